@@ -1,0 +1,6 @@
+package com.pelvivik.android.core.network.service.cms.model
+
+data class HolidaysResponse(
+    var date: String?,
+    val name: String?
+)

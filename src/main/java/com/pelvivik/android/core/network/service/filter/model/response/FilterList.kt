@@ -1,0 +1,104 @@
+package com.pelvivik.android.core.network.service.filter.model.response
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class FilterList(
+        var uiName: String?,
+        var serviceRequestName: String?,
+        var uiType: FilterUiType,
+        var isActive: Boolean = false,
+        var values: Any? = null,
+        var subDesc: String? = null,
+        var urlText: String? = null,
+        var urlBoolean: Boolean? = null,
+        var urlList: ArrayList<String>? = null,
+        var locationUrls: LocationModel = LocationModel(),
+        var uiIndex: Int? = 0,
+        var idList: List<Int>? = null,
+        var activeMainCategory: String? = null,
+        var isVisible: Boolean = true,
+) :
+        Parcelable {
+
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FilterList> = object : Parcelable.Creator<FilterList> {
+            override fun createFromParcel(parcel: Parcel): FilterList {
+                // Arguments are read in exactly the order writeToParcel writes them, so adding or
+                // moving a field means changing both places.
+                val res = FilterList(
+                        parcel.readString(),
+                        parcel.readString(),
+                        FilterUiType.valueOf(parcel.readString()!!),
+                        parcel.readInt() != 0,
+                        parcel.readValue(FilterList::class.java.classLoader),
+                        parcel.readString(),
+                        parcel.readString(),
+                        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                        parcel.createStringArrayList(),
+                        LocationModel.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcel.readInt(),
+                        if (parcel.readInt() == 0) null else {
+                            val size = parcel.readInt()
+                            val list = mutableListOf<Int>()
+                            for (i in 0 until size) {
+                                list.add(parcel.readInt())
+                            }
+                            list
+                        },
+                        parcel.readString(),
+                        parcel.readInt() != 0,
+                )
+                return res
+            }
+
+            override fun newArray(size: Int): Array<FilterList?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(uiName)
+        dest.writeString(serviceRequestName)
+        // Stored by enum name, so renaming a FilterUiType constant makes valueOf throw when an
+        // older parcel is read back.
+        dest.writeString(uiType.name)
+        dest.writeInt(if (isActive) 1 else 0)
+        // writeValue accepts only types Parcel knows how to write; anything else fails at runtime.
+        dest.writeValue(values)
+        dest.writeString(subDesc)
+        dest.writeString(urlText)
+        // Nullable primitives use a presence flag: null writes 0, true writes 1 then 1, and false
+        // writes 1 then 0.
+        if (urlBoolean == null) dest.writeInt(0) else {
+            dest.writeInt(1)
+            dest.writeInt(if (urlBoolean!!) 1 else 0)
+        }
+        dest.writeStringList(urlList)
+        locationUrls.writeToParcel(dest, flags)
+        // The flag keeps null distinct from 0.
+        if (uiIndex == null) dest.writeInt(0) else {
+            dest.writeInt(1)
+            dest.writeInt(uiIndex!!)
+        }
+        // Written as flag, size, then items, so [3, 7] becomes 1, 2, 3, 7 and null is just 0.
+        if (idList == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(idList!!.size)
+            for (item in idList!!) {
+                dest.writeInt(item)
+            }
+        }
+        dest.writeString(activeMainCategory)
+        dest.writeInt(if (isVisible) 1 else 0)
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvivik.android.core.network.service.filter.model.response
+
+import com.google.gson.annotations.SerializedName
+
+data class ProjectRealtyTypes(
+    @SerializedName("paramName")
+    var paramName: String?,
+    @SerializedName("values")
+    var values: ArrayList<Value>?
+)

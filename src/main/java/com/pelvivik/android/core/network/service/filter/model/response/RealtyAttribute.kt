@@ -1,0 +1,8 @@
+package com.pelvivik.android.core.network.service.filter.model.response
+
+import com.google.gson.annotations.SerializedName
+
+data class RealtyAttribute(
+    @SerializedName("paramName") var paramName: String?,
+    @SerializedName("values") var values: ArrayList<AttributeValues>?
+)

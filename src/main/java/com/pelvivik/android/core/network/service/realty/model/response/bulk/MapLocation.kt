@@ -1,0 +1,11 @@
+package com.pelvivik.android.core.network.service.realty.model.response.bulk
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MapLocation(
+    val isHidden: Boolean,
+    val latitude: Int,
+    val longitude: Int
+) : Parcelable

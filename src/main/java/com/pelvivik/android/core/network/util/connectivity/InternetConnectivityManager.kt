@@ -1,0 +1,59 @@
+package com.pelvivik.android.core.network.util.connectivity
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class InternetConnectivityManager(private val context: Context) {
+
+    private val connectivityManager: ConnectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /**
+     * Starts as true and is only changed by the callbacks, so collectors see "connected" until the
+     * first onLost.
+     */
+    private val _isConnected = MutableStateFlow(true)
+    val isConnected: Flow<Boolean> = _isConnected
+
+    private var isRegistered = false
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    init {
+        registerNetworkCallback()
+    }
+
+    private fun registerNetworkCallback() {
+        // Keeps the callback from being registered twice on the same instance.
+        if (isRegistered)
+            return
+
+        val networkRequest = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .build()
+
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                _isConnected.value = true
+            }
+
+            // Any single lost network sets false, even if another network with internet is still
+            // up.
+            override fun onLost(network: Network) {
+                _isConnected.value = false
+            }
+        }
+        networkCallback = callback
+
+        try {
+            connectivityManager.registerNetworkCallback(networkRequest, callback)
+            isRegistered = true
+        } catch (e: Exception) {
+            networkCallback = null
+        }
+    }
+}

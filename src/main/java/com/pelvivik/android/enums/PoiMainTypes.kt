@@ -1,0 +1,11 @@
+package com.pelvivik.android.enums
+
+/**
+ * The four top-level point-of-interest groups.
+ */
+enum class PoiMainTypes {
+    TRANSPORTATION,
+    HEALTH_ORGANIZATIONS,
+    EDUCATION,
+    SHOPPING
+}

@@ -1,0 +1,50 @@
+package com.pelvivik.android.enums
+
+enum class RealtyCategoryType(val categoryId: String) {
+    //konut
+    SATILIKKONUT("1000010101"),
+    KIRALIKKONUT("1000010102"),
+    GUNLUKKIRALIKKONUT("1000010103"),
+
+    //isyeri
+    SATILIKISYERI("1000020101"),
+    KIRALIKISYERI("1000020102"),
+
+    //arsa
+    SATILIKARSA("1000020201"),
+
+    KIRALIKARSA("1000020202"),
+
+    //devremulk
+    SATILIKDEVREMULK("1000010201"),
+    KIRALIKDEVREMULK("1000010202"),
+
+    //turistik isletme
+    SATILIKTURISTIKISLETME("1000020301"),
+    KIRALIKTURISTIKISLETME("1000020302"),
+
+    //isyeri devren satilik
+    ISYERIDEVRENSATILIK("1000020104"),
+    //isyeri devren kiralik
+    ISYERIDEVRENKIRALIK("1000020105"),
+
+    //katkarsiligi satilik arsa
+    KATKARSILIGISATILIKARSA("1000020206");
+
+
+    companion object {
+        /**
+         * Needs an exact, case-sensitive match on the full ten-character id string. Any unmatched
+         * id, including an empty one, returns KIRALIKKONUT, so callers cannot tell a miss from a
+         * real KIRALIKKONUT.
+         */
+        fun getRealtyCategoryType(id: String): RealtyCategoryType {
+            for (type in values()) {
+                if (type.categoryId == id) {
+                    return type
+                }
+            }
+            return KIRALIKKONUT
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvivik.android.hepsi.modules.individual
+
+import com.google.gson.annotations.SerializedName
+
+data class RealtyClaim(
+    @SerializedName("freeClaimExists")
+    val freeClaimExists: Boolean,
+    @SerializedName("mainCategoryType")
+    val mainCategoryType: String
+)

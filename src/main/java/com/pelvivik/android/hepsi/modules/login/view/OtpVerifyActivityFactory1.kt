@@ -1,0 +1,14 @@
+package com.pelvivik.android.hepsi.modules.login.view
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on each call, not at construction.
+ */
+class OtpVerifyActivityFactory1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    /**
+     * Supplies the activity's default factory whenever no other factory is given.
+     */
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

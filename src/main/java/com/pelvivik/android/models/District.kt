@@ -1,0 +1,7 @@
+package com.pelvivik.android.models
+
+/**
+ * It holds the location data for the UI selectors
+ * @see {@link #Location}
+ */
+class District : Location()

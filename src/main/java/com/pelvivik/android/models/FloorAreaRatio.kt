@@ -1,0 +1,6 @@
+package com.pelvivik.android.models
+
+/**
+ * Adds no members of its own to Lookup.
+ */
+class FloorAreaRatio : Lookup()

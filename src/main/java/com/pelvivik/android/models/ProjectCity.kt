@@ -1,0 +1,6 @@
+package com.pelvivik.android.models
+
+/**
+ * Declares no members beyond those it inherits from Location.
+ */
+class ProjectCity : Location()

@@ -1,0 +1,11 @@
+package com.pelvivik.android.ui.activities.detail;
+
+public final class RealtyDetailSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RealtyDetailSharedViewModel keepFieldType;
+
+  /**
+   * The map key is matched by this name, so it must equal the view model's full class name.
+   */
+  public static String lazyClassKeyName =
+      "com.pelvivik.android.ui.activities.detail.RealtyDetailSharedViewModel";
+}

@@ -1,0 +1,5 @@
+package com.pelvivik.android.ui.activities.findmehome.location
+
+interface LocationBackPressedListener {
+    fun locationBackPressed(cityName: String, countryName: String)
+}

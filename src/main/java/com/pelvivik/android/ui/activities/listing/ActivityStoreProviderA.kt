@@ -1,0 +1,14 @@
+package com.pelvivik.android.ui.activities.listing
+
+import androidx.fragment.app.Fragment
+
+// Generated from Kotlin ListingFragment activityViewModels delegate
+internal class ActivityStoreProviderA(private val fragment: Fragment) :
+    kotlin.jvm.internal.Lambda(0), kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+    /**
+     * Uses the activity's store. requireActivity throws IllegalStateException when the fragment is
+     * detached.
+     */
+    override fun invoke(): androidx.lifecycle.ViewModelStore =
+        fragment.requireActivity().viewModelStore
+}

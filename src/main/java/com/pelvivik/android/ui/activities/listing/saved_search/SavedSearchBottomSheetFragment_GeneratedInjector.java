@@ -1,0 +1,9 @@
+package com.pelvivik.android.ui.activities.listing.saved_search;
+
+/**
+ * Hook the component implements to set this bottom sheet's injected fields.
+ */
+public interface SavedSearchBottomSheetFragment_GeneratedInjector {
+  void injectSavedSearchBottomSheetFragment(
+      SavedSearchBottomSheetFragment savedSearchBottomSheetFragment);
+}

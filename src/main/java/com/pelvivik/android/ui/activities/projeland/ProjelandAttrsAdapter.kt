@@ -1,0 +1,49 @@
+package com.pelvivik.android.ui.activities.projeland
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pelvivik.android.R
+import com.pelvivik.android.databinding.ItemProjelandDetailAttrsBinding
+import com.pelvivik.android.hepsi.modules.projeland.FeatureTypeList
+
+class ProjelandAttrsAdapter(val featureTypeList: ArrayList<FeatureTypeList>) :
+    RecyclerView.Adapter<ProjelandAttrsAdapter.ProjelandAttrsViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProjelandAttrsViewHolder {
+        val binding =
+            ItemProjelandDetailAttrsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ProjelandAttrsViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ProjelandAttrsViewHolder, position: Int) {
+        // An empty or null title leaves the view untouched, so it keeps whatever text it had from
+        // an earlier bind.
+        if (!featureTypeList[position].title.isNullOrEmpty()) {
+            holder.binding.itemProjelandDetailAttrName.text = featureTypeList[position].title
+        }
+        if (!featureTypeList[position].name.isNullOrEmpty()) {
+            holder.binding.itemProjelandDetailAttrValue.text = featureTypeList[position].name
+        }
+        // Only an explicit true gives the gray rounded background; null and false both fall to
+        // white.
+        if (featureTypeList[position].blackBackground == true) {
+            holder.binding.itemProjelandDetailAttrRoot.background = ContextCompat.getDrawable(
+                holder.binding.root.context, R.drawable.background_rounded_gray_fill
+            )
+        } else
+            holder.binding.itemProjelandDetailAttrRoot.background = ContextCompat.getDrawable(
+                holder.binding.root.context, R.color.default_hemlak_white
+            )
+    }
+
+    override fun getItemCount(): Int {
+        return featureTypeList.size
+    }
+
+    class ProjelandAttrsViewHolder(val binding: ItemProjelandDetailAttrsBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,1 @@
+package com.pelvivik.android.ui.activities.projeland.listing

@@ -1,0 +1,27 @@
+package com.pelvivik.android.ui.activities.realty_compare
+
+import androidx.lifecycle.ViewModel
+
+import com.pelvivik.android.utils.SingleLiveEvent
+
+import javax.inject.Inject
+
+/**
+ * Holds flags shared between the comparison screens; each setter replaces the previous value.
+ */
+class RealtyCompareSharedViewModel @Inject constructor() : ViewModel() {
+    val realtyDetailCompareUiLiveData = SingleLiveEvent<Boolean>()
+    val emptyListLiveData = SingleLiveEvent<Boolean>()
+    /**
+     * A plain var, not observable, so readers must check it themselves when needed.
+     */
+    var isNavigateFromCountWarning = false
+
+    fun setRealtyCompareUiLiveData(isUpdated: Boolean) {
+        realtyDetailCompareUiLiveData.value = isUpdated
+    }
+
+    fun setEmptyListLiveData(isEmpty: Boolean) {
+        emptyListLiveData.value = isEmpty
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvivik.android.ui.activities.reservation.listing.presentation;
+
+public final class ReservationListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * String form of the map key. It must equal the ViewModel's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.pelvivik.android.ui.activities.reservation.listing.presentation.ReservationListingViewModel";
+
+  static ReservationListingViewModel keepFieldType;
+}

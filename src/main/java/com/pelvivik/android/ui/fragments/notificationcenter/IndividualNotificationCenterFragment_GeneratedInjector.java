@@ -1,0 +1,9 @@
+package com.pelvivik.android.ui.fragments.notificationcenter;
+
+/**
+ * Declares the single method that fills in this fragment's injected members.
+ */
+public interface IndividualNotificationCenterFragment_GeneratedInjector {
+  void injectIndividualNotificationCenterFragment(
+      IndividualNotificationCenterFragment individualNotificationCenterFragment);
+}

@@ -1,0 +1,13 @@
+package com.pelvivik.android.ui.fragments.userrealties
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+
+private class ActivityExtrasSupplier(private val extrasProducer: (() -> CreationExtras?)?, private val thisActivityViewModels: Fragment) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // A null producer, or one returning null, falls back to the activity's default creation
+        // extras.
+        return extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+    }
+}

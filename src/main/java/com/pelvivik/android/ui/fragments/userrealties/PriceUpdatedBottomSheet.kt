@@ -1,0 +1,50 @@
+package com.pelvivik.android.ui.fragments.userrealties
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.pelvivik.android.R
+import com.pelvivik.android.databinding.LayoutPriceUpdatedBottomsheetBinding
+
+/**
+ * callback runs only from the OK button. Closing the sheet any other way does not call it.
+ */
+class PriceUpdatedBottomSheet(val callback: () -> Unit) : BottomSheetDialogFragment() {
+    lateinit var binding: LayoutPriceUpdatedBottomsheetBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LayoutPriceUpdatedBottomsheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        initListeners()
+    }
+
+    private fun initListeners() {
+        with(binding) {
+            // The callback runs before dismiss().
+            btnOkey.setOnClickListener {
+                callback.invoke()
+                dismiss()
+            }
+        }
+    }
+
+    private fun setupViews() {
+
+    }
+
+    /**
+     * Uses the same theme as the listing sort sheet.
+     */
+    override fun getTheme(): Int = R.style.ListingSortBottomSheetTheme
+}

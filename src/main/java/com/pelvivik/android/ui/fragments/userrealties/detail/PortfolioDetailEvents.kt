@@ -1,0 +1,63 @@
+package com.pelvivik.android.ui.fragments.userrealties.detail
+
+import android.content.Context
+import com.pelvivik.android.utils.TagManagerUtil
+import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
+
+/**
+ * Analytics for the portfolio detail screen. The category, action and screen strings define each
+ * recorded event, so editing them changes what is logged.
+ */
+object PortfolioDetailEvents {
+
+    object GTM {
+
+        fun onRealtyShared(context: Context?, listingId: String?) {
+            // A null context drops the event without sending anything.
+            context?.also {
+                TagManagerUtil.gaEvent(
+                    context = it,
+                    cat = "Hesabım",
+                    action = "Portfolyo Detay - Paylaş",
+                    lbl = listingId,
+                    screenName = "Hesabım"
+                )
+            }
+        }
+
+        fun onNoteEdited(context: Context?, listingId: String?) {
+            context?.also {
+                TagManagerUtil.gaEvent(
+                    context = it,
+                    cat = "Hesabım",
+                    action = "Portfolyo Detay - İlan Notu Ekle",
+                    lbl = listingId,
+                    screenName = "Hesabım"
+                )
+            }
+        }
+
+        fun onPortfolioPageOpened(context: Context?, listingId: String?) {
+            context?.also {
+                TagManagerUtil.gaEvent(
+                    context = it,
+                    cat = "Hesabım",
+                    action = "Portfolyo Detay Görüntüleme",
+                    lbl = listingId,
+                    screenName = "Hesabım"
+                )
+            }
+        }
+
+        /**
+         * Needs no context, unlike the GTM events. The listing id goes under cd_item_id, and null
+         * is sent as an empty string.
+         */
+        fun sendGAEvent(evenName: String, listingId: String?) {
+            FirebaseAnalyticsUtil.sendGenericGAEvent(
+                evenName,
+                "cd_item_id" to listingId.orEmpty()
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvivik.android.ui.fragments.userrealties.detail;
+
+public final class PortfolioDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PortfolioDetailViewModel keepFieldType;
+
+  /**
+   * Must equal PortfolioDetailViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.pelvivik.android.ui.fragments.userrealties.detail.PortfolioDetailViewModel";
+}

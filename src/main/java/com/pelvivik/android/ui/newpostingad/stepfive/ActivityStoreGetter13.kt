@@ -1,0 +1,8 @@
+package com.pelvivik.android.ui.newpostingad.stepfive
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/** Fragment activity view model store getter */
+internal val Fragment.activityStoreGetter13: () -> ViewModelStore
+    get() = { requireActivity().viewModelStore }

@@ -1,0 +1,26 @@
+package com.pelvivik.android.ui.screens.add_update_realty.media;
+
+import dagger.internal.Factory;
+
+public final class RealtyPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * It holds no state, so all callers share one instance, created on first use through the holder
+   * class.
+   */
+  public static RealtyPhotoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RealtyPhotoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final RealtyPhotoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RealtyPhotoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Has no members; only its name and package carry meaning.
+ */
+public class _com_pelvivik_android_hepsi_modules_other_dialog_OtherPageDialogFragmentViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Empty class; only its name and package carry meaning here.
+ */
+public class _com_pelvivik_android_ui_PhoneConfirmationViewModel_HiltModules_BindsModule {
+}

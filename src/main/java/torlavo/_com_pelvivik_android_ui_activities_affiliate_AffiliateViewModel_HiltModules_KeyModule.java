@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Has no members; its name and package are all it defines.
+ */
+public class _com_pelvivik_android_ui_activities_affiliate_AffiliateViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Has no members; only its name and package carry meaning.
+ */
+public class _com_pelvivik_android_ui_activities_deleteaccount_DeleteAccountFragment_GeneratedInjector {
+}
