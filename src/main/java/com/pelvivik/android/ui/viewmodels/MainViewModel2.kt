@@ -100,7 +100,7 @@ class MainViewModel2 @Inject constructor(
         Telnenix.getInboxMessages(
             100,
             0,
-            object : TelnenixCallback<List<InboxMessage>>() {
+            object : TelnenixCallback<List<InboxMessage>> {
                 override fun onResult(result: List<InboxMessage>) {
                     // Fields the inbox message does not provide are passed as null.
                     val list = arrayListOf<IndividualNotificationResponse>()

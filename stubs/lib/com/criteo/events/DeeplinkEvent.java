@@ -1,0 +1,10 @@
+// Stand-in for the Criteo events SDK (com.criteo.events): events are plain values kept by EventService.
+package com.criteo.events;
+
+public class DeeplinkEvent extends Event {
+    private final String deeplinkLaunchUrl;
+
+    public DeeplinkEvent(String deeplinkLaunchUrl) {
+        this.deeplinkLaunchUrl = deeplinkLaunchUrl;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Criteo events SDK (com.criteo.events): events are plain values kept by EventService.
+package com.criteo.events;
+
+public abstract class Event {
+    private final long timestamp = System.currentTimeMillis();
+}

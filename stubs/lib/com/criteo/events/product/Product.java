@@ -1,0 +1,12 @@
+// Stand-in for the Criteo events SDK (com.criteo.events): events are plain values kept by EventService.
+package com.criteo.events.product;
+
+public class Product {
+    private final String productId;
+    private final double price;
+
+    public Product(String productId, double price) {
+        this.productId = productId;
+        this.price = price;
+    }
+}
