@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting):
+// the chart's description text.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}
