@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     private final List<T> itemList;
     private final boolean isInfinite;
 
+    @SuppressWarnings("unchecked")
     public LoopingPagerAdapter(List<? extends T> itemList, boolean isInfinite) {
-        this.itemList = itemList == null ? null : new ArrayList<T>(itemList);
+        this.itemList = (List<T>) itemList;
         this.isInfinite = isInfinite;
     }
 
