@@ -966,7 +966,7 @@ class ProjelandDetailFragment : Hilt_ProjelandDetailFragment() {
         constraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.projeland_detail_content_area))
         // The current constraints are cloned and only the top of the attrs wrapper is moved below
         // the no-price text, because the price area above it is now gone.
-        constraintSet.connect(com.amvg.hemlak.R.id.projeland_detail_attrs_rv_wrapper, ConstraintSet.TOP, com.amvg.hemlak.R.id.projeland_no_price_textview, ConstraintSet.BOTTOM, 0)
+        constraintSet.connect(com.pelvivik.android.R.id.projeland_detail_attrs_rv_wrapper, ConstraintSet.TOP, com.pelvivik.android.R.id.projeland_no_price_textview, ConstraintSet.BOTTOM, 0)
         constraintSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.projeland_detail_content_area))
     }
 
