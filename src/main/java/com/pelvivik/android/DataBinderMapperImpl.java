@@ -1,6 +1,505 @@
 package com.pelvivik.android;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvivik.android.databinding.ActivityAddGsmNumberBindingImpl;
+import com.pelvivik.android.databinding.ActivityAddUpdateRealty2BindingImpl;
+import com.pelvivik.android.databinding.ActivityBaseTemplateBindingImpl;
+import com.pelvivik.android.databinding.ActivityCancellationReturnSettingsBindingImpl;
+import com.pelvivik.android.databinding.ActivityDeleteAccountBindingImpl;
+import com.pelvivik.android.databinding.ActivityEarningsBindingImpl;
+import com.pelvivik.android.databinding.ActivityEditPhoto2BindingImpl;
+import com.pelvivik.android.databinding.ActivityEisdPermissionWebBindingImpl;
+import com.pelvivik.android.databinding.ActivityFindMeHomeBindingImpl;
+import com.pelvivik.android.databinding.ActivityHepsiForgotPasswordBindingImpl;
+import com.pelvivik.android.databinding.ActivityHepsiLoginBindingImpl;
+import com.pelvivik.android.databinding.ActivityHepsiResetPasswordBindingImpl;
+import com.pelvivik.android.databinding.ActivityLandingBindingImpl;
+import com.pelvivik.android.databinding.ActivityListingSizeUpImageBindingImpl;
+import com.pelvivik.android.databinding.ActivityLoginWithPhoneBindingImpl;
+import com.pelvivik.android.databinding.ActivityMain2BindingImpl;
+import com.pelvivik.android.databinding.ActivityMessageHomeBindingImpl;
+import com.pelvivik.android.databinding.ActivityMobilePhotoUploadBindingImpl;
+import com.pelvivik.android.databinding.ActivityOtpVerifyBindingImpl;
+import com.pelvivik.android.databinding.ActivityPdfDocumentViewerBindingImpl;
+import com.pelvivik.android.databinding.ActivityPhoto360BindingImpl;
+import com.pelvivik.android.databinding.ActivityPostAdBindingImpl;
+import com.pelvivik.android.databinding.ActivityProfileInformationBindingImpl;
+import com.pelvivik.android.databinding.ActivityRealtyDetailFullscreenBindingImpl;
+import com.pelvivik.android.databinding.ActivityRealtyDetailMapBindingImpl;
+import com.pelvivik.android.databinding.ActivityRealtyPhoto2BindingImpl;
+import com.pelvivik.android.databinding.ActivityRealtyValuationBindingImpl;
+import com.pelvivik.android.databinding.ActivityRegisterBindingImpl;
+import com.pelvivik.android.databinding.ActivityReservationBindingImpl;
+import com.pelvivik.android.databinding.ActivitySaveDeviceInfoBindingImpl;
+import com.pelvivik.android.databinding.ActivitySplash3BindingImpl;
+import com.pelvivik.android.databinding.ActivityUpdatePasswordBindingImpl;
+import com.pelvivik.android.databinding.ActivityValuationPdfPrintBindingImpl;
+import com.pelvivik.android.databinding.ActivityVrPhoto2BindingImpl;
+import com.pelvivik.android.databinding.ActivityWebViewBindingImpl;
+import com.pelvivik.android.databinding.BottomsheetDialogFragmentAurDetailSingleChoiceBindingImpl;
+import com.pelvivik.android.databinding.CalendarCellBindingImpl;
+import com.pelvivik.android.databinding.CalendarCellMonthlyBindingImpl;
+import com.pelvivik.android.databinding.CalendarListItemBindingImpl;
+import com.pelvivik.android.databinding.CalendarTabMonthSelecterBottomSheetFragmentBindingImpl;
+import com.pelvivik.android.databinding.ChartMarkerViewBindingImpl;
+import com.pelvivik.android.databinding.DialogCompetitionBindingImpl;
+import com.pelvivik.android.databinding.DialogFagmentBottomsheetMessageMemberBlockBindingImpl;
+import com.pelvivik.android.databinding.DialogFagmentBottomsheetMessageProccessingBindingImpl;
+import com.pelvivik.android.databinding.DialogFragmentCategoryBindingImpl;
+import com.pelvivik.android.databinding.DialogFragmentLocationBindingImpl;
+import com.pelvivik.android.databinding.DialogFragmentOtherPageBindingImpl;
+import com.pelvivik.android.databinding.DialogFragmentPhotoEditBindingImpl;
+import com.pelvivik.android.databinding.DialogFragmentPortfolioDetailBindingImpl;
+import com.pelvivik.android.databinding.DialogFragmentProjelandDetailLeadformBindingImpl;
+import com.pelvivik.android.databinding.DialogFragmentUserRealtyFilterBindingImpl;
+import com.pelvivik.android.databinding.DialogNewScreenBindingImpl;
+import com.pelvivik.android.databinding.DialogSavedSearchDeleteBindingImpl;
+import com.pelvivik.android.databinding.DialogSavedSearchEditBindingImpl;
+import com.pelvivik.android.databinding.DialogUploadPhotoBindingImpl;
+import com.pelvivik.android.databinding.DialogUserRealtyEditNoteBindingImpl;
+import com.pelvivik.android.databinding.DialogUserRealtySearchBindingImpl;
+import com.pelvivik.android.databinding.DialogUserRealtySortBindingImpl;
+import com.pelvivik.android.databinding.FilterCalendarCellBindingImpl;
+import com.pelvivik.android.databinding.FindMeHomeLocationCityAndCountryBindingImpl;
+import com.pelvivik.android.databinding.FindMeHomeLocationCityBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FindMeHomeLocationCountryBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.ForceAndMinorUpdateBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddFavoriteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddNoteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddRealtyCatBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddRealtyCityBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddRealtyContainerBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddRealtyCountyBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddRealtyDistrictBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddRealtyMaincatBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddRealtySubcatBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAddReservationNoteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAffiliateLinkBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAffiliateLinkBottomsheetNonLoginBindingImpl;
+import com.pelvivik.android.databinding.FragmentAffiliateMainBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAffiliatePermissionsBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentAurMediaRealtyPhotoBindingImpl;
+import com.pelvivik.android.databinding.FragmentAurMediaRealtyVideoBindingImpl;
+import com.pelvivik.android.databinding.FragmentAurMediaRealtyVrBindingImpl;
+import com.pelvivik.android.databinding.FragmentBackgroundLocationRequestDialogBindingImpl;
+import com.pelvivik.android.databinding.FragmentBuildingInfoBindingImpl;
+import com.pelvivik.android.databinding.FragmentCancellationReturnSettingsBindingImpl;
+import com.pelvivik.android.databinding.FragmentCreateCollectionBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentCreateFavoriteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentCreateFavoriteSuccessBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentDateSelectionBindingImpl;
+import com.pelvivik.android.databinding.FragmentDeleteAccountBindingImpl;
+import com.pelvivik.android.databinding.FragmentDeleteAccountOtpBindingImpl;
+import com.pelvivik.android.databinding.FragmentDeleteFavoriteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentDeleteFavoriteListBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentEditProfileInformationBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentEditProfilePhoneConfirmationBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentEmailRegisterBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFalseRealtyBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoriteAddSuccessBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoriteBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoriteFilterBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoriteListTransactionBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoriteListingSortBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoritePriceHistoryBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoriteRealtiesBindingImpl;
+import com.pelvivik.android.databinding.FragmentFavoriteTransactionBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterBathroomBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterBedsBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterBuildingAgeBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterCategoryBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterCityBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterCountyBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterDistrictsBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterExteriorFeaturesBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterFaceBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterFloorAreaRatioBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterFloorCountBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterFloorsBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterGabariteBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterGuestCountBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterHeatingBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterInteriorFeaturesBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterKeywordBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterLocationAttributesBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterLocationMainBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterMainBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterMultimediaBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterNetsqmBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterOwnersBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterPriceBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterProprietorshipBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterRoomTypeBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterServicesBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterSingleChoiceBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterSiteNameBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterSiteNameLocationBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterSqmBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterStartDateBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterSubcategoryBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterTimeShareBindingImpl;
+import com.pelvivik.android.databinding.FragmentFilterUsageStatusBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeBudgetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeContactInfoBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeLocationBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeLocationSearchBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeResultBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeRoomTypeSelectionBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeSmsConfirmationBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentFindMeHomeTypeSelectionBindingImpl;
+import com.pelvivik.android.databinding.FragmentHepsiRegisterActivationBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingBathroomCountBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingBuildingAgeBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingBuildingConditionBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingEstateChooseBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingFloorCountBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingFloorLocationBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingInfoBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingIsFurnishedBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingNetSquareMeterBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingOpenAreaBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingRoomCountBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingSquareMeterBindingImpl;
+import com.pelvivik.android.databinding.FragmentHousingTypeBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentInheritancePropertyBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentInstaStoryPreviewBindingImpl;
+import com.pelvivik.android.databinding.FragmentItHasDarkRoomBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentLanguageSettingsBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentListingAppearanceBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentListingBindingImpl;
+import com.pelvivik.android.databinding.FragmentListingExitApprovalBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentListingMapBindingImpl;
+import com.pelvivik.android.databinding.FragmentListingRealtyIdentificationInfoBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentListingSortBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentLogoutFromAllDevicesBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentMainIntentBindingImpl;
+import com.pelvivik.android.databinding.FragmentMessageDetailBindingImpl;
+import com.pelvivik.android.databinding.FragmentMessageListingBindingImpl;
+import com.pelvivik.android.databinding.FragmentMobilePhotoUploadBindingImpl;
+import com.pelvivik.android.databinding.FragmentMoveFavoriteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentMyOfficeRealtiesFirmUsersBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentMyPortfolioBindingImpl;
+import com.pelvivik.android.databinding.FragmentNewPostAdStepFiveBindingImpl;
+import com.pelvivik.android.databinding.FragmentNotificationCenterBindingImpl;
+import com.pelvivik.android.databinding.FragmentNotificationIndividualCenterBindingImpl;
+import com.pelvivik.android.databinding.FragmentOtherInfoIsLoftBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentPhoneConfirmation2BindingImpl;
+import com.pelvivik.android.databinding.FragmentPhoneNumberChangeInfoBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentPoiPointsSelectionBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentPortfolioStatsCallBindingImpl;
+import com.pelvivik.android.databinding.FragmentPortfolioStatsFavoriteBindingImpl;
+import com.pelvivik.android.databinding.FragmentPortfolioStatsMessageBindingImpl;
+import com.pelvivik.android.databinding.FragmentPortfolioStatsVisitBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAd360photoBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdNonLoginBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdPhotoBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdStepFourBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdStepOneBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdStepThreeBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdStepTwoBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdSuccessBindingImpl;
+import com.pelvivik.android.databinding.FragmentPostAdVideoBindingImpl;
+import com.pelvivik.android.databinding.FragmentPriceHistoryBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentPriceHistoryBottomsheetNonLoginBindingImpl;
+import com.pelvivik.android.databinding.FragmentProfileInformationBindingImpl;
+import com.pelvivik.android.databinding.FragmentProfileInformationChangeSuccessBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandDetail2BindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandDetailCampaignBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandDetailDescriptionBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandDetailTabDescriptionBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandDetailTabDetailsBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandDetailTabLocationBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterCityBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterConstructorsBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterCountyBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterDeliveryDatesBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterDistrictsBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterFeaturesBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterLocationMainBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterMainBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterPriceBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterRealtyTypesBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterRoomTypesBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandFilterSqmBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandGetInfoBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandListingBindingImpl;
+import com.pelvivik.android.databinding.FragmentProjelandSortBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyAttributesBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyCategoryBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyCatlocBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyCityBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyCompareBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyCountyBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetail3BindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailCalendarTabBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailDescriptionBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailOwnerPhoneBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailRouteAppsBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailTabDescriptionBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailTabDetailsBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailTabLocationBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDetailTabNeighborhoodBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyDistrictBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyMainCategoryBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtySubCategoryBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyTransactionsBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentRealtyValuationResultBindingImpl;
+import com.pelvivik.android.databinding.FragmentReservationDateSelectionBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentReservationDetailBindingImpl;
+import com.pelvivik.android.databinding.FragmentReservationEarningsBindingImpl;
+import com.pelvivik.android.databinding.FragmentReservationListingBindingImpl;
+import com.pelvivik.android.databinding.FragmentSavedSearch2BindingImpl;
+import com.pelvivik.android.databinding.FragmentSavedSearchBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentSavedSearchRequiredFieldsBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentSavedSearchSuccessBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentSearch2BindingImpl;
+import com.pelvivik.android.databinding.FragmentSearchRealtyNew3BindingImpl;
+import com.pelvivik.android.databinding.FragmentSecurityInformationBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentShareOptionsBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentShareRealtyBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentSpecialForMeBindingImpl;
+import com.pelvivik.android.databinding.FragmentSqmPriceBindingImpl;
+import com.pelvivik.android.databinding.FragmentStartValuationBindingImpl;
+import com.pelvivik.android.databinding.FragmentUncompletedAdBindingImpl;
+import com.pelvivik.android.databinding.FragmentUpdateFavoriteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentUpdateNoteBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentUpdateRealtyCatLocBindingImpl;
+import com.pelvivik.android.databinding.FragmentUpdateRealtyDetail2BindingImpl;
+import com.pelvivik.android.databinding.FragmentUpdateRealtyMapBindingImpl;
+import com.pelvivik.android.databinding.FragmentUpdateRealtyMediaBindingImpl;
+import com.pelvivik.android.databinding.FragmentUsageStatusBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentUserRealtiesBindingImpl;
+import com.pelvivik.android.databinding.FragmentUserrealtiesTurboUsagesBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentValuationCityBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentValuationCountryBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentValuationDistrictBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.FragmentValuationOtherInfoBindingImpl;
+import com.pelvivik.android.databinding.FragmentValuationSelectLocationBindingImpl;
+import com.pelvivik.android.databinding.GetInfoBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.HemlakWarningViewBindingImpl;
+import com.pelvivik.android.databinding.IncludeFilterSiteNameLocationAndSearchBindingImpl;
+import com.pelvivik.android.databinding.IncludeFilterSiteNameRadiogroupBindingImpl;
+import com.pelvivik.android.databinding.IncludeListingSavedSearchComponentBindingImpl;
+import com.pelvivik.android.databinding.IncludeLoaderErrorBindingImpl;
+import com.pelvivik.android.databinding.IncludeMainAttributesBindingImpl;
+import com.pelvivik.android.databinding.IncludeNewPostAdAttributeBindingImpl;
+import com.pelvivik.android.databinding.IncludeNewPostAdAttributeSecondBindingImpl;
+import com.pelvivik.android.databinding.IncludeProjelandLeadformErrorBindingImpl;
+import com.pelvivik.android.databinding.IncludeRealtyCompareRealtyDetailsBindingImpl;
+import com.pelvivik.android.databinding.IncludeRealtyUpdateRteToolbarBindingImpl;
+import com.pelvivik.android.databinding.IncludeRealtyloc2BindingImpl;
+import com.pelvivik.android.databinding.IncludeSfmLatestIndividualRealtiesBindingImpl;
+import com.pelvivik.android.databinding.IncludeSfmSavedSearchesBindingImpl;
+import com.pelvivik.android.databinding.IncludeSfmStatsBindingImpl;
+import com.pelvivik.android.databinding.IncludeUpdateRealtyBindingImpl;
+import com.pelvivik.android.databinding.IncludeVideoLoadingBindingImpl;
+import com.pelvivik.android.databinding.IncludeVideoShowBindingImpl;
+import com.pelvivik.android.databinding.IncludeVideoSuccessBindingImpl;
+import com.pelvivik.android.databinding.IncludeVideoUncompletedBindingImpl;
+import com.pelvivik.android.databinding.IncludeVideoYoutubeBindingImpl;
+import com.pelvivik.android.databinding.ItemAListingRealtyBindingImpl;
+import com.pelvivik.android.databinding.ItemAddNoteBindingImpl;
+import com.pelvivik.android.databinding.ItemAddRealtyCatBindingImpl;
+import com.pelvivik.android.databinding.ItemAddRealtyCityBindingImpl;
+import com.pelvivik.android.databinding.ItemAddRealtyCountyBindingImpl;
+import com.pelvivik.android.databinding.ItemAddRealtyDistrictBindingImpl;
+import com.pelvivik.android.databinding.ItemAddRealtyMaincatBindingImpl;
+import com.pelvivik.android.databinding.ItemAddRealtySubcatBindingImpl;
+import com.pelvivik.android.databinding.ItemAdditionalAttributesTextTypeBindingImpl;
+import com.pelvivik.android.databinding.ItemAdvisorListBindingImpl;
+import com.pelvivik.android.databinding.ItemAurDetailSingleChoiceBindingImpl;
+import com.pelvivik.android.databinding.ItemBlankBindingImpl;
+import com.pelvivik.android.databinding.ItemCancellationPlanBindingImpl;
+import com.pelvivik.android.databinding.ItemCancellationReturnTypeBindingImpl;
+import com.pelvivik.android.databinding.ItemCancelledReservationInfoBindingImpl;
+import com.pelvivik.android.databinding.ItemDetailCalendarMonthBindingImpl;
+import com.pelvivik.android.databinding.ItemDetailCalendarYearBindingImpl;
+import com.pelvivik.android.databinding.ItemDetailFalseRealtyBindingImpl;
+import com.pelvivik.android.databinding.ItemDetailImageBindingImpl;
+import com.pelvivik.android.databinding.ItemDeviceInfoFieldBindingImpl;
+import com.pelvivik.android.databinding.ItemEarningListBindingImpl;
+import com.pelvivik.android.databinding.ItemFavImageBindingImpl;
+import com.pelvivik.android.databinding.ItemFavoriteARealtyBindingImpl;
+import com.pelvivik.android.databinding.ItemFavoriteBRealtyBindingImpl;
+import com.pelvivik.android.databinding.ItemFavoriteListBindingImpl;
+import com.pelvivik.android.databinding.ItemFavoriteListingProjectBindingImpl;
+import com.pelvivik.android.databinding.ItemFavoriteListingRealtyBindingImpl;
+import com.pelvivik.android.databinding.ItemFavoriteRealtyBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterBathroomBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterBedBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterBuildingAgeBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterCategoryBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterCityBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterCountyBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterDistrictsBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterFaceBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterFloorAreaRatioBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterFloorCountBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterFloorsBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterGabariteBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterGuestBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterHeatingBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterInteriorFeaturesBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterLocationAttributeBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterMultimediaBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterOwnersBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterProjectConstructorsBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterProjectDeliveryDatesBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterProjectFeaturesBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterProjectRealtyTypesBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterProjectRoomTypesBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterProprietorshipBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterRoomTypeBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterServicesBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSingleChoiceBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSiteNameBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSiteNameCityBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSiteNameCountyBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSiteNameSuggestionsBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterStartDateBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSubDistrictBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSubSubDistrictBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterSubcategoryBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterTimeShareBindingImpl;
+import com.pelvivik.android.databinding.ItemFilterUsageStatusBindingImpl;
+import com.pelvivik.android.databinding.ItemFindMeHomeCityBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.ItemFindMeHomeCountryBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.ItemFindMeHomeRoomTypeSelectionBindingImpl;
+import com.pelvivik.android.databinding.ItemGetInfoBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.ItemIndividualNotificationBindingImpl;
+import com.pelvivik.android.databinding.ItemListingAdBannerBindingImpl;
+import com.pelvivik.android.databinding.ItemListingInfoMessageBindingImpl;
+import com.pelvivik.android.databinding.ItemListingProjelandABindingImpl;
+import com.pelvivik.android.databinding.ItemListingProjelandBindingImpl;
+import com.pelvivik.android.databinding.ItemListingProjelandPageBindingImpl;
+import com.pelvivik.android.databinding.ItemListingRealty2BindingImpl;
+import com.pelvivik.android.databinding.ItemListingRealtyBindingImpl;
+import com.pelvivik.android.databinding.ItemListingReceivedMessageBindingImpl;
+import com.pelvivik.android.databinding.ItemListingSentMessageBindingImpl;
+import com.pelvivik.android.databinding.ItemListingSystemMessageBindingImpl;
+import com.pelvivik.android.databinding.ItemLocationValuationBindingImpl;
+import com.pelvivik.android.databinding.ItemMainFilterCategoriesBindingImpl;
+import com.pelvivik.android.databinding.ItemMainFilterCategoryBindingImpl;
+import com.pelvivik.android.databinding.ItemMainFilterCheckboxBindingImpl;
+import com.pelvivik.android.databinding.ItemMainFilterNearLocationBindingImpl;
+import com.pelvivik.android.databinding.ItemMainFilterTxtBindingImpl;
+import com.pelvivik.android.databinding.ItemMainIntentBindingImpl;
+import com.pelvivik.android.databinding.ItemMainLocationBindingImpl;
+import com.pelvivik.android.databinding.ItemMainMenuPopularSearchBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageCityMenuBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageCityMenuContainerBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageFlexibleMenuBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageFlexibleMenuContainerBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageLastVisitedMenuBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageLastVisitiedMenuContainerBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageMainMenuBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageMainMenuContainerBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageMapBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPagePopularSearchMenuContainerBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageProjelandShowcaseMenuBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageProjelandShowcaseMenuContainerBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageSpecialForMeMenuBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageSpecialForMenuContainerBindingImpl;
+import com.pelvivik.android.databinding.ItemMainPageTitleBindingImpl;
+import com.pelvivik.android.databinding.ItemMessageDetailSuggestionBindingImpl;
+import com.pelvivik.android.databinding.ItemMessageListingBindingImpl;
+import com.pelvivik.android.databinding.ItemMobilePhotoUploadTakePhotoBindingImpl;
+import com.pelvivik.android.databinding.ItemMobilePhotoUploadUploadedPhotoBindingImpl;
+import com.pelvivik.android.databinding.ItemMyOfficeFirmUserBindingImpl;
+import com.pelvivik.android.databinding.ItemNotificationCenterExclusiveBindingImpl;
+import com.pelvivik.android.databinding.ItemNotificationCenterNormalBindingImpl;
+import com.pelvivik.android.databinding.ItemPaymentInfoBindingImpl;
+import com.pelvivik.android.databinding.ItemPostAdAttributeBindingImpl;
+import com.pelvivik.android.databinding.ItemPostAdCategoryBindingImpl;
+import com.pelvivik.android.databinding.ItemPostAdLocationBindingImpl;
+import com.pelvivik.android.databinding.ItemPostAdTitleBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandCheckboxTypeBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandDetailAttrsBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandDetailFeaturesBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandFirstBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandLogoBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandLongTextBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandMainFilterCategoriesBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandSwitchTypeBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandTabDetailsAttrsBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandTabDetailsCampaignBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandTabDetailsFeatureListBindingImpl;
+import com.pelvivik.android.databinding.ItemProjelandTabDetailsFloorPlansBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyCategoryBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyCompareAttrsBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailAttrsBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailOtherFirmRealtiesBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailOwnerAreaBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailPoiSuggestionsBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailPropertiesBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailPropertyBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailRealtyCompareAreaBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailSecurityAreaBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailSimilarRealtiesBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailStatisticBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyDetailVideoCallBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyLocationBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyMapDetailBindingImpl;
+import com.pelvivik.android.databinding.ItemRealtyPriceHistoryBindingImpl;
+import com.pelvivik.android.databinding.ItemReservationCalendarMonthlyBindingImpl;
+import com.pelvivik.android.databinding.ItemReservationDetailBindingImpl;
+import com.pelvivik.android.databinding.ItemReserverInfoBindingImpl;
+import com.pelvivik.android.databinding.ItemSavedSearchBindingImpl;
+import com.pelvivik.android.databinding.ItemSearchRealtyExclusiveRealtiesBindingImpl;
+import com.pelvivik.android.databinding.ItemSearchRealtyLastVisitedRealtiesBindingImpl;
+import com.pelvivik.android.databinding.ItemSearchSuggestionsBindingImpl;
+import com.pelvivik.android.databinding.ItemSelectFloorBindingImpl;
+import com.pelvivik.android.databinding.ItemShareApplicaitonBindingImpl;
+import com.pelvivik.android.databinding.ItemSubSuggestionsBindingImpl;
+import com.pelvivik.android.databinding.ItemSuggestionsBindingImpl;
+import com.pelvivik.android.databinding.ItemSupportBindingImpl;
+import com.pelvivik.android.databinding.ItemValuationCheckboxTypeBindingImpl;
+import com.pelvivik.android.databinding.ItemValuationCheckboxTypeLayoutBindingImpl;
+import com.pelvivik.android.databinding.ItemValuationRadioTypeBindingImpl;
+import com.pelvivik.android.databinding.ItemValuationRadioTypeLayoutBindingImpl;
+import com.pelvivik.android.databinding.LayoutAdvisorListBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.LayoutCancellationApproveBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.LayoutCancellationPlanBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.LayoutEarningsDateSortTypeBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.LayoutHousingInfoRealtyValuationBindingImpl;
+import com.pelvivik.android.databinding.LayoutLocationRealtyValuationBindingImpl;
+import com.pelvivik.android.databinding.LayoutPasswordUpdatedSuccessfulBindingImpl;
+import com.pelvivik.android.databinding.LayoutPriceUpdatedBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.LayoutRemoveFavoriteSnackbarBindingImpl;
+import com.pelvivik.android.databinding.LayoutReservationCalendarBottomSheetBindingImpl;
+import com.pelvivik.android.databinding.LayoutReservationSortTypeBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.LayoutTransferSuccessBottomsheetBindingImpl;
+import com.pelvivik.android.databinding.ListingNotFoundBindingImpl;
+import com.pelvivik.android.databinding.ListingNotFoundFindMeHomeButtonBindingImpl;
+import com.pelvivik.android.databinding.ListingReachLayoutBindingEnImpl;
+import com.pelvivik.android.databinding.ListingReachLayoutBindingImpl;
+import com.pelvivik.android.databinding.ListingReachLayoutBindingRuImpl;
+import com.pelvivik.android.databinding.MenuMeatballsUserRealtiesBindingImpl;
+import com.pelvivik.android.databinding.PanoramicImageListItemBindingImpl;
+import com.pelvivik.android.databinding.Photo360ListItemBindingImpl;
+import com.pelvivik.android.databinding.ProjelandDetailViewPagerImageBindingImpl;
+import com.pelvivik.android.databinding.ReservationCategoryItemBindingImpl;
+import com.pelvivik.android.databinding.ReservationListItemBindingImpl;
+import com.pelvivik.android.databinding.RowLoadMoreBindingImpl;
+import com.pelvivik.android.databinding.RowRealtyPhotoBindingImpl;
+import com.pelvivik.android.databinding.RowTakePhotoBindingImpl;
+import com.pelvivik.android.databinding.RowUserRealty2BindingImpl;
+import com.pelvivik.android.databinding.SavedSearchWalkthroughBindingImpl;
+import com.pelvivik.android.databinding.SearchScreenItemLayoutBindingImpl;
+import com.pelvivik.android.databinding.UpdatePriceBottomSheetBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Integer layout identifiers used for data binding lookups.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -511,4 +1010,4684 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTREALTYDETAILOWNERPHONEBOTTOMSHEET = 235;
 
+
+/**
+ * Generated mapper class. Fills a lookup table that maps each layout resource id to a small
+ * internal integer.
+ */
+    /**
+     * Sized for exactly the 486 entries put below, so filling the table in the static block never
+     * regrows its backing arrays. The number is only a starting size: a 487th put still works, and
+     * the arrays grow on that put. SparseIntArray maps int to int without boxing and keeps its
+     * keys sorted. A lookup is a binary search, so among 486 keys it takes at most about nine
+     * comparisons (2^9 = 512). For a key that was never put, get(key) returns 0. Because every
+     * value here is 1 or more, a result of 0 can only mean the layout is not in this table.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(486);
+
+    static {
+        // The JVM runs this block once, holding the class-initialization lock, so any thread that
+        // reaches the table sees all 486 entries. SparseIntArray does no locking of its own, so
+        // unlocked reads from several threads hold only while nothing puts into it after this
+        // block. Values run 1 through 486 with no gap and no repeat, in the character-code order
+        // of the layout names. Hence the largest value equals the starting size on the field. put
+        // replaces the value of a key already present, so two entries with the same layout id
+        // would silently keep only the later number. Activity layouts take 1 through 35.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_add_gsm_number, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_add_update_realty2, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_base_template, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_cancellation_return_settings, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_delete_account, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_earnings, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_edit_photo_2, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_eisd_permission_web, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_find_me_home, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_hepsi_forgot_password, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_hepsi_login, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_hepsi_reset_password, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_landing, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_listing_size_up_image, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_login_with_phone, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_main_2, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_message_home, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_mobile_photo_upload, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_otp_verify, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_pdf_document_viewer, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_photo_360, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_post_ad, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_profile_information, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_realty_detail_fullscreen, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_realty_detail_map, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_realty_photo_2, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_realty_valuation, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_register, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_reservation, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_save_device_info, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_splash_3, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_update_password, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_valuation_pdf_print, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_vr_photo_2, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.activity_web_view, 35);
+        // Single entry, 36. "bottomsheet" sorts between "activity" and "calendar".
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.bottomsheet_dialog_fragment_aur_detail_single_choice, 36);
+        // The calendar_ layouts take 37–40. filter_calendar_cell takes 59 instead, since it sorts
+        // under "f".
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.calendar_cell, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.calendar_cell_monthly, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.calendar_list_item, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.calendar_tab_month_selecter_bottom_sheet_fragment, 40);
+        // Single entry, 41, between the calendar_ group ending at 40 and the dialog_ group
+        // starting at 42.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.chart_marker_view, 41);
+        // The dialog_ layouts take 42 through 58 (17 entries).
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_competition, 42);
+        // Names are ordered as spelled. These two take 43 and 44, ahead of
+        // dialog_fragment_category at 45, because 'a' sorts below 'r'.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fagment_bottomsheet_message_member_block, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fagment_bottomsheet_message_proccessing, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fragment_category, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fragment_location, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fragment_other_page, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fragment_photo_edit, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fragment_portfolio_detail, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fragment_projeland_detail_leadform, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_fragment_user_realty_filter, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_new_screen, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_saved_search_delete, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_saved_search_edit, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_upload_photo, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_user_realty_edit_note, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_user_realty_search, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.dialog_user_realty_sort, 58);
+        // Single entry, 59. It closes the gap between the dialog_ group ending at 58 and the
+        // find_me_home_ group starting at 60.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.filter_calendar_cell, 59);
+        // These three take 60–62. They are apart from the fragment_find_me_home_ (140–147) and
+        // item_find_me_home_ (364–366) layouts because "find" sorts between "filter" and "force".
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.find_me_home_location_city_and_country, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.find_me_home_location_city_bottom_sheet, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.find_me_home_location_country_bottom_sheet, 62);
+        // Single entry, 63, just before the fragment_ group that starts at 64.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.force_and_minor_update_bottom_sheet, 63);
+        // The fragment_ layouts are the largest group, 64 through 276 (213 entries). Related
+        // screens are not kept together across groups, because order goes by full name. For
+        // example, fragment_find_me_home_ takes 140–147, fragment_projeland_ takes 204–225 and
+        // fragment_reservation_ takes 246–249.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_favorite_bottomsheet, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_note_bottomsheet, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_realty_cat_bottomsheet, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_realty_city_bottomsheet, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_realty_container, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_realty_county_bottomsheet, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_realty_district_bottomsheet, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_realty_maincat_bottomsheet, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_realty_subcat_bottomsheet, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_add_reservation_note_bottomsheet, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_affiliate_link_bottomsheet, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_affiliate_link_bottomsheet_non_login, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_affiliate_main_bottomsheet, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_affiliate_permissions_bottomsheet, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_aur_media_realty_photo, 78);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_aur_media_realty_video, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_aur_media_realty_vr, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_background_location_request_dialog, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_building_info, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_cancellation_return_settings, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_create_collection_bottomsheet, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_create_favorite_bottomsheet, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_create_favorite_success_bottomsheet, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_date_selection, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_delete_account, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_delete_account_otp, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_delete_favorite_bottomsheet, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_delete_favorite_list_bottomsheet, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_edit_profile_information_bottom_sheet, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_edit_profile_phone_confirmation_bottom_sheet, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_email_register_bottom_sheet, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_false_realty, 95);
+        // Same prefix rule: fragment_favorite takes 96, ahead of
+        // fragment_favorite_add_success_bottomsheet at 97.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite_add_success_bottomsheet, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite_filter_bottomsheet, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite_list_transaction_bottomsheet, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite_listing_sort_bottomsheet, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite_price_history, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite_realties, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_favorite_transaction_bottomsheet, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_bathroom, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_beds, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_bottomsheet, 106);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_building_age, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_category, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_city, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_county, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_districts, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_exterior_features, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_face, 113);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_floor_area_ratio, 114);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_floor_count, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_floors, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_gabarite, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_guest_count, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_heating, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_interior_features, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_keyword, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_location_attributes, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_location_main, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_main, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_multimedia, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_netsqm, 126);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_owners, 127);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_price, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_proprietorship, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_room_type, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_services, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_single_choice, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_site_name, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_site_name_location, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_sqm, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_start_date, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_subcategory, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_time_share, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_filter_usage_status, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_budget, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_contact_info, 141);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_location, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_location_search, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_result, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_room_type_selection, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_sms_confirmation_bottomsheet, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_find_me_home_type_selection, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_hepsi_register_activation, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_bathroom_count_bottom_sheet, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_building_age_bottom_sheet, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_building_condition_bottom_sheet, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_estate_choose, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_floor_count_bottom_sheet, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_floor_location_bottom_sheet, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_info, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_is_furnished_bottom_sheet, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_net_square_meter, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_open_area, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_room_count_bottom_sheet, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_square_meter, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_housing_type_bottom_sheet, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_inheritance_property_bottom_sheet, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_insta_story_preview, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_it_has_dark_room_bottom_sheet, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_language_settings_bottom_sheet, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_listing, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_listing_appearance_bottomsheet, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_listing_exit_approval_bottomsheet, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_listing_map, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_listing_realty_identification_info_bottomsheet, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_listing_sort_bottomsheet, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_logout_from_all_devices_bottom_sheet, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_main_intent, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_message_detail, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_message_listing, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_mobile_photo_upload, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_move_favorite_bottomsheet, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_my_office_realties_firm_users_bottomsheet, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_my_portfolio, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_new_post_ad_step_five, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_notification_center, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_notification_individual_center, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_other_info_is_loft_bottom_sheet, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_phone_confirmation_2, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_phone_number_change_info_bottom_sheet, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_poi_points_selection_bottom_sheet, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_portfolio_stats_call, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_portfolio_stats_favorite, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_portfolio_stats_message, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_portfolio_stats_visit, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_360photo, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_non_login, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_photo, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_step_four, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_step_one, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_step_three, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_step_two, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_success, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_post_ad_video, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_price_history_bottomsheet, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_price_history_bottomsheet_non_login, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_profile_information, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_profile_information_change_success_bottom_sheet, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_detail2, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_detail_campaign_bottomsheet, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_detail_description_bottomsheet, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_detail_tab_description, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_detail_tab_details, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_detail_tab_location, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_city, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_constructors, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_county, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_delivery_dates, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_districts, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_features, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_location_main, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_main, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_price, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_realty_types, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_room_types, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_filter_sqm, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_get_info, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_listing, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_projeland_sort_bottomsheet, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_attributes_bottom_sheet, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_category, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_catloc, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_city, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_compare, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_county, 231);
+        // fragment_realty_detail3 takes 232 before fragment_realty_detail_calendar_tab at 233,
+        // because '3' sorts below '_'.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail3, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_calendar_tab, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_description_bottomsheet, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_owner_phone_bottomsheet, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_route_apps_bottomsheet, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_tab_description, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_tab_details, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_tab_location, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_detail_tab_neighborhood, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_district, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_main_category, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_sub_category, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_transactions_bottomsheet, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_realty_valuation_result, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_reservation_date_selection_bottomsheet, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_reservation_detail, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_reservation_earnings, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_reservation_listing, 249);
+        // Digits come before '_' in character order, so fragment_saved_search2 gets 250 ahead of
+        // fragment_saved_search_bottomsheet at 251. Likewise fragment_search2 below gets 254 ahead
+        // of fragment_search_realty_new3 at 255.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_saved_search2, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_saved_search_bottomsheet, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_saved_search_required_fields_bottomsheet, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_saved_search_success_bottomsheet, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_search2, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_search_realty_new3, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_security_information_bottomsheet, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_share_options_bottomsheet, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_share_realty_bottomsheet, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_special_for_me, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_sqm_price, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_start_valuation, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_uncompleted_ad, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_update_favorite_bottomsheet, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_update_note_bottomsheet, 264);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_update_realty_cat_loc, 265);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_update_realty_detail2, 266);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_update_realty_map, 267);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_update_realty_media, 268);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_usage_status_bottom_sheet, 269);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_user_realties, 270);
+        // This follows fragment_user_realties (270) and takes 271, because at the first differing
+        // character '_' sorts below 'r'.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_userrealties_turbo_usages_bottomsheet, 271);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_valuation_city_bottom_sheet, 272);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_valuation_country_bottom_sheet, 273);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_valuation_district_bottom_sheet, 274);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_valuation_other_info, 275);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_valuation_select_location, 276);
+        // Single entry, 277, first value after the fragment_ group ends at 276.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.get_info_bottom_sheet, 277);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.hemlak_warning_view, 278);
+        // The include_ layouts take 279 through 298 (20 entries).
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_filter_site_name_location_and_search, 279);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_filter_site_name_radiogroup, 280);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_listing_saved_search_component, 281);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_loader_error, 282);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_main_attributes, 283);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_new_post_ad_attribute, 284);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_new_post_ad_attribute_second, 285);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_projeland_leadform_error, 286);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_realty_compare_realty_details, 287);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_realty_update_rte_toolbar, 288);
+        // Placed after include_realty_update_rte_toolbar (288) and given 289, because '_' sorts
+        // below 'l' where the two names first differ.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_realtyloc2, 289);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_sfm_latest_individual_realties, 290);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_sfm_saved_searches, 291);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_sfm_stats, 292);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_update_realty, 293);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_video_loading, 294);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_video_show, 295);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_video_success, 296);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_video_uncompleted, 297);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.include_video_youtube, 298);
+        // The item_ layouts form the second largest group, 299 through 458 (160 entries). Within
+        // it, item_find_me_home_ takes 364–366, item_projeland_ takes 415–426 and
+        // item_reservation_ takes 443–444.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_a_listing_realty, 299);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_add_note, 300);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_add_realty_cat, 301);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_add_realty_city, 302);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_add_realty_county, 303);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_add_realty_district, 304);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_add_realty_maincat, 305);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_add_realty_subcat, 306);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_additional_attributes_text_type, 307);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_advisor_list, 308);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_aur_detail_single_choice, 309);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_blank, 310);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_cancellation_plan, 311);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_cancellation_return_type, 312);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_cancelled_reservation_info, 313);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_detail_calendar_month, 314);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_detail_calendar_year, 315);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_detail_false_realty, 316);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_detail_image, 317);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_device_info_field, 318);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_earning_list, 319);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_fav_image, 320);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_favorite_a_realty, 321);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_favorite_b_realty, 322);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_favorite_list, 323);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_favorite_listing_project, 324);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_favorite_listing_realty, 325);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_favorite_realty, 326);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_bathroom, 327);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_bed, 328);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_building_age, 329);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_category, 330);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_city, 331);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_county, 332);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_districts, 333);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_face, 334);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_floor_area_ratio, 335);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_floor_count, 336);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_floors, 337);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_gabarite, 338);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_guest, 339);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_heating, 340);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_interior_features, 341);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_location_attribute, 342);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_multimedia, 343);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_owners, 344);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_project_constructors, 345);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_project_delivery_dates, 346);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_project_features, 347);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_project_realty_types, 348);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_project_room_types, 349);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_proprietorship, 350);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_room_type, 351);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_services, 352);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_single_choice, 353);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_site_name, 354);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_site_name_city, 355);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_site_name_county, 356);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_site_name_suggestions, 357);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_start_date, 358);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_sub_district, 359);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_sub_sub_district, 360);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_subcategory, 361);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_time_share, 362);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_filter_usage_status, 363);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_find_me_home_city_bottom_sheet, 364);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_find_me_home_country_bottom_sheet, 365);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_find_me_home_room_type_selection, 366);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_get_info_bottom_sheet, 367);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_individual_notification, 368);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_ad_banner, 369);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_info_message, 370);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_projeland, 371);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_projeland_a, 372);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_projeland_page, 373);
+        // A name that is a prefix of another comes first: item_listing_realty gets 374 and
+        // item_listing_realty2 gets 375.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_realty, 374);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_realty2, 375);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_received_message, 376);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_sent_message, 377);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_listing_system_message, 378);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_location_valuation, 379);
+        // At the first differing character 'i' sorts below 'y', so "categories" takes 380 and
+        // "category" on the next entry takes 381.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_filter_categories, 380);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_filter_category, 381);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_filter_checkbox, 382);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_filter_near_location, 383);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_filter_txt, 384);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_intent, 385);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_location, 386);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_menu_popular_search, 387);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_city_menu, 388);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_city_menu_container, 389);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_flexible_menu, 390);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_flexible_menu_container, 391);
+        // The two names first differ at 'e' versus 'i', so this one takes 392 and the container
+        // below takes 393, whatever follows. Each name must match the layout resource name exactly
+        // as spelled, since the R.layout field carries that name.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_last_visited_menu, 392);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_last_visitied_menu_container, 393);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_main_menu, 394);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_main_menu_container, 395);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_map, 396);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_popular_search_menu_container, 397);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_projeland_showcase_menu, 398);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_projeland_showcase_menu_container, 399);
+        // At the first difference '_' sorts below 'n', so "special_for_me_menu" takes 400 and
+        // "special_for_menu_container" takes 401.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_special_for_me_menu, 400);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_special_for_menu_container, 401);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_main_page_title, 402);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_message_detail_suggestion, 403);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_message_listing, 404);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_mobile_photo_upload_take_photo, 405);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_mobile_photo_upload_uploaded_photo, 406);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_my_office_firm_user, 407);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_notification_center_exclusive, 408);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_notification_center_normal, 409);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_payment_info, 410);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_post_ad_attribute, 411);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_post_ad_category, 412);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_post_ad_location, 413);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_post_ad_title, 414);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_checkbox_type, 415);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_detail_attrs, 416);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_detail_features, 417);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_first, 418);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_logo, 419);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_long_text, 420);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_main_filter_categories, 421);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_switch_type, 422);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_tab_details_attrs, 423);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_tab_details_campaign, 424);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_tab_details_feature_list, 425);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_projeland_tab_details_floor_plans, 426);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_category, 427);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_compare_attrs, 428);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_attrs, 429);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_other_firm_realties, 430);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_owner_area, 431);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_poi_suggestions, 432);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_properties, 433);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_property, 434);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_realty_compare_area, 435);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_security_area, 436);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_similar_realties, 437);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_statistic, 438);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_detail_video_call, 439);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_location, 440);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_map_detail, 441);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_realty_price_history, 442);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_reservation_calendar_monthly, 443);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_reservation_detail, 444);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_reserver_info, 445);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_saved_search, 446);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_search_realty_exclusive_realties, 447);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_search_realty_last_visited_realties, 448);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_search_suggestions, 449);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_select_floor, 450);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_share_applicaiton, 451);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_sub_suggestions, 452);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_suggestions, 453);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_support, 454);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_valuation_checkbox_type, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_valuation_checkbox_type_layout, 456);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_valuation_radio_type, 457);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_valuation_radio_type_layout, 458);
+        // The layout_ layouts take 459 through 470 (12 entries). Among them, layout_reservation_
+        // takes 468–469.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_advisor_list_bottomsheet, 459);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_cancellation_approve_bottomsheet, 460);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_cancellation_plan_bottomsheet, 461);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_earnings_date_sort_type_bottomsheet, 462);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_housing_info_realty_valuation, 463);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_location_realty_valuation, 464);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_password_updated_successful, 465);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_price_updated_bottomsheet, 466);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_remove_favorite_snackbar, 467);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_reservation_calendar_bottom_sheet, 468);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_reservation_sort_type_bottomsheet, 469);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.layout_transfer_success_bottomsheet, 470);
+        // The listing_ layouts take 471–473. These names start with "listing", unlike the
+        // fragment_listing_ layouts (166–171).
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.listing_not_found, 471);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.listing_not_found_find_me_home_button, 472);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.listing_reach_layout, 473);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.menu_meatballs_user_realties, 474);
+        // This entry and the next two take 475–477. projeland_detail_view_pager_image at 477
+        // stands apart from the fragment_projeland_ and item_projeland_ groups because it has no
+        // prefix.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.panoramic_image_list_item, 475);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.photo_360_list_item, 476);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.projeland_detail_view_pager_image, 477);
+        // The reservation_ layouts take 478–479, separate from the fragment_, item_ and layout_
+        // reservation layouts.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.reservation_category_item, 478);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.reservation_list_item, 479);
+        // The row_ layouts take 480 through 483.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.row_load_more, 480);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.row_realty_photo, 481);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.row_take_photo, 482);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.row_user_realty2, 483);
+        // The last three entries take 484, 485 and 486.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.saved_search_walkthrough, 484);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.search_screen_item_layout, 485);
+        // Last entry, and the only one whose value equals the table's starting size. A layout
+        // appended after this name would take 487 and grow the arrays. One inserted at its sorted
+        // place further up would push every later value up by one, and anything comparing against
+        // these numbers would have to change with them.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.update_price_bottom_sheet, 486);
+    }
+
+
+/**
+ * Maps layout ids and their tags to the matching generated view binding
+ * implementations.
+ */
+
+  /**
+   * Returns the binding for the given layout id, throws when the tag does not
+   * match the layout, or returns null when no layout in this range matches.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+    // The id picks the layout and the tag confirms that the inflated view really came from that
+    // layout. Both must agree: a known id with a mismatched tag throws, while an id this switch
+    // does not list yields null. Callers can therefore tell "not handled here" from "wrong view
+    // for this id".
+    switch(internalId) {
+      // Ids run from 1 to 50 in the alphabetical order of the layout names. Each case pairs one id
+      // with one tag and one binding class, and all three must move together if a case changes.
+      case  1: {
+        // The literal is on the left so a null tag simply fails the match and reaches the throw
+        // below instead of raising a NullPointerException. The comparison is exact and
+        // case-sensitive, so any other suffix or casing counts as a mismatch.
+        if ("layout/activity_add_gsm_number_0".equals(tag)) {
+          // Each call builds a fresh binding around the given view. Nothing is cached, so two
+          // calls with the same view produce two separate binding objects.
+          return new ActivityAddGsmNumberBindingImpl(component, view);
+        }
+        // There is no fall-through between cases: a recognised id either returns its binding or
+        // throws here, and never reaches the null return at the bottom. The message names the
+        // layout the id expects and echoes what arrived. With a null tag, string concatenation
+        // prints "Received: null".
+        throw new IllegalArgumentException("The tag for activity_add_gsm_number is invalid. Received: " + tag);
+      }
+      case  2: {
+        // The tag keeps the layout name exactly as written, "realty2" with no underscore before
+        // the digit. The class name drops underscores either way, so the class name cannot be used
+        // to rebuild the tag.
+        if ("layout/activity_add_update_realty2_0".equals(tag)) {
+          return new ActivityAddUpdateRealty2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_update_realty2 is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_base_template_0".equals(tag)) {
+          return new ActivityBaseTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_template is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_cancellation_return_settings_0".equals(tag)) {
+          return new ActivityCancellationReturnSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancellation_return_settings is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_delete_account_0".equals(tag)) {
+          return new ActivityDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_earnings_0".equals(tag)) {
+          return new ActivityEarningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_earnings is invalid. Received: " + tag);
+      }
+      case  7: {
+        // Unlike case 2, this layout name has an underscore before the digit ("photo_2"), yet the
+        // class is still ...Photo2BindingImpl. The string here must follow the layout name, not
+        // the class name.
+        if ("layout/activity_edit_photo_2_0".equals(tag)) {
+          return new ActivityEditPhoto2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_photo_2 is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_eisd_permission_web_0".equals(tag)) {
+          return new ActivityEisdPermissionWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_eisd_permission_web is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_find_me_home_0".equals(tag)) {
+          return new ActivityFindMeHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_find_me_home is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_hepsi_forgot_password_0".equals(tag)) {
+          return new ActivityHepsiForgotPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hepsi_forgot_password is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_hepsi_login_0".equals(tag)) {
+          return new ActivityHepsiLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hepsi_login is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_hepsi_reset_password_0".equals(tag)) {
+          return new ActivityHepsiResetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hepsi_reset_password is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_landing_0".equals(tag)) {
+          return new ActivityLandingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_landing is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_listing_size_up_image_0".equals(tag)) {
+          return new ActivityListingSizeUpImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_listing_size_up_image is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_login_with_phone_0".equals(tag)) {
+          return new ActivityLoginWithPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_with_phone is invalid. Received: " + tag);
+      }
+      case  16: {
+        // Worked example: id 16 with tag "layout/activity_main_2_0" returns an
+        // ActivityMain2BindingImpl. The same id with tag "layout/activity_landing_0" throws "The
+        // tag for activity_main_2 is invalid. Received: layout/activity_landing_0", even though
+        // that tag is valid for id 13.
+        if ("layout/activity_main_2_0".equals(tag)) {
+          return new ActivityMain2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_2 is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_message_home_0".equals(tag)) {
+          return new ActivityMessageHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_home is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_mobile_photo_upload_0".equals(tag)) {
+          return new ActivityMobilePhotoUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mobile_photo_upload is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_otp_verify_0".equals(tag)) {
+          return new ActivityOtpVerifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otp_verify is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_pdf_document_viewer_0".equals(tag)) {
+          return new ActivityPdfDocumentViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf_document_viewer is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_photo_360_0".equals(tag)) {
+          return new ActivityPhoto360BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_360 is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_post_ad_0".equals(tag)) {
+          return new ActivityPostAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_ad is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_profile_information_0".equals(tag)) {
+          return new ActivityProfileInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_information is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_realty_detail_fullscreen_0".equals(tag)) {
+          return new ActivityRealtyDetailFullscreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_realty_detail_fullscreen is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_realty_detail_map_0".equals(tag)) {
+          return new ActivityRealtyDetailMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_realty_detail_map is invalid. Received: " + tag);
+      }
+      case  26: {
+        // As in case 7, the tag keeps the underscore before the digit ("photo_2") while the class
+        // name does not.
+        if ("layout/activity_realty_photo_2_0".equals(tag)) {
+          return new ActivityRealtyPhoto2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_realty_photo_2 is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_realty_valuation_0".equals(tag)) {
+          return new ActivityRealtyValuationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_realty_valuation is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_reservation_0".equals(tag)) {
+          return new ActivityReservationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reservation is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_save_device_info_0".equals(tag)) {
+          return new ActivitySaveDeviceInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_save_device_info is invalid. Received: " + tag);
+      }
+      case  31: {
+        // As in case 7, the tag keeps the underscore before the digit ("splash_3") while the class
+        // name does not.
+        if ("layout/activity_splash_3_0".equals(tag)) {
+          return new ActivitySplash3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash_3 is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_update_password_0".equals(tag)) {
+          return new ActivityUpdatePasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_password is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_valuation_pdf_print_0".equals(tag)) {
+          return new ActivityValuationPdfPrintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_valuation_pdf_print is invalid. Received: " + tag);
+      }
+      case  34: {
+        // As in case 7, the tag keeps the underscore before the digit ("photo_2") while the class
+        // name does not.
+        if ("layout/activity_vr_photo_2_0".equals(tag)) {
+          return new ActivityVrPhoto2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vr_photo_2 is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_web_view_0".equals(tag)) {
+          return new ActivityWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+      }
+      case  36: {
+        // The class name is the layout name in camel case with the "BindingImpl" suffix. Renaming
+        // the layout therefore changes both the tag literal and the class in this case.
+        if ("layout/bottomsheet_dialog_fragment_aur_detail_single_choice_0".equals(tag)) {
+          return new BottomsheetDialogFragmentAurDetailSingleChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_dialog_fragment_aur_detail_single_choice is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/calendar_cell_0".equals(tag)) {
+          return new CalendarCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_cell is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/calendar_cell_monthly_0".equals(tag)) {
+          return new CalendarCellMonthlyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_cell_monthly is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/calendar_list_item_0".equals(tag)) {
+          return new CalendarListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_list_item is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/calendar_tab_month_selecter_bottom_sheet_fragment_0".equals(tag)) {
+          return new CalendarTabMonthSelecterBottomSheetFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calendar_tab_month_selecter_bottom_sheet_fragment is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/chart_marker_view_0".equals(tag)) {
+          return new ChartMarkerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chart_marker_view is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/dialog_competition_0".equals(tag)) {
+          return new DialogCompetitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_competition is invalid. Received: " + tag);
+      }
+      case  43: {
+        // The string must stay identical to this layout's resource name, character for character.
+        // Editing it here without the layout changing to match makes every inflation of this
+        // layout throw.
+        if ("layout/dialog_fagment_bottomsheet_message_member_block_0".equals(tag)) {
+          return new DialogFagmentBottomsheetMessageMemberBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fagment_bottomsheet_message_member_block is invalid. Received: " + tag);
+      }
+      case  44: {
+        // As in case 43, this string must stay character-for-character identical to the layout's
+        // resource name, or every binding request for id 44 throws.
+        if ("layout/dialog_fagment_bottomsheet_message_proccessing_0".equals(tag)) {
+          return new DialogFagmentBottomsheetMessageProccessingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fagment_bottomsheet_message_proccessing is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/dialog_fragment_category_0".equals(tag)) {
+          return new DialogFragmentCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_category is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/dialog_fragment_location_0".equals(tag)) {
+          return new DialogFragmentLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_location is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/dialog_fragment_other_page_0".equals(tag)) {
+          return new DialogFragmentOtherPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_other_page is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/dialog_fragment_photo_edit_0".equals(tag)) {
+          return new DialogFragmentPhotoEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_photo_edit is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/dialog_fragment_portfolio_detail_0".equals(tag)) {
+          return new DialogFragmentPortfolioDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_portfolio_detail is invalid. Received: " + tag);
+      }
+      case  50: {
+        if ("layout/dialog_fragment_projeland_detail_leadform_0".equals(tag)) {
+          return new DialogFragmentProjelandDetailLeadformBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_projeland_detail_leadform is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 1 to 50, including zero and negative values. A null here means
+    // "no layout for this id in this range" and is distinct from a tag mismatch, which never gets
+    // this far.
+    return null;
+  }
+
+
+/**
+ * The switch covers ids 51 through 100 in one contiguous run. The layout names rise alphabetically
+ * with the id, from dialog_fragment_user_realty_filter at 51 to
+ * fragment_favorite_listing_sort_bottomsheet at 100.
+ */
+
+  /*
+   * Maps a layout id and its tag to the matching generated view binding implementation,
+   * throwing when the tag does not match the expected layout and returning null for unknown ids.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    // Each id is paired with exactly one tag literal and one binding class. Renaming a layout
+    // means updating the tag string, the error text and the class together. If the tag literal
+    // alone is left stale, every inflation of that id throws.
+    switch(internalId) {
+      // Braces give each case its own block, so each case can be edited or removed without
+      // touching its neighbours.
+      case 51: {
+        // The literal is the receiver of equals, so a null tag or a non-String tag compares false
+        // and reaches the throw below rather than causing a NullPointerException. The match is
+        // exact and case-sensitive, including the "layout/" prefix and the "_0" suffix. A view
+        // tagged with any other variant of the same layout name is rejected.
+        if ("layout/dialog_fragment_user_realty_filter_0".equals(tag)) {
+            // The binding is built from the bindingComponent and view passed in, unchanged. The
+            // view is not re-checked here beyond its tag.
+            return new DialogFragmentUserRealtyFilterBindingImpl(bindingComponent, view);
+        }
+        // Every case either returns or throws, so no case falls through into the next one. The
+        // message builds in the received tag by string concatenation, so a null tag shows as
+        // "null" in the text.
+        throw new IllegalArgumentException("The tag for dialog_fragment_user_realty_filter is invalid. Received: " + tag);
+      }
+      // fragment_affiliate_link_bottomsheet and fragment_affiliate_link_bottomsheet_non_login at
+      // 75 are separate layouts with separate ids and binding classes. A view inflated from one
+      // cannot be bound through the other's id.
+      case 52: {
+        if ("layout/dialog_new_screen_0".equals(tag)) {
+            return new DialogNewScreenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_screen is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/dialog_saved_search_delete_0".equals(tag)) {
+            return new DialogSavedSearchDeleteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_saved_search_delete is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/dialog_saved_search_edit_0".equals(tag)) {
+            // fragment_delete_account and fragment_delete_account_otp at 89 differ only by a
+            // suffix. Exact equality keeps the two tags from matching each other's case.
+            return new DialogSavedSearchEditBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_saved_search_edit is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/dialog_upload_photo_0".equals(tag)) {
+            return new DialogUploadPhotoBindingImpl(bindingComponent, view);
+        }
+        // Matching is whole-string, so "layout/fragment_favorite_0" never matches the longer
+        // favorite tags that share its prefix, such as fragment_favorite_add_success_bottomsheet
+        // at 97 or fragment_favorite_filter_bottomsheet at 98.
+        throw new IllegalArgumentException("The tag for dialog_upload_photo is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/dialog_user_realty_edit_note_0".equals(tag)) {
+            return new DialogUserRealtyEditNoteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_realty_edit_note is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/dialog_user_realty_search_0".equals(tag)) {
+            return new DialogUserRealtySearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_realty_search is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/dialog_user_realty_sort_0".equals(tag)) {
+            return new DialogUserRealtySortBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_realty_sort is invalid. Received: " + tag);
+      }
+      // filter_calendar_cell sits between the dialog_ layouts and the find_me_home layouts in the
+      // numbering. Its position follows the alphabetical order of the names, not their prefix
+      // group.
+      case 59: {
+        if ("layout/filter_calendar_cell_0".equals(tag)) {
+            return new FilterCalendarCellBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_calendar_cell is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/find_me_home_location_city_and_country_0".equals(tag)) {
+            return new FindMeHomeLocationCityAndCountryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for find_me_home_location_city_and_country is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/find_me_home_location_city_bottom_sheet_0".equals(tag)) {
+            return new FindMeHomeLocationCityBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for find_me_home_location_city_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/find_me_home_location_country_bottom_sheet_0".equals(tag)) {
+            return new FindMeHomeLocationCountryBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for find_me_home_location_country_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/force_and_minor_update_bottom_sheet_0".equals(tag)) {
+            return new ForceAndMinorUpdateBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for force_and_minor_update_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/fragment_add_favorite_bottomsheet_0".equals(tag)) {
+            return new FragmentAddFavoriteBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_favorite_bottomsheet is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/fragment_add_note_bottomsheet_0".equals(tag)) {
+            return new FragmentAddNoteBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_note_bottomsheet is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/fragment_add_realty_cat_bottomsheet_0".equals(tag)) {
+            return new FragmentAddRealtyCatBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_realty_cat_bottomsheet is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/fragment_add_realty_city_bottomsheet_0".equals(tag)) {
+            return new FragmentAddRealtyCityBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_realty_city_bottomsheet is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/fragment_add_realty_container_0".equals(tag)) {
+            return new FragmentAddRealtyContainerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_realty_container is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/fragment_add_realty_county_bottomsheet_0".equals(tag)) {
+            return new FragmentAddRealtyCountyBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_realty_county_bottomsheet is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/fragment_add_realty_district_bottomsheet_0".equals(tag)) {
+            return new FragmentAddRealtyDistrictBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_realty_district_bottomsheet is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/fragment_add_realty_maincat_bottomsheet_0".equals(tag)) {
+            return new FragmentAddRealtyMaincatBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_realty_maincat_bottomsheet is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/fragment_add_realty_subcat_bottomsheet_0".equals(tag)) {
+            return new FragmentAddRealtySubcatBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_realty_subcat_bottomsheet is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/fragment_add_reservation_note_bottomsheet_0".equals(tag)) {
+            return new FragmentAddReservationNoteBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_reservation_note_bottomsheet is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/fragment_affiliate_link_bottomsheet_0".equals(tag)) {
+            return new FragmentAffiliateLinkBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_affiliate_link_bottomsheet is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/fragment_affiliate_link_bottomsheet_non_login_0".equals(tag)) {
+            return new FragmentAffiliateLinkBottomsheetNonLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_affiliate_link_bottomsheet_non_login is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/fragment_affiliate_main_bottomsheet_0".equals(tag)) {
+            return new FragmentAffiliateMainBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_affiliate_main_bottomsheet is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/fragment_affiliate_permissions_bottomsheet_0".equals(tag)) {
+            return new FragmentAffiliatePermissionsBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_affiliate_permissions_bottomsheet is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/fragment_aur_media_realty_photo_0".equals(tag)) {
+            return new FragmentAurMediaRealtyPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_aur_media_realty_photo is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/fragment_aur_media_realty_video_0".equals(tag)) {
+            return new FragmentAurMediaRealtyVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_aur_media_realty_video is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/fragment_aur_media_realty_vr_0".equals(tag)) {
+            return new FragmentAurMediaRealtyVrBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_aur_media_realty_vr is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/fragment_background_location_request_dialog_0".equals(tag)) {
+            return new FragmentBackgroundLocationRequestDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_background_location_request_dialog is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/fragment_building_info_0".equals(tag)) {
+            return new FragmentBuildingInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_building_info is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/fragment_cancellation_return_settings_0".equals(tag)) {
+            return new FragmentCancellationReturnSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cancellation_return_settings is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/fragment_create_collection_bottomsheet_0".equals(tag)) {
+            return new FragmentCreateCollectionBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_collection_bottomsheet is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/fragment_create_favorite_bottomsheet_0".equals(tag)) {
+            return new FragmentCreateFavoriteBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_favorite_bottomsheet is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/fragment_create_favorite_success_bottomsheet_0".equals(tag)) {
+            return new FragmentCreateFavoriteSuccessBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_favorite_success_bottomsheet is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/fragment_date_selection_0".equals(tag)) {
+            return new FragmentDateSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_date_selection is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/fragment_delete_account_0".equals(tag)) {
+            return new FragmentDeleteAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/fragment_delete_account_otp_0".equals(tag)) {
+            return new FragmentDeleteAccountOtpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delete_account_otp is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/fragment_delete_favorite_bottomsheet_0".equals(tag)) {
+            return new FragmentDeleteFavoriteBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delete_favorite_bottomsheet is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/fragment_delete_favorite_list_bottomsheet_0".equals(tag)) {
+            return new FragmentDeleteFavoriteListBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_delete_favorite_list_bottomsheet is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/fragment_edit_profile_information_bottom_sheet_0".equals(tag)) {
+            return new FragmentEditProfileInformationBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_profile_information_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/fragment_edit_profile_phone_confirmation_bottom_sheet_0".equals(tag)) {
+            return new FragmentEditProfilePhoneConfirmationBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_profile_phone_confirmation_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/fragment_email_register_bottom_sheet_0".equals(tag)) {
+            return new FragmentEmailRegisterBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_email_register_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/fragment_false_realty_0".equals(tag)) {
+            return new FragmentFalseRealtyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_false_realty is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/fragment_favorite_0".equals(tag)) {
+            return new FragmentFavoriteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/fragment_favorite_add_success_bottomsheet_0".equals(tag)) {
+            return new FragmentFavoriteAddSuccessBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite_add_success_bottomsheet is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/fragment_favorite_filter_bottomsheet_0".equals(tag)) {
+            return new FragmentFavoriteFilterBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite_filter_bottomsheet is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/fragment_favorite_list_transaction_bottomsheet_0".equals(tag)) {
+            return new FragmentFavoriteListTransactionBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite_list_transaction_bottomsheet is invalid. Received: " + tag);
+      }
+      // This is the highest id handled here. An id of 101 or more matches no case and returns null
+      // at the end of the method.
+      case 100: {
+        if ("layout/fragment_favorite_listing_sort_bottomsheet_0".equals(tag)) {
+            return new FragmentFavoriteListingSortBottomsheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite_listing_sort_bottomsheet is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 51 to 100 ends up here, so null means "this method has no case for the id".
+    // It does not mean the tag was wrong: a known id with a bad tag throws instead.
+    return null;
+  }
+
+
+/**
+ * Maps a numeric layout id plus the root view's tag to the binding class for that layout. This
+ * class handles ids 101 through 150, each tied to exactly one binding class and one expected tag.
+ */
+  /**
+   * Returns a new binding when internalId is in 101..150 and tag equals that layout's expected
+   * string. Throws IllegalArgumentException when the id is known but the tag differs, and returns
+   * null for any other id. A fresh instance is built on every call and nothing is cached.
+   * component is handed to the binding constructor unchanged.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns or throws, so no case falls through to the next one or to the null
+    // return at the end.
+    switch(internalId) {
+      // Ids run consecutively from 101 to 150, in the same alphabetical order as the layout names.
+      // Changing a number changes which binding class that id yields, so a case's id, tag and
+      // class must be edited together.
+      case  101: {
+        // The literal is written first so a null tag does not throw NullPointerException; it just
+        // fails the match and reaches the throw. Matching is exact and case-sensitive, including
+        // the "layout/" prefix and the "_0" suffix. A tag object that is not a String never
+        // matches, because String.equals only accepts another String.
+        if ("layout/fragment_favorite_price_history_0".equals(tag)) {
+          // The only check that view belongs to this layout is the tag match above. component and
+          // view go straight into the constructor.
+          return new FragmentFavoritePriceHistoryBindingImpl(component, view);
+        }
+        // The message names the layout the id stands for and appends the received tag. String
+        // concatenation prints "null" for a missing tag, so a mismatched id and view shows both
+        // sides in the exception text.
+        throw new IllegalArgumentException("The tag for fragment_favorite_price_history is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/fragment_favorite_realties_0".equals(tag)) {
+          return new FragmentFavoriteRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite_realties is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/fragment_favorite_transaction_bottomsheet_0".equals(tag)) {
+          return new FragmentFavoriteTransactionBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorite_transaction_bottomsheet is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/fragment_filter_bathroom_0".equals(tag)) {
+          return new FragmentFilterBathroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_bathroom is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/fragment_filter_beds_0".equals(tag)) {
+          return new FragmentFilterBedsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_beds is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/fragment_filter_bottomsheet_0".equals(tag)) {
+          return new FragmentFilterBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_bottomsheet is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/fragment_filter_building_age_0".equals(tag)) {
+          return new FragmentFilterBuildingAgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_building_age is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/fragment_filter_category_0".equals(tag)) {
+          return new FragmentFilterCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_category is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/fragment_filter_city_0".equals(tag)) {
+          return new FragmentFilterCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_city is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/fragment_filter_county_0".equals(tag)) {
+          return new FragmentFilterCountyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_county is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/fragment_filter_districts_0".equals(tag)) {
+          return new FragmentFilterDistrictsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_districts is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/fragment_filter_exterior_features_0".equals(tag)) {
+          return new FragmentFilterExteriorFeaturesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_exterior_features is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/fragment_filter_face_0".equals(tag)) {
+          return new FragmentFilterFaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_face is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/fragment_filter_floor_area_ratio_0".equals(tag)) {
+          return new FragmentFilterFloorAreaRatioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_floor_area_ratio is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/fragment_filter_floor_count_0".equals(tag)) {
+          return new FragmentFilterFloorCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_floor_count is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/fragment_filter_floors_0".equals(tag)) {
+          return new FragmentFilterFloorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_floors is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/fragment_filter_gabarite_0".equals(tag)) {
+          return new FragmentFilterGabariteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_gabarite is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/fragment_filter_guest_count_0".equals(tag)) {
+          return new FragmentFilterGuestCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_guest_count is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/fragment_filter_heating_0".equals(tag)) {
+          return new FragmentFilterHeatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_heating is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/fragment_filter_interior_features_0".equals(tag)) {
+          return new FragmentFilterInteriorFeaturesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_interior_features is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/fragment_filter_keyword_0".equals(tag)) {
+          return new FragmentFilterKeywordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_keyword is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/fragment_filter_location_attributes_0".equals(tag)) {
+          return new FragmentFilterLocationAttributesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_location_attributes is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/fragment_filter_location_main_0".equals(tag)) {
+          return new FragmentFilterLocationMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_location_main is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/fragment_filter_main_0".equals(tag)) {
+          return new FragmentFilterMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_main is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/fragment_filter_multimedia_0".equals(tag)) {
+          return new FragmentFilterMultimediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_multimedia is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/fragment_filter_netsqm_0".equals(tag)) {
+          return new FragmentFilterNetsqmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_netsqm is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/fragment_filter_owners_0".equals(tag)) {
+          return new FragmentFilterOwnersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_owners is invalid. Received: " + tag);
+      }
+      // Worked example: internalId 128 with tag "layout/fragment_filter_price_0" yields a
+      // FragmentFilterPriceBindingImpl. The same id with "layout/fragment_filter_sqm_0" throws,
+      // even though that tag is valid for id 135, because each id accepts only its own tag.
+      case  128: {
+        if ("layout/fragment_filter_price_0".equals(tag)) {
+          return new FragmentFilterPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_price is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/fragment_filter_proprietorship_0".equals(tag)) {
+          return new FragmentFilterProprietorshipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_proprietorship is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/fragment_filter_room_type_0".equals(tag)) {
+          return new FragmentFilterRoomTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_room_type is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/fragment_filter_services_0".equals(tag)) {
+          return new FragmentFilterServicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_services is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/fragment_filter_single_choice_0".equals(tag)) {
+          return new FragmentFilterSingleChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_single_choice is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/fragment_filter_site_name_0".equals(tag)) {
+          return new FragmentFilterSiteNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_site_name is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/fragment_filter_site_name_location_0".equals(tag)) {
+          return new FragmentFilterSiteNameLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_site_name_location is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/fragment_filter_sqm_0".equals(tag)) {
+          return new FragmentFilterSqmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_sqm is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/fragment_filter_start_date_0".equals(tag)) {
+          return new FragmentFilterStartDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_start_date is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/fragment_filter_subcategory_0".equals(tag)) {
+          return new FragmentFilterSubcategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_subcategory is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/fragment_filter_time_share_0".equals(tag)) {
+          return new FragmentFilterTimeShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_time_share is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/fragment_filter_usage_status_0".equals(tag)) {
+          return new FragmentFilterUsageStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_usage_status is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/fragment_find_me_home_budget_0".equals(tag)) {
+          return new FragmentFindMeHomeBudgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_budget is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/fragment_find_me_home_contact_info_0".equals(tag)) {
+          return new FragmentFindMeHomeContactInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_contact_info is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/fragment_find_me_home_location_0".equals(tag)) {
+          return new FragmentFindMeHomeLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_location is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/fragment_find_me_home_location_search_0".equals(tag)) {
+          return new FragmentFindMeHomeLocationSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_location_search is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/fragment_find_me_home_result_0".equals(tag)) {
+          return new FragmentFindMeHomeResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_result is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/fragment_find_me_home_room_type_selection_0".equals(tag)) {
+          return new FragmentFindMeHomeRoomTypeSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_room_type_selection is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/fragment_find_me_home_sms_confirmation_bottomsheet_0".equals(tag)) {
+          return new FragmentFindMeHomeSmsConfirmationBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_sms_confirmation_bottomsheet is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/fragment_find_me_home_type_selection_0".equals(tag)) {
+          return new FragmentFindMeHomeTypeSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_me_home_type_selection is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/fragment_hepsi_register_activation_0".equals(tag)) {
+          return new FragmentHepsiRegisterActivationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hepsi_register_activation is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/fragment_housing_bathroom_count_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingBathroomCountBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_bathroom_count_bottom_sheet is invalid. Received: " + tag);
+      }
+      // 150 is the highest id handled here. An id above it needs its own case, or it falls through
+      // to the null return below instead of throwing.
+      case  150: {
+        if ("layout/fragment_housing_building_age_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingBuildingAgeBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_building_age_bottom_sheet is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 101..150, since every listed case returns or throws. A null
+    // here means this method has no binding for the id, which is distinct from a tag mismatch;
+    // that throws instead.
+    return null;
+  }
+
+
+/**
+ * Maps layout ids to their binding implementations,
+ * checking the layout tag of each one before creating it.
+ */
+  /**
+   * Returns the binding for a view whose internal layout id lies in 151–200, or null for any other
+   * id. Each id accepts exactly one tag string. A tag that does not match, including a null tag,
+   * throws instead of returning null. Callers can therefore tell an id this method does not handle
+   * (null) from a view carrying the wrong tag (IllegalArgumentException).
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The case labels run without gaps from 151 to 200, one per layout, in alphabetical order of
+    // the layout names. That makes 50 cases, for example
+    // fragment_housing_building_condition_bottom_sheet at 151 and
+    // fragment_price_history_bottomsheet at 200. Every case ends in a return or a throw, so
+    // control never falls through into the next case.
+    switch (internalId) {
+      case 151: {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // throw below rather than raising a NullPointerException. The match is exact and
+        // case-sensitive: "layout/" + layout name + "_0", with no prefix or suffix tolerance.
+        if ("layout/fragment_housing_building_condition_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingBuildingConditionBottomSheetBindingImpl(component, view);
+        }
+        // The message carries the bare layout name and the tag actually received. A view inflated
+        // from another layout, or one with no tag ("Received: null"), can then be traced to the id
+        // that was asked for.
+        throw new IllegalArgumentException("The tag for fragment_housing_building_condition_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/fragment_housing_estate_choose_0".equals(tag)) {
+          return new FragmentHousingEstateChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_estate_choose is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/fragment_housing_floor_count_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingFloorCountBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_floor_count_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/fragment_housing_floor_location_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingFloorLocationBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_floor_location_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/fragment_housing_info_0".equals(tag)) {
+          return new FragmentHousingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_info is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/fragment_housing_is_furnished_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingIsFurnishedBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_is_furnished_bottom_sheet is invalid. Received: " + tag);
+      }
+      // fragment_housing_net_square_meter (157) and fragment_housing_square_meter (160) differ
+      // only by the "net_" segment. Exact equality keeps each tag bound to its own id and binding
+      // class.
+      case 157: {
+        if ("layout/fragment_housing_net_square_meter_0".equals(tag)) {
+          return new FragmentHousingNetSquareMeterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_net_square_meter is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/fragment_housing_open_area_0".equals(tag)) {
+          return new FragmentHousingOpenAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_open_area is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/fragment_housing_room_count_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingRoomCountBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_room_count_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/fragment_housing_square_meter_0".equals(tag)) {
+          return new FragmentHousingSquareMeterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_square_meter is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/fragment_housing_type_bottom_sheet_0".equals(tag)) {
+          return new FragmentHousingTypeBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_housing_type_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/fragment_inheritance_property_bottom_sheet_0".equals(tag)) {
+          return new FragmentInheritancePropertyBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inheritance_property_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/fragment_insta_story_preview_0".equals(tag)) {
+          return new FragmentInstaStoryPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insta_story_preview is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/fragment_it_has_dark_room_bottom_sheet_0".equals(tag)) {
+          return new FragmentItHasDarkRoomBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_it_has_dark_room_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/fragment_language_settings_bottom_sheet_0".equals(tag)) {
+          return new FragmentLanguageSettingsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_language_settings_bottom_sheet is invalid. Received: " + tag);
+      }
+      // Exact matching matters most here. Several later ids share this layout's name as a prefix,
+      // for example fragment_listing_appearance_bottomsheet at 167 and fragment_listing_map at
+      // 169. Passing 166 with "layout/fragment_listing_map_0" throws; it does not return either
+      // binding.
+      case 166: {
+        if ("layout/fragment_listing_0".equals(tag)) {
+          return new FragmentListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_listing is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/fragment_listing_appearance_bottomsheet_0".equals(tag)) {
+          return new FragmentListingAppearanceBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_listing_appearance_bottomsheet is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/fragment_listing_exit_approval_bottomsheet_0".equals(tag)) {
+          return new FragmentListingExitApprovalBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_listing_exit_approval_bottomsheet is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/fragment_listing_map_0".equals(tag)) {
+          return new FragmentListingMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_listing_map is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/fragment_listing_realty_identification_info_bottomsheet_0".equals(tag)) {
+          return new FragmentListingRealtyIdentificationInfoBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_listing_realty_identification_info_bottomsheet is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/fragment_listing_sort_bottomsheet_0".equals(tag)) {
+          return new FragmentListingSortBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_listing_sort_bottomsheet is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/fragment_logout_from_all_devices_bottom_sheet_0".equals(tag)) {
+          return new FragmentLogoutFromAllDevicesBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_logout_from_all_devices_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/fragment_main_intent_0".equals(tag)) {
+          return new FragmentMainIntentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_intent is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/fragment_message_detail_0".equals(tag)) {
+          return new FragmentMessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/fragment_message_listing_0".equals(tag)) {
+          return new FragmentMessageListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_listing is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/fragment_mobile_photo_upload_0".equals(tag)) {
+          return new FragmentMobilePhotoUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mobile_photo_upload is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/fragment_move_favorite_bottomsheet_0".equals(tag)) {
+          return new FragmentMoveFavoriteBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_move_favorite_bottomsheet is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/fragment_my_office_realties_firm_users_bottomsheet_0".equals(tag)) {
+          return new FragmentMyOfficeRealtiesFirmUsersBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_office_realties_firm_users_bottomsheet is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/fragment_my_portfolio_0".equals(tag)) {
+          return new FragmentMyPortfolioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_portfolio is invalid. Received: " + tag);
+      }
+      // This layout sorts under "new_", so its id falls between fragment_my_portfolio (179) and
+      // fragment_notification_center (181). It does not sit next to the fragment_post_ad_step_*
+      // ids at 194–197.
+      case 180: {
+        if ("layout/fragment_new_post_ad_step_five_0".equals(tag)) {
+          return new FragmentNewPostAdStepFiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_post_ad_step_five is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/fragment_notification_center_0".equals(tag)) {
+          return new FragmentNotificationCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_center is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/fragment_notification_individual_center_0".equals(tag)) {
+          return new FragmentNotificationIndividualCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_individual_center is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/fragment_other_info_is_loft_bottom_sheet_0".equals(tag)) {
+          return new FragmentOtherInfoIsLoftBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_info_is_loft_bottom_sheet is invalid. Received: " + tag);
+      }
+      // The layout name itself ends in "_2", and the tag still gains the "_0" suffix after it.
+      // That gives "layout/fragment_phone_confirmation_2_0", while the message shows the bare
+      // "fragment_phone_confirmation_2".
+      case 184: {
+        if ("layout/fragment_phone_confirmation_2_0".equals(tag)) {
+          return new FragmentPhoneConfirmation2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_confirmation_2 is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/fragment_phone_number_change_info_bottom_sheet_0".equals(tag)) {
+          return new FragmentPhoneNumberChangeInfoBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_number_change_info_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/fragment_poi_points_selection_bottom_sheet_0".equals(tag)) {
+          return new FragmentPoiPointsSelectionBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_poi_points_selection_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/fragment_portfolio_stats_call_0".equals(tag)) {
+          return new FragmentPortfolioStatsCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_portfolio_stats_call is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/fragment_portfolio_stats_favorite_0".equals(tag)) {
+          return new FragmentPortfolioStatsFavoriteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_portfolio_stats_favorite is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/fragment_portfolio_stats_message_0".equals(tag)) {
+          return new FragmentPortfolioStatsMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_portfolio_stats_message is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/fragment_portfolio_stats_visit_0".equals(tag)) {
+          return new FragmentPortfolioStatsVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_portfolio_stats_visit is invalid. Received: " + tag);
+      }
+      // In the layout name, "360photo" is written without a separator, and the binding class keeps
+      // it that way as FragmentPostAd360photoBindingImpl. Because "3" sorts before the letters,
+      // this is the first of the fragment_post_ad_* ids.
+      case 191: {
+        if ("layout/fragment_post_ad_360photo_0".equals(tag)) {
+          return new FragmentPostAd360photoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_360photo is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/fragment_post_ad_non_login_0".equals(tag)) {
+          return new FragmentPostAdNonLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_non_login is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/fragment_post_ad_photo_0".equals(tag)) {
+          return new FragmentPostAdPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_photo is invalid. Received: " + tag);
+      }
+      // The step layouts follow name order, not step order: four (194), one (195), three (196),
+      // two (197). fragment_post_ad_success (198) comes after them because "step_" sorts before
+      // "success".
+      case 194: {
+        if ("layout/fragment_post_ad_step_four_0".equals(tag)) {
+          return new FragmentPostAdStepFourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_step_four is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/fragment_post_ad_step_one_0".equals(tag)) {
+          return new FragmentPostAdStepOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_step_one is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/fragment_post_ad_step_three_0".equals(tag)) {
+          return new FragmentPostAdStepThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_step_three is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/fragment_post_ad_step_two_0".equals(tag)) {
+          return new FragmentPostAdStepTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_step_two is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/fragment_post_ad_success_0".equals(tag)) {
+          return new FragmentPostAdSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_success is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/fragment_post_ad_video_0".equals(tag)) {
+          return new FragmentPostAdVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_ad_video is invalid. Received: " + tag);
+      }
+      case 200: {
+        if ("layout/fragment_price_history_bottomsheet_0".equals(tag)) {
+          return new FragmentPriceHistoryBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_price_history_bottomsheet is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 151–200. Every id inside that range either returns a
+    // binding or throws above.
+    return null;
+  }
+
+
+/**
+ * Supplies the binding class for a layout id and its root view. This part covers ids 201 to 250.
+ * Each id is tied to exactly one layout name and one binding class, and the id, tag and class in a
+ * case must stay in step when a layout is added, renamed or removed.
+ */
+
+  /**
+   * Maps layout ids 201 to 250 to their matching binding implementations,
+   * checking the view's layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids outside 201 to 250 match no case and fall through to the null return below, so the
+    // caller can look elsewhere. An id inside the range never returns null: it either yields a
+    // binding or throws.
+    switch(internalId) {
+      // Cases run from 201 to 250 without gaps, in the alphabetical order of the layout names,
+      // from fragment_price_history_bottomsheet_non_login to fragment_saved_search2. A layout
+      // added or removed in the middle of that order moves every later pairing, so check each
+      // case's id, tag and class together.
+      case 201: {
+        // The tag must equal "layout/" plus the layout name plus "_0" exactly. Calling equals on
+        // the literal means a null tag does not throw NullPointerException here. A null tag just
+        // fails the match and reaches the throw below. A tag with another suffix, or from a
+        // different layout, also fails even when the id is right.
+        if ("layout/fragment_price_history_bottomsheet_non_login_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing is cached or shared between
+          // views.
+          return new FragmentPriceHistoryBottomsheetNonLoginBindingImpl(component, view);
+        }
+        // A wrong tag is an error rather than a null return, so a view inflated from one layout is
+        // never bound with another layout's class. The message gives the layout name without the
+        // "layout/" prefix and "_0" suffix. The received tag is joined as text, so a null tag
+        // prints as "null".
+        throw new IllegalArgumentException("The tag for fragment_price_history_bottomsheet_non_login is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/fragment_profile_information_0".equals(tag)) {
+          return new FragmentProfileInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_information is invalid. Received: " + tag);
+      }
+      case 203: {
+        // This name spells "bottom_sheet" with an underscore, unlike the "bottomsheet" names near
+        // it. The comparison is exact, so the tag must copy the layout name's own spelling.
+        if ("layout/fragment_profile_information_change_success_bottom_sheet_0".equals(tag)) {
+          return new FragmentProfileInformationChangeSuccessBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_information_change_success_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 204: {
+        // The digit in "detail2" is part of the layout name, and "_0" is still appended after it,
+        // giving "layout/fragment_projeland_detail2_0". The same holds for "detail3" at id 232 and
+        // "saved_search2" at id 250.
+        if ("layout/fragment_projeland_detail2_0".equals(tag)) {
+          return new FragmentProjelandDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_detail2 is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/fragment_projeland_detail_campaign_bottomsheet_0".equals(tag)) {
+          return new FragmentProjelandDetailCampaignBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_detail_campaign_bottomsheet is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/fragment_projeland_detail_description_bottomsheet_0".equals(tag)) {
+          return new FragmentProjelandDetailDescriptionBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_detail_description_bottomsheet is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/fragment_projeland_detail_tab_description_0".equals(tag)) {
+          return new FragmentProjelandDetailTabDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_detail_tab_description is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/fragment_projeland_detail_tab_details_0".equals(tag)) {
+          return new FragmentProjelandDetailTabDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_detail_tab_details is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/fragment_projeland_detail_tab_location_0".equals(tag)) {
+          return new FragmentProjelandDetailTabLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_detail_tab_location is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/fragment_projeland_filter_0".equals(tag)) {
+          return new FragmentProjelandFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/fragment_projeland_filter_city_0".equals(tag)) {
+          return new FragmentProjelandFilterCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_city is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/fragment_projeland_filter_constructors_0".equals(tag)) {
+          return new FragmentProjelandFilterConstructorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_constructors is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/fragment_projeland_filter_county_0".equals(tag)) {
+          return new FragmentProjelandFilterCountyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_county is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/fragment_projeland_filter_delivery_dates_0".equals(tag)) {
+          return new FragmentProjelandFilterDeliveryDatesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_delivery_dates is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/fragment_projeland_filter_districts_0".equals(tag)) {
+          return new FragmentProjelandFilterDistrictsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_districts is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/fragment_projeland_filter_features_0".equals(tag)) {
+          return new FragmentProjelandFilterFeaturesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_features is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/fragment_projeland_filter_location_main_0".equals(tag)) {
+          return new FragmentProjelandFilterLocationMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_location_main is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/fragment_projeland_filter_main_0".equals(tag)) {
+          return new FragmentProjelandFilterMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_main is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/fragment_projeland_filter_price_0".equals(tag)) {
+          return new FragmentProjelandFilterPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_price is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/fragment_projeland_filter_realty_types_0".equals(tag)) {
+          return new FragmentProjelandFilterRealtyTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_realty_types is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/fragment_projeland_filter_room_types_0".equals(tag)) {
+          return new FragmentProjelandFilterRoomTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_room_types is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/fragment_projeland_filter_sqm_0".equals(tag)) {
+          return new FragmentProjelandFilterSqmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_filter_sqm is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/fragment_projeland_get_info_0".equals(tag)) {
+          return new FragmentProjelandGetInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_get_info is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/fragment_projeland_listing_0".equals(tag)) {
+          return new FragmentProjelandListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_listing is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/fragment_projeland_sort_bottomsheet_0".equals(tag)) {
+          return new FragmentProjelandSortBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_projeland_sort_bottomsheet is invalid. Received: " + tag);
+      }
+      case 226: {
+        // Another "bottom_sheet" spelling with an underscore. Writing "bottomsheet" here would
+        // make every view of this layout fail the match and throw.
+        if ("layout/fragment_realty_attributes_bottom_sheet_0".equals(tag)) {
+          return new FragmentRealtyAttributesBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_attributes_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/fragment_realty_category_0".equals(tag)) {
+          return new FragmentRealtyCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_category is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/fragment_realty_catloc_0".equals(tag)) {
+          return new FragmentRealtyCatlocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_catloc is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/fragment_realty_city_0".equals(tag)) {
+          return new FragmentRealtyCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_city is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/fragment_realty_compare_0".equals(tag)) {
+          return new FragmentRealtyCompareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_compare is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/fragment_realty_county_0".equals(tag)) {
+          return new FragmentRealtyCountyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_county is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/fragment_realty_detail3_0".equals(tag)) {
+          return new FragmentRealtyDetail3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail3 is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/fragment_realty_detail_calendar_tab_0".equals(tag)) {
+          return new FragmentRealtyDetailCalendarTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_calendar_tab is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/fragment_realty_detail_description_bottomsheet_0".equals(tag)) {
+          return new FragmentRealtyDetailDescriptionBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_description_bottomsheet is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/fragment_realty_detail_owner_phone_bottomsheet_0".equals(tag)) {
+          return new FragmentRealtyDetailOwnerPhoneBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_owner_phone_bottomsheet is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/fragment_realty_detail_route_apps_bottomsheet_0".equals(tag)) {
+          return new FragmentRealtyDetailRouteAppsBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_route_apps_bottomsheet is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/fragment_realty_detail_tab_description_0".equals(tag)) {
+          return new FragmentRealtyDetailTabDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_tab_description is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/fragment_realty_detail_tab_details_0".equals(tag)) {
+          return new FragmentRealtyDetailTabDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_tab_details is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/fragment_realty_detail_tab_location_0".equals(tag)) {
+          return new FragmentRealtyDetailTabLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_tab_location is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/fragment_realty_detail_tab_neighborhood_0".equals(tag)) {
+          return new FragmentRealtyDetailTabNeighborhoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_detail_tab_neighborhood is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/fragment_realty_district_0".equals(tag)) {
+          return new FragmentRealtyDistrictBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_district is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/fragment_realty_main_category_0".equals(tag)) {
+          return new FragmentRealtyMainCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_main_category is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/fragment_realty_sub_category_0".equals(tag)) {
+          return new FragmentRealtySubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_sub_category is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/fragment_realty_transactions_bottomsheet_0".equals(tag)) {
+          return new FragmentRealtyTransactionsBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_transactions_bottomsheet is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/fragment_realty_valuation_result_0".equals(tag)) {
+          return new FragmentRealtyValuationResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_realty_valuation_result is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/fragment_reservation_date_selection_bottomsheet_0".equals(tag)) {
+          return new FragmentReservationDateSelectionBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reservation_date_selection_bottomsheet is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/fragment_reservation_detail_0".equals(tag)) {
+          return new FragmentReservationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reservation_detail is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/fragment_reservation_earnings_0".equals(tag)) {
+          return new FragmentReservationEarningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reservation_earnings is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/fragment_reservation_listing_0".equals(tag)) {
+          return new FragmentReservationListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reservation_listing is invalid. Received: " + tag);
+      }
+      // Id 250 is the top of this range. An id of 251 skips every case and returns null.
+      case 250: {
+        if ("layout/fragment_saved_search2_0".equals(tag)) {
+          return new FragmentSavedSearch2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_saved_search2 is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 201 to 250. Null here means no binding exists in this range.
+    // The exceptions above mean something different: the id was known, but the view's tag did not
+    // match.
+    return null;
+  }
+
+
+/**
+ * Maps a layout id and a view's tag to the generated ViewDataBinding subclass for that layout.
+ * Inputs are the binding component, the root view and its tag. The component and view are passed
+ * through unchanged to the binding constructor; this class keeps no state between calls.
+ */
+
+  // Creates bindings for internal layout ids 251..300; other ids yield null.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each id from 251 to 300 maps to exactly one layout, and each case checks the view's tag
+    // before building anything. If ids were renumbered so an id pointed at the wrong layout, the
+    // tag check would throw rather than bind the view to the wrong class. Every case in this
+    // switch either returns or throws, so no case falls through into the next.
+    switch(internalId) {
+      // The first id handled by this method. The range is contiguous, so adding a layout between
+      // existing ones shifts every later case number. Both the number and the matching tag string
+      // must then move together.
+      case 251: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. A null tag therefore ends in the IllegalArgumentException below,
+        // the same as a wrong tag. The match is exact and case-sensitive, including the "layout/"
+        // prefix and the "_0" suffix.
+        if ("layout/fragment_saved_search_bottomsheet_0".equals(tag)) {
+          return new FragmentSavedSearchBottomsheetBindingImpl(component, view);
+        }
+        // String concatenation prints a null tag as "null". The message shows the layout name
+        // expected for this id next to whatever tag actually arrived, which makes an id/tag
+        // mismatch visible. The exception is thrown, not returned, so the default branch's null
+        // result is never reached for a known id.
+        throw new IllegalArgumentException("The tag for fragment_saved_search_bottomsheet is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/fragment_saved_search_required_fields_bottomsheet_0".equals(tag)) {
+          return new FragmentSavedSearchRequiredFieldsBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_saved_search_required_fields_bottomsheet is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/fragment_saved_search_success_bottomsheet_0".equals(tag)) {
+          return new FragmentSavedSearchSuccessBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_saved_search_success_bottomsheet is invalid. Received: " + tag);
+      }
+      case 254: {
+        // The layout name here ends in a digit before the "_0" suffix, so the full tag is
+        // "layout/fragment_search2_0". A tag written without the trailing "_0" does not match and
+        // throws.
+        if ("layout/fragment_search2_0".equals(tag)) {
+          return new FragmentSearch2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search2 is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/fragment_search_realty_new3_0".equals(tag)) {
+          return new FragmentSearchRealtyNew3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_realty_new3 is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/fragment_security_information_bottomsheet_0".equals(tag)) {
+          return new FragmentSecurityInformationBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_security_information_bottomsheet is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/fragment_share_options_bottomsheet_0".equals(tag)) {
+          return new FragmentShareOptionsBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_options_bottomsheet is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/fragment_share_realty_bottomsheet_0".equals(tag)) {
+          return new FragmentShareRealtyBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_realty_bottomsheet is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/fragment_special_for_me_0".equals(tag)) {
+          return new FragmentSpecialForMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_special_for_me is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/fragment_sqm_price_0".equals(tag)) {
+          return new FragmentSqmPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sqm_price is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/fragment_start_valuation_0".equals(tag)) {
+          return new FragmentStartValuationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_start_valuation is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/fragment_uncompleted_ad_0".equals(tag)) {
+          return new FragmentUncompletedAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_uncompleted_ad is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/fragment_update_favorite_bottomsheet_0".equals(tag)) {
+          return new FragmentUpdateFavoriteBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_favorite_bottomsheet is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/fragment_update_note_bottomsheet_0".equals(tag)) {
+          return new FragmentUpdateNoteBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_note_bottomsheet is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/fragment_update_realty_cat_loc_0".equals(tag)) {
+          return new FragmentUpdateRealtyCatLocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_realty_cat_loc is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/fragment_update_realty_detail2_0".equals(tag)) {
+          return new FragmentUpdateRealtyDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_realty_detail2 is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/fragment_update_realty_map_0".equals(tag)) {
+          return new FragmentUpdateRealtyMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_realty_map is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/fragment_update_realty_media_0".equals(tag)) {
+          return new FragmentUpdateRealtyMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_realty_media is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/fragment_usage_status_bottom_sheet_0".equals(tag)) {
+          return new FragmentUsageStatusBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_usage_status_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/fragment_user_realties_0".equals(tag)) {
+          return new FragmentUserRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_realties is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/fragment_userrealties_turbo_usages_bottomsheet_0".equals(tag)) {
+          return new FragmentUserrealtiesTurboUsagesBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_userrealties_turbo_usages_bottomsheet is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/fragment_valuation_city_bottom_sheet_0".equals(tag)) {
+          return new FragmentValuationCityBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valuation_city_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/fragment_valuation_country_bottom_sheet_0".equals(tag)) {
+          return new FragmentValuationCountryBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valuation_country_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/fragment_valuation_district_bottom_sheet_0".equals(tag)) {
+          return new FragmentValuationDistrictBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valuation_district_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/fragment_valuation_other_info_0".equals(tag)) {
+          return new FragmentValuationOtherInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valuation_other_info is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/fragment_valuation_select_location_0".equals(tag)) {
+          return new FragmentValuationSelectLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_valuation_select_location is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/get_info_bottom_sheet_0".equals(tag)) {
+          return new GetInfoBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for get_info_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/hemlak_warning_view_0".equals(tag)) {
+          return new HemlakWarningViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hemlak_warning_view is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/include_filter_site_name_location_and_search_0".equals(tag)) {
+          return new IncludeFilterSiteNameLocationAndSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_filter_site_name_location_and_search is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/include_filter_site_name_radiogroup_0".equals(tag)) {
+          return new IncludeFilterSiteNameRadiogroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_filter_site_name_radiogroup is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/include_listing_saved_search_component_0".equals(tag)) {
+          return new IncludeListingSavedSearchComponentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_listing_saved_search_component is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/include_loader_error_0".equals(tag)) {
+          return new IncludeLoaderErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_loader_error is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/include_main_attributes_0".equals(tag)) {
+          return new IncludeMainAttributesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_main_attributes is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/include_new_post_ad_attribute_0".equals(tag)) {
+          // Unlike most cases, this binding receives the inflated view wrapped in a one-element
+          // View array instead of the bare view. Keep the array form when editing this case, since
+          // the constructor called here is the array one.
+          return new IncludeNewPostAdAttributeBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for include_new_post_ad_attribute is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/include_new_post_ad_attribute_second_0".equals(tag)) {
+          // This case also wraps the view in a one-element View array, like
+          // include_new_post_ad_attribute. The two layouts are separate cases with separate tags,
+          // so the 284 binding can never be returned for id 285.
+          return new IncludeNewPostAdAttributeSecondBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for include_new_post_ad_attribute_second is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/include_projeland_leadform_error_0".equals(tag)) {
+          return new IncludeProjelandLeadformErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_projeland_leadform_error is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/include_realty_compare_realty_details_0".equals(tag)) {
+          return new IncludeRealtyCompareRealtyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_realty_compare_realty_details is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/include_realty_update_rte_toolbar_0".equals(tag)) {
+          return new IncludeRealtyUpdateRteToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_realty_update_rte_toolbar is invalid. Received: " + tag);
+      }
+      case 289: {
+        // The five include_video cases (294 to 298) are separate layouts with separate binding
+        // classes. A view inflated from one of them is rejected by the tag check of any other.
+        if ("layout/include_realtyloc2_0".equals(tag)) {
+          return new IncludeRealtyloc2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_realtyloc2 is invalid. Received: " + tag);
+      }
+      // The name item_a_listing_realty is used as it stands. The tag, the binding class and the
+      // exception text all have to spell it the same way for this case to keep returning a
+      // binding.
+      case 290: {
+        if ("layout/include_sfm_latest_individual_realties_0".equals(tag)) {
+          return new IncludeSfmLatestIndividualRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_sfm_latest_individual_realties is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/include_sfm_saved_searches_0".equals(tag)) {
+          return new IncludeSfmSavedSearchesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_sfm_saved_searches is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/include_sfm_stats_0".equals(tag)) {
+          return new IncludeSfmStatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_sfm_stats is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/include_update_realty_0".equals(tag)) {
+          // include_update_realty is the third case in this range built from a View array rather
+          // than a single view. Any new case copied from this one must use the constructor form
+          // that its own binding class provides.
+          return new IncludeUpdateRealtyBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for include_update_realty is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/include_video_loading_0".equals(tag)) {
+          return new IncludeVideoLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_video_loading is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/include_video_show_0".equals(tag)) {
+          return new IncludeVideoShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_video_show is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/include_video_success_0".equals(tag)) {
+          return new IncludeVideoSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_video_success is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/include_video_uncompleted_0".equals(tag)) {
+          return new IncludeVideoUncompletedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_video_uncompleted is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/include_video_youtube_0".equals(tag)) {
+          return new IncludeVideoYoutubeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_video_youtube is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/item_a_listing_realty_0".equals(tag)) {
+          return new ItemAListingRealtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_a_listing_realty is invalid. Received: " + tag);
+      }
+      // The last id handled by this method; id 301 and above reach the default branch. A new case
+      // added past this point also needs the range in the comment above the method widened to
+      // match.
+      case 300: {
+        if ("layout/item_add_note_0".equals(tag)) {
+          return new ItemAddNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_note is invalid. Received: " + tag);
+      }
+      // An unknown id returns null, while a known id with a bad tag throws. Callers can tell "not
+      // in this range" apart from "in range but the view does not match". Ids 250 and below and
+      // 301 and above always land here.
+      default:
+        return null;
+    }
+  }
+
+/**
+ * Every case in the method below follows the same rule: the id picks the binding class, and the
+ * view's tag must name the matching layout or the call throws. Any new case has to keep both the
+ * tag check and the throw, so a mismatch never turns into a silent null.
+ */
+  /**
+   * Maps layout ids 301-350 to their binding implementations, validating the
+   * layout tag before creating each binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ties one id to exactly one expected tag and one binding class, and the three must
+    // agree. If an id is pointed at a different layout without changing its tag, every inflation
+    // under that id fails with the exception below instead of building the wrong binding.
+    switch(internalId) {
+      // The lowest id handled here is 301. Ids below it take the null return at the end of the
+      // method unless some other path handles them before this method is reached.
+      case  301: {
+        // The string literal is the receiver, so a null tag does not throw a NullPointerException
+        // here. It simply fails the comparison and reaches the throw below.
+        if ("layout/item_add_realty_cat_0".equals(tag)) {
+          // A new binding is built on every successful call. Nothing is cached, so two calls with
+          // the same view produce two separate binding objects.
+          return new ItemAddRealtyCatBindingImpl(component, view);
+        }
+        // A known id with a wrong or missing tag always ends in this exception, never in a null
+        // return. The message carries the received tag, so a null tag shows up as "Received:
+        // null".
+        throw new IllegalArgumentException("The tag for item_add_realty_cat is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/item_add_realty_city_0".equals(tag)) {
+          return new ItemAddRealtyCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_realty_city is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/item_add_realty_county_0".equals(tag)) {
+          return new ItemAddRealtyCountyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_realty_county is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/item_add_realty_district_0".equals(tag)) {
+          return new ItemAddRealtyDistrictBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_realty_district is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/item_add_realty_maincat_0".equals(tag)) {
+          return new ItemAddRealtyMaincatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_realty_maincat is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/item_add_realty_subcat_0".equals(tag)) {
+          return new ItemAddRealtySubcatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_realty_subcat is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/item_additional_attributes_text_type_0".equals(tag)) {
+          return new ItemAdditionalAttributesTextTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_additional_attributes_text_type is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/item_advisor_list_0".equals(tag)) {
+          return new ItemAdvisorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_advisor_list is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/item_aur_detail_single_choice_0".equals(tag)) {
+          return new ItemAurDetailSingleChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_aur_detail_single_choice is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/item_blank_0".equals(tag)) {
+          return new ItemBlankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blank is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/item_cancellation_plan_0".equals(tag)) {
+          return new ItemCancellationPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cancellation_plan is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/item_cancellation_return_type_0".equals(tag)) {
+          return new ItemCancellationReturnTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cancellation_return_type is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/item_cancelled_reservation_info_0".equals(tag)) {
+          return new ItemCancelledReservationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cancelled_reservation_info is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/item_detail_calendar_month_0".equals(tag)) {
+          return new ItemDetailCalendarMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_calendar_month is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/item_detail_calendar_year_0".equals(tag)) {
+          return new ItemDetailCalendarYearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_calendar_year is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/item_detail_false_realty_0".equals(tag)) {
+          return new ItemDetailFalseRealtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_false_realty is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/item_detail_image_0".equals(tag)) {
+          return new ItemDetailImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_image is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/item_device_info_field_0".equals(tag)) {
+          return new ItemDeviceInfoFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_device_info_field is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/item_earning_list_0".equals(tag)) {
+          return new ItemEarningListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_earning_list is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/item_fav_image_0".equals(tag)) {
+          return new ItemFavImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fav_image is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/item_favorite_a_realty_0".equals(tag)) {
+          return new ItemFavoriteARealtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_a_realty is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/item_favorite_b_realty_0".equals(tag)) {
+          return new ItemFavoriteBRealtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_b_realty is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/item_favorite_list_0".equals(tag)) {
+          return new ItemFavoriteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_list is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/item_favorite_listing_project_0".equals(tag)) {
+          return new ItemFavoriteListingProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_listing_project is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/item_favorite_listing_realty_0".equals(tag)) {
+          return new ItemFavoriteListingRealtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_listing_realty is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/item_favorite_realty_0".equals(tag)) {
+          return new ItemFavoriteRealtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_realty is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/item_filter_bathroom_0".equals(tag)) {
+          return new ItemFilterBathroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_bathroom is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/item_filter_bed_0".equals(tag)) {
+          return new ItemFilterBedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_bed is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/item_filter_building_age_0".equals(tag)) {
+          return new ItemFilterBuildingAgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_building_age is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/item_filter_category_0".equals(tag)) {
+          return new ItemFilterCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_category is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/item_filter_city_0".equals(tag)) {
+          return new ItemFilterCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_city is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/item_filter_county_0".equals(tag)) {
+          return new ItemFilterCountyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_county is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/item_filter_districts_0".equals(tag)) {
+          return new ItemFilterDistrictsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_districts is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/item_filter_face_0".equals(tag)) {
+          return new ItemFilterFaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_face is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/item_filter_floor_area_ratio_0".equals(tag)) {
+          return new ItemFilterFloorAreaRatioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_floor_area_ratio is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/item_filter_floor_count_0".equals(tag)) {
+          return new ItemFilterFloorCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_floor_count is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/item_filter_floors_0".equals(tag)) {
+          return new ItemFilterFloorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_floors is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/item_filter_gabarite_0".equals(tag)) {
+          return new ItemFilterGabariteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_gabarite is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/item_filter_guest_0".equals(tag)) {
+          return new ItemFilterGuestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_guest is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/item_filter_heating_0".equals(tag)) {
+          return new ItemFilterHeatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_heating is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/item_filter_interior_features_0".equals(tag)) {
+          return new ItemFilterInteriorFeaturesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_interior_features is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/item_filter_location_attribute_0".equals(tag)) {
+          return new ItemFilterLocationAttributeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_location_attribute is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/item_filter_multimedia_0".equals(tag)) {
+          return new ItemFilterMultimediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_multimedia is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/item_filter_owners_0".equals(tag)) {
+          return new ItemFilterOwnersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_owners is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/item_filter_project_constructors_0".equals(tag)) {
+          return new ItemFilterProjectConstructorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_project_constructors is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/item_filter_project_delivery_dates_0".equals(tag)) {
+          return new ItemFilterProjectDeliveryDatesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_project_delivery_dates is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/item_filter_project_features_0".equals(tag)) {
+          return new ItemFilterProjectFeaturesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_project_features is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/item_filter_project_realty_types_0".equals(tag)) {
+          return new ItemFilterProjectRealtyTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_project_realty_types is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/item_filter_project_room_types_0".equals(tag)) {
+          return new ItemFilterProjectRoomTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_project_room_types is invalid. Received: " + tag);
+      }
+      // The highest id handled here is 350. A case added above it would also put the range stated
+      // in the method comment out of date.
+      case  350: {
+        if ("layout/item_filter_proprietorship_0".equals(tag)) {
+          return new ItemFilterProprietorshipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_proprietorship is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 301-350 returns null instead of throwing. Callers therefore get null for an
+    // unknown id but an exception for a known id with a bad tag, and they must check for null
+    // before using the result.
+    return null;
+  }
+
+/**
+ * Each numeric id in the switch must pair with exactly one tag string and one binding class.
+ * Changing any one of the three without the other two would either reject valid views or build the
+ * wrong binding type for a view.
+ */
+    /**
+     * Maps layout ids in the 351 to 400 range to their item binding implementations,
+     * validating the layout tag before creating each binding.
+     */
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+        // Every case either returns a new binding or throws, so control never falls through to the
+        // next case. The braces give each case its own scope. When adding a case, keep that shape
+        // so a wrong tag cannot reach another layout's check or the null return.
+        switch(internalId) {
+            case 351: {
+                // The literal is the receiver of equals, so a null tag is compared safely. It
+                // evaluates to false and reaches the throw below instead of causing a
+                // NullPointerException. The comparison is exact: a different suffix, a missing
+                // "layout/" prefix or different casing is rejected.
+                if ("layout/item_filter_room_type_0".equals(tag)) {
+                    // The binding is created with the component and view the caller passed in.
+                    // This method keeps no reference to either and caches nothing, so each call
+                    // builds a new binding instance.
+                    return new ItemFilterRoomTypeBindingImpl(component, view);
+                }
+                // The message includes the received tag as it was passed. A null tag prints as
+                // "null", and a tag for another layout prints its full string, which shows which
+                // layout the view was inflated from. The same message pattern repeats in every
+                // case below.
+                throw new IllegalArgumentException("The tag for item_filter_room_type is invalid. Received: " + tag);
+            }
+            case 352: {
+                if ("layout/item_filter_services_0".equals(tag)) {
+                    return new ItemFilterServicesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_services is invalid. Received: " + tag);
+            }
+            case 353: {
+                if ("layout/item_filter_single_choice_0".equals(tag)) {
+                    return new ItemFilterSingleChoiceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_single_choice is invalid. Received: " + tag);
+            }
+            case 354: {
+                if ("layout/item_filter_site_name_0".equals(tag)) {
+                    // The site_name family in 354 to 357 shares a prefix. Only the exact equals
+                    // keeps a tag for the city, county or suggestions variant from creating the
+                    // plain site name binding.
+                    return new ItemFilterSiteNameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_site_name is invalid. Received: " + tag);
+            }
+            case 355: {
+                if ("layout/item_filter_site_name_city_0".equals(tag)) {
+                    return new ItemFilterSiteNameCityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_site_name_city is invalid. Received: " + tag);
+            }
+            case 356: {
+                if ("layout/item_filter_site_name_county_0".equals(tag)) {
+                    return new ItemFilterSiteNameCountyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_site_name_county is invalid. Received: " + tag);
+            }
+            case 357: {
+                if ("layout/item_filter_site_name_suggestions_0".equals(tag)) {
+                    return new ItemFilterSiteNameSuggestionsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_site_name_suggestions is invalid. Received: " + tag);
+            }
+            case 358: {
+                if ("layout/item_filter_start_date_0".equals(tag)) {
+                    return new ItemFilterStartDateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_start_date is invalid. Received: " + tag);
+            }
+            case 359: {
+                if ("layout/item_filter_sub_district_0".equals(tag)) {
+                    return new ItemFilterSubDistrictBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_sub_district is invalid. Received: " + tag);
+            }
+            case 360: {
+                // Sub district (359) and sub sub district (360) differ by one repeated word. Each
+                // id accepts only its own tag, so the two bindings cannot be swapped.
+                if ("layout/item_filter_sub_sub_district_0".equals(tag)) {
+                    return new ItemFilterSubSubDistrictBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_sub_sub_district is invalid. Received: " + tag);
+            }
+            case 361: {
+                if ("layout/item_filter_subcategory_0".equals(tag)) {
+                    // This filter subcategory layout (361) is separate from main filter category
+                    // (381) and main filter categories (380). Each needs its own id and tag.
+                    return new ItemFilterSubcategoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_subcategory is invalid. Received: " + tag);
+            }
+            case 362: {
+                if ("layout/item_filter_time_share_0".equals(tag)) {
+                    return new ItemFilterTimeShareBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_time_share is invalid. Received: " + tag);
+            }
+            case 363: {
+                if ("layout/item_filter_usage_status_0".equals(tag)) {
+                    return new ItemFilterUsageStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_filter_usage_status is invalid. Received: " + tag);
+            }
+            case 364: {
+                // The three find_me_home bottom sheet and selection items (364 to 366) each accept
+                // only their own tag. The city and country sheets differ only in one word, so they
+                // rely on the exact match.
+                if ("layout/item_find_me_home_city_bottom_sheet_0".equals(tag)) {
+                    return new ItemFindMeHomeCityBottomSheetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_find_me_home_city_bottom_sheet is invalid. Received: " + tag);
+            }
+            case 365: {
+                if ("layout/item_find_me_home_country_bottom_sheet_0".equals(tag)) {
+                    return new ItemFindMeHomeCountryBottomSheetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_find_me_home_country_bottom_sheet is invalid. Received: " + tag);
+            }
+            case 366: {
+                if ("layout/item_find_me_home_room_type_selection_0".equals(tag)) {
+                    return new ItemFindMeHomeRoomTypeSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_find_me_home_room_type_selection is invalid. Received: " + tag);
+            }
+            case 367: {
+                if ("layout/item_get_info_bottom_sheet_0".equals(tag)) {
+                    return new ItemGetInfoBottomSheetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_get_info_bottom_sheet is invalid. Received: " + tag);
+            }
+            case 368: {
+                if ("layout/item_individual_notification_0".equals(tag)) {
+                    return new ItemIndividualNotificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_individual_notification is invalid. Received: " + tag);
+            }
+            case 369: {
+                if ("layout/item_listing_ad_banner_0".equals(tag)) {
+                    return new ItemListingAdBannerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_ad_banner is invalid. Received: " + tag);
+            }
+            case 370: {
+                if ("layout/item_listing_info_message_0".equals(tag)) {
+                    return new ItemListingInfoMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_info_message is invalid. Received: " + tag);
+            }
+            case 371: {
+                // The three projeland listing layouts (371 to 373) run in alphabetical order of
+                // their layout names, as do the ids across this whole range. The plain name sorts
+                // before its "_a" and "_page" variants. Each variant has its own binding class,
+                // and the tags must not be mixed between them.
+                if ("layout/item_listing_projeland_0".equals(tag)) {
+                    return new ItemListingProjelandBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_projeland is invalid. Received: " + tag);
+            }
+            case 372: {
+                if ("layout/item_listing_projeland_a_0".equals(tag)) {
+                    return new ItemListingProjelandABindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_projeland_a is invalid. Received: " + tag);
+            }
+            case 373: {
+                if ("layout/item_listing_projeland_page_0".equals(tag)) {
+                    return new ItemListingProjelandPageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_projeland_page is invalid. Received: " + tag);
+            }
+            case 374: {
+                // Realty (374) and realty2 (375) are distinct layouts with distinct binding
+                // classes. The tag for one is rejected by the other's case.
+                if ("layout/item_listing_realty_0".equals(tag)) {
+                    return new ItemListingRealtyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_realty is invalid. Received: " + tag);
+            }
+            case 375: {
+                if ("layout/item_listing_realty2_0".equals(tag)) {
+                    return new ItemListingRealty2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_realty2 is invalid. Received: " + tag);
+            }
+            case 376: {
+                if ("layout/item_listing_received_message_0".equals(tag)) {
+                    // Received, sent and system message items (376 to 378) each map to their own
+                    // binding. The adapter code that inflates them must use the matching layout so
+                    // the tag check passes.
+                    return new ItemListingReceivedMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_received_message is invalid. Received: " + tag);
+            }
+            case 377: {
+                if ("layout/item_listing_sent_message_0".equals(tag)) {
+                    return new ItemListingSentMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_sent_message is invalid. Received: " + tag);
+            }
+            case 378: {
+                if ("layout/item_listing_system_message_0".equals(tag)) {
+                    return new ItemListingSystemMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_listing_system_message is invalid. Received: " + tag);
+            }
+            case 379: {
+                if ("layout/item_location_valuation_0".equals(tag)) {
+                    return new ItemLocationValuationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_location_valuation is invalid. Received: " + tag);
+            }
+            case 380: {
+                if ("layout/item_main_filter_categories_0".equals(tag)) {
+                    return new ItemMainFilterCategoriesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_filter_categories is invalid. Received: " + tag);
+            }
+            case 381: {
+                if ("layout/item_main_filter_category_0".equals(tag)) {
+                    return new ItemMainFilterCategoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_filter_category is invalid. Received: " + tag);
+            }
+            case 382: {
+                if ("layout/item_main_filter_checkbox_0".equals(tag)) {
+                    return new ItemMainFilterCheckboxBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_filter_checkbox is invalid. Received: " + tag);
+            }
+            case 383: {
+                if ("layout/item_main_filter_near_location_0".equals(tag)) {
+                    return new ItemMainFilterNearLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_filter_near_location is invalid. Received: " + tag);
+            }
+            case 384: {
+                if ("layout/item_main_filter_txt_0".equals(tag)) {
+                    return new ItemMainFilterTxtBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_filter_txt is invalid. Received: " + tag);
+            }
+            case 385: {
+                if ("layout/item_main_intent_0".equals(tag)) {
+                    return new ItemMainIntentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_intent is invalid. Received: " + tag);
+            }
+            case 386: {
+                if ("layout/item_main_location_0".equals(tag)) {
+                    return new ItemMainLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_location is invalid. Received: " + tag);
+            }
+            case 387: {
+                if ("layout/item_main_menu_popular_search_0".equals(tag)) {
+                    return new ItemMainMenuPopularSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_menu_popular_search is invalid. Received: " + tag);
+            }
+            case 388: {
+                if ("layout/item_main_page_city_menu_0".equals(tag)) {
+                    return new ItemMainPageCityMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_city_menu is invalid. Received: " + tag);
+            }
+            case 389: {
+                // From here to 399 most menu layouts come in pairs: an item id followed by the id
+                // of its container layout. The container tag carries the "_container" suffix, so
+                // passing an item view under a container id throws.
+                if ("layout/item_main_page_city_menu_container_0".equals(tag)) {
+                    return new ItemMainPageCityMenuContainerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_city_menu_container is invalid. Received: " + tag);
+            }
+            case 390: {
+                if ("layout/item_main_page_flexible_menu_0".equals(tag)) {
+                    return new ItemMainPageFlexibleMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_flexible_menu is invalid. Received: " + tag);
+            }
+            case 391: {
+                if ("layout/item_main_page_flexible_menu_container_0".equals(tag)) {
+                    return new ItemMainPageFlexibleMenuContainerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_flexible_menu_container is invalid. Received: " + tag);
+            }
+            case 392: {
+                if ("layout/item_main_page_last_visited_menu_0".equals(tag)) {
+                    return new ItemMainPageLastVisitedMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_last_visited_menu is invalid. Received: " + tag);
+            }
+            case 393: {
+                // The tag string, the layout name in the message and the class name all use the
+                // spelling "visitied", while the item layout at 392 uses "visited". The exact
+                // comparison depends on this spelling matching the layout name, so it must stay as
+                // written.
+                if ("layout/item_main_page_last_visitied_menu_container_0".equals(tag)) {
+                    return new ItemMainPageLastVisitiedMenuContainerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_last_visitied_menu_container is invalid. Received: " + tag);
+            }
+            case 394: {
+                if ("layout/item_main_page_main_menu_0".equals(tag)) {
+                    return new ItemMainPageMainMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_main_menu is invalid. Received: " + tag);
+            }
+            case 395: {
+                if ("layout/item_main_page_main_menu_container_0".equals(tag)) {
+                    return new ItemMainPageMainMenuContainerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_main_menu_container is invalid. Received: " + tag);
+            }
+            case 396: {
+                if ("layout/item_main_page_map_0".equals(tag)) {
+                    return new ItemMainPageMapBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_map is invalid. Received: " + tag);
+            }
+            case 397: {
+                // The popular search container (397) has no item layout in this range. Its item
+                // binding is item_main_menu_popular_search at 387.
+                if ("layout/item_main_page_popular_search_menu_container_0".equals(tag)) {
+                    return new ItemMainPagePopularSearchMenuContainerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_popular_search_menu_container is invalid. Received: " + tag);
+            }
+            case 398: {
+                if ("layout/item_main_page_projeland_showcase_menu_0".equals(tag)) {
+                    return new ItemMainPageProjelandShowcaseMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_projeland_showcase_menu is invalid. Received: " + tag);
+            }
+            case 399: {
+                if ("layout/item_main_page_projeland_showcase_menu_container_0".equals(tag)) {
+                    return new ItemMainPageProjelandShowcaseMenuContainerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_projeland_showcase_menu_container is invalid. Received: " + tag);
+            }
+            case 400: {
+                // 400 is the highest id this method handles. Any larger id goes straight to the
+                // null return.
+                if ("layout/item_main_page_special_for_me_menu_0".equals(tag)) {
+                    return new ItemMainPageSpecialForMeMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_main_page_special_for_me_menu is invalid. Received: " + tag);
+            }
+        }
+        // Any internalId outside 351 to 400 reaches this line and returns null instead of
+        // throwing. A caller that passes an id from another range gets null, not an exception, so
+        // null here means "not mapped by this method", not "bad tag".
+        return null;
+    }
+
+
+/**
+ * Maps a layout id plus the view's tag to the concrete ViewDataBinding for that layout. This
+ * method covers one contiguous block of ids; each id maps to exactly one layout and one binding
+ * class.
+ */
+
+  // Layout ids 401..450: checks the root view tag and creates the matching binding.
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case keeps three things in step: the numeric id, the tag literal and the binding class.
+    // If they drift apart, a view either fails every inflation with IllegalArgumentException or
+    // gets a binding class built over a layout it was not made for. When editing a case, change
+    // all three together.
+    switch(internalId) {
+      // Lowest id this method accepts. Any id below 401 skips every case and gets null, not an
+      // exception.
+      case  401: {
+        // The literal is the receiver of equals, so a null tag never causes a NullPointerException
+        // here; it fails the match and reaches the throw below, whose message then reads
+        // "Received: null". The match is exact, so a tag naming the same layout with any other
+        // prefix or suffix than "layout/…_0" is rejected just like an unrelated tag.
+        if ("layout/item_main_page_special_for_menu_container_0".equals(tag)) {
+          // The component and the view are passed straight to the binding constructor. No other
+          // work happens before the constructor runs, so the tag check above is the only guard on
+          // which class gets built.
+          return new ItemMainPageSpecialForMenuContainerBindingImpl(component, view);
+        }
+        // Reached whenever the tag differs from the expected string, including a null tag. The
+        // received value is put into the message so a mismatch between the id and the inflated
+        // view's tag can be traced from the log alone.
+        throw new IllegalArgumentException("The tag for item_main_page_special_for_menu_container is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/item_main_page_title_0".equals(tag)) {
+          return new ItemMainPageTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_page_title is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/item_message_detail_suggestion_0".equals(tag)) {
+          return new ItemMessageDetailSuggestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_detail_suggestion is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/item_message_listing_0".equals(tag)) {
+          return new ItemMessageListingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_listing is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/item_mobile_photo_upload_take_photo_0".equals(tag)) {
+          return new ItemMobilePhotoUploadTakePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mobile_photo_upload_take_photo is invalid. Received: " + tag);
+      }
+      case  406: {
+        // This case and 405 share the item_mobile_photo_upload_ prefix but expect different tags.
+        // A view inflated from the take-photo layout throws here even though the names are close.
+        if ("layout/item_mobile_photo_upload_uploaded_photo_0".equals(tag)) {
+          return new ItemMobilePhotoUploadUploadedPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mobile_photo_upload_uploaded_photo is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/item_my_office_firm_user_0".equals(tag)) {
+          return new ItemMyOfficeFirmUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_office_firm_user is invalid. Received: " + tag);
+      }
+      case  408: {
+        // Cases 408 and 409 differ only in the last word of the tag, "exclusive" versus "normal".
+        // A swapped id builds neither binding and throws, so the pair must keep its own ids.
+        if ("layout/item_notification_center_exclusive_0".equals(tag)) {
+          return new ItemNotificationCenterExclusiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notification_center_exclusive is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/item_notification_center_normal_0".equals(tag)) {
+          return new ItemNotificationCenterNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notification_center_normal is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/item_payment_info_0".equals(tag)) {
+          return new ItemPaymentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_info is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_post_ad_attribute_0".equals(tag)) {
+          return new ItemPostAdAttributeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_ad_attribute is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/item_post_ad_category_0".equals(tag)) {
+          return new ItemPostAdCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_ad_category is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/item_post_ad_location_0".equals(tag)) {
+          return new ItemPostAdLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_ad_location is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/item_post_ad_title_0".equals(tag)) {
+          return new ItemPostAdTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_ad_title is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/item_projeland_checkbox_type_0".equals(tag)) {
+          return new ItemProjelandCheckboxTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_checkbox_type is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/item_projeland_detail_attrs_0".equals(tag)) {
+          return new ItemProjelandDetailAttrsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_detail_attrs is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/item_projeland_detail_features_0".equals(tag)) {
+          return new ItemProjelandDetailFeaturesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_detail_features is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_projeland_first_0".equals(tag)) {
+          return new ItemProjelandFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_first is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_projeland_logo_0".equals(tag)) {
+          return new ItemProjelandLogoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_logo is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_projeland_long_text_0".equals(tag)) {
+          return new ItemProjelandLongTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_long_text is invalid. Received: " + tag);
+      }
+      case  421: {
+        // A tag match is the only condition for returning this binding; nothing else about the
+        // view is checked here. A view whose tag is correct but whose layout differs still gets
+        // this class.
+        if ("layout/item_projeland_main_filter_categories_0".equals(tag)) {
+          return new ItemProjelandMainFilterCategoriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_main_filter_categories is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/item_projeland_switch_type_0".equals(tag)) {
+          return new ItemProjelandSwitchTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_switch_type is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/item_projeland_tab_details_attrs_0".equals(tag)) {
+          return new ItemProjelandTabDetailsAttrsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_tab_details_attrs is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/item_projeland_tab_details_campaign_0".equals(tag)) {
+          return new ItemProjelandTabDetailsCampaignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_tab_details_campaign is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/item_projeland_tab_details_feature_list_0".equals(tag)) {
+          return new ItemProjelandTabDetailsFeatureListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_tab_details_feature_list is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/item_projeland_tab_details_floor_plans_0".equals(tag)) {
+          return new ItemProjelandTabDetailsFloorPlansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_projeland_tab_details_floor_plans is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/item_realty_category_0".equals(tag)) {
+          return new ItemRealtyCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_category is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/item_realty_compare_attrs_0".equals(tag)) {
+          return new ItemRealtyCompareAttrsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_compare_attrs is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_realty_detail_attrs_0".equals(tag)) {
+          return new ItemRealtyDetailAttrsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_attrs is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/item_realty_detail_other_firm_realties_0".equals(tag)) {
+          return new ItemRealtyDetailOtherFirmRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_other_firm_realties is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/item_realty_detail_owner_area_0".equals(tag)) {
+          return new ItemRealtyDetailOwnerAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_owner_area is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_realty_detail_poi_suggestions_0".equals(tag)) {
+          return new ItemRealtyDetailPoiSuggestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_poi_suggestions is invalid. Received: " + tag);
+      }
+      case  433: {
+        // Cases 433 and 434 differ by a single letter, "properties" versus "property". The exact
+        // match keeps a view of one layout from being bound with the other's class; a mismatch
+        // throws rather than silently binding.
+        if ("layout/item_realty_detail_properties_0".equals(tag)) {
+          return new ItemRealtyDetailPropertiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_properties is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_realty_detail_property_0".equals(tag)) {
+          return new ItemRealtyDetailPropertyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_property is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/item_realty_detail_realty_compare_area_0".equals(tag)) {
+          return new ItemRealtyDetailRealtyCompareAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_realty_compare_area is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/item_realty_detail_security_area_0".equals(tag)) {
+          return new ItemRealtyDetailSecurityAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_security_area is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/item_realty_detail_similar_realties_0".equals(tag)) {
+          return new ItemRealtyDetailSimilarRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_similar_realties is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/item_realty_detail_statistic_0".equals(tag)) {
+          return new ItemRealtyDetailStatisticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_statistic is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_realty_detail_video_call_0".equals(tag)) {
+          return new ItemRealtyDetailVideoCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_detail_video_call is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_realty_location_0".equals(tag)) {
+          return new ItemRealtyLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_location is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_realty_map_detail_0".equals(tag)) {
+          return new ItemRealtyMapDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_map_detail is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/item_realty_price_history_0".equals(tag)) {
+          return new ItemRealtyPriceHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_realty_price_history is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_reservation_calendar_monthly_0".equals(tag)) {
+          return new ItemReservationCalendarMonthlyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reservation_calendar_monthly is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_reservation_detail_0".equals(tag)) {
+          return new ItemReservationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reservation_detail is invalid. Received: " + tag);
+      }
+      case  445: {
+        // "item_reserver_info" is spelled differently from the "item_reservation_" tags of 443 and
+        // 444. The check compares the string as written here, so keep this spelling as it stands.
+        if ("layout/item_reserver_info_0".equals(tag)) {
+          return new ItemReserverInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reserver_info is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_saved_search_0".equals(tag)) {
+          return new ItemSavedSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saved_search is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/item_search_realty_exclusive_realties_0".equals(tag)) {
+          return new ItemSearchRealtyExclusiveRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_realty_exclusive_realties is invalid. Received: " + tag);
+      }
+      case  448: {
+        // Cases 447 and 448 share the "item_search_realty_" prefix. Only the full tag selects
+        // between the exclusive and last-visited bindings.
+        if ("layout/item_search_realty_last_visited_realties_0".equals(tag)) {
+          return new ItemSearchRealtyLastVisitedRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_realty_last_visited_realties is invalid. Received: " + tag);
+      }
+      case  449: {
+        // Cases 449 and 450 close the range. Adding a layout beyond 450 requires handling outside
+        // this switch, because any higher id returns null here.
+        if ("layout/item_search_suggestions_0".equals(tag)) {
+          return new ItemSearchSuggestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_suggestions is invalid. Received: " + tag);
+      }
+      // Highest id this method accepts. Id 451 and above skip every case and get null, not an
+      // exception.
+      case  450: {
+        if ("layout/item_select_floor_0".equals(tag)) {
+          return new ItemSelectFloorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_floor is invalid. Received: " + tag);
+      }
+    }
+    // Only an id outside 401..450 reaches this line, because every case block either returns a
+    // binding or throws. A null result therefore means "this id is not handled by this range",
+    // which differs from a wrong tag for a handled id, which always throws.
+    return null;
+  }
+
+
+  /**
+   * Maps a layout resource id to the internal id used by the dispatch below. SparseIntArray.get
+   * returns 0 for an absent key, so 0 means "no binding for this layout" and internal ids must
+   * start at 1. The 486 is only an initial capacity; it is sized to the highest internal id.
+   */
+
+  /**
+   * The constants from here to LAYOUT_UPDATEPRICEBOTTOMSHEET run from 451 to 486 without gaps.
+   * They must equal the values stored in INTERNAL_LAYOUT_ID_LOOKUP, and they must stay inside
+   * 451..500 so that the block switch in getDataBinder routes them to internalGetViewDataBinding9.
+   */
+  private static final int LAYOUT_ITEMSHAREAPPLICAITON = 451;
+
+  private static final int LAYOUT_ITEMSUBSUGGESTIONS = 452;
+
+  private static final int LAYOUT_ITEMSUGGESTIONS = 453;
+
+  private static final int LAYOUT_ITEMSUPPORT = 454;
+
+  private static final int LAYOUT_ITEMVALUATIONCHECKBOXTYPE = 455;
+
+  private static final int LAYOUT_ITEMVALUATIONCHECKBOXTYPELAYOUT = 456;
+
+  private static final int LAYOUT_ITEMVALUATIONRADIOTYPE = 457;
+
+  private static final int LAYOUT_ITEMVALUATIONRADIOTYPELAYOUT = 458;
+
+  private static final int LAYOUT_LAYOUTADVISORLISTBOTTOMSHEET = 459;
+
+  private static final int LAYOUT_LAYOUTCANCELLATIONAPPROVEBOTTOMSHEET = 460;
+
+  private static final int LAYOUT_LAYOUTCANCELLATIONPLANBOTTOMSHEET = 461;
+
+  private static final int LAYOUT_LAYOUTEARNINGSDATESORTTYPEBOTTOMSHEET = 462;
+
+  private static final int LAYOUT_LAYOUTHOUSINGINFOREALTYVALUATION = 463;
+
+  private static final int LAYOUT_LAYOUTLOCATIONREALTYVALUATION = 464;
+
+  private static final int LAYOUT_LAYOUTPASSWORDUPDATEDSUCCESSFUL = 465;
+
+  private static final int LAYOUT_LAYOUTPRICEUPDATEDBOTTOMSHEET = 466;
+
+  private static final int LAYOUT_LAYOUTREMOVEFAVORITESNACKBAR = 467;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONCALENDARBOTTOMSHEET = 468;
+
+  private static final int LAYOUT_LAYOUTRESERVATIONSORTTYPEBOTTOMSHEET = 469;
+
+  private static final int LAYOUT_LAYOUTTRANSFERSUCCESSBOTTOMSHEET = 470;
+
+  private static final int LAYOUT_LISTINGNOTFOUND = 471;
+
+  private static final int LAYOUT_LISTINGNOTFOUNDFINDMEHOMEBUTTON = 472;
+
+  private static final int LAYOUT_LISTINGREACHLAYOUT = 473;
+
+  private static final int LAYOUT_MENUMEATBALLSUSERREALTIES = 474;
+
+  private static final int LAYOUT_PANORAMICIMAGELISTITEM = 475;
+
+  private static final int LAYOUT_PHOTO360LISTITEM = 476;
+
+  private static final int LAYOUT_PROJELANDDETAILVIEWPAGERIMAGE = 477;
+
+  private static final int LAYOUT_RESERVATIONCATEGORYITEM = 478;
+
+  private static final int LAYOUT_RESERVATIONLISTITEM = 479;
+
+  private static final int LAYOUT_ROWLOADMORE = 480;
+
+  private static final int LAYOUT_ROWREALTYPHOTO = 481;
+
+  private static final int LAYOUT_ROWTAKEPHOTO = 482;
+
+  private static final int LAYOUT_ROWUSERREALTY2 = 483;
+
+  private static final int LAYOUT_SAVEDSEARCHWALKTHROUGH = 484;
+
+  private static final int LAYOUT_SEARCHSCREENITEMLAYOUT = 485;
+
+  private static final int LAYOUT_UPDATEPRICEBOTTOMSHEET = 486;
+
+  /**
+   * This method resolves internal ids 451 to 486. It builds the binding only when the view tag
+   * exactly matches the expected folder and layout name. A known id with a different tag throws
+   * IllegalArgumentException. An id outside these cases returns null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMSHAREAPPLICAITON: {
+        // The literal comes first in the equals call, so a non-String or unexpected tag simply
+        // fails the match and never throws NullPointerException.
+        if ("layout/item_share_applicaiton_0".equals(tag)) {
+          return new ItemShareApplicaitonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_applicaiton is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSUBSUGGESTIONS: {
+        if ("layout/item_sub_suggestions_0".equals(tag)) {
+          return new ItemSubSuggestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_suggestions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSUGGESTIONS: {
+        if ("layout/item_suggestions_0".equals(tag)) {
+          return new ItemSuggestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_suggestions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSUPPORT: {
+        if ("layout/item_support_0".equals(tag)) {
+          return new ItemSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_support is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVALUATIONCHECKBOXTYPE: {
+        if ("layout/item_valuation_checkbox_type_0".equals(tag)) {
+          return new ItemValuationCheckboxTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_valuation_checkbox_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVALUATIONCHECKBOXTYPELAYOUT: {
+        if ("layout/item_valuation_checkbox_type_layout_0".equals(tag)) {
+          return new ItemValuationCheckboxTypeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_valuation_checkbox_type_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVALUATIONRADIOTYPE: {
+        if ("layout/item_valuation_radio_type_0".equals(tag)) {
+          return new ItemValuationRadioTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_valuation_radio_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVALUATIONRADIOTYPELAYOUT: {
+        if ("layout/item_valuation_radio_type_layout_0".equals(tag)) {
+          return new ItemValuationRadioTypeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_valuation_radio_type_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTADVISORLISTBOTTOMSHEET: {
+        if ("layout/layout_advisor_list_bottomsheet_0".equals(tag)) {
+          return new LayoutAdvisorListBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_advisor_list_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCANCELLATIONAPPROVEBOTTOMSHEET: {
+        if ("layout/layout_cancellation_approve_bottomsheet_0".equals(tag)) {
+          return new LayoutCancellationApproveBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cancellation_approve_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCANCELLATIONPLANBOTTOMSHEET: {
+        if ("layout/layout_cancellation_plan_bottomsheet_0".equals(tag)) {
+          return new LayoutCancellationPlanBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cancellation_plan_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTEARNINGSDATESORTTYPEBOTTOMSHEET: {
+        if ("layout/layout_earnings_date_sort_type_bottomsheet_0".equals(tag)) {
+          return new LayoutEarningsDateSortTypeBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_earnings_date_sort_type_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTHOUSINGINFOREALTYVALUATION: {
+        if ("layout/layout_housing_info_realty_valuation_0".equals(tag)) {
+          return new LayoutHousingInfoRealtyValuationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_housing_info_realty_valuation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTLOCATIONREALTYVALUATION: {
+        if ("layout/layout_location_realty_valuation_0".equals(tag)) {
+          return new LayoutLocationRealtyValuationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_location_realty_valuation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPASSWORDUPDATEDSUCCESSFUL: {
+        if ("layout/layout_password_updated_successful_0".equals(tag)) {
+          return new LayoutPasswordUpdatedSuccessfulBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_password_updated_successful is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPRICEUPDATEDBOTTOMSHEET: {
+        if ("layout/layout_price_updated_bottomsheet_0".equals(tag)) {
+          return new LayoutPriceUpdatedBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_price_updated_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTREMOVEFAVORITESNACKBAR: {
+        if ("layout/layout_remove_favorite_snackbar_0".equals(tag)) {
+          return new LayoutRemoveFavoriteSnackbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_remove_favorite_snackbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTRESERVATIONCALENDARBOTTOMSHEET: {
+        if ("layout/layout_reservation_calendar_bottom_sheet_0".equals(tag)) {
+          return new LayoutReservationCalendarBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_reservation_calendar_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTRESERVATIONSORTTYPEBOTTOMSHEET: {
+        if ("layout/layout_reservation_sort_type_bottomsheet_0".equals(tag)) {
+          return new LayoutReservationSortTypeBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_reservation_sort_type_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTTRANSFERSUCCESSBOTTOMSHEET: {
+        if ("layout/layout_transfer_success_bottomsheet_0".equals(tag)) {
+          return new LayoutTransferSuccessBottomsheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_transfer_success_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTINGNOTFOUND: {
+        if ("layout/listing_not_found_0".equals(tag)) {
+          return new ListingNotFoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listing_not_found is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTINGNOTFOUNDFINDMEHOMEBUTTON: {
+        if ("layout/listing_not_found_find_me_home_button_0".equals(tag)) {
+          return new ListingNotFoundFindMeHomeButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listing_not_found_find_me_home_button is invalid. Received: " + tag);
+      }
+      // One internal id covers three resource folders of the same layout. Only the tag decides
+      // which binding class is built. Each test is an exact equals, so the order of the checks
+      // does not change the result. A tag from any other folder throws.
+      case  LAYOUT_LISTINGREACHLAYOUT: {
+        // Locale-specific variants of the same layout
+        if ("layout-en/listing_reach_layout_0".equals(tag)) {
+          return new ListingReachLayoutBindingEnImpl(component, view);
+        }
+        if ("layout/listing_reach_layout_0".equals(tag)) {
+          return new ListingReachLayoutBindingImpl(component, view);
+        }
+        if ("layout-ru/listing_reach_layout_0".equals(tag)) {
+          return new ListingReachLayoutBindingRuImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listing_reach_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MENUMEATBALLSUSERREALTIES: {
+        if ("layout/menu_meatballs_user_realties_0".equals(tag)) {
+          return new MenuMeatballsUserRealtiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_meatballs_user_realties is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PANORAMICIMAGELISTITEM: {
+        if ("layout/panoramic_image_list_item_0".equals(tag)) {
+          return new PanoramicImageListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for panoramic_image_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PHOTO360LISTITEM: {
+        if ("layout/photo_360_list_item_0".equals(tag)) {
+          return new Photo360ListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_360_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROJELANDDETAILVIEWPAGERIMAGE: {
+        if ("layout/projeland_detail_view_pager_image_0".equals(tag)) {
+          return new ProjelandDetailViewPagerImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for projeland_detail_view_pager_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RESERVATIONCATEGORYITEM: {
+        if ("layout/reservation_category_item_0".equals(tag)) {
+          return new ReservationCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reservation_category_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RESERVATIONLISTITEM: {
+        if ("layout/reservation_list_item_0".equals(tag)) {
+          return new ReservationListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reservation_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWLOADMORE: {
+        if ("layout/row_load_more_0".equals(tag)) {
+          return new RowLoadMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_load_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWREALTYPHOTO: {
+        if ("layout/row_realty_photo_0".equals(tag)) {
+          return new RowRealtyPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_realty_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWTAKEPHOTO: {
+        if ("layout/row_take_photo_0".equals(tag)) {
+          return new RowTakePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_take_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWUSERREALTY2: {
+        if ("layout/row_user_realty2_0".equals(tag)) {
+          return new RowUserRealty2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_user_realty2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SAVEDSEARCHWALKTHROUGH: {
+        if ("layout/saved_search_walkthrough_0".equals(tag)) {
+          return new SavedSearchWalkthroughBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for saved_search_walkthrough is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCHSCREENITEMLAYOUT: {
+        if ("layout/search_screen_item_layout_0".equals(tag)) {
+          return new SearchScreenItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_screen_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_UPDATEPRICEBOTTOMSHEET: {
+        if ("layout/update_price_bottom_sheet_0".equals(tag)) {
+          return new UpdatePriceBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for update_price_bottom_sheet is invalid. Received: " + tag);
+      }
+    }
+    // Ids that match no case in this block return null instead of throwing.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A result of 0 means layoutId is unknown here. The method then returns null without reading
+    // the tag.
+    if(localizedLayoutId > 0) {
+      // The tag is required because it tells which layout and folder inflated the view. Without a
+      // tag the binding class cannot be chosen, so a null tag fails fast instead of returning
+      // null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles a block of 50 internal layout ids
+      switch((localizedLayoutId - 1) / 50) {
+        // The "- 1" keeps each block of 50 aligned to ids starting at 1: (50 - 1) / 50 = 0 keeps
+        // id 50 in block 0, while (51 - 1) / 50 = 1 moves id 51 to block 1. Without it, id 50
+        // would land in block 1 and id 500 in block 10, which has no case.
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        // Ids 451 to 486 land here: (451 - 1) / 50 = 9 and (486 - 1) / 50 = 9. An internal id
+        // above 500 gives block 10 or more, matches no case, and the method returns null.
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached for an unknown layoutId or a block number with no case.
+    return null;
+  }
+
+  /**
+   * This overload serves layouts with several root views. The tag is read only from views[0]. A
+   * null or empty array returns null. Only internal ids 284, 285 and 293 are handled here, each by
+   * its own case rather than through the 50-id blocks. Any other known id falls through to null,
+   * even if the single-view overload would accept it.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  284: {
+          if ("layout/include_new_post_ad_attribute_0".equals(tag)) {
+            return new IncludeNewPostAdAttributeBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_new_post_ad_attribute is invalid. Received: " + tag);
+        }
+        case  285: {
+          if ("layout/include_new_post_ad_attribute_second_0".equals(tag)) {
+            return new IncludeNewPostAdAttributeSecondBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_new_post_ad_attribute_second is invalid. Received: " + tag);
+        }
+        case  293: {
+          if ("layout/include_update_realty_0".equals(tag)) {
+            return new IncludeUpdateRealtyBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_update_realty is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Both a null tag and an unknown tag return 0, the same value that marks "no layout" elsewhere
+   * in this mapper.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The Integer is unboxed only after the null check, so a missing key cannot cause a
+    // NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The lookup result is returned unchanged, with no default substituted.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * This mapper's dependency list holds the baseAdapters mapper, so bindings it knows about can be
+   * resolved alongside the ones here. The list is built fresh on each call with capacity 1.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Because the map sits in a static nested class, it is created only when InnerLayoutIdLookup is
+   * first used, which happens in getLayoutId, and not when DataBinderMapperImpl itself loads. The
+   * 488 is only an initial capacity.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "isBadgeVisible");
+      sKeys.put(2, "isSeperatorVisible");
+      sKeys.put(3, "loginViewModel");
+      sKeys.put(4, "model");
+      sKeys.put(5, "realtyModel");
+      sKeys.put(6, "searchIcon");
+      sKeys.put(7, "searchItemName");
+      sKeys.put(8, "status");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(488);
+
+    static {
+      sKeys.put("layout/activity_add_gsm_number_0", com.pelvivik.android.R.layout.activity_add_gsm_number);
+      sKeys.put("layout/activity_add_update_realty2_0", com.pelvivik.android.R.layout.activity_add_update_realty2);
+      sKeys.put("layout/activity_base_template_0", com.pelvivik.android.R.layout.activity_base_template);
+      sKeys.put("layout/activity_cancellation_return_settings_0", com.pelvivik.android.R.layout.activity_cancellation_return_settings);
+      sKeys.put("layout/activity_delete_account_0", com.pelvivik.android.R.layout.activity_delete_account);
+      sKeys.put("layout/activity_earnings_0", com.pelvivik.android.R.layout.activity_earnings);
+      sKeys.put("layout/activity_edit_photo_2_0", com.pelvivik.android.R.layout.activity_edit_photo_2);
+      sKeys.put("layout/activity_eisd_permission_web_0", com.pelvivik.android.R.layout.activity_eisd_permission_web);
+      sKeys.put("layout/activity_find_me_home_0", com.pelvivik.android.R.layout.activity_find_me_home);
+      sKeys.put("layout/activity_hepsi_forgot_password_0", com.pelvivik.android.R.layout.activity_hepsi_forgot_password);
+      sKeys.put("layout/activity_hepsi_login_0", com.pelvivik.android.R.layout.activity_hepsi_login);
+      sKeys.put("layout/activity_hepsi_reset_password_0", com.pelvivik.android.R.layout.activity_hepsi_reset_password);
+      sKeys.put("layout/activity_landing_0", com.pelvivik.android.R.layout.activity_landing);
+      sKeys.put("layout/activity_listing_size_up_image_0", com.pelvivik.android.R.layout.activity_listing_size_up_image);
+      sKeys.put("layout/activity_login_with_phone_0", com.pelvivik.android.R.layout.activity_login_with_phone);
+      sKeys.put("layout/activity_main_2_0", com.pelvivik.android.R.layout.activity_main_2);
+      sKeys.put("layout/activity_message_home_0", com.pelvivik.android.R.layout.activity_message_home);
+      sKeys.put("layout/activity_mobile_photo_upload_0", com.pelvivik.android.R.layout.activity_mobile_photo_upload);
+      sKeys.put("layout/activity_otp_verify_0", com.pelvivik.android.R.layout.activity_otp_verify);
+      sKeys.put("layout/activity_pdf_document_viewer_0", com.pelvivik.android.R.layout.activity_pdf_document_viewer);
+      sKeys.put("layout/activity_photo_360_0", com.pelvivik.android.R.layout.activity_photo_360);
+      sKeys.put("layout/activity_post_ad_0", com.pelvivik.android.R.layout.activity_post_ad);
+      sKeys.put("layout/activity_profile_information_0", com.pelvivik.android.R.layout.activity_profile_information);
+      sKeys.put("layout/activity_realty_detail_fullscreen_0", com.pelvivik.android.R.layout.activity_realty_detail_fullscreen);
+      sKeys.put("layout/activity_realty_detail_map_0", com.pelvivik.android.R.layout.activity_realty_detail_map);
+      sKeys.put("layout/activity_realty_photo_2_0", com.pelvivik.android.R.layout.activity_realty_photo_2);
+      sKeys.put("layout/activity_realty_valuation_0", com.pelvivik.android.R.layout.activity_realty_valuation);
+      sKeys.put("layout/activity_register_0", com.pelvivik.android.R.layout.activity_register);
+      sKeys.put("layout/activity_reservation_0", com.pelvivik.android.R.layout.activity_reservation);
+      sKeys.put("layout/activity_save_device_info_0", com.pelvivik.android.R.layout.activity_save_device_info);
+      sKeys.put("layout/activity_splash_3_0", com.pelvivik.android.R.layout.activity_splash_3);
+      sKeys.put("layout/activity_update_password_0", com.pelvivik.android.R.layout.activity_update_password);
+      sKeys.put("layout/activity_valuation_pdf_print_0", com.pelvivik.android.R.layout.activity_valuation_pdf_print);
+      sKeys.put("layout/activity_vr_photo_2_0", com.pelvivik.android.R.layout.activity_vr_photo_2);
+      sKeys.put("layout/activity_web_view_0", com.pelvivik.android.R.layout.activity_web_view);
+      sKeys.put("layout/bottomsheet_dialog_fragment_aur_detail_single_choice_0", com.pelvivik.android.R.layout.bottomsheet_dialog_fragment_aur_detail_single_choice);
+      sKeys.put("layout/calendar_cell_0", com.pelvivik.android.R.layout.calendar_cell);
+      sKeys.put("layout/calendar_cell_monthly_0", com.pelvivik.android.R.layout.calendar_cell_monthly);
+      sKeys.put("layout/calendar_list_item_0", com.pelvivik.android.R.layout.calendar_list_item);
+      sKeys.put("layout/calendar_tab_month_selecter_bottom_sheet_fragment_0", com.pelvivik.android.R.layout.calendar_tab_month_selecter_bottom_sheet_fragment);
+      sKeys.put("layout/chart_marker_view_0", com.pelvivik.android.R.layout.chart_marker_view);
+      sKeys.put("layout/dialog_competition_0", com.pelvivik.android.R.layout.dialog_competition);
+      sKeys.put("layout/dialog_fagment_bottomsheet_message_member_block_0", com.pelvivik.android.R.layout.dialog_fagment_bottomsheet_message_member_block);
+      sKeys.put("layout/dialog_fagment_bottomsheet_message_proccessing_0", com.pelvivik.android.R.layout.dialog_fagment_bottomsheet_message_proccessing);
+      sKeys.put("layout/dialog_fragment_category_0", com.pelvivik.android.R.layout.dialog_fragment_category);
+      sKeys.put("layout/dialog_fragment_location_0", com.pelvivik.android.R.layout.dialog_fragment_location);
+      sKeys.put("layout/dialog_fragment_other_page_0", com.pelvivik.android.R.layout.dialog_fragment_other_page);
+      sKeys.put("layout/dialog_fragment_photo_edit_0", com.pelvivik.android.R.layout.dialog_fragment_photo_edit);
+      sKeys.put("layout/dialog_fragment_portfolio_detail_0", com.pelvivik.android.R.layout.dialog_fragment_portfolio_detail);
+      sKeys.put("layout/dialog_fragment_projeland_detail_leadform_0", com.pelvivik.android.R.layout.dialog_fragment_projeland_detail_leadform);
+      sKeys.put("layout/dialog_fragment_user_realty_filter_0", com.pelvivik.android.R.layout.dialog_fragment_user_realty_filter);
+      sKeys.put("layout/dialog_new_screen_0", com.pelvivik.android.R.layout.dialog_new_screen);
+      sKeys.put("layout/dialog_saved_search_delete_0", com.pelvivik.android.R.layout.dialog_saved_search_delete);
+      sKeys.put("layout/dialog_saved_search_edit_0", com.pelvivik.android.R.layout.dialog_saved_search_edit);
+      sKeys.put("layout/dialog_upload_photo_0", com.pelvivik.android.R.layout.dialog_upload_photo);
+      sKeys.put("layout/dialog_user_realty_edit_note_0", com.pelvivik.android.R.layout.dialog_user_realty_edit_note);
+      sKeys.put("layout/dialog_user_realty_search_0", com.pelvivik.android.R.layout.dialog_user_realty_search);
+      sKeys.put("layout/dialog_user_realty_sort_0", com.pelvivik.android.R.layout.dialog_user_realty_sort);
+      sKeys.put("layout/filter_calendar_cell_0", com.pelvivik.android.R.layout.filter_calendar_cell);
+      sKeys.put("layout/find_me_home_location_city_and_country_0", com.pelvivik.android.R.layout.find_me_home_location_city_and_country);
+      sKeys.put("layout/find_me_home_location_city_bottom_sheet_0", com.pelvivik.android.R.layout.find_me_home_location_city_bottom_sheet);
+      sKeys.put("layout/find_me_home_location_country_bottom_sheet_0", com.pelvivik.android.R.layout.find_me_home_location_country_bottom_sheet);
+      sKeys.put("layout/force_and_minor_update_bottom_sheet_0", com.pelvivik.android.R.layout.force_and_minor_update_bottom_sheet);
+      sKeys.put("layout/fragment_add_favorite_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_favorite_bottomsheet);
+      sKeys.put("layout/fragment_add_note_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_note_bottomsheet);
+      sKeys.put("layout/fragment_add_realty_cat_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_realty_cat_bottomsheet);
+      sKeys.put("layout/fragment_add_realty_city_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_realty_city_bottomsheet);
+      sKeys.put("layout/fragment_add_realty_container_0", com.pelvivik.android.R.layout.fragment_add_realty_container);
+      sKeys.put("layout/fragment_add_realty_county_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_realty_county_bottomsheet);
+      sKeys.put("layout/fragment_add_realty_district_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_realty_district_bottomsheet);
+      sKeys.put("layout/fragment_add_realty_maincat_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_realty_maincat_bottomsheet);
+      sKeys.put("layout/fragment_add_realty_subcat_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_realty_subcat_bottomsheet);
+      sKeys.put("layout/fragment_add_reservation_note_bottomsheet_0", com.pelvivik.android.R.layout.fragment_add_reservation_note_bottomsheet);
+      sKeys.put("layout/fragment_affiliate_link_bottomsheet_0", com.pelvivik.android.R.layout.fragment_affiliate_link_bottomsheet);
+      sKeys.put("layout/fragment_affiliate_link_bottomsheet_non_login_0", com.pelvivik.android.R.layout.fragment_affiliate_link_bottomsheet_non_login);
+      sKeys.put("layout/fragment_affiliate_main_bottomsheet_0", com.pelvivik.android.R.layout.fragment_affiliate_main_bottomsheet);
+      sKeys.put("layout/fragment_affiliate_permissions_bottomsheet_0", com.pelvivik.android.R.layout.fragment_affiliate_permissions_bottomsheet);
+      sKeys.put("layout/fragment_aur_media_realty_photo_0", com.pelvivik.android.R.layout.fragment_aur_media_realty_photo);
+      sKeys.put("layout/fragment_aur_media_realty_video_0", com.pelvivik.android.R.layout.fragment_aur_media_realty_video);
+      sKeys.put("layout/fragment_aur_media_realty_vr_0", com.pelvivik.android.R.layout.fragment_aur_media_realty_vr);
+      sKeys.put("layout/fragment_background_location_request_dialog_0", com.pelvivik.android.R.layout.fragment_background_location_request_dialog);
+      sKeys.put("layout/fragment_building_info_0", com.pelvivik.android.R.layout.fragment_building_info);
+      sKeys.put("layout/fragment_cancellation_return_settings_0", com.pelvivik.android.R.layout.fragment_cancellation_return_settings);
+      sKeys.put("layout/fragment_create_collection_bottomsheet_0", com.pelvivik.android.R.layout.fragment_create_collection_bottomsheet);
+      sKeys.put("layout/fragment_create_favorite_bottomsheet_0", com.pelvivik.android.R.layout.fragment_create_favorite_bottomsheet);
+      sKeys.put("layout/fragment_create_favorite_success_bottomsheet_0", com.pelvivik.android.R.layout.fragment_create_favorite_success_bottomsheet);
+      sKeys.put("layout/fragment_date_selection_0", com.pelvivik.android.R.layout.fragment_date_selection);
+      sKeys.put("layout/fragment_delete_account_0", com.pelvivik.android.R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_delete_account_otp_0", com.pelvivik.android.R.layout.fragment_delete_account_otp);
+      sKeys.put("layout/fragment_delete_favorite_bottomsheet_0", com.pelvivik.android.R.layout.fragment_delete_favorite_bottomsheet);
+      sKeys.put("layout/fragment_delete_favorite_list_bottomsheet_0", com.pelvivik.android.R.layout.fragment_delete_favorite_list_bottomsheet);
+      sKeys.put("layout/fragment_edit_profile_information_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_edit_profile_information_bottom_sheet);
+      sKeys.put("layout/fragment_edit_profile_phone_confirmation_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_edit_profile_phone_confirmation_bottom_sheet);
+      sKeys.put("layout/fragment_email_register_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_email_register_bottom_sheet);
+      sKeys.put("layout/fragment_false_realty_0", com.pelvivik.android.R.layout.fragment_false_realty);
+      sKeys.put("layout/fragment_favorite_0", com.pelvivik.android.R.layout.fragment_favorite);
+      sKeys.put("layout/fragment_favorite_add_success_bottomsheet_0", com.pelvivik.android.R.layout.fragment_favorite_add_success_bottomsheet);
+      sKeys.put("layout/fragment_favorite_filter_bottomsheet_0", com.pelvivik.android.R.layout.fragment_favorite_filter_bottomsheet);
+      sKeys.put("layout/fragment_favorite_list_transaction_bottomsheet_0", com.pelvivik.android.R.layout.fragment_favorite_list_transaction_bottomsheet);
+      sKeys.put("layout/fragment_favorite_listing_sort_bottomsheet_0", com.pelvivik.android.R.layout.fragment_favorite_listing_sort_bottomsheet);
+      sKeys.put("layout/fragment_favorite_price_history_0", com.pelvivik.android.R.layout.fragment_favorite_price_history);
+      sKeys.put("layout/fragment_favorite_realties_0", com.pelvivik.android.R.layout.fragment_favorite_realties);
+      sKeys.put("layout/fragment_favorite_transaction_bottomsheet_0", com.pelvivik.android.R.layout.fragment_favorite_transaction_bottomsheet);
+      sKeys.put("layout/fragment_filter_bathroom_0", com.pelvivik.android.R.layout.fragment_filter_bathroom);
+      sKeys.put("layout/fragment_filter_beds_0", com.pelvivik.android.R.layout.fragment_filter_beds);
+      sKeys.put("layout/fragment_filter_bottomsheet_0", com.pelvivik.android.R.layout.fragment_filter_bottomsheet);
+      sKeys.put("layout/fragment_filter_building_age_0", com.pelvivik.android.R.layout.fragment_filter_building_age);
+      sKeys.put("layout/fragment_filter_category_0", com.pelvivik.android.R.layout.fragment_filter_category);
+      sKeys.put("layout/fragment_filter_city_0", com.pelvivik.android.R.layout.fragment_filter_city);
+      sKeys.put("layout/fragment_filter_county_0", com.pelvivik.android.R.layout.fragment_filter_county);
+      sKeys.put("layout/fragment_filter_districts_0", com.pelvivik.android.R.layout.fragment_filter_districts);
+      sKeys.put("layout/fragment_filter_exterior_features_0", com.pelvivik.android.R.layout.fragment_filter_exterior_features);
+      sKeys.put("layout/fragment_filter_face_0", com.pelvivik.android.R.layout.fragment_filter_face);
+      sKeys.put("layout/fragment_filter_floor_area_ratio_0", com.pelvivik.android.R.layout.fragment_filter_floor_area_ratio);
+      sKeys.put("layout/fragment_filter_floor_count_0", com.pelvivik.android.R.layout.fragment_filter_floor_count);
+      sKeys.put("layout/fragment_filter_floors_0", com.pelvivik.android.R.layout.fragment_filter_floors);
+      sKeys.put("layout/fragment_filter_gabarite_0", com.pelvivik.android.R.layout.fragment_filter_gabarite);
+      sKeys.put("layout/fragment_filter_guest_count_0", com.pelvivik.android.R.layout.fragment_filter_guest_count);
+      sKeys.put("layout/fragment_filter_heating_0", com.pelvivik.android.R.layout.fragment_filter_heating);
+      sKeys.put("layout/fragment_filter_interior_features_0", com.pelvivik.android.R.layout.fragment_filter_interior_features);
+      sKeys.put("layout/fragment_filter_keyword_0", com.pelvivik.android.R.layout.fragment_filter_keyword);
+      sKeys.put("layout/fragment_filter_location_attributes_0", com.pelvivik.android.R.layout.fragment_filter_location_attributes);
+      sKeys.put("layout/fragment_filter_location_main_0", com.pelvivik.android.R.layout.fragment_filter_location_main);
+      sKeys.put("layout/fragment_filter_main_0", com.pelvivik.android.R.layout.fragment_filter_main);
+      sKeys.put("layout/fragment_filter_multimedia_0", com.pelvivik.android.R.layout.fragment_filter_multimedia);
+      sKeys.put("layout/fragment_filter_netsqm_0", com.pelvivik.android.R.layout.fragment_filter_netsqm);
+      sKeys.put("layout/fragment_filter_owners_0", com.pelvivik.android.R.layout.fragment_filter_owners);
+      sKeys.put("layout/fragment_filter_price_0", com.pelvivik.android.R.layout.fragment_filter_price);
+      sKeys.put("layout/fragment_filter_proprietorship_0", com.pelvivik.android.R.layout.fragment_filter_proprietorship);
+      sKeys.put("layout/fragment_filter_room_type_0", com.pelvivik.android.R.layout.fragment_filter_room_type);
+      sKeys.put("layout/fragment_filter_services_0", com.pelvivik.android.R.layout.fragment_filter_services);
+      sKeys.put("layout/fragment_filter_single_choice_0", com.pelvivik.android.R.layout.fragment_filter_single_choice);
+      sKeys.put("layout/fragment_filter_site_name_0", com.pelvivik.android.R.layout.fragment_filter_site_name);
+      sKeys.put("layout/fragment_filter_site_name_location_0", com.pelvivik.android.R.layout.fragment_filter_site_name_location);
+      sKeys.put("layout/fragment_filter_sqm_0", com.pelvivik.android.R.layout.fragment_filter_sqm);
+      sKeys.put("layout/fragment_filter_start_date_0", com.pelvivik.android.R.layout.fragment_filter_start_date);
+      sKeys.put("layout/fragment_filter_subcategory_0", com.pelvivik.android.R.layout.fragment_filter_subcategory);
+      sKeys.put("layout/fragment_filter_time_share_0", com.pelvivik.android.R.layout.fragment_filter_time_share);
+      sKeys.put("layout/fragment_filter_usage_status_0", com.pelvivik.android.R.layout.fragment_filter_usage_status);
+      sKeys.put("layout/fragment_find_me_home_budget_0", com.pelvivik.android.R.layout.fragment_find_me_home_budget);
+      sKeys.put("layout/fragment_find_me_home_contact_info_0", com.pelvivik.android.R.layout.fragment_find_me_home_contact_info);
+      sKeys.put("layout/fragment_find_me_home_location_0", com.pelvivik.android.R.layout.fragment_find_me_home_location);
+      sKeys.put("layout/fragment_find_me_home_location_search_0", com.pelvivik.android.R.layout.fragment_find_me_home_location_search);
+      sKeys.put("layout/fragment_find_me_home_result_0", com.pelvivik.android.R.layout.fragment_find_me_home_result);
+      sKeys.put("layout/fragment_find_me_home_room_type_selection_0", com.pelvivik.android.R.layout.fragment_find_me_home_room_type_selection);
+      sKeys.put("layout/fragment_find_me_home_sms_confirmation_bottomsheet_0", com.pelvivik.android.R.layout.fragment_find_me_home_sms_confirmation_bottomsheet);
+      sKeys.put("layout/fragment_find_me_home_type_selection_0", com.pelvivik.android.R.layout.fragment_find_me_home_type_selection);
+      sKeys.put("layout/fragment_hepsi_register_activation_0", com.pelvivik.android.R.layout.fragment_hepsi_register_activation);
+      sKeys.put("layout/fragment_housing_bathroom_count_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_bathroom_count_bottom_sheet);
+      sKeys.put("layout/fragment_housing_building_age_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_building_age_bottom_sheet);
+      sKeys.put("layout/fragment_housing_building_condition_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_building_condition_bottom_sheet);
+      sKeys.put("layout/fragment_housing_estate_choose_0", com.pelvivik.android.R.layout.fragment_housing_estate_choose);
+      sKeys.put("layout/fragment_housing_floor_count_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_floor_count_bottom_sheet);
+      sKeys.put("layout/fragment_housing_floor_location_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_floor_location_bottom_sheet);
+      sKeys.put("layout/fragment_housing_info_0", com.pelvivik.android.R.layout.fragment_housing_info);
+      sKeys.put("layout/fragment_housing_is_furnished_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_is_furnished_bottom_sheet);
+      sKeys.put("layout/fragment_housing_net_square_meter_0", com.pelvivik.android.R.layout.fragment_housing_net_square_meter);
+      sKeys.put("layout/fragment_housing_open_area_0", com.pelvivik.android.R.layout.fragment_housing_open_area);
+      sKeys.put("layout/fragment_housing_room_count_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_room_count_bottom_sheet);
+      sKeys.put("layout/fragment_housing_square_meter_0", com.pelvivik.android.R.layout.fragment_housing_square_meter);
+      sKeys.put("layout/fragment_housing_type_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_housing_type_bottom_sheet);
+      sKeys.put("layout/fragment_inheritance_property_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_inheritance_property_bottom_sheet);
+      sKeys.put("layout/fragment_insta_story_preview_0", com.pelvivik.android.R.layout.fragment_insta_story_preview);
+      sKeys.put("layout/fragment_it_has_dark_room_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_it_has_dark_room_bottom_sheet);
+      sKeys.put("layout/fragment_language_settings_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_language_settings_bottom_sheet);
+      sKeys.put("layout/fragment_listing_0", com.pelvivik.android.R.layout.fragment_listing);
+      sKeys.put("layout/fragment_listing_appearance_bottomsheet_0", com.pelvivik.android.R.layout.fragment_listing_appearance_bottomsheet);
+      sKeys.put("layout/fragment_listing_exit_approval_bottomsheet_0", com.pelvivik.android.R.layout.fragment_listing_exit_approval_bottomsheet);
+      sKeys.put("layout/fragment_listing_map_0", com.pelvivik.android.R.layout.fragment_listing_map);
+      sKeys.put("layout/fragment_listing_realty_identification_info_bottomsheet_0", com.pelvivik.android.R.layout.fragment_listing_realty_identification_info_bottomsheet);
+      sKeys.put("layout/fragment_listing_sort_bottomsheet_0", com.pelvivik.android.R.layout.fragment_listing_sort_bottomsheet);
+      sKeys.put("layout/fragment_logout_from_all_devices_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_logout_from_all_devices_bottom_sheet);
+      sKeys.put("layout/fragment_main_intent_0", com.pelvivik.android.R.layout.fragment_main_intent);
+      sKeys.put("layout/fragment_message_detail_0", com.pelvivik.android.R.layout.fragment_message_detail);
+      sKeys.put("layout/fragment_message_listing_0", com.pelvivik.android.R.layout.fragment_message_listing);
+      sKeys.put("layout/fragment_mobile_photo_upload_0", com.pelvivik.android.R.layout.fragment_mobile_photo_upload);
+      sKeys.put("layout/fragment_move_favorite_bottomsheet_0", com.pelvivik.android.R.layout.fragment_move_favorite_bottomsheet);
+      sKeys.put("layout/fragment_my_office_realties_firm_users_bottomsheet_0", com.pelvivik.android.R.layout.fragment_my_office_realties_firm_users_bottomsheet);
+      sKeys.put("layout/fragment_my_portfolio_0", com.pelvivik.android.R.layout.fragment_my_portfolio);
+      sKeys.put("layout/fragment_new_post_ad_step_five_0", com.pelvivik.android.R.layout.fragment_new_post_ad_step_five);
+      sKeys.put("layout/fragment_notification_center_0", com.pelvivik.android.R.layout.fragment_notification_center);
+      sKeys.put("layout/fragment_notification_individual_center_0", com.pelvivik.android.R.layout.fragment_notification_individual_center);
+      sKeys.put("layout/fragment_other_info_is_loft_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_other_info_is_loft_bottom_sheet);
+      sKeys.put("layout/fragment_phone_confirmation_2_0", com.pelvivik.android.R.layout.fragment_phone_confirmation_2);
+      sKeys.put("layout/fragment_phone_number_change_info_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_phone_number_change_info_bottom_sheet);
+      sKeys.put("layout/fragment_poi_points_selection_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_poi_points_selection_bottom_sheet);
+      sKeys.put("layout/fragment_portfolio_stats_call_0", com.pelvivik.android.R.layout.fragment_portfolio_stats_call);
+      sKeys.put("layout/fragment_portfolio_stats_favorite_0", com.pelvivik.android.R.layout.fragment_portfolio_stats_favorite);
+      sKeys.put("layout/fragment_portfolio_stats_message_0", com.pelvivik.android.R.layout.fragment_portfolio_stats_message);
+      sKeys.put("layout/fragment_portfolio_stats_visit_0", com.pelvivik.android.R.layout.fragment_portfolio_stats_visit);
+      sKeys.put("layout/fragment_post_ad_360photo_0", com.pelvivik.android.R.layout.fragment_post_ad_360photo);
+      sKeys.put("layout/fragment_post_ad_non_login_0", com.pelvivik.android.R.layout.fragment_post_ad_non_login);
+      sKeys.put("layout/fragment_post_ad_photo_0", com.pelvivik.android.R.layout.fragment_post_ad_photo);
+      sKeys.put("layout/fragment_post_ad_step_four_0", com.pelvivik.android.R.layout.fragment_post_ad_step_four);
+      sKeys.put("layout/fragment_post_ad_step_one_0", com.pelvivik.android.R.layout.fragment_post_ad_step_one);
+      sKeys.put("layout/fragment_post_ad_step_three_0", com.pelvivik.android.R.layout.fragment_post_ad_step_three);
+      sKeys.put("layout/fragment_post_ad_step_two_0", com.pelvivik.android.R.layout.fragment_post_ad_step_two);
+      sKeys.put("layout/fragment_post_ad_success_0", com.pelvivik.android.R.layout.fragment_post_ad_success);
+      sKeys.put("layout/fragment_post_ad_video_0", com.pelvivik.android.R.layout.fragment_post_ad_video);
+      sKeys.put("layout/fragment_price_history_bottomsheet_0", com.pelvivik.android.R.layout.fragment_price_history_bottomsheet);
+      sKeys.put("layout/fragment_price_history_bottomsheet_non_login_0", com.pelvivik.android.R.layout.fragment_price_history_bottomsheet_non_login);
+      sKeys.put("layout/fragment_profile_information_0", com.pelvivik.android.R.layout.fragment_profile_information);
+      sKeys.put("layout/fragment_profile_information_change_success_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_profile_information_change_success_bottom_sheet);
+      sKeys.put("layout/fragment_projeland_detail2_0", com.pelvivik.android.R.layout.fragment_projeland_detail2);
+      sKeys.put("layout/fragment_projeland_detail_campaign_bottomsheet_0", com.pelvivik.android.R.layout.fragment_projeland_detail_campaign_bottomsheet);
+      sKeys.put("layout/fragment_projeland_detail_description_bottomsheet_0", com.pelvivik.android.R.layout.fragment_projeland_detail_description_bottomsheet);
+      sKeys.put("layout/fragment_projeland_detail_tab_description_0", com.pelvivik.android.R.layout.fragment_projeland_detail_tab_description);
+      sKeys.put("layout/fragment_projeland_detail_tab_details_0", com.pelvivik.android.R.layout.fragment_projeland_detail_tab_details);
+      sKeys.put("layout/fragment_projeland_detail_tab_location_0", com.pelvivik.android.R.layout.fragment_projeland_detail_tab_location);
+      sKeys.put("layout/fragment_projeland_filter_0", com.pelvivik.android.R.layout.fragment_projeland_filter);
+      sKeys.put("layout/fragment_projeland_filter_city_0", com.pelvivik.android.R.layout.fragment_projeland_filter_city);
+      sKeys.put("layout/fragment_projeland_filter_constructors_0", com.pelvivik.android.R.layout.fragment_projeland_filter_constructors);
+      sKeys.put("layout/fragment_projeland_filter_county_0", com.pelvivik.android.R.layout.fragment_projeland_filter_county);
+      sKeys.put("layout/fragment_projeland_filter_delivery_dates_0", com.pelvivik.android.R.layout.fragment_projeland_filter_delivery_dates);
+      sKeys.put("layout/fragment_projeland_filter_districts_0", com.pelvivik.android.R.layout.fragment_projeland_filter_districts);
+      sKeys.put("layout/fragment_projeland_filter_features_0", com.pelvivik.android.R.layout.fragment_projeland_filter_features);
+      sKeys.put("layout/fragment_projeland_filter_location_main_0", com.pelvivik.android.R.layout.fragment_projeland_filter_location_main);
+      sKeys.put("layout/fragment_projeland_filter_main_0", com.pelvivik.android.R.layout.fragment_projeland_filter_main);
+      sKeys.put("layout/fragment_projeland_filter_price_0", com.pelvivik.android.R.layout.fragment_projeland_filter_price);
+      sKeys.put("layout/fragment_projeland_filter_realty_types_0", com.pelvivik.android.R.layout.fragment_projeland_filter_realty_types);
+      sKeys.put("layout/fragment_projeland_filter_room_types_0", com.pelvivik.android.R.layout.fragment_projeland_filter_room_types);
+      sKeys.put("layout/fragment_projeland_filter_sqm_0", com.pelvivik.android.R.layout.fragment_projeland_filter_sqm);
+      sKeys.put("layout/fragment_projeland_get_info_0", com.pelvivik.android.R.layout.fragment_projeland_get_info);
+      sKeys.put("layout/fragment_projeland_listing_0", com.pelvivik.android.R.layout.fragment_projeland_listing);
+      sKeys.put("layout/fragment_projeland_sort_bottomsheet_0", com.pelvivik.android.R.layout.fragment_projeland_sort_bottomsheet);
+      sKeys.put("layout/fragment_realty_attributes_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_realty_attributes_bottom_sheet);
+      sKeys.put("layout/fragment_realty_category_0", com.pelvivik.android.R.layout.fragment_realty_category);
+      sKeys.put("layout/fragment_realty_catloc_0", com.pelvivik.android.R.layout.fragment_realty_catloc);
+      sKeys.put("layout/fragment_realty_city_0", com.pelvivik.android.R.layout.fragment_realty_city);
+      sKeys.put("layout/fragment_realty_compare_0", com.pelvivik.android.R.layout.fragment_realty_compare);
+      sKeys.put("layout/fragment_realty_county_0", com.pelvivik.android.R.layout.fragment_realty_county);
+      sKeys.put("layout/fragment_realty_detail3_0", com.pelvivik.android.R.layout.fragment_realty_detail3);
+      sKeys.put("layout/fragment_realty_detail_calendar_tab_0", com.pelvivik.android.R.layout.fragment_realty_detail_calendar_tab);
+      sKeys.put("layout/fragment_realty_detail_description_bottomsheet_0", com.pelvivik.android.R.layout.fragment_realty_detail_description_bottomsheet);
+      sKeys.put("layout/fragment_realty_detail_owner_phone_bottomsheet_0", com.pelvivik.android.R.layout.fragment_realty_detail_owner_phone_bottomsheet);
+      sKeys.put("layout/fragment_realty_detail_route_apps_bottomsheet_0", com.pelvivik.android.R.layout.fragment_realty_detail_route_apps_bottomsheet);
+      sKeys.put("layout/fragment_realty_detail_tab_description_0", com.pelvivik.android.R.layout.fragment_realty_detail_tab_description);
+      sKeys.put("layout/fragment_realty_detail_tab_details_0", com.pelvivik.android.R.layout.fragment_realty_detail_tab_details);
+      sKeys.put("layout/fragment_realty_detail_tab_location_0", com.pelvivik.android.R.layout.fragment_realty_detail_tab_location);
+      sKeys.put("layout/fragment_realty_detail_tab_neighborhood_0", com.pelvivik.android.R.layout.fragment_realty_detail_tab_neighborhood);
+      sKeys.put("layout/fragment_realty_district_0", com.pelvivik.android.R.layout.fragment_realty_district);
+      sKeys.put("layout/fragment_realty_main_category_0", com.pelvivik.android.R.layout.fragment_realty_main_category);
+      sKeys.put("layout/fragment_realty_sub_category_0", com.pelvivik.android.R.layout.fragment_realty_sub_category);
+      sKeys.put("layout/fragment_realty_transactions_bottomsheet_0", com.pelvivik.android.R.layout.fragment_realty_transactions_bottomsheet);
+      sKeys.put("layout/fragment_realty_valuation_result_0", com.pelvivik.android.R.layout.fragment_realty_valuation_result);
+      sKeys.put("layout/fragment_reservation_date_selection_bottomsheet_0", com.pelvivik.android.R.layout.fragment_reservation_date_selection_bottomsheet);
+      sKeys.put("layout/fragment_reservation_detail_0", com.pelvivik.android.R.layout.fragment_reservation_detail);
+      sKeys.put("layout/fragment_reservation_earnings_0", com.pelvivik.android.R.layout.fragment_reservation_earnings);
+      sKeys.put("layout/fragment_reservation_listing_0", com.pelvivik.android.R.layout.fragment_reservation_listing);
+      sKeys.put("layout/fragment_saved_search2_0", com.pelvivik.android.R.layout.fragment_saved_search2);
+      sKeys.put("layout/fragment_saved_search_bottomsheet_0", com.pelvivik.android.R.layout.fragment_saved_search_bottomsheet);
+      sKeys.put("layout/fragment_saved_search_required_fields_bottomsheet_0", com.pelvivik.android.R.layout.fragment_saved_search_required_fields_bottomsheet);
+      sKeys.put("layout/fragment_saved_search_success_bottomsheet_0", com.pelvivik.android.R.layout.fragment_saved_search_success_bottomsheet);
+      sKeys.put("layout/fragment_search2_0", com.pelvivik.android.R.layout.fragment_search2);
+      sKeys.put("layout/fragment_search_realty_new3_0", com.pelvivik.android.R.layout.fragment_search_realty_new3);
+      sKeys.put("layout/fragment_security_information_bottomsheet_0", com.pelvivik.android.R.layout.fragment_security_information_bottomsheet);
+      sKeys.put("layout/fragment_share_options_bottomsheet_0", com.pelvivik.android.R.layout.fragment_share_options_bottomsheet);
+      sKeys.put("layout/fragment_share_realty_bottomsheet_0", com.pelvivik.android.R.layout.fragment_share_realty_bottomsheet);
+      sKeys.put("layout/fragment_special_for_me_0", com.pelvivik.android.R.layout.fragment_special_for_me);
+      sKeys.put("layout/fragment_sqm_price_0", com.pelvivik.android.R.layout.fragment_sqm_price);
+      sKeys.put("layout/fragment_start_valuation_0", com.pelvivik.android.R.layout.fragment_start_valuation);
+      sKeys.put("layout/fragment_uncompleted_ad_0", com.pelvivik.android.R.layout.fragment_uncompleted_ad);
+      sKeys.put("layout/fragment_update_favorite_bottomsheet_0", com.pelvivik.android.R.layout.fragment_update_favorite_bottomsheet);
+      sKeys.put("layout/fragment_update_note_bottomsheet_0", com.pelvivik.android.R.layout.fragment_update_note_bottomsheet);
+      sKeys.put("layout/fragment_update_realty_cat_loc_0", com.pelvivik.android.R.layout.fragment_update_realty_cat_loc);
+      sKeys.put("layout/fragment_update_realty_detail2_0", com.pelvivik.android.R.layout.fragment_update_realty_detail2);
+      sKeys.put("layout/fragment_update_realty_map_0", com.pelvivik.android.R.layout.fragment_update_realty_map);
+      sKeys.put("layout/fragment_update_realty_media_0", com.pelvivik.android.R.layout.fragment_update_realty_media);
+      sKeys.put("layout/fragment_usage_status_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_usage_status_bottom_sheet);
+      sKeys.put("layout/fragment_user_realties_0", com.pelvivik.android.R.layout.fragment_user_realties);
+      sKeys.put("layout/fragment_userrealties_turbo_usages_bottomsheet_0", com.pelvivik.android.R.layout.fragment_userrealties_turbo_usages_bottomsheet);
+      sKeys.put("layout/fragment_valuation_city_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_valuation_city_bottom_sheet);
+      sKeys.put("layout/fragment_valuation_country_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_valuation_country_bottom_sheet);
+      sKeys.put("layout/fragment_valuation_district_bottom_sheet_0", com.pelvivik.android.R.layout.fragment_valuation_district_bottom_sheet);
+      sKeys.put("layout/fragment_valuation_other_info_0", com.pelvivik.android.R.layout.fragment_valuation_other_info);
+      sKeys.put("layout/fragment_valuation_select_location_0", com.pelvivik.android.R.layout.fragment_valuation_select_location);
+      sKeys.put("layout/get_info_bottom_sheet_0", com.pelvivik.android.R.layout.get_info_bottom_sheet);
+      sKeys.put("layout/hemlak_warning_view_0", com.pelvivik.android.R.layout.hemlak_warning_view);
+      sKeys.put("layout/include_filter_site_name_location_and_search_0", com.pelvivik.android.R.layout.include_filter_site_name_location_and_search);
+      sKeys.put("layout/include_filter_site_name_radiogroup_0", com.pelvivik.android.R.layout.include_filter_site_name_radiogroup);
+      sKeys.put("layout/include_listing_saved_search_component_0", com.pelvivik.android.R.layout.include_listing_saved_search_component);
+      sKeys.put("layout/include_loader_error_0", com.pelvivik.android.R.layout.include_loader_error);
+      sKeys.put("layout/include_main_attributes_0", com.pelvivik.android.R.layout.include_main_attributes);
+      sKeys.put("layout/include_projeland_leadform_error_0", com.pelvivik.android.R.layout.include_projeland_leadform_error);
+      sKeys.put("layout/include_realty_compare_realty_details_0", com.pelvivik.android.R.layout.include_realty_compare_realty_details);
+      sKeys.put("layout/include_realty_update_rte_toolbar_0", com.pelvivik.android.R.layout.include_realty_update_rte_toolbar);
+      sKeys.put("layout/include_realtyloc2_0", com.pelvivik.android.R.layout.include_realtyloc2);
+      sKeys.put("layout/include_sfm_latest_individual_realties_0", com.pelvivik.android.R.layout.include_sfm_latest_individual_realties);
+      sKeys.put("layout/include_sfm_saved_searches_0", com.pelvivik.android.R.layout.include_sfm_saved_searches);
+      sKeys.put("layout/include_sfm_stats_0", com.pelvivik.android.R.layout.include_sfm_stats);
+      sKeys.put("layout/include_video_loading_0", com.pelvivik.android.R.layout.include_video_loading);
+      sKeys.put("layout/include_video_show_0", com.pelvivik.android.R.layout.include_video_show);
+      sKeys.put("layout/include_video_success_0", com.pelvivik.android.R.layout.include_video_success);
+      sKeys.put("layout/include_video_uncompleted_0", com.pelvivik.android.R.layout.include_video_uncompleted);
+      sKeys.put("layout/include_video_youtube_0", com.pelvivik.android.R.layout.include_video_youtube);
+      sKeys.put("layout/item_a_listing_realty_0", com.pelvivik.android.R.layout.item_a_listing_realty);
+      sKeys.put("layout/item_add_note_0", com.pelvivik.android.R.layout.item_add_note);
+      sKeys.put("layout/item_add_realty_cat_0", com.pelvivik.android.R.layout.item_add_realty_cat);
+      sKeys.put("layout/item_add_realty_city_0", com.pelvivik.android.R.layout.item_add_realty_city);
+      sKeys.put("layout/item_add_realty_county_0", com.pelvivik.android.R.layout.item_add_realty_county);
+      sKeys.put("layout/item_add_realty_district_0", com.pelvivik.android.R.layout.item_add_realty_district);
+      sKeys.put("layout/item_add_realty_maincat_0", com.pelvivik.android.R.layout.item_add_realty_maincat);
+      sKeys.put("layout/item_add_realty_subcat_0", com.pelvivik.android.R.layout.item_add_realty_subcat);
+      sKeys.put("layout/item_additional_attributes_text_type_0", com.pelvivik.android.R.layout.item_additional_attributes_text_type);
+      sKeys.put("layout/item_advisor_list_0", com.pelvivik.android.R.layout.item_advisor_list);
+      sKeys.put("layout/item_aur_detail_single_choice_0", com.pelvivik.android.R.layout.item_aur_detail_single_choice);
+      sKeys.put("layout/item_blank_0", com.pelvivik.android.R.layout.item_blank);
+      sKeys.put("layout/item_cancellation_plan_0", com.pelvivik.android.R.layout.item_cancellation_plan);
+      sKeys.put("layout/item_cancellation_return_type_0", com.pelvivik.android.R.layout.item_cancellation_return_type);
+      sKeys.put("layout/item_cancelled_reservation_info_0", com.pelvivik.android.R.layout.item_cancelled_reservation_info);
+      sKeys.put("layout/item_detail_calendar_month_0", com.pelvivik.android.R.layout.item_detail_calendar_month);
+      sKeys.put("layout/item_detail_calendar_year_0", com.pelvivik.android.R.layout.item_detail_calendar_year);
+      sKeys.put("layout/item_detail_false_realty_0", com.pelvivik.android.R.layout.item_detail_false_realty);
+      sKeys.put("layout/item_detail_image_0", com.pelvivik.android.R.layout.item_detail_image);
+      sKeys.put("layout/item_device_info_field_0", com.pelvivik.android.R.layout.item_device_info_field);
+      sKeys.put("layout/item_earning_list_0", com.pelvivik.android.R.layout.item_earning_list);
+      sKeys.put("layout/item_fav_image_0", com.pelvivik.android.R.layout.item_fav_image);
+      sKeys.put("layout/item_favorite_a_realty_0", com.pelvivik.android.R.layout.item_favorite_a_realty);
+      sKeys.put("layout/item_favorite_b_realty_0", com.pelvivik.android.R.layout.item_favorite_b_realty);
+      sKeys.put("layout/item_favorite_list_0", com.pelvivik.android.R.layout.item_favorite_list);
+      sKeys.put("layout/item_favorite_listing_project_0", com.pelvivik.android.R.layout.item_favorite_listing_project);
+      sKeys.put("layout/item_favorite_listing_realty_0", com.pelvivik.android.R.layout.item_favorite_listing_realty);
+      sKeys.put("layout/item_favorite_realty_0", com.pelvivik.android.R.layout.item_favorite_realty);
+      sKeys.put("layout/item_filter_bathroom_0", com.pelvivik.android.R.layout.item_filter_bathroom);
+      sKeys.put("layout/item_filter_bed_0", com.pelvivik.android.R.layout.item_filter_bed);
+      sKeys.put("layout/item_filter_building_age_0", com.pelvivik.android.R.layout.item_filter_building_age);
+      sKeys.put("layout/item_filter_category_0", com.pelvivik.android.R.layout.item_filter_category);
+      sKeys.put("layout/item_filter_city_0", com.pelvivik.android.R.layout.item_filter_city);
+      sKeys.put("layout/item_filter_county_0", com.pelvivik.android.R.layout.item_filter_county);
+      sKeys.put("layout/item_filter_districts_0", com.pelvivik.android.R.layout.item_filter_districts);
+      sKeys.put("layout/item_filter_face_0", com.pelvivik.android.R.layout.item_filter_face);
+      sKeys.put("layout/item_filter_floor_area_ratio_0", com.pelvivik.android.R.layout.item_filter_floor_area_ratio);
+      sKeys.put("layout/item_filter_floor_count_0", com.pelvivik.android.R.layout.item_filter_floor_count);
+      sKeys.put("layout/item_filter_floors_0", com.pelvivik.android.R.layout.item_filter_floors);
+      sKeys.put("layout/item_filter_gabarite_0", com.pelvivik.android.R.layout.item_filter_gabarite);
+      sKeys.put("layout/item_filter_guest_0", com.pelvivik.android.R.layout.item_filter_guest);
+      sKeys.put("layout/item_filter_heating_0", com.pelvivik.android.R.layout.item_filter_heating);
+      sKeys.put("layout/item_filter_interior_features_0", com.pelvivik.android.R.layout.item_filter_interior_features);
+      sKeys.put("layout/item_filter_location_attribute_0", com.pelvivik.android.R.layout.item_filter_location_attribute);
+      sKeys.put("layout/item_filter_multimedia_0", com.pelvivik.android.R.layout.item_filter_multimedia);
+      sKeys.put("layout/item_filter_owners_0", com.pelvivik.android.R.layout.item_filter_owners);
+      sKeys.put("layout/item_filter_project_constructors_0", com.pelvivik.android.R.layout.item_filter_project_constructors);
+      sKeys.put("layout/item_filter_project_delivery_dates_0", com.pelvivik.android.R.layout.item_filter_project_delivery_dates);
+      sKeys.put("layout/item_filter_project_features_0", com.pelvivik.android.R.layout.item_filter_project_features);
+      sKeys.put("layout/item_filter_project_realty_types_0", com.pelvivik.android.R.layout.item_filter_project_realty_types);
+      sKeys.put("layout/item_filter_project_room_types_0", com.pelvivik.android.R.layout.item_filter_project_room_types);
+      sKeys.put("layout/item_filter_proprietorship_0", com.pelvivik.android.R.layout.item_filter_proprietorship);
+      sKeys.put("layout/item_filter_room_type_0", com.pelvivik.android.R.layout.item_filter_room_type);
+      sKeys.put("layout/item_filter_services_0", com.pelvivik.android.R.layout.item_filter_services);
+      sKeys.put("layout/item_filter_single_choice_0", com.pelvivik.android.R.layout.item_filter_single_choice);
+      sKeys.put("layout/item_filter_site_name_0", com.pelvivik.android.R.layout.item_filter_site_name);
+      sKeys.put("layout/item_filter_site_name_city_0", com.pelvivik.android.R.layout.item_filter_site_name_city);
+      sKeys.put("layout/item_filter_site_name_county_0", com.pelvivik.android.R.layout.item_filter_site_name_county);
+      sKeys.put("layout/item_filter_site_name_suggestions_0", com.pelvivik.android.R.layout.item_filter_site_name_suggestions);
+      sKeys.put("layout/item_filter_start_date_0", com.pelvivik.android.R.layout.item_filter_start_date);
+      sKeys.put("layout/item_filter_sub_district_0", com.pelvivik.android.R.layout.item_filter_sub_district);
+      sKeys.put("layout/item_filter_sub_sub_district_0", com.pelvivik.android.R.layout.item_filter_sub_sub_district);
+      sKeys.put("layout/item_filter_subcategory_0", com.pelvivik.android.R.layout.item_filter_subcategory);
+      sKeys.put("layout/item_filter_time_share_0", com.pelvivik.android.R.layout.item_filter_time_share);
+      sKeys.put("layout/item_filter_usage_status_0", com.pelvivik.android.R.layout.item_filter_usage_status);
+      sKeys.put("layout/item_find_me_home_city_bottom_sheet_0", com.pelvivik.android.R.layout.item_find_me_home_city_bottom_sheet);
+      sKeys.put("layout/item_find_me_home_country_bottom_sheet_0", com.pelvivik.android.R.layout.item_find_me_home_country_bottom_sheet);
+      sKeys.put("layout/item_find_me_home_room_type_selection_0", com.pelvivik.android.R.layout.item_find_me_home_room_type_selection);
+      sKeys.put("layout/item_get_info_bottom_sheet_0", com.pelvivik.android.R.layout.item_get_info_bottom_sheet);
+      sKeys.put("layout/item_individual_notification_0", com.pelvivik.android.R.layout.item_individual_notification);
+      sKeys.put("layout/item_listing_ad_banner_0", com.pelvivik.android.R.layout.item_listing_ad_banner);
+      sKeys.put("layout/item_listing_info_message_0", com.pelvivik.android.R.layout.item_listing_info_message);
+      sKeys.put("layout/item_listing_projeland_0", com.pelvivik.android.R.layout.item_listing_projeland);
+      sKeys.put("layout/item_listing_projeland_a_0", com.pelvivik.android.R.layout.item_listing_projeland_a);
+      sKeys.put("layout/item_listing_projeland_page_0", com.pelvivik.android.R.layout.item_listing_projeland_page);
+      sKeys.put("layout/item_listing_realty_0", com.pelvivik.android.R.layout.item_listing_realty);
+      sKeys.put("layout/item_listing_realty2_0", com.pelvivik.android.R.layout.item_listing_realty2);
+      sKeys.put("layout/item_listing_received_message_0", com.pelvivik.android.R.layout.item_listing_received_message);
+      sKeys.put("layout/item_listing_sent_message_0", com.pelvivik.android.R.layout.item_listing_sent_message);
+      sKeys.put("layout/item_listing_system_message_0", com.pelvivik.android.R.layout.item_listing_system_message);
+      sKeys.put("layout/item_location_valuation_0", com.pelvivik.android.R.layout.item_location_valuation);
+      sKeys.put("layout/item_main_filter_categories_0", com.pelvivik.android.R.layout.item_main_filter_categories);
+      sKeys.put("layout/item_main_filter_category_0", com.pelvivik.android.R.layout.item_main_filter_category);
+      sKeys.put("layout/item_main_filter_checkbox_0", com.pelvivik.android.R.layout.item_main_filter_checkbox);
+      sKeys.put("layout/item_main_filter_near_location_0", com.pelvivik.android.R.layout.item_main_filter_near_location);
+      sKeys.put("layout/item_main_filter_txt_0", com.pelvivik.android.R.layout.item_main_filter_txt);
+      sKeys.put("layout/item_main_intent_0", com.pelvivik.android.R.layout.item_main_intent);
+      sKeys.put("layout/item_main_location_0", com.pelvivik.android.R.layout.item_main_location);
+      sKeys.put("layout/item_main_menu_popular_search_0", com.pelvivik.android.R.layout.item_main_menu_popular_search);
+      sKeys.put("layout/item_main_page_city_menu_0", com.pelvivik.android.R.layout.item_main_page_city_menu);
+      sKeys.put("layout/item_main_page_city_menu_container_0", com.pelvivik.android.R.layout.item_main_page_city_menu_container);
+      sKeys.put("layout/item_main_page_flexible_menu_0", com.pelvivik.android.R.layout.item_main_page_flexible_menu);
+      sKeys.put("layout/item_main_page_flexible_menu_container_0", com.pelvivik.android.R.layout.item_main_page_flexible_menu_container);
+      sKeys.put("layout/item_main_page_last_visited_menu_0", com.pelvivik.android.R.layout.item_main_page_last_visited_menu);
+      sKeys.put("layout/item_main_page_last_visitied_menu_container_0", com.pelvivik.android.R.layout.item_main_page_last_visitied_menu_container);
+      sKeys.put("layout/item_main_page_main_menu_0", com.pelvivik.android.R.layout.item_main_page_main_menu);
+      sKeys.put("layout/item_main_page_main_menu_container_0", com.pelvivik.android.R.layout.item_main_page_main_menu_container);
+      sKeys.put("layout/item_main_page_map_0", com.pelvivik.android.R.layout.item_main_page_map);
+      sKeys.put("layout/item_main_page_popular_search_menu_container_0", com.pelvivik.android.R.layout.item_main_page_popular_search_menu_container);
+      sKeys.put("layout/item_main_page_projeland_showcase_menu_0", com.pelvivik.android.R.layout.item_main_page_projeland_showcase_menu);
+      sKeys.put("layout/item_main_page_projeland_showcase_menu_container_0", com.pelvivik.android.R.layout.item_main_page_projeland_showcase_menu_container);
+      sKeys.put("layout/item_main_page_special_for_me_menu_0", com.pelvivik.android.R.layout.item_main_page_special_for_me_menu);
+      sKeys.put("layout/item_main_page_special_for_menu_container_0", com.pelvivik.android.R.layout.item_main_page_special_for_menu_container);
+      sKeys.put("layout/item_main_page_title_0", com.pelvivik.android.R.layout.item_main_page_title);
+      sKeys.put("layout/item_message_detail_suggestion_0", com.pelvivik.android.R.layout.item_message_detail_suggestion);
+      sKeys.put("layout/item_message_listing_0", com.pelvivik.android.R.layout.item_message_listing);
+      sKeys.put("layout/item_mobile_photo_upload_take_photo_0", com.pelvivik.android.R.layout.item_mobile_photo_upload_take_photo);
+      sKeys.put("layout/item_mobile_photo_upload_uploaded_photo_0", com.pelvivik.android.R.layout.item_mobile_photo_upload_uploaded_photo);
+      sKeys.put("layout/item_my_office_firm_user_0", com.pelvivik.android.R.layout.item_my_office_firm_user);
+      sKeys.put("layout/item_notification_center_exclusive_0", com.pelvivik.android.R.layout.item_notification_center_exclusive);
+      sKeys.put("layout/item_notification_center_normal_0", com.pelvivik.android.R.layout.item_notification_center_normal);
+      sKeys.put("layout/item_payment_info_0", com.pelvivik.android.R.layout.item_payment_info);
+      sKeys.put("layout/item_post_ad_attribute_0", com.pelvivik.android.R.layout.item_post_ad_attribute);
+      sKeys.put("layout/item_post_ad_category_0", com.pelvivik.android.R.layout.item_post_ad_category);
+      sKeys.put("layout/item_post_ad_location_0", com.pelvivik.android.R.layout.item_post_ad_location);
+      sKeys.put("layout/item_post_ad_title_0", com.pelvivik.android.R.layout.item_post_ad_title);
+      sKeys.put("layout/item_projeland_checkbox_type_0", com.pelvivik.android.R.layout.item_projeland_checkbox_type);
+      sKeys.put("layout/item_projeland_detail_attrs_0", com.pelvivik.android.R.layout.item_projeland_detail_attrs);
+      sKeys.put("layout/item_projeland_detail_features_0", com.pelvivik.android.R.layout.item_projeland_detail_features);
+      sKeys.put("layout/item_projeland_first_0", com.pelvivik.android.R.layout.item_projeland_first);
+      sKeys.put("layout/item_projeland_logo_0", com.pelvivik.android.R.layout.item_projeland_logo);
+      sKeys.put("layout/item_projeland_long_text_0", com.pelvivik.android.R.layout.item_projeland_long_text);
+      sKeys.put("layout/item_projeland_main_filter_categories_0", com.pelvivik.android.R.layout.item_projeland_main_filter_categories);
+      sKeys.put("layout/item_projeland_switch_type_0", com.pelvivik.android.R.layout.item_projeland_switch_type);
+      sKeys.put("layout/item_projeland_tab_details_attrs_0", com.pelvivik.android.R.layout.item_projeland_tab_details_attrs);
+      sKeys.put("layout/item_projeland_tab_details_campaign_0", com.pelvivik.android.R.layout.item_projeland_tab_details_campaign);
+      sKeys.put("layout/item_projeland_tab_details_feature_list_0", com.pelvivik.android.R.layout.item_projeland_tab_details_feature_list);
+      sKeys.put("layout/item_projeland_tab_details_floor_plans_0", com.pelvivik.android.R.layout.item_projeland_tab_details_floor_plans);
+      sKeys.put("layout/item_realty_category_0", com.pelvivik.android.R.layout.item_realty_category);
+      sKeys.put("layout/item_realty_compare_attrs_0", com.pelvivik.android.R.layout.item_realty_compare_attrs);
+      sKeys.put("layout/item_realty_detail_attrs_0", com.pelvivik.android.R.layout.item_realty_detail_attrs);
+      sKeys.put("layout/item_realty_detail_other_firm_realties_0", com.pelvivik.android.R.layout.item_realty_detail_other_firm_realties);
+      sKeys.put("layout/item_realty_detail_owner_area_0", com.pelvivik.android.R.layout.item_realty_detail_owner_area);
+      sKeys.put("layout/item_realty_detail_poi_suggestions_0", com.pelvivik.android.R.layout.item_realty_detail_poi_suggestions);
+      sKeys.put("layout/item_realty_detail_properties_0", com.pelvivik.android.R.layout.item_realty_detail_properties);
+      sKeys.put("layout/item_realty_detail_property_0", com.pelvivik.android.R.layout.item_realty_detail_property);
+      sKeys.put("layout/item_realty_detail_realty_compare_area_0", com.pelvivik.android.R.layout.item_realty_detail_realty_compare_area);
+      sKeys.put("layout/item_realty_detail_security_area_0", com.pelvivik.android.R.layout.item_realty_detail_security_area);
+      sKeys.put("layout/item_realty_detail_similar_realties_0", com.pelvivik.android.R.layout.item_realty_detail_similar_realties);
+      sKeys.put("layout/item_realty_detail_statistic_0", com.pelvivik.android.R.layout.item_realty_detail_statistic);
+      sKeys.put("layout/item_realty_detail_video_call_0", com.pelvivik.android.R.layout.item_realty_detail_video_call);
+      sKeys.put("layout/item_realty_location_0", com.pelvivik.android.R.layout.item_realty_location);
+      sKeys.put("layout/item_realty_map_detail_0", com.pelvivik.android.R.layout.item_realty_map_detail);
+      sKeys.put("layout/item_realty_price_history_0", com.pelvivik.android.R.layout.item_realty_price_history);
+      sKeys.put("layout/item_reservation_calendar_monthly_0", com.pelvivik.android.R.layout.item_reservation_calendar_monthly);
+      sKeys.put("layout/item_reservation_detail_0", com.pelvivik.android.R.layout.item_reservation_detail);
+      sKeys.put("layout/item_reserver_info_0", com.pelvivik.android.R.layout.item_reserver_info);
+      sKeys.put("layout/item_saved_search_0", com.pelvivik.android.R.layout.item_saved_search);
+      sKeys.put("layout/item_search_realty_exclusive_realties_0", com.pelvivik.android.R.layout.item_search_realty_exclusive_realties);
+      sKeys.put("layout/item_search_realty_last_visited_realties_0", com.pelvivik.android.R.layout.item_search_realty_last_visited_realties);
+      sKeys.put("layout/item_search_suggestions_0", com.pelvivik.android.R.layout.item_search_suggestions);
+      sKeys.put("layout/item_select_floor_0", com.pelvivik.android.R.layout.item_select_floor);
+      sKeys.put("layout/item_share_applicaiton_0", com.pelvivik.android.R.layout.item_share_applicaiton);
+      sKeys.put("layout/item_sub_suggestions_0", com.pelvivik.android.R.layout.item_sub_suggestions);
+      sKeys.put("layout/item_suggestions_0", com.pelvivik.android.R.layout.item_suggestions);
+      sKeys.put("layout/item_support_0", com.pelvivik.android.R.layout.item_support);
+      sKeys.put("layout/item_valuation_checkbox_type_0", com.pelvivik.android.R.layout.item_valuation_checkbox_type);
+      sKeys.put("layout/item_valuation_checkbox_type_layout_0", com.pelvivik.android.R.layout.item_valuation_checkbox_type_layout);
+      sKeys.put("layout/item_valuation_radio_type_0", com.pelvivik.android.R.layout.item_valuation_radio_type);
+      sKeys.put("layout/item_valuation_radio_type_layout_0", com.pelvivik.android.R.layout.item_valuation_radio_type_layout);
+      sKeys.put("layout/layout_advisor_list_bottomsheet_0", com.pelvivik.android.R.layout.layout_advisor_list_bottomsheet);
+      sKeys.put("layout/layout_cancellation_approve_bottomsheet_0", com.pelvivik.android.R.layout.layout_cancellation_approve_bottomsheet);
+      sKeys.put("layout/layout_cancellation_plan_bottomsheet_0", com.pelvivik.android.R.layout.layout_cancellation_plan_bottomsheet);
+      sKeys.put("layout/layout_earnings_date_sort_type_bottomsheet_0", com.pelvivik.android.R.layout.layout_earnings_date_sort_type_bottomsheet);
+      sKeys.put("layout/layout_housing_info_realty_valuation_0", com.pelvivik.android.R.layout.layout_housing_info_realty_valuation);
+      sKeys.put("layout/layout_location_realty_valuation_0", com.pelvivik.android.R.layout.layout_location_realty_valuation);
+      sKeys.put("layout/layout_password_updated_successful_0", com.pelvivik.android.R.layout.layout_password_updated_successful);
+      sKeys.put("layout/layout_price_updated_bottomsheet_0", com.pelvivik.android.R.layout.layout_price_updated_bottomsheet);
+      sKeys.put("layout/layout_remove_favorite_snackbar_0", com.pelvivik.android.R.layout.layout_remove_favorite_snackbar);
+      sKeys.put("layout/layout_reservation_calendar_bottom_sheet_0", com.pelvivik.android.R.layout.layout_reservation_calendar_bottom_sheet);
+      sKeys.put("layout/layout_reservation_sort_type_bottomsheet_0", com.pelvivik.android.R.layout.layout_reservation_sort_type_bottomsheet);
+      sKeys.put("layout/layout_transfer_success_bottomsheet_0", com.pelvivik.android.R.layout.layout_transfer_success_bottomsheet);
+      sKeys.put("layout/listing_not_found_0", com.pelvivik.android.R.layout.listing_not_found);
+      sKeys.put("layout/listing_not_found_find_me_home_button_0", com.pelvivik.android.R.layout.listing_not_found_find_me_home_button);
+      sKeys.put("layout-en/listing_reach_layout_0", com.pelvivik.android.R.layout.listing_reach_layout);
+      sKeys.put("layout/listing_reach_layout_0", com.pelvivik.android.R.layout.listing_reach_layout);
+      sKeys.put("layout-ru/listing_reach_layout_0", com.pelvivik.android.R.layout.listing_reach_layout);
+      sKeys.put("layout/menu_meatballs_user_realties_0", com.pelvivik.android.R.layout.menu_meatballs_user_realties);
+      sKeys.put("layout/panoramic_image_list_item_0", com.pelvivik.android.R.layout.panoramic_image_list_item);
+      sKeys.put("layout/photo_360_list_item_0", com.pelvivik.android.R.layout.photo_360_list_item);
+      sKeys.put("layout/projeland_detail_view_pager_image_0", com.pelvivik.android.R.layout.projeland_detail_view_pager_image);
+      sKeys.put("layout/reservation_category_item_0", com.pelvivik.android.R.layout.reservation_category_item);
+      sKeys.put("layout/reservation_list_item_0", com.pelvivik.android.R.layout.reservation_list_item);
+      sKeys.put("layout/row_load_more_0", com.pelvivik.android.R.layout.row_load_more);
+      sKeys.put("layout/row_realty_photo_0", com.pelvivik.android.R.layout.row_realty_photo);
+      sKeys.put("layout/row_take_photo_0", com.pelvivik.android.R.layout.row_take_photo);
+      sKeys.put("layout/row_user_realty2_0", com.pelvivik.android.R.layout.row_user_realty2);
+      sKeys.put("layout/saved_search_walkthrough_0", com.pelvivik.android.R.layout.saved_search_walkthrough);
+      sKeys.put("layout/search_screen_item_layout_0", com.pelvivik.android.R.layout.search_screen_item_layout);
+      sKeys.put("layout/update_price_bottom_sheet_0", com.pelvivik.android.R.layout.update_price_bottom_sheet);
+      sKeys.put("layout/include_new_post_ad_attribute_0", com.pelvivik.android.R.layout.include_new_post_ad_attribute);
+      sKeys.put("layout/include_new_post_ad_attribute_second_0", com.pelvivik.android.R.layout.include_new_post_ad_attribute_second);
+      sKeys.put("layout/include_update_realty_0", com.pelvivik.android.R.layout.include_update_realty);
+    }
+  }
 }
