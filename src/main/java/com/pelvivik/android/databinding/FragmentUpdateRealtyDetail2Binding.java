@@ -1,0 +1,78 @@
+package com.pelvivik.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvivik.android.R;
+
+public abstract class FragmentUpdateRealtyDetail2Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imViewLeftScroll;
+
+  @NonNull
+  public final AppCompatImageView imViewRightScroll;
+
+  @NonNull
+  public final IncludeNewPostAdAttributeBinding include;
+
+  @NonNull
+  public final RelativeLayout rlRteToolbar;
+
+  @NonNull
+  public final IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  protected FragmentUpdateRealtyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imViewLeftScroll, AppCompatImageView imViewRightScroll, IncludeNewPostAdAttributeBinding include, RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer, NestedScrollView scrollView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imViewLeftScroll = imViewLeftScroll;
+    this.imViewRightScroll = imViewRightScroll;
+    this.include = include;
+    this.rlRteToolbar = rlRteToolbar;
+    this.rteToolbarContainer = rteToolbarContainer;
+    this.scrollView = scrollView;
+  }
+
+  @NonNull
+  public static FragmentUpdateRealtyDetail2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUpdateRealtyDetail2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUpdateRealtyDetail2Binding>inflateInternal(inflater, R.layout.fragment_update_realty_detail2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUpdateRealtyDetail2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUpdateRealtyDetail2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUpdateRealtyDetail2Binding>inflateInternal(inflater, R.layout.fragment_update_realty_detail2, null, false, component);
+  }
+
+  public static FragmentUpdateRealtyDetail2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUpdateRealtyDetail2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUpdateRealtyDetail2Binding)bind(component, view, R.layout.fragment_update_realty_detail2);
+  }
+}

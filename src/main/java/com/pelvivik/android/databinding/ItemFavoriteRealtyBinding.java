@@ -1,0 +1,51 @@
+package com.pelvivik.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvivik.android.R;
+
+public abstract class ItemFavoriteRealtyBinding extends ViewDataBinding {
+  protected ItemFavoriteRealtyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFavoriteRealtyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFavoriteRealtyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFavoriteRealtyBinding>inflateInternal(inflater, R.layout.item_favorite_realty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFavoriteRealtyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFavoriteRealtyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFavoriteRealtyBinding>inflateInternal(inflater, R.layout.item_favorite_realty, null, false, component);
+  }
+
+  public static ItemFavoriteRealtyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFavoriteRealtyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFavoriteRealtyBinding)bind(component, view, R.layout.item_favorite_realty);
+  }
+}

@@ -1,0 +1,78 @@
+package com.pelvivik.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.pelvivik.android.R;
+
+public abstract class ItemMainPageProjelandShowcaseMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView lastVisitedRealtyImageview;
+
+  @NonNull
+  public final AppCompatTextView lastVisitedRealtyNameSubtitle;
+
+  @NonNull
+  public final AppCompatTextView lastVisitedRealtyNameTitle;
+
+  @NonNull
+  public final AppCompatTextView lastVisitedRealtyPriceText;
+
+  @NonNull
+  public final AppCompatTextView lastVisitedRealtyPriceTextHasNoPrice;
+
+  @NonNull
+  public final MaterialCardView searchRealtyLastVisitedRealtiesLinearlayoutRoot;
+
+  protected ItemMainPageProjelandShowcaseMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView lastVisitedRealtyImageview, AppCompatTextView lastVisitedRealtyNameSubtitle, AppCompatTextView lastVisitedRealtyNameTitle, AppCompatTextView lastVisitedRealtyPriceText, AppCompatTextView lastVisitedRealtyPriceTextHasNoPrice, MaterialCardView searchRealtyLastVisitedRealtiesLinearlayoutRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lastVisitedRealtyImageview = lastVisitedRealtyImageview;
+    this.lastVisitedRealtyNameSubtitle = lastVisitedRealtyNameSubtitle;
+    this.lastVisitedRealtyNameTitle = lastVisitedRealtyNameTitle;
+    this.lastVisitedRealtyPriceText = lastVisitedRealtyPriceText;
+    this.lastVisitedRealtyPriceTextHasNoPrice = lastVisitedRealtyPriceTextHasNoPrice;
+    this.searchRealtyLastVisitedRealtiesLinearlayoutRoot = searchRealtyLastVisitedRealtiesLinearlayoutRoot;
+  }
+
+  @NonNull
+  public static ItemMainPageProjelandShowcaseMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMainPageProjelandShowcaseMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMainPageProjelandShowcaseMenuBinding>inflateInternal(inflater, R.layout.item_main_page_projeland_showcase_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMainPageProjelandShowcaseMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMainPageProjelandShowcaseMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMainPageProjelandShowcaseMenuBinding>inflateInternal(inflater, R.layout.item_main_page_projeland_showcase_menu, null, false, component);
+  }
+
+  public static ItemMainPageProjelandShowcaseMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMainPageProjelandShowcaseMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMainPageProjelandShowcaseMenuBinding)bind(component, view, R.layout.item_main_page_projeland_showcase_menu);
+  }
+}
