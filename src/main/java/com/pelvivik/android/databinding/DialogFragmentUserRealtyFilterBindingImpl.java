@@ -114,6 +114,11 @@ public class DialogFragmentUserRealtyFilterBindingImpl extends DialogFragmentUse
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply to the views, so this only resets the flags and

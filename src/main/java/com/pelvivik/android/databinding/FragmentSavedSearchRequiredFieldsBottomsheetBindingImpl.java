@@ -85,6 +85,11 @@ public class FragmentSavedSearchRequiredFieldsBottomsheetBindingImpl extends Fra
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. Clearing the flags makes hasPendingBindings return false

@@ -90,6 +90,9 @@ public abstract class FragmentUserRealtiesBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
+  public final ConstraintLayout userRealtiesPopupWindowRoot;
+
+  @NonNull
   public final FrameLayout userRealtiesRecyclerFrameLayout;
 
   /**
@@ -108,7 +111,7 @@ public abstract class FragmentUserRealtiesBinding extends ViewDataBinding {
       AppCompatTextView searchTitleTxt, AppCompatImageView selectCityIcon,
       AppCompatTextView sortDescTxt, AppCompatImageView sortImageView, ConstraintLayout sortRoot,
       AppCompatTextView sortTitleTxt, ToolbarBinding toolbar,
-      FrameLayout userRealtiesRecyclerFrameLayout) {
+      ConstraintLayout userRealtiesPopupWindowRoot, FrameLayout userRealtiesRecyclerFrameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterDescTxt = filterDescTxt;
     this.filterImageView = filterImageView;
@@ -132,6 +135,7 @@ public abstract class FragmentUserRealtiesBinding extends ViewDataBinding {
     this.sortRoot = sortRoot;
     this.sortTitleTxt = sortTitleTxt;
     this.toolbar = toolbar;
+    this.userRealtiesPopupWindowRoot = userRealtiesPopupWindowRoot;
     this.userRealtiesRecyclerFrameLayout = userRealtiesRecyclerFrameLayout;
   }
 

@@ -14,9 +14,9 @@ public class FragmentUserRealtiesBindingImpl extends FragmentUserRealtiesBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The bindings array has 24 slots, indices 0 to 23, and this size must match the 24 passed
+        // The bindings array has 25 slots, indices 0 to 24, and this size must match the 25 passed
         // to mapBindings below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         // The view in slot 1 holds one include_loader_error layout whose binding goes in slot 5.
         // It is the only include mapped here, so it is the only one that arrives as a typed
         // binding.
@@ -48,13 +48,14 @@ public class FragmentUserRealtiesBindingImpl extends FragmentUserRealtiesBinding
         sViewsWithIds.put(com.pelvivik.android.R.id.my_office_firm_user_layout, 21);
         sViewsWithIds.put(com.pelvivik.android.R.id.my_office_firm_user_selector, 22);
         sViewsWithIds.put(com.pelvivik.android.R.id.recyclerView, 23);
+        sViewsWithIds.put(com.pelvivik.android.R.id.user_realties_popup_window_root, 24);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentUserRealtiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentUserRealtiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, which is includeLoaderError as field 0.
@@ -83,6 +84,7 @@ public class FragmentUserRealtiesBindingImpl extends FragmentUserRealtiesBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , bindings[2] != null ? com.pelvivik.android.databinding.ToolbarBinding.bind((android.view.View) bindings[2]) : null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
             , (android.widget.FrameLayout) bindings[1]
             );
         // Registers the included binding so its changes reach onFieldChange as field 0 and mark

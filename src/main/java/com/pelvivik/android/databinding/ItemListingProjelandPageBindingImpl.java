@@ -118,6 +118,11 @@ public class ItemListingProjelandPageBindingImpl extends ItemListingProjelandPag
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view gets a value. Clearing the flags only ends the pending state.

@@ -21,20 +21,18 @@ public class ItemPostAdCategoryBindingImpl extends ItemPostAdCategoryBinding {
         sViewsWithIds.put(R.id.add_realty_maincategory_name, 1);
         sViewsWithIds.put(R.id.add_realty_maincategory_value, 2);
         sViewsWithIds.put(R.id.ivAddRealtyError, 3);
-        sViewsWithIds.put(R.id.tvTitle, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemPostAdCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPostAdCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

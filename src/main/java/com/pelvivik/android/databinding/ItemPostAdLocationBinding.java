@@ -23,15 +23,11 @@ public abstract class ItemPostAdLocationBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivAddRealtyError;
 
-  @NonNull
-  public final AppCompatTextView tvTitle;
-
-  protected ItemPostAdLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addRealtyMaincategoryName, AppCompatTextView addRealtyMaincategoryValue, AppCompatImageView ivAddRealtyError, AppCompatTextView tvTitle) {
+  protected ItemPostAdLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addRealtyMaincategoryName, AppCompatTextView addRealtyMaincategoryValue, AppCompatImageView ivAddRealtyError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addRealtyMaincategoryName = addRealtyMaincategoryName;
     this.addRealtyMaincategoryValue = addRealtyMaincategoryValue;
     this.ivAddRealtyError = ivAddRealtyError;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,22 +14,10 @@ import com.pelvivik.android.R;
 
 public abstract class ItemPostAdTitleBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView addRealtyMaincategoryName;
-
-  @NonNull
-  public final AppCompatTextView addRealtyMaincategoryValue;
-
-  @NonNull
-  public final AppCompatImageView ivAddRealtyError;
-
-  @NonNull
   public final AppCompatTextView tvTitle;
 
-  protected ItemPostAdTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView addRealtyMaincategoryName, AppCompatTextView addRealtyMaincategoryValue, AppCompatImageView ivAddRealtyError, AppCompatTextView tvTitle) {
+  protected ItemPostAdTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addRealtyMaincategoryName = addRealtyMaincategoryName;
-    this.addRealtyMaincategoryValue = addRealtyMaincategoryValue;
-    this.ivAddRealtyError = ivAddRealtyError;
     this.tvTitle = tvTitle;
   }
 
