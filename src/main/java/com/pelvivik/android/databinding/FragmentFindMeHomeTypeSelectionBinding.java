@@ -13,17 +13,17 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvivik.android.R;
 
 public abstract class FragmentFindMeHomeTypeSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnForFindAgency;
+  public final MaterialCardView btnForFindAgency;
 
   @NonNull
-  public final MaterialButton btnForFindHome;
+  public final MaterialCardView btnForFindHome;
 
   @NonNull
   public final AppCompatButton buttonContinue;
@@ -67,7 +67,7 @@ public abstract class FragmentFindMeHomeTypeSelectionBinding extends ViewDataBin
   @NonNull
   public final AppCompatTextView tvBtnForSale;
 
-  protected FragmentFindMeHomeTypeSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnForFindAgency, MaterialButton btnForFindHome, AppCompatButton buttonContinue, TextInputEditText editTextCategory, TextInputEditText editTextDemandType, TextInputEditText editTextSubCategory, AppCompatImageView ivNavigation, AppCompatImageView ivTypeAgencyIcon, AppCompatImageView ivTypeHomeIcon, NestedScrollView scrollView, TextInputLayout textInputCategory, TextInputLayout textInputDemandType, TextInputLayout textInputSubCategory, AppCompatTextView textViewPropertyTypeTitle, AppCompatTextView tvBtnForRent, AppCompatTextView tvBtnForSale) {
+  protected FragmentFindMeHomeTypeSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView btnForFindAgency, MaterialCardView btnForFindHome, AppCompatButton buttonContinue, TextInputEditText editTextCategory, TextInputEditText editTextDemandType, TextInputEditText editTextSubCategory, AppCompatImageView ivNavigation, AppCompatImageView ivTypeAgencyIcon, AppCompatImageView ivTypeHomeIcon, NestedScrollView scrollView, TextInputLayout textInputCategory, TextInputLayout textInputDemandType, TextInputLayout textInputSubCategory, AppCompatTextView textViewPropertyTypeTitle, AppCompatTextView tvBtnForRent, AppCompatTextView tvBtnForSale) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnForFindAgency = btnForFindAgency;
     this.btnForFindHome = btnForFindHome;

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,9 +31,9 @@ public abstract class FragmentUpdateRealtyDetail2Binding extends ViewDataBinding
   public final IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final ScrollView scrollView;
 
-  protected FragmentUpdateRealtyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imViewLeftScroll, AppCompatImageView imViewRightScroll, IncludeNewPostAdAttributeBinding include, RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer, NestedScrollView scrollView) {
+  protected FragmentUpdateRealtyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imViewLeftScroll, AppCompatImageView imViewRightScroll, IncludeNewPostAdAttributeBinding include, RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer, ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imViewLeftScroll = imViewLeftScroll;
     this.imViewRightScroll = imViewRightScroll;

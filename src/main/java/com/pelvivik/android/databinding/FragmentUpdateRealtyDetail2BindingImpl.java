@@ -40,7 +40,7 @@ public class FragmentUpdateRealtyDetail2BindingImpl extends FragmentUpdateRealty
             , (com.pelvivik.android.databinding.IncludeNewPostAdAttributeBinding) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (com.pelvivik.android.databinding.IncludeRealtyUpdateRteToolbarBinding) bindings[5]
-            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (android.widget.ScrollView) bindings[6]
             );
         setContainedBinding(this.include);
         setContainedBinding(this.rteToolbarContainer);
