@@ -2,6 +2,7 @@ package com.pelvivik.android.core.network.util.interceptor
 
 import android.content.Context
 import android.text.TextUtils
+import com.pelvivik.android.core.network.di.NetworkModule
 import com.pelvivik.android.core.network.service.auth.AuthService
 import com.pelvivik.android.core.network.service.auth.model.request.RefreshTokenApiRequest
 import com.pelvivik.android.core.network.service.auth.model.response.RefreshTokenResponse
@@ -90,7 +91,7 @@ class AuthInterceptor @Inject constructor(
                 .build()
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://userapigateway.example/")
+            .baseUrl(NetworkModule.baseUrl("https://userapigateway.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

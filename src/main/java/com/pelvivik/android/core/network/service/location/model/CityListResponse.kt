@@ -1,0 +1,3 @@
+package com.pelvivik.android.core.network.service.location.model
+
+class CityListResponse : ArrayList<CityListResponseItem>()

@@ -1,0 +1,14 @@
+package com.pelvivik.android.core.network.service.location.model
+
+import com.google.gson.annotations.SerializedName
+
+data class CityListResponseItem(
+    @SerializedName("id")
+    val id: Int?,
+    @SerializedName("latitude")
+    val latitude: Double?,
+    @SerializedName("longitude")
+    val longitude: Double?,
+    @SerializedName("name")
+    val name: String?
+)
