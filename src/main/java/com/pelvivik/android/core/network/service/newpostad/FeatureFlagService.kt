@@ -10,7 +10,7 @@ interface FeatureFlagService {
      * Non-2xx responses don't throw here. Check isSuccessful before reading body().
      */
     @GET("/api/featureflag")
-    suspend fun getFlagValue(@Query("flag") flag: String): Response<FeatureFlagResponse>
+    suspend fun getFlagValue(@Query("flag") flag: String?): Response<FeatureFlagResponse>
 
     /**
      * Same endpoint as getFlagValue. The extra parameters scope the flag to a category triple and
@@ -18,10 +18,10 @@ interface FeatureFlagService {
      */
     @GET("/api/featureflag")
     suspend fun getFlagValueByCategory(
-        @Query("flag") flag: String,
+        @Query("flag") flag: String?,
         @Query("category") category: Int,
         @Query("mainCategory") mainCategory: Int,
         @Query("subCategory") subCategory: Int,
-        @Query("firmType") firmType: String
+        @Query("firmType") firmType: String?
     ): Response<FeatureFlagResponse>
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.pelvivik.android.core.common.result.DataResult
 import com.pelvivik.android.core.common.result.Error
 import com.pelvivik.android.core.common.result.Success
+import com.pelvivik.android.core.network.util.error.HemlakError
 import com.pelvivik.android.core.network.util.error.getServiceErrorMessage
 import javax.inject.Inject
 import retrofit2.Response
@@ -13,17 +14,18 @@ import retrofit2.Response
  * Error with the parsed service message and the HTTP code.
  */
 open class BaseRemoteDataSource @Inject constructor() {
-    suspend fun <T : Any> performApiCall(call: suspend () -> Response<T>): DataResult<T?, String, Int?> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T : Any> performApiCall(call: suspend () -> Response<T>): DataResult<T, String, Int> {
         return try {
             val response = call.invoke()
             if (response.isSuccessful) {
-                Success(response.body(), response.code())
+                Success(response.body() as T, response.code())
             } else {
-                Error(getServiceErrorMessage(response.errorBody(), Gson()), response.code())
+                Error(getServiceErrorMessage(response.errorBody(), Gson()) ?: HemlakError.GENERIC.name, response.code())
             }
         } catch (e: Exception) {
             // Any failure while calling is reported with status code 0
-            Error(e.message, 0)
+            Error(e.message ?: HemlakError.GENERIC.name, 0)
         }
     }
 }
