@@ -86,7 +86,7 @@ data class ServiceErrorResponse(
                     repeat(size) {
                         // A null key comes back as "", so such an entry does not round-trip
                         // exactly.
-                        put(parcel.readString() ?: "", parcel.createStringArrayList())
+                        put(parcel.readString() ?: "", parcel.createStringArrayList().orEmpty())
                     }
                 }
             } else {

@@ -15,9 +15,9 @@ import retrofit2.Response
  */
 open class BaseRemoteDataSource @Inject constructor() {
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T : Any> performApiCall(call: suspend () -> Response<T>): DataResult<T, String, Int> {
+    suspend fun <T : Any> performApiCall(request: suspend () -> Response<T>): DataResult<T, String, Int> {
         return try {
-            val response = call.invoke()
+            val response = request.invoke()
             if (response.isSuccessful) {
                 Success(response.body() as T, response.code())
             } else {
