@@ -169,6 +169,6 @@ data class RealtyDetailResponse(
     // Joins the district and the given text with one space. districtText is not trimmed or checked
     // for emptiness.
     fun getOnlyDistrictDesc(districtText: String): String =
-            address.district.plus(" ").plus(districtText)
+            address.district.name.plus(" ").plus(districtText)
 
 }

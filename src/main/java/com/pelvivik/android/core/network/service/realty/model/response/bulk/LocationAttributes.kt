@@ -1,0 +1,8 @@
+package com.pelvivik.android.core.network.service.realty.model.response.bulk
+
+import com.google.gson.annotations.SerializedName
+
+data class LocationAttributes(
+    @SerializedName("name")
+    val name: String?
+)
