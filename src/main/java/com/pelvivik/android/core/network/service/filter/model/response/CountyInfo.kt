@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class CountyInfo(
@@ -24,7 +25,7 @@ data class CountyInfo(
         } else {
             parcel.readInt().let { size ->
                 ArrayList<Area>(size).apply {
-                    repeat(size) { add(Area.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Area>().createFromParcel(parcel)) }
                 }
             }
         },

@@ -2,6 +2,7 @@ package com.pelvivik.android.core.network.service.filter.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DistrictsAreasModel(
     var areas: Areas? = null,
@@ -34,7 +35,7 @@ data class DistrictsAreasModel(
             override fun createFromParcel(parcel: Parcel): DistrictsAreasModel {
                 // A 0 flag skips Areas.CREATOR, so a null areas comes back as null.
                 val res = DistrictsAreasModel(
-                    if (parcel.readInt() == 0) null else Areas.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<Areas>().createFromParcel(
                         parcel
                     ),
                     parcel.createStringArrayList(),

@@ -2,6 +2,7 @@ package com.pelvivik.android.core.network.service.filter.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FilterList(
         var uiName: String?,
@@ -38,7 +39,7 @@ data class FilterList(
                         parcel.readString(),
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                         parcel.createStringArrayList(),
-                        LocationModel.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<LocationModel>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else parcel.readInt(),
                         if (parcel.readInt() == 0) null else {
                             val size = parcel.readInt()

@@ -2,6 +2,7 @@ package com.pelvivik.android.core.network.service.filter.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Defaults give an empty filterList and a count of 0, but a parcel round trip keeps explicit nulls
@@ -40,7 +41,7 @@ data class FilterModel (
             if (locationModel_exists == 0) {
                 locationModel = null
             } else {
-                locationModel = LocationModel.CREATOR.createFromParcel(parcel)
+                locationModel = parcelableCreator<LocationModel>().createFromParcel(parcel)
             }
             val mapModel_exists = parcel.readInt()
             val mapModel : MapModel?

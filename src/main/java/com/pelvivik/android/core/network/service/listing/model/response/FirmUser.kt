@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class FirmUser (
 
@@ -44,7 +45,7 @@ data class FirmUser (
 				// as an empty list, not null.
 				val list = ArrayList<Phone>(size)
 				repeat(size) {
-					list.add(Phone.CREATOR.createFromParcel(parcel))
+					list.add(parcelableCreator<Phone>().createFromParcel(parcel))
 				}
 				list
 			},

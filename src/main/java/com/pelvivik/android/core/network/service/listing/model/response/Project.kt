@@ -18,6 +18,7 @@ import com.pelvivik.android.core.network.service.projeland.model.response.listin
 import com.pelvivik.android.core.network.service.projeland.model.response.listing.RealtyType
 import com.pelvivik.android.core.network.service.projeland.model.response.listing.SaleStatusType
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class Project(
     @SerializedName("address")
@@ -257,14 +258,14 @@ data class Project(
                 } else {
                     val arrayList = ArrayList<FlatPlan>()
                     for (i in 0 until parcel.readInt()) {
-                        arrayList.add(FlatPlan.CREATOR.createFromParcel(parcel))
+                        arrayList.add(parcelableCreator<FlatPlan>().createFromParcel(parcel))
                     }
                     arrayList
                 },
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    HeatingType.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<HeatingType>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -281,14 +282,14 @@ data class Project(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    HouseType.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<HouseType>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
                 } else {
                     val arrayList = ArrayList<Image>()
                     for (i in 0 until parcel.readInt()) {
-                        arrayList.add(Image.CREATOR.createFromParcel(parcel))
+                        arrayList.add(parcelableCreator<Image>().createFromParcel(parcel))
                     }
                     arrayList
                 },
@@ -296,7 +297,7 @@ data class Project(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    IndoorFinishType.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<IndoorFinishType>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -309,7 +310,7 @@ data class Project(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    LiftType.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<LiftType>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.text.NumberFormat
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 data class RealtyDetailNew(
 
@@ -363,7 +364,7 @@ data class RealtyDetailNew(
                             // written count of 0 gives back an empty list, not null, because null
                             // is marked only by the leading presence int.
                             for (i in 0 until source.readInt()) {
-                                add(RealtyFile.CREATOR.createFromParcel(source))
+                                add(parcelableCreator<RealtyFile>().createFromParcel(source))
                             }
                         }
                     },

@@ -3,6 +3,8 @@ package com.pelvivik.android.core.network.service.projeland.model.response.listi
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.pelvivik.android.core.network.service.info.model.Campaign
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This response model is filled by Gson through the SerializedName keys and passed between
@@ -115,21 +117,21 @@ data class Content (
                 if (parcel.readInt() == 0) null else {
                         val size = parcel.readInt()
                         ArrayList<FlatPlan>(size).apply {
-                                repeat(size) { add(FlatPlan.CREATOR.createFromParcel(parcel)) }
+                                repeat(size) { add(parcelableCreator<FlatPlan>().createFromParcel(parcel)) }
                         }
                 },
-                if (parcel.readInt() == 0) null else HeatingType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<HeatingType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else {
                         val size = parcel.readInt()
                         ArrayList<Image>(size).apply {
-                                repeat(size) { add(Image.CREATOR.createFromParcel(parcel)) }
+                                repeat(size) { add(parcelableCreator<Image>().createFromParcel(parcel)) }
                         }
                 },
-                if (parcel.readInt() == 0) null else IndoorFinishType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<IndoorFinishType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
-                if (parcel.readInt() == 0) null else LiftType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LiftType>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),

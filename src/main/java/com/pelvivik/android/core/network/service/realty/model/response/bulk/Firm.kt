@@ -2,6 +2,7 @@ package com.pelvivik.android.core.network.service.realty.model.response.bulk
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Firm(
     val badgeYear: Int,
@@ -41,7 +42,7 @@ data class Firm(
       // CREATOR at the same position.
       return Firm(
           parcel.readInt(),
-          FirmUser.CREATOR.createFromParcel(parcel),
+          parcelableCreator<FirmUser>().createFromParcel(parcel),
           parcel.readString()!!,
           parcel.readInt(),
           parcel.readString()!!,

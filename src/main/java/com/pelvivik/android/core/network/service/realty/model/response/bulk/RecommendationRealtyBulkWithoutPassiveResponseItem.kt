@@ -3,6 +3,7 @@ package com.pelvivik.android.core.network.service.realty.model.response.bulk
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Response item deserialized by Gson. Each SerializedName key must match the JSON field name, and
@@ -185,30 +186,30 @@ data class RecommendationRealtyBulkWithoutPassiveResponseItem(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) Firm.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) FirmUser.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) MainCategory.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<FirmUser>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<MainCategory>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) SubCategory.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Category.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Category>().createFromParcel(parcel) else null,
         Currency.CREATOR.createFromParcel(parcel),
         parcel.createStringArrayList(),
         if (parcel.readInt() != 0) Sqm.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Floor.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Floor>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) Heating.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Heating>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) Credit.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Build.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) BuildState.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Build>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<BuildState>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) Usage.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Barter.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Barter>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-        if (parcel.readInt() != 0) HousingComplex.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<HousingComplex>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) Rental.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Rental>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) Deposit.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) Land.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Land>().createFromParcel(parcel) else null,
         if (parcel.readInt() == 0) null else mutableListOf<Int>().apply {
             val __size = parcel.readInt()
             for (__i in 0 until __size) {
@@ -222,7 +223,7 @@ data class RecommendationRealtyBulkWithoutPassiveResponseItem(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) MapLocation.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<MapLocation>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) City.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) County.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) District.CREATOR.createFromParcel(parcel) else null,
