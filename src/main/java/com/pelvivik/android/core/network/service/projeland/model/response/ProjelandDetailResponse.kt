@@ -2,6 +2,8 @@ package com.pelvivik.android.core.network.service.projeland.model.response
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.pelvivik.android.core.network.service.projeland.model.response.listing.RealtyType
+import com.pelvivik.android.core.network.service.projeland.model.response.listing.SaleStatusType
 import kotlinx.parcelize.Parcelize
 
 /**
