@@ -1,0 +1,15 @@
+package com.pelvivik.android.core.network.service.favorite.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A favourite collection; inCollection tells whether the listing asked about is in it.
+ */
+data class FavoriteCollectionResponse(
+    @SerializedName("id")
+    var id: String? = null,
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("inCollection")
+    var inCollection: Boolean? = null
+)
