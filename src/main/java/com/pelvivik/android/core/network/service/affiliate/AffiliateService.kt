@@ -13,5 +13,5 @@ interface AffiliateService {
      * path.
      */
     @GET("/api/affiliate")
-    suspend fun getAffiliateUrl(@Query("listingId") listingId: String): Response<AffiliateResponse>
+    suspend fun getAffiliateUrl(@Query("listingId") listingId: String?): Response<AffiliateResponse>
 }

@@ -16,17 +16,17 @@ interface AuthUserService {
      * /v4/forgot-password.
      */
     @POST("/api/auth/forgotpassword")
-    suspend fun forgotPassword(@Body forgotPasswordRequest: ForgotPasswordRequest): Response<Unit>
+    suspend fun forgotPassword(@Body forgotPasswordRequest: ForgotPasswordRequest?): Response<Unit>
 
     @PUT("/api/auth/activation")
-    suspend fun activateUser(@Body activateUserRequest: ActivateUserRequest): Response<Unit>
+    suspend fun activateUser(@Body activateUserRequest: ActivateUserRequest?): Response<Unit>
 
     /**
      * resetPassword and updatePassword PUT the same path; only the request body type distinguishes
      * them.
      */
     @PUT("/api/auth/password")
-    suspend fun resetPassword(@Body resetPasswordApiRequest: ResetPasswordApiRequest): Response<Unit>
+    suspend fun resetPassword(@Body resetPasswordApiRequest: ResetPasswordApiRequest?): Response<Unit>
 
     @PUT("/api/auth/password")
     suspend fun updatePassword(@Body updatePasswordRequest: UpdatePasswordRequest): Response<Unit>

@@ -84,7 +84,7 @@ interface FavoriteService {
     suspend fun deleteFavoriteCollections(@Path("collectionId") collectionId: String): Response<Unit>
 
     @GET("/api/v2/favorites/collections")
-    suspend fun getFavoriteCollections(@Query("listingId") listingId: String): Response<List<FavoriteCollectionResponse>>
+    suspend fun getFavoriteCollections(@Query("listingId") listingId: String?): Response<List<FavoriteCollectionResponse>>
 
     @DELETE("/api/v2/favorites/{collectionId}/{listingId}")
     suspend fun deleteFavoriteInACollection(

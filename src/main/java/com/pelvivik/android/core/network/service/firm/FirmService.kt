@@ -18,10 +18,10 @@ import retrofit2.http.Query
 interface FirmService {
 
     @GET("/api/firm-licence/{firmId}")
-    suspend fun firmLicence(@Path("firmId") firmId: String): Response<FirmLicenceResponse>
+    suspend fun firmLicence(@Path("firmId") firmId: String?): Response<FirmLicenceResponse>
 
     @GET("/api/firm/{firmId}/url")
-    suspend fun getFirmByUrl(@Path("firmId") firmId: String): Response<FirmUrlResponse>
+    suspend fun getFirmByUrl(@Path("firmId") firmId: String?): Response<FirmUrlResponse>
 
     /**
      * A null page or size drops that query parameter. Non-2xx replies come back in Response

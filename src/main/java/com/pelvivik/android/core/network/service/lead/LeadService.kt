@@ -13,11 +13,11 @@ import retrofit2.http.POST
  */
 interface LeadService {
     @POST("/api/lead/create")
-    suspend fun findMeHomeLeadCreate(@Body request: LeadRequest): Response<Unit>
+    suspend fun findMeHomeLeadCreate(@Body body: LeadRequest): Response<Unit>
 
     @POST("/api/lead/otp")
-    suspend fun findMeHomeLeadOtp(@Body request: SendLeadConfirmationCodeRequest): Response<Unit>
+    suspend fun findMeHomeLeadOtp(@Body body: SendLeadConfirmationCodeRequest): Response<Unit>
 
     @POST("/api/lead/find-me-realtor")
-    suspend fun findFindAgency(@Body request: AgencyLeadRequest): Response<Unit>
+    suspend fun findFindAgency(@Body body: AgencyLeadRequest): Response<Unit>
 }

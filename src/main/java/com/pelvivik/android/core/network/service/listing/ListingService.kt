@@ -29,7 +29,7 @@ interface ListingService {
 
     @POST("/api/map-realty-list")
     fun getRealtyMapListing(
-        @Body listingRequest: ListingRequest
+        @Body body: ListingRequest
     ): Call<MapListingResponse>
 
     /**

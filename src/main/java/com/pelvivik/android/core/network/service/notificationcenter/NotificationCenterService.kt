@@ -17,8 +17,8 @@ interface NotificationCenterService {
      */
     @GET("/api/firm-user-notifications")
     suspend fun getNotificationCenter(
-        @Query("page") page: String,
-        @Query("size") size: String
+        @Query("page") page: String?,
+        @Query("size") size: String?
     ): Response<NotificationCenterResponse>
 
         /**
@@ -27,7 +27,7 @@ interface NotificationCenterService {
          */
         @GET("/api/firm-user-notifications/count")
     suspend fun getNotificationCount(
-        @Query("read") read : String
+        @Query("read") read : String?
     ): Response<NotificationCountResponse>
 
     @PUT("/api/firm-user-notifications/{id}/mark-as-read")

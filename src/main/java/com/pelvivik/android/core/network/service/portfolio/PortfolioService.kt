@@ -59,13 +59,13 @@ interface PortfolioService {
 
     @POST("/api/portfolio/realty")
     suspend fun createPortfolioRealty(
-        @Body createPortfolioRequest: CreatePortfolioRequest
+        @Body createPortfolioRequest: CreatePortfolioRequest?
     ): Response<CreateRealtyResponse>
 
     @PUT("/api/portfolio/realty/{realtyId}/info")
     suspend fun updatePortfolioRealtyInfo(
         @Path("realtyId") realtyId: Int,
-        @Body updatePortfolioRealtyInfoRequest: UpdatePortfolioRealtyInfoRequest
+        @Body updatePortfolioRealtyInfoRequest: UpdatePortfolioRealtyInfoRequest?
     ): Response<UpdateRealtyResponse>
 
     /**
@@ -75,19 +75,19 @@ interface PortfolioService {
     @PUT("/api/individual-realties/{realtyId}")
     suspend fun updatePortfolioRealtyInfoIndividual(
         @Path("realtyId") realtyId: Int,
-        @Body updatePortfolioRealtyInfoRequest: UpdatePortfolioRealtyInfoRequest
+        @Body updatePortfolioRealtyInfoRequest: UpdatePortfolioRealtyInfoRequest?
     ): Response<UpdateRealtyResponse>
 
     @PUT("/api/portfolio/realty/{realtyId}/category")
     suspend fun updatePortfolioRealtyCategory(
         @Path("realtyId") realtyId: Int,
-        @Body updatePortfolioRealtyCategoryRequest: UpdatePortfolioRealtyCategoryRequest
+        @Body updatePortfolioRealtyCategoryRequest: UpdatePortfolioRealtyCategoryRequest?
     ): Response<Unit>
 
     @PUT("/api/portfolio/realty/{realtyId}/location")
     suspend fun updatePortfolioRealtyLocation(
         @Path("realtyId") realtyId: Int,
-        @Body updatePortfolioRealtyLocationRequest: UpdatePortfolioRealtyLocationRequest
+        @Body updatePortfolioRealtyLocationRequest: UpdatePortfolioRealtyLocationRequest?
     ): Response<Unit>
 
     /**
@@ -95,8 +95,8 @@ interface PortfolioService {
      */
     @GET("/api/locations")
     suspend fun getLocations(
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?
     ): Response<LocationResponse>
 
     @GET("/api/portfolio/realty/price-ranges")
@@ -104,20 +104,20 @@ interface PortfolioService {
 
     @POST("/api/portfolio/realty/file-upload-url")
     suspend fun getImageUploadUrl(
-        @Body realtyImageUploadUrlRequest: RealtyImageUploadUrlRequest
+        @Body realtyImageUploadUrlRequest: RealtyImageUploadUrlRequest?
     ): Response<RealtyImageUploadUrlResponse>
 
     @Headers("Content-Type: image/jpeg", "Accept-Encoding: gzip,deflate,br")
     @PUT
     suspend fun uploadPortfolioRealtyFile(
-        @Url url: String,
-        @Body requestBody: RequestBody
+        @Url url: String?,
+        @Body requestBody: RequestBody?
     ): Response<Unit>
 
     @POST("/api/portfolio/realty/{realtyId}/file")
     suspend fun matchUploadFileWithRealtyId(
         @Path("realtyId") realtyId: Int,
-        @Body createRealtyFileRequest: CreateRealtyFileRequest
+        @Body createRealtyFileRequest: CreateRealtyFileRequest?
     ): Response<MatchUploadFileResponse>
 
     @DELETE("/api/portfolio/realty/{realtyId}/file/{realtyFileId}")
@@ -132,7 +132,7 @@ interface PortfolioService {
     @GET("/api/auth/sso/photoupload")
     suspend fun ssoPhotoUpload(
         @Query("id") id: Int?,
-        @Query("sso") sso: String
+        @Query("sso") sso: String?
     ): Response<SsoPhotoUploadResponse>
 
     /**
@@ -152,27 +152,27 @@ interface PortfolioService {
      */
     @GET("/api/portfolio/realty")
     fun getUserRealty(
-        @Query("firmUserIds") firmUserIds: String,
-        @Query("page") page: String,
-        @Query("size") size: String,
-        @Query("sortField") sortField: String,
-        @Query("sortDirection") sortDirection: String,
-        @Query("mainCategory") mainCategory: String,
-        @Query("status") status: String,
-        @Query("keywordQuery") keywordQuery: String,
+        @Query("firmUserIds") firmUserIds: String?,
+        @Query("page") page: String?,
+        @Query("size") size: String?,
+        @Query("sortField") sortField: String?,
+        @Query("sortDirection") sortDirection: String?,
+        @Query("mainCategory") mainCategory: String?,
+        @Query("status") status: String?,
+        @Query("keywordQuery") keywordQuery: String?,
         @Query("withExpiredRealties") withExpiredRealties: Boolean?
     ): Call<UserRealty>
 
     @GET("/api/portfolio/realty")
     suspend fun getUserRealtyResponse(
-        @Query("firmUserIds") firmUserIds: String,
-        @Query("page") page: String,
-        @Query("size") size: String,
-        @Query("sortField") sortField: String,
-        @Query("sortDirection") sortDirection: String,
-        @Query("mainCategory") mainCategory: String,
-        @Query("status") status: String,
-        @Query("keywordQuery") keywordQuery: String,
+        @Query("firmUserIds") firmUserIds: String?,
+        @Query("page") page: String?,
+        @Query("size") size: String?,
+        @Query("sortField") sortField: String?,
+        @Query("sortDirection") sortDirection: String?,
+        @Query("mainCategory") mainCategory: String?,
+        @Query("status") status: String?,
+        @Query("keywordQuery") keywordQuery: String?,
         @Query("withExpiredRealties") withExpiredRealties: Boolean?
     ): Response<UserRealty>
 
@@ -182,13 +182,13 @@ interface PortfolioService {
      */
     @GET("/api/portfolio/realty/detail/{realtyId}")
     suspend fun getPortfolioDetail(
-        @Path("realtyId") realtyId: String
+        @Path("realtyId") realtyId: String?
     ): Response<PortfolioDetailResponse>
 
     @GET("/api/portfolio/realty/{realtyId}/file")
     suspend fun getPortfolioRealtyFile(
         @Path("realtyId") realtyId: Int,
-        @Query("imageType") imageType: String
+        @Query("imageType") imageType: String?
     ): Response<ArrayList<RealtyFileResponseItem>>
 
     @GET("/api/portfolio/realty/{realtyId}")
@@ -199,19 +199,19 @@ interface PortfolioService {
     @PUT("/api/portfolio/realty/{realtyId}/status")
     suspend fun changeRealtyStatus(
         @Path("realtyId") realtyId: Int,
-        @Body realtyStatusRequest: RealtyStatusRequest
+        @Body realtyStatusRequest: RealtyStatusRequest?
     ): Response<Unit>
 
     @PUT("/api/portfolio/realty/{realtyId}/price")
     suspend fun updatePortfolioRealtyPrice(
-        @Path("realtyId") realtyId: String,
-        @Body updateRealtyPriceRequest: UpdateRealtyPriceRequest
+        @Path("realtyId") realtyId: String?,
+        @Body updateRealtyPriceRequest: UpdateRealtyPriceRequest?
     ): Response<Unit>
 
     @PUT("/api/portfolio/realty/{realtyId}/transfer")
     suspend fun transferRealty(
-        @Path("realtyId") realtyId: String,
-        @Body realtyTransferRequest: RealtyTransferRequest
+        @Path("realtyId") realtyId: String?,
+        @Body realtyTransferRequest: RealtyTransferRequest?
     ): Response<Unit>
 
     /**
@@ -220,20 +220,20 @@ interface PortfolioService {
      */
     @POST("/api/realties/{realtyId}/realty-note")
     suspend fun editRealtyNote(
-        @Body realtyNoteRequest: RealtyNoteRequest,
-        @Path("realtyId") realtyId: String
+        @Body realtyNoteRequest: RealtyNoteRequest?,
+        @Path("realtyId") realtyId: String?
     ): Response<Unit>
 
     @PUT("/api/portfolio/realty/file/{realtyFileId}")
     suspend fun rotateUploadFile(
         @Path("realtyFileId") realtyFileId: Int,
-        @Body rotateUploadFileRequest: RotateUploadFileRequest
+        @Body rotateUploadFileRequest: RotateUploadFileRequest?
     ): Response<Unit>
 
     @PUT("/api/portfolio/realty/{realtyId}/file/order")
     suspend fun uploadFileOrder(
         @Path("realtyId") realtyId: Int,
-        @Body uploadFileOrderRequest: UploadFileOrderRequest
+        @Body uploadFileOrderRequest: UploadFileOrderRequest?
     ): Response<Unit>
 
     @PUT("/api/portfolio/realty/{realtyId}/publish")
@@ -269,8 +269,8 @@ interface PortfolioService {
      */
     @GET("/api/individual-realties/needs-payment")
     suspend fun getIndividualNeedsPayment(
-        @Query("mainCategoryType") mainCategoryType: String,
-        @Query("categoryType") categoryType: String,
+        @Query("mainCategoryType") mainCategoryType: String?,
+        @Query("categoryType") categoryType: String?,
         @Query("realtyId") realtyId: Int?
     ): Response<IndividualNeedsPaymentResponse>
 
@@ -281,6 +281,6 @@ interface PortfolioService {
 
     @POST("/api/realty-report/competition-level")
     suspend fun getCompetitionLevel(
-        @Body competitionLevelRequest: CompetitionLevelRequest
+        @Body competitionLevelRequest: CompetitionLevelRequest?
     ): Response<CompetitionLevelResponse>
 }

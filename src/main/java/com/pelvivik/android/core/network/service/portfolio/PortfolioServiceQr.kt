@@ -36,13 +36,13 @@ interface PortfolioServiceQr {
 
     @GET("/api/locations")
     suspend fun getLocations(
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?
     ): Response<LocationResponse>
 
     @POST("/api/portfolio/realty/file-upload-url")
     suspend fun getImageUploadUrl(
-        @Body realtyImageUploadUrlRequest: RealtyImageUploadUrlRequest
+        @Body realtyImageUploadUrlRequest: RealtyImageUploadUrlRequest?
     ): Response<RealtyImageUploadUrlResponse>
 
     /**
@@ -53,14 +53,14 @@ interface PortfolioServiceQr {
     @Headers("Content-Type: image/jpeg", "Accept-Encoding: gzip,deflate,br")
     @PUT
     suspend fun uploadPortfolioRealtyFile(
-        @Url url: String,
-        @Body requestBody: RequestBody
+        @Url url: String?,
+        @Body requestBody: RequestBody?
     ): Response<Unit>
 
     @POST("/api/portfolio/realty/{realtyId}/file")
     suspend fun matchUploadFileWithRealtyId(
         @Path("realtyId") realtyId: Int,
-        @Body createRealtyFileRequest: CreateRealtyFileRequest
+        @Body createRealtyFileRequest: CreateRealtyFileRequest?
     ): Response<MatchUploadFileResponse>
 
     @DELETE("/api/portfolio/realty/{realtyId}/file/{realtyFileId}")
@@ -75,7 +75,7 @@ interface PortfolioServiceQr {
     @GET("/api/auth/sso/photoupload")
     suspend fun ssoPhotoUpload(
         @Query("id") id: Int?,
-        @Query("sso") sso: String
+        @Query("sso") sso: String?
     ): Response<SsoPhotoUploadResponse>
 
     /**
@@ -90,18 +90,18 @@ interface PortfolioServiceQr {
     @GET("/api/portfolio/realty/{realtyId}/file")
     suspend fun getPortfolioRealtyFile(
         @Path("realtyId") realtyId: Int,
-        @Query("imageType") imageType: String
+        @Query("imageType") imageType: String?
     ): Response<ArrayList<RealtyFileResponseItem>>
 
     @PUT("/api/portfolio/realty/file/{realtyFileId}")
     suspend fun rotateUploadFile(
         @Path("realtyFileId") realtyFileId: Int,
-        @Body rotateUploadFileRequest: RotateUploadFileRequest
+        @Body rotateUploadFileRequest: RotateUploadFileRequest?
     ): Response<Unit>
 
     @PUT("/api/portfolio/realty/{realtyId}/file/order")
     suspend fun uploadFileOrder(
         @Path("realtyId") realtyId: Int,
-        @Body uploadFileOrderRequest: UploadFileOrderRequest
+        @Body uploadFileOrderRequest: UploadFileOrderRequest?
     ): Response<Unit>
 }

@@ -30,7 +30,7 @@ interface ReservationService{
     @POST("/api/reservation")
     suspend fun getReservations(
         @Body body: ReservationsRequestBody
-    ): Response<ReservationResponse?>
+    ): Response<ReservationResponse>
 
     @GET("/api/reservations/cancellation-plan")
     suspend fun getCancellationPlan(): Response<ReservationCancellationPlanResponse?>

@@ -17,8 +17,8 @@ interface SuggestionService {
      */
     @GET("/api/suggestions")
     suspend fun getSuggestions(
-        @Query("keyword") keyword: String,
-        @Query("types") types: String = "LISTING,MAP_LISTING,FIRM,PROJELAND_DETAIL,SITE",
+        @Query("keyword") keyword: String?,
+        @Query("types") types: String? = "LISTING,MAP_LISTING,FIRM,PROJELAND_DETAIL,SITE",
         @Query("poiTypes") poiTypes: String = "EDUCATION,STATION,METRO,HOSPITAL,SHOPPING",
     ): Response<SearchResponse>
 
@@ -27,7 +27,7 @@ interface SuggestionService {
      */
     @GET("/api/suggestions/site-and-residence")
     suspend fun getSiteAndResidenceSuggestions(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("countyIdList") countyIdList: String? = null,
         @Query("checkIds") checkIds: String? = null,
     ): Response<ArrayList<SiteAndResidenceSuggestionsResponseItem>>

@@ -7,5 +7,5 @@ import retrofit2.http.HTTP
 
 interface UserService {
     @HTTP(method = "DELETE", path = "/api/user", hasBody = true)
-    suspend fun deleteAccount(@Body request: LoginRequest): Response<Unit>
+    suspend fun deleteAccount(@Body request: LoginRequest?): Response<Unit>
 }

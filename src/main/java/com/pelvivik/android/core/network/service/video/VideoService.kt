@@ -20,7 +20,7 @@ interface VideoService {
 
     @POST("/api/realties/videos")
     suspend fun createRealtyVideo(
-        @Body request: AddRealtyCreateVideoRequest
+        @Body request: AddRealtyCreateVideoRequest?
     ): Response<AddRealtyCreateVideoResponse>
 
     /**
@@ -28,8 +28,8 @@ interface VideoService {
      */
     @POST("/api/realties/{realtyId}/realty-videos")
     suspend fun postRealtyVideos(
-        @Path("realtyId") realtyId: String,
-        @Body request: AddRealtyPostVideosRequest
+        @Path("realtyId") realtyId: String?,
+        @Body request: AddRealtyPostVideosRequest?
     ): Response<AddRealtyPostVideosResponse>
 
     /**
@@ -37,7 +37,7 @@ interface VideoService {
      */
     @GET("/api/realties/{realtyId}/realty-videos")
     suspend fun getRealtyVideos(
-        @Path("realtyId") realtyId: String
+        @Path("realtyId") realtyId: String?
     ): Response<AddRealtyGetVideosResponse>
 
     /**
@@ -45,6 +45,6 @@ interface VideoService {
      */
     @DELETE("/api/realties/videos/{videoId}")
     suspend fun deleteRealtyVideo(
-        @Path("videoId") videoId: String
+        @Path("videoId") videoId: String?
     ): Response<Unit>
 }
