@@ -37,7 +37,7 @@ import com.pelvivik.android.enums.RealtyStatusType
 import com.pelvivik.android.events.TelnenixPageView
 import com.pelvivik.android.hepsi.FeatureFlag
 import com.pelvivik.android.hepsi.deeplink.AppDeepLinkModuleLoader
-import com.pelvivik.android.hepsi.extensions.agentInfo
+import com.pelvivik.android.hepsi.extensions.getAgentInfo
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.hepsi.extensions.searchVisibleFragment
 import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
@@ -134,7 +134,7 @@ class MainActivity:Hilt_MainActivity<ActivityMain2Binding>() {
         val pinfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
         val appVersion = pinfo.versionName?.replace("\\.", "")
 
-        viewModel2.observeAppUpdate2(orEmpty(appVersion),this.agentInfo)
+        viewModel2.observeAppUpdate2(orEmpty(appVersion),this.getAgentInfo())
         //Set androidId for FeatureFlag
         FeatureFlag.androidID = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 

@@ -122,7 +122,7 @@ class ListingAdapter(
                 val itemPosition = adjustPositionForAd(position)
                 // The index shown on the row is 1-based and counts data items only, so banner rows
                 // do not shift the numbering.
-                holder.setIndex(itemPosition + 1)
+                holder.index = itemPosition + 1
                 // getItem returns null for a placeholder that is not loaded yet, and then the row
                 // is left unbound.
                 getItem(itemPosition)?.let {
@@ -133,7 +133,7 @@ class ListingAdapter(
             }
             is ListingAViewHolder -> {
                 val itemPosition = adjustPositionForAd(position)
-                holder.setIndex(itemPosition + 1)
+                holder.index = itemPosition + 1
                 getItem(itemPosition)?.let {
                     holder.bind(
                         data = it
@@ -142,7 +142,7 @@ class ListingAdapter(
             }
             is ListingProjelandViewHolder -> {
                 val itemPosition = adjustPositionForAd(position)
-                holder.setIndex(itemPosition + 1)
+                holder.index = itemPosition + 1
                 getItem(itemPosition)?.let {
                     holder.bind(
                         data = it
@@ -151,7 +151,7 @@ class ListingAdapter(
             }
             is ListingProjelandAViewHolder -> {
                 val itemPosition = adjustPositionForAd(position)
-                holder.setIndex(itemPosition + 1)
+                holder.index = itemPosition + 1
                 getItem(itemPosition)?.let {
                     holder.bind(
                         data = it

@@ -64,7 +64,7 @@ import com.pelvivik.android.utils.PrefUtil
 import com.pelvivik.android.utils.TagManagerUtil
 import com.pelvivik.android.utils.errorToast
 import com.pelvivik.android.utils.executeSafely
-import com.pelvivik.android.utils.observeOnce
+import com.pelvivik.android.hepsi.extensions.observeOnce
 import com.pelvivik.android.utils.toast
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.BoundingBox

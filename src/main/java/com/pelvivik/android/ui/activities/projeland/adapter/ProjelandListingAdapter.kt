@@ -102,14 +102,14 @@ class ProjelandListingAdapter(
             }
             is ProjelandPageListingViewHolder -> {
                 // The displayed index is 1-based: position 0 shows 1.
-                holder.setIndex(position+1)
+                holder.index = position+1
                 // getItem can return null for placeholders that are not loaded yet. Those rows are
                 // left unbound.
                 getItem(position)?.let { holder.bind(it) }
 
             }
             is ProjelandPageListingAViewHolder -> {
-                holder.setIndex(position+1)
+                holder.index = position+1
                 getItem(position)?.let { holder.bind(it) }
             }
         }
