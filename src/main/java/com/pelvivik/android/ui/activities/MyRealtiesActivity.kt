@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities
 
+import com.pelvivik.android.ui.screens.BaseActivityArch
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ import com.pelvivik.android.ui.screens.BaseFragmentArch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyRealtiesActivity : BaseSingleFragmentActivity<ActivityBaseTemplateBinding>() {
+class MyRealtiesActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
 
     override fun onRestore(bundle: Bundle) {
 

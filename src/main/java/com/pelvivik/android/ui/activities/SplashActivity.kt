@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.preference.PreferenceManager

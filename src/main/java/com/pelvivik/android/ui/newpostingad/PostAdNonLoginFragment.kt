@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PostAdNonLoginFragment : BaseFragment<FragmentPostAdNonLoginBinding>() {
+class PostAdNonLoginFragment : BaseDBFragment<FragmentPostAdNonLoginBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.affiliate
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AffiliatePermissionsBottomSheet : HemlakBottomSheetDialogFragment() {
+class AffiliatePermissionsBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentAffiliatePermissionsBottomsheetBinding
     private var listingId: String? = null

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.deleteaccount
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountActivity : BaseBindingActivity<ActivityDeleteAccountBinding>() {
+class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
 
     @Inject
     lateinit var internetConnectivityManager: InternetConnectivityManager

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.deleteaccount
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteAccountFragment :
-    BaseFragment_7_1<FragmentDeleteAccountBinding>() {
+    BaseDBFragment<FragmentDeleteAccountBinding>() {
 
     /**
      * Scoped to the host activity, so the state survives recreation of this fragment's view and is

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.eidspermisssion
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EidsPermissionWebActivity : BaseBindingActivity<ActivityEisdPermissionWebBinding>() {
+class EidsPermissionWebActivity : BaseActivity<ActivityEisdPermissionWebBinding>() {
 
     @Inject
     lateinit var authSource: AuthSource

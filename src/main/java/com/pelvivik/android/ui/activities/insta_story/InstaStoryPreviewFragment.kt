@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.insta_story
 
+import com.pelvivik.android.core.base.BaseFragment
 import android.Manifest
 import android.content.Context
 import android.content.Intent

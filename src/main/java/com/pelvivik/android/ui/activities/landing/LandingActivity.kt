@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.landing
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import com.pelvivik.android.R

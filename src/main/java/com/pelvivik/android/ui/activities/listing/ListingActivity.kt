@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing
 
+import com.pelvivik.android.ui.screens.BaseActivityArch
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

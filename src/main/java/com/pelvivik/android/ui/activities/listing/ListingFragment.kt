@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListingFragment : BaseFragment<FragmentListingBinding>() {
+class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     companion object {
         const val LISTING_FRAGMENT = "listing_fragment"
         const val LISTING_SORT_FRAGMENT_BS_TAG = "listing_bs_fragment"

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realty_compare
 
+import com.pelvivik.android.ui.dialogs.BaseBottomSheetBindingDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -35,7 +36,7 @@ import com.pelvivik.android.utils.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyCompareFragment : BaseBottomSheetFragment<FragmentRealtyCompareBinding>() {
+class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealtyCompareBinding>() {
 
     private lateinit var languageCode: String
     private var compareList: List<RealtyCompare>? = emptyList()

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.content.Intent
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RealtyValuationActivity :
-    BaseBindingActivity<ActivityRealtyValuationBinding>() {
+    BaseActivity<ActivityRealtyValuationBinding>() {
 
     @Inject
     lateinit var internetConnectivityManager: InternetConnectivityManager

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.updatePassword
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.addrealty
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddRealtyContainerFragment : BaseFragment<FragmentAddRealtyContainerBinding>() {
+class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBinding>() {
 
     /**
      * Activity-scoped, so the state stream and the flags stored on the view model are shared with

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.bottomsheetdialogs
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LogoutFromAllDevicesBottomSheetFragment : BaseBottomSheetFragment() {
+class LogoutFromAllDevicesBottomSheetFragment : BottomSheetDialogFragment() {
 
     @Inject
     lateinit var authSource: AuthSource

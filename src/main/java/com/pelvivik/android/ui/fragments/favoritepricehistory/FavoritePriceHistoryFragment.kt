@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritepricehistory
 
+import com.pelvivik.android.ui.dialogs.BaseBottomSheetBindingDialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
@@ -32,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class FavoritePriceHistoryFragment : BaseHEBottomSheetFragment<FragmentFavoritePriceHistoryBinding>() {
+class FavoritePriceHistoryFragment : BaseBottomSheetBindingDialogFragment<FragmentFavoritePriceHistoryBinding>() {
 
     val viewModel: FavoritePriceHistoryViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.mainsearch
 
+import com.pelvivik.android.core.base.BaseFragment
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
@@ -71,7 +72,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchRealtyFragmentNew2 : BaseFragmentForSearchNew<FragmentSearchRealtyNew3Binding>() {
+class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>() {
 
     private val viewModel: SearchRealtyViewModel by viewModels()
 

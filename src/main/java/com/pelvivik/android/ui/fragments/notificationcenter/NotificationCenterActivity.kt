@@ -14,8 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NotificationCenterActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_base_template
+    override fun getLayoutResId(): Int = R.layout.activity_base_template
 
     companion object {
         private const val OPEN_FROM_ACCOUNT_PAGE = "open_from_account_page"

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.stepthree
 
+import com.pelvivik.android.core.base.BaseFragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View

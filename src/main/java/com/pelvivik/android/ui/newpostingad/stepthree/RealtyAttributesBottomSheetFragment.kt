@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.stepthree
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RealtyAttributesBottomSheetFragment(
     private val onAttributeSave: (attribute: SimpleAttribute) -> Unit,
     private val onAttributesSave: (attributes: List<SimpleAttribute>) -> Unit
-) : BaseBottomSheetDialogFragment() {
+) : BottomSheetDialogFragment() {
 
     /**
      * Shared with the host activity, which supplies the selected key, the attribute list and

@@ -1,5 +1,6 @@
 package com.pelvivik.android.hepsi.modules.login.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context

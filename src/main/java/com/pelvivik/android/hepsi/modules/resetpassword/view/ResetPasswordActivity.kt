@@ -1,5 +1,6 @@
 package com.pelvivik.android.hepsi.modules.resetpassword.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity

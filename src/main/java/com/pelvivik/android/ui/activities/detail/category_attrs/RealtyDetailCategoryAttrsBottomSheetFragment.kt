@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.detail.category_attrs
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.pelvivik.android.utils.NumberUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyDetailCategoryAttrsBottomSheetFragment(val response: RealtyDetailResponse?) : BaseBottomSheetDialogFragment() {
+class RealtyDetailCategoryAttrsBottomSheetFragment(val response: RealtyDetailResponse?) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentRealtyDetailCategoryAttrsBottomsheetBinding
     private lateinit var adapter: RealtyDetailCategoryAttrsBsAdapter
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.detail.video
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,7 @@ import java.util.regex.Pattern
  * player.
  */
 @AndroidEntryPoint
-class YoutubeVideoActivity : BaseActivity() {
+class YoutubeVideoActivity : AppCompatActivity() {
 
     companion object {
         private const val PARAM_VIDEO_ID = "paramVideoId"

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.location
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FindMeHomeCountryBottomSheetFragment(onCountryClickListener: OnCountryClickListener) :
-    BaseBottomSheetDialogFragment() {
+    BottomSheetDialogFragment() {
 
     val viewModel: FindMeHomeViewModel by activityViewModels()
     private lateinit var binding: FindMeHomeLocationCountryBottomSheetBinding

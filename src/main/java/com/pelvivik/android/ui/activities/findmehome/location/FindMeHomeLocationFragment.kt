@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.location
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,7 +16,7 @@ import com.pelvivik.android.utils.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindMeHomeLocationFragment : BindingFragment<FragmentFindMeHomeLocationBinding>(),
+class FindMeHomeLocationFragment : BaseDBFragment<FragmentFindMeHomeLocationBinding>(),
     FindMeHomeCityBottomSheetFragment.OnCityClickListener,
     FindMeHomeCountryBottomSheetFragment.OnCountryClickListener
     , LocationBackPressedListener {

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.result
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -12,7 +13,7 @@ import com.pelvivik.android.utils.NumberUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindMeHomeResultFragment : BaseFragment<FragmentFindMeHomeResultBinding>() {
+class FindMeHomeResultFragment : BaseDBFragment<FragmentFindMeHomeResultBinding>() {
 
     /**
      * Scoped to the host activity, so the selections made on the earlier steps of the flow are

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.roomtype
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FindMeHomeRoomTypeSelectionFragment :
-    BaseFragment<FragmentFindMeHomeRoomTypeSelectionBinding>() {
+    BaseDBFragment<FragmentFindMeHomeRoomTypeSelectionBinding>() {
 
     /**
      * Shared with the activity, so selections made here are still there for the later steps of the

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.typeselection
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -16,7 +17,7 @@ import com.pelvivik.android.ui.activities.findmehome.roomtype.setMaxCheckableIte
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindMeHomeTypeSelectionFragment : BaseFragment<FragmentFindMeHomeTypeSelectionBinding>() {
+class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSelectionBinding>() {
 
     /**
      * The view model is scoped to the activity, so the selections are shared with the later steps

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.pricehistory
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PriceHistoryBottomSheet(
     private val onFavClick: () -> Unit
-) : BaseBottomSheetDialogFragment() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentPriceHistoryBottomsheetBinding
 

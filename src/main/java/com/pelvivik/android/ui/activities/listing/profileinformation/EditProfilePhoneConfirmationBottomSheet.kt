@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EditProfilePhoneConfirmationBottomSheet(
     private val onConfirmClicked: Companion.OnConfirmClickListener
-) : BaseBottomSheet() {
+) : BottomSheetDialogFragment() {
 
     companion object {
 

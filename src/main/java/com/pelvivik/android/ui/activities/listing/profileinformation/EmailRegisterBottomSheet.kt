@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.graphics.Typeface
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.pelvivik.android.utils.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailRegisterBottomSheet : BaseBottomSheet() {
+class EmailRegisterBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         /**

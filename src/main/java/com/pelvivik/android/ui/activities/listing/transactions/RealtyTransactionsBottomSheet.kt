@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.transactions
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RealtyTransactionsBottomSheet(
     private val onCompareClick: () -> Unit,
     private val onShowHideClick: () -> Unit,
-) : BaseBottomSheetDialogFragment() {
+) : BottomSheetDialogFragment() {
     companion object {
         private const val IS_COMPARED = "realty_transactions_is_compared"
         private const val IS_HIDED = "realty_transactions_is_hided"

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.campaign
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import com.pelvivik.android.hepsi.base.binding.BindingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandCampaignBottomSheetFragment : HemlakBottomSheetDialogFragment() {
+class ProjelandCampaignBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var title: String? = null
     private var description: String? = null

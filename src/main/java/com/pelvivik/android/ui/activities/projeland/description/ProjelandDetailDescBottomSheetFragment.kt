@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.description
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import com.pelvivik.android.databinding.FragmentProjelandDetailDescriptionBottom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandDetailDescBottomSheetFragment : HemlakBottomSheetDialogFragment() {
+class ProjelandDetailDescBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var description: String? = null
     private lateinit var binding: FragmentProjelandDetailDescriptionBottomsheetBinding

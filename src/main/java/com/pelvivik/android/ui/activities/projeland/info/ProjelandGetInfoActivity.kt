@@ -16,8 +16,7 @@ class ProjelandGetInfoActivity :
      */
     private var constructorId = -1
 
-    override val layoutResId: Int
-        get() = R.layout.activity_base_template
+    override fun getLayoutResId(): Int = R.layout.activity_base_template
 
     companion object {
         private const val PROJELAND_CONSTRUCTOR_ID = "projelandConstructorId"

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.info
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -29,7 +30,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProjelandGetInfoFragment : BaseViewBindingFragment<FragmentProjelandGetInfoBinding>(),
+class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBinding>(),
     ProjelandGetInfoBottomSheetFragment.GetInfoBottomSheetListener {
 
     override fun getTitleResId(): Int = 0

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.buildinginfo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BuildingInfoFragment :
-    BaseDataBindingFragment<FragmentBuildingInfoBinding>() {
+    BaseDBFragment<FragmentBuildingInfoBinding>() {
 
     /**
      * Scoped to the activity, so selections made here are shared with the other valuation steps

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.housinginfo
 
+import com.pelvivik.android.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.location
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ValuationSelectLocationFragment :
-    BaseFragment<FragmentValuationSelectLocationBinding>(),
+    BaseDBFragment<FragmentValuationSelectLocationBinding>(),
     ValuationCityBottomSheetFragment.OnCityClickListener,
     ValuationCountryBottomSheetFragment.OnCountryClickListener,
     ValuationDistrictBottomSheetFragment.OnDistrictClickListener {

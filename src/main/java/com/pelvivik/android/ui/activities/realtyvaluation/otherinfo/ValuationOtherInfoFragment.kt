@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.otherinfo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ValuationOtherInfoFragment :
-    BaseFragment<FragmentValuationOtherInfoBinding>(),
+    BaseDBFragment<FragmentValuationOtherInfoBinding>(),
     ItHasDarkRoomBottomSheetFragment.OnDarkRoomClickListener,
     OtherInfoIsLoftBottomSheetFragment.OnIsLoftClickListener,
     InheritancePropertyBottomSheetFragment.OnInheritancePropertyClickListener,

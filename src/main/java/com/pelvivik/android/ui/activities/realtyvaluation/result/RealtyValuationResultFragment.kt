@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.result
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -23,7 +24,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class RealtyValuationResultFragment :
-    BaseFragment<FragmentRealtyValuationResultBinding>() {
+    BaseDBFragment<FragmentRealtyValuationResultBinding>() {
     
     /**
      * Scoped to the activity, so all valuation steps share this instance.

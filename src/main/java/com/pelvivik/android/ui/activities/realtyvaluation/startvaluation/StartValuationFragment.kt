@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.startvaluation
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class StartValuationFragment :
-    BaseFragment<FragmentStartValuationBinding>() {
+    BaseDBFragment<FragmentStartValuationBinding>() {
 
     /**
      * Scoped to the host activity, so every valuation step fragment shares this view model and its

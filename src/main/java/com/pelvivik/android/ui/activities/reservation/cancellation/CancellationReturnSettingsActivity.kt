@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.cancellation
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

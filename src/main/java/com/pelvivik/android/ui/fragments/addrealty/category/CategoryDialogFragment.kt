@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.addrealty.category
 
+import com.pelvivik.android.ui.dialogs.BaseBottomSheetBindingDialogFragment
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CategoryDialogFragment :
-    BaseBottomSheetDialogFragment<DialogFragmentCategoryBinding>() {
+    BaseBottomSheetBindingDialogFragment<DialogFragmentCategoryBinding>() {
 
     private val viewModel: AddRealtyCatLocViewModel by activityViewModels()
     private val editViewModel: AurCatLocViewModel by activityViewModels()

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.addrealty.housing_estate
 
+import com.pelvivik.android.ui.dialogs.BaseBottomSheetBindingDialogFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

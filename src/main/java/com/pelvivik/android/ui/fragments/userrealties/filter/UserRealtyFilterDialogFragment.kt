@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.userrealties.filter
 
+import com.pelvivik.android.ui.dialogs.BaseDialogFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox

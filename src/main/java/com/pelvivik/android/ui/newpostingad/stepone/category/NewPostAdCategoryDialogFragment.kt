@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.stepone.category
 
+import com.pelvivik.android.ui.dialogs.BaseDialogFragment
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.stepone.category
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NewPostAdRealtyCategoryFragment :
-    BaseFragment<FragmentRealtyCategoryBinding>() {
+    BaseDBFragment<FragmentRealtyCategoryBinding>() {
 
     /**
      * Activity-scoped so the selection is shared with the dialog and later steps and outlives this

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.stepone.category
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -16,7 +17,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewPostAdRealtyMainCategoryFragment : BaseFragment<FragmentRealtyMainCategoryBinding>() {
+class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCategoryBinding>() {
     /**
      * Activity-scoped, so this state is shared with the other fragments of the flow.
      */

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.stepone.category
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewPostAdRealtySubCategoryFragment :
-    BaseFragment<FragmentRealtySubCategoryBinding>() {
+    BaseDBFragment<FragmentRealtySubCategoryBinding>() {
 
     private lateinit var adapter: PostAdSubCategoryAdapter
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.detail
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import java.util.Locale
 
 // Detail step of the add/update realty flow.
 @AndroidEntryPoint
-class AurDetailFragment2 : AurDetailBaseFragment(), BlockingStep {
+class AurDetailFragment2 : Fragment(), BlockingStep {
     protected lateinit var binding: FragmentUpdateRealtyDetail2Binding
     private val viewModel by viewModels<AurDetailViewModel>()
     private var user: User? = null

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * photos exist and no video upload is running.
  */
 @AndroidEntryPoint
-class AurMediaFragment2 : BindingFragment<FragmentUpdateRealtyMediaBinding>(),
+class AurMediaFragment2 : BaseFragmentArch<FragmentUpdateRealtyMediaBinding>(),
     BlockingStep {
 
     private lateinit var adapter: AurMediaViewPagerAdapter

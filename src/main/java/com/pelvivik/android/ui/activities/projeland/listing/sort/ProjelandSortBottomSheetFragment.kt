@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.listing.sort
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandSortBottomSheetFragment : BaseBottomSheetProjelandDialog() {
+class ProjelandSortBottomSheetFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentProjelandSortBottomsheetBinding
     /**

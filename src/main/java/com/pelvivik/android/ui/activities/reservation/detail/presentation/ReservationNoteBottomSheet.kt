@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.detail.presentation
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class ReservationNoteBottomSheet(
     var reservationNo: String,
     val callback: (Any?) -> Unit
-) : HemlakBottomSheet() {
+) : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentAddReservationNoteBottomsheetBinding
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.earnings.presentation
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentTransaction
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class ReservationEarningsFragment():
-    BaseFragment<FragmentReservationEarningsBinding>() {
+    BaseDBFragment<FragmentReservationEarningsBinding>() {
 
     companion object {
         fun newInstance(): ReservationEarningsFragment {

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.addrealty.category.realtymaincategory
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RealtyMainCategoryFragment :
-    BaseFragment<FragmentRealtyMainCategoryBinding>() {
+    BaseDBFragment<FragmentRealtyMainCategoryBinding>() {
 
     /**
      * Both view models are activity-scoped, so the selection and payment state outlive this

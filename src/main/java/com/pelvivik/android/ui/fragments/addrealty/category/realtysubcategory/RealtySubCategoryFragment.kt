@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.addrealty.category.realtysubcategory
 
+import com.pelvivik.android.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.addrealty.category.realycategory
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RealtyCategoryFragment :
-    BaseFragment<FragmentRealtyCategoryBinding>() {
+    BaseDBFragment<FragmentRealtyCategoryBinding>() {
 
     private val viewModel: AddRealtyCatLocViewModel by activityViewModels()
     private val editViewModel: AurCatLocViewModel by activityViewModels()

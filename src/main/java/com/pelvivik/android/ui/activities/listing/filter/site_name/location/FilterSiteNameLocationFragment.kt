@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.filter.site_name.location
 
+import com.pelvivik.android.ui.dialogs.BaseBottomSheetBindingDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -22,7 +23,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class FilterSiteNameLocationFragment :
-    BaseSheetDialogFragment<FragmentFilterSiteNameLocationBinding>() {
+    BaseBottomSheetBindingDialogFragment<FragmentFilterSiteNameLocationBinding>() {
 
     private lateinit var cityAdapter: FilterSiteNameCityAdapter
     private lateinit var countyAdapter: FilterSiteNameCountiesAdapter

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.detail.presentation.calendar
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ class ReservationCalendarBottomSheet(
     val periodId: Int,
     val currency: String,
     val price: Int,
-) : BaseBottomSheet() {
+) : BottomSheetDialogFragment() {
 
     private var adapter : ReservationCalendarAdapter? = null
 
