@@ -10,4 +10,5 @@ import com.pelvivik.android.models.User
 @Database(entities = [User::class], version = 1, exportSchema = false)
 abstract class AppDataBase : RoomDatabase() {
     abstract fun userDaoArch(): UserDao
+    abstract fun lookupDaoArch(): LookupDao
 }

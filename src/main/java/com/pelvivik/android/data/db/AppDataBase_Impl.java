@@ -31,6 +31,8 @@ public final class AppDataBase_Impl extends AppDataBase {
   // fully built DAO, never a partly constructed one.
   private volatile UserDao _userDao;
 
+  private volatile LookupDao _lookupDao;
+
   // Builds the SQLite open helper for the configured file. Its callback creates, drops, migrates,
   // opens and validates the schema described in this class.
   @Override
@@ -1146,6 +1148,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LookupDao.class, LookupDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -1179,6 +1182,20 @@ public final class AppDataBase_Impl extends AppDataBase {
           _userDao = new UserDao_Impl(this);
         }
         return _userDao;
+      }
+    }
+  }
+
+  @Override
+  public LookupDao lookupDaoArch() {
+    if (_lookupDao != null) {
+      return _lookupDao;
+    } else {
+      synchronized(this) {
+        if(_lookupDao == null) {
+          _lookupDao = new LookupDao_Impl(this);
+        }
+        return _lookupDao;
       }
     }
   }

@@ -75,13 +75,13 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `UserRealtyVisitedInfo` (`listingId` TEXT NOT NULL, PRIMARY KEY(`listingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `RegisteredUserFav` (`listingId` TEXT NOT NULL, `unRegisteredUserFav` INTEGER, `createdDate` TEXT, `currency` TEXT, `note` TEXT, `price` REAL, PRIMARY KEY(`listingId`))");
         // AUTOINCREMENT means ids are never reused, even after the rows holding them are deleted.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`searchHistoryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `typeId` INTEGER NOT NULL, `text` TEXT, `value` TEXT, `url` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `seen_individual_notification` (`pushId` TEXT NOT NULL, PRIMARY KEY(`pushId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `sfm_stats` (`statsId` INTEGER NOT NULL, `title` TEXT, `countIncrease` REAL, `value` INTEGER, PRIMARY KEY(`statsId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`searchHistoryId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `typeId` INTEGER NOT NULL, `text` TEXT, `value` TEXT, `url` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SeenIndividualNotificationModel` (`pushId` TEXT NOT NULL, PRIMARY KEY(`pushId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SfmStats` (`statsId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `countIncrease` REAL, `value` INTEGER)");
         // listingId carries no unique constraint here, so the same listing can appear in several
         // rows, each with its own realtyCompareId.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `realty_compare` (`realtyCompareId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listingId` TEXT NOT NULL, `categoryId` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `realty_show_hide` (`listingId` TEXT NOT NULL, PRIMARY KEY(`listingId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RealtyCompare` (`realtyCompareId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `listingId` TEXT NOT NULL, `categoryId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RealtyShowHideEntity` (`listingId` TEXT NOT NULL, PRIMARY KEY(`listingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash stored here is read back on later opens and compared with the first
         // hash passed to RoomOpenHelper. If the schema changes while the version stays the same,
@@ -96,11 +96,11 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
         db.execSQL("DROP TABLE IF EXISTS `UnregisteredUserFav`");
         db.execSQL("DROP TABLE IF EXISTS `UserRealtyVisitedInfo`");
         db.execSQL("DROP TABLE IF EXISTS `RegisteredUserFav`");
-        db.execSQL("DROP TABLE IF EXISTS `search_history`");
-        db.execSQL("DROP TABLE IF EXISTS `seen_individual_notification`");
-        db.execSQL("DROP TABLE IF EXISTS `sfm_stats`");
-        db.execSQL("DROP TABLE IF EXISTS `realty_compare`");
-        db.execSQL("DROP TABLE IF EXISTS `realty_show_hide`");
+        db.execSQL("DROP TABLE IF EXISTS `SearchHistory`");
+        db.execSQL("DROP TABLE IF EXISTS `SeenIndividualNotificationModel`");
+        db.execSQL("DROP TABLE IF EXISTS `SfmStats`");
+        db.execSQL("DROP TABLE IF EXISTS `RealtyCompare`");
+        db.execSQL("DROP TABLE IF EXISTS `RealtyShowHideEntity`");
         // mCallbacks may be null when no callback was registered, hence the check before
         // iterating.
         if (mCallbacks != null) {
@@ -204,10 +204,10 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
         _columnsSearchHistory.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearchHistory = new TableInfo("search_history", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-        final TableInfo _existingSearchHistory = TableInfo.read(db, "search_history");
+        final TableInfo _infoSearchHistory = new TableInfo("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
+        final TableInfo _existingSearchHistory = TableInfo.read(db, "SearchHistory");
         if (!_infoSearchHistory.equals(_existingSearchHistory)) {
-          return new RoomOpenHelper.ValidationResult(false, "search_history(com.pelvivik.android.hepsi.database.entities.SearchHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SearchHistory(com.pelvivik.android.hepsi.database.entities.SearchHistory).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
                   + " Found:\n" + _existingSearchHistory);
         }
@@ -215,10 +215,10 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
         _columnsSeenIndividualNotification.put("pushId", new TableInfo.Column("pushId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSeenIndividualNotification = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSeenIndividualNotification = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSeenIndividualNotification = new TableInfo("seen_individual_notification", _columnsSeenIndividualNotification, _foreignKeysSeenIndividualNotification, _indicesSeenIndividualNotification);
-        final TableInfo _existingSeenIndividualNotification = TableInfo.read(db, "seen_individual_notification");
+        final TableInfo _infoSeenIndividualNotification = new TableInfo("SeenIndividualNotificationModel", _columnsSeenIndividualNotification, _foreignKeysSeenIndividualNotification, _indicesSeenIndividualNotification);
+        final TableInfo _existingSeenIndividualNotification = TableInfo.read(db, "SeenIndividualNotificationModel");
         if (!_infoSeenIndividualNotification.equals(_existingSeenIndividualNotification)) {
-          return new RoomOpenHelper.ValidationResult(false, "seen_individual_notification(com.pelvivik.android.ui.fragments.notificationcenter.models.response.SeenIndividualNotificationModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SeenIndividualNotificationModel(com.pelvivik.android.ui.fragments.notificationcenter.models.response.SeenIndividualNotificationModel).\n"
                   + " Expected:\n" + _infoSeenIndividualNotification + "\n"
                   + " Found:\n" + _existingSeenIndividualNotification);
         }
@@ -229,10 +229,10 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
         _columnsSfmStats.put("value", new TableInfo.Column("value", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSfmStats = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSfmStats = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSfmStats = new TableInfo("sfm_stats", _columnsSfmStats, _foreignKeysSfmStats, _indicesSfmStats);
-        final TableInfo _existingSfmStats = TableInfo.read(db, "sfm_stats");
+        final TableInfo _infoSfmStats = new TableInfo("SfmStats", _columnsSfmStats, _foreignKeysSfmStats, _indicesSfmStats);
+        final TableInfo _existingSfmStats = TableInfo.read(db, "SfmStats");
         if (!_infoSfmStats.equals(_existingSfmStats)) {
-          return new RoomOpenHelper.ValidationResult(false, "sfm_stats(com.pelvivik.android.hepsi.database.entities.SfmStats).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SfmStats(com.pelvivik.android.hepsi.database.entities.SfmStats).\n"
                   + " Expected:\n" + _infoSfmStats + "\n"
                   + " Found:\n" + _existingSfmStats);
         }
@@ -242,10 +242,10 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
         _columnsRealtyCompare.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRealtyCompare = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRealtyCompare = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRealtyCompare = new TableInfo("realty_compare", _columnsRealtyCompare, _foreignKeysRealtyCompare, _indicesRealtyCompare);
-        final TableInfo _existingRealtyCompare = TableInfo.read(db, "realty_compare");
+        final TableInfo _infoRealtyCompare = new TableInfo("RealtyCompare", _columnsRealtyCompare, _foreignKeysRealtyCompare, _indicesRealtyCompare);
+        final TableInfo _existingRealtyCompare = TableInfo.read(db, "RealtyCompare");
         if (!_infoRealtyCompare.equals(_existingRealtyCompare)) {
-          return new RoomOpenHelper.ValidationResult(false, "realty_compare(com.pelvivik.android.hepsi.database.entities.RealtyCompare).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RealtyCompare(com.pelvivik.android.hepsi.database.entities.RealtyCompare).\n"
                   + " Expected:\n" + _infoRealtyCompare + "\n"
                   + " Found:\n" + _existingRealtyCompare);
         }
@@ -253,10 +253,10 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
         _columnsRealtyShowHide.put("listingId", new TableInfo.Column("listingId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRealtyShowHide = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRealtyShowHide = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRealtyShowHide = new TableInfo("realty_show_hide", _columnsRealtyShowHide, _foreignKeysRealtyShowHide, _indicesRealtyShowHide);
-        final TableInfo _existingRealtyShowHide = TableInfo.read(db, "realty_show_hide");
+        final TableInfo _infoRealtyShowHide = new TableInfo("RealtyShowHideEntity", _columnsRealtyShowHide, _foreignKeysRealtyShowHide, _indicesRealtyShowHide);
+        final TableInfo _existingRealtyShowHide = TableInfo.read(db, "RealtyShowHideEntity");
         if (!_infoRealtyShowHide.equals(_existingRealtyShowHide)) {
-          return new RoomOpenHelper.ValidationResult(false, "realty_show_hide(com.pelvivik.android.hepsi.database.entities.RealtyShowHideEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RealtyShowHideEntity(com.pelvivik.android.hepsi.database.entities.RealtyShowHideEntity).\n"
                   + " Expected:\n" + _infoRealtyShowHide + "\n"
                   + " Found:\n" + _existingRealtyShowHide);
         }
@@ -288,7 +288,7 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
     // These names must match the tables created above. Observers of a table left out here are
     // never notified of its changes. The shadow-table and view maps are empty because the schema
     // declares no FTS tables and no views.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UnregisteredUserFav","UserRealtyVisitedInfo","RegisteredUserFav","search_history","seen_individual_notification","sfm_stats","realty_compare","realty_show_hide");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UnregisteredUserFav","UserRealtyVisitedInfo","RegisteredUserFav","SearchHistory","SeenIndividualNotificationModel","SfmStats","RealtyCompare","RealtyShowHideEntity");
   }
 
   @Override
@@ -304,11 +304,11 @@ public final class HepsiAppDataBase_Impl extends HepsiAppDataBase {
       _db.execSQL("DELETE FROM `UnregisteredUserFav`");
       _db.execSQL("DELETE FROM `UserRealtyVisitedInfo`");
       _db.execSQL("DELETE FROM `RegisteredUserFav`");
-      _db.execSQL("DELETE FROM `search_history`");
-      _db.execSQL("DELETE FROM `seen_individual_notification`");
-      _db.execSQL("DELETE FROM `sfm_stats`");
-      _db.execSQL("DELETE FROM `realty_compare`");
-      _db.execSQL("DELETE FROM `realty_show_hide`");
+      _db.execSQL("DELETE FROM `SearchHistory`");
+      _db.execSQL("DELETE FROM `SeenIndividualNotificationModel`");
+      _db.execSQL("DELETE FROM `SfmStats`");
+      _db.execSQL("DELETE FROM `RealtyCompare`");
+      _db.execSQL("DELETE FROM `RealtyShowHideEntity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -17,7 +17,7 @@ import com.pelvivik.android.hepsi.base.binding.BindingAdapter
 import com.pelvivik.android.hepsi.extensions.clickWithDebounce
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
-import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.CustomTypefaceSpan
+import com.pelvivik.android.utils.CustomTypefaceSpan
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryAdapter
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
 import com.pelvivik.android.utils.IntentSecurityHelper

@@ -18,7 +18,7 @@ import com.pelvivik.android.databinding.FragmentPriceHistoryBottomsheetBinding
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
 import com.pelvivik.android.ui.fragments.favoritepricehistory.PriceHistoryViewModel
-import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.CustomTypefaceSpan
+import com.pelvivik.android.utils.CustomTypefaceSpan
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.PriceHistoryAdapter
 import com.pelvivik.android.utils.gone
 import com.pelvivik.android.utils.inVisible

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritepricehistory.adapter
 
+import com.pelvivik.android.utils.CustomTypefaceSpan
 import android.text.Spannable
 import android.text.SpannableString
 import androidx.core.content.res.ResourcesCompat
