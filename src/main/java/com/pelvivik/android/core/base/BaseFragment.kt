@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding
 import com.pelvivik.android.ui.dialogs.LoadingDialog
 
 /**
- * Base of the binding screens that name their layout through layoutId (or getLayoutResId), or hand
- * the binding's inflate / bind function to the constructor. onCreateView makes the binding; a
+ * Base of the binding screens that name their layout through layoutId, or hand the binding's
+ * inflate / bind function (with the layout) to the constructor. onCreateView makes the binding; a
  * data binding gets the view's lifecycle owner.
  */
 abstract class BaseFragment<B : ViewBinding> private constructor(
@@ -37,10 +37,7 @@ abstract class BaseFragment<B : ViewBinding> private constructor(
 
     @get:LayoutRes
     protected open val layoutId: Int
-        get() = getLayoutResId()
-
-    @LayoutRes
-    protected open fun getLayoutResId(): Int = contentLayoutId
+        get() = contentLayoutId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,6 @@ package com.pelvivik.android.hepsi.base.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -18,25 +17,17 @@ import com.pelvivik.android.R;
 import com.pelvivik.android.ui.dialogs.LoadingDialog;
 import com.pelvivik.android.utils.TagManagerUtil;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Base of the data-binding screens. onCreate sets the content view and binding (from the given
- * inflate function, or else from the layout the subclass names), finds the optional R.id.toolbar
- * and shows the title in it, registers the back callback, then runs init, setUpViews and
- * setUpObservers in that order and reports the screen name.
+ * Base of the data-binding screens. onCreate binds the layout the subclass names (getLayoutId or
+ * getLayoutResId), finds the optional R.id.toolbar and shows the title in it, registers the back
+ * callback, runs init and reports the screen name.
  *
- * Subclasses name their layout with whichever hook they override: getLayoutResource (a null
- * answer falls through), getLayoutId or getLayoutResId. Back presses go to getBackPressedCallback;
- * the default one closes the screen, and subclasses that register their own turn it off through
- * backPressedCallback.isEnabled.
+ * Back presses go to getBackPressedCallback; the default one closes the screen, and subclasses that
+ * register their own turn it off through backPressedCallback.isEnabled.
  */
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     protected T binding;
-
-    @Nullable
-    private final Function1<? super LayoutInflater, ? extends T> inflate;
 
     @Nullable
     private Toolbar toolbar;
@@ -49,20 +40,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             finish();
         }
     };
-
-    public BaseActivity() {
-        this(null);
-    }
-
-    public BaseActivity(@Nullable Function1<? super LayoutInflater, ? extends T> inflate) {
-        this.inflate = inflate;
-    }
-
-    @Nullable
-    @LayoutRes
-    protected Integer getLayoutResource() {
-        return null;
-    }
 
     @LayoutRes
     protected int getLayoutId() {
@@ -83,12 +60,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     protected void init() {
     }
 
-    protected void setUpViews() {
-    }
-
-    protected void setUpObservers() {
-    }
-
     protected OnBackPressedCallback getBackPressedCallback() {
         return defaultBackPressedCallback;
     }
@@ -101,13 +72,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (inflate != null) {
-            binding = inflate.invoke(getLayoutInflater());
-            setContentView(binding.getRoot());
-        } else {
-            Integer layout = getLayoutResource();
-            binding = DataBindingUtil.setContentView(this, layout != null ? layout : getLayoutId());
-        }
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
         loadingDialog = new LoadingDialog(this);
 
@@ -121,8 +86,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         getOnBackPressedDispatcher().addCallback(this, getBackPressedCallback());
 
         init();
-        setUpViews();
-        setUpObservers();
         if (titleResId != 0) TagManagerUtil.openScreenEvent(this, titleResId);
     }
 

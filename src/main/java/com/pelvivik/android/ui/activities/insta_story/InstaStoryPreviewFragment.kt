@@ -1,6 +1,6 @@
 package com.pelvivik.android.ui.activities.insta_story
 
-import com.pelvivik.android.core.base.BaseFragment
+import com.pelvivik.android.ui.dialogs.BaseBottomSheetBindingDialogFragment
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -25,7 +25,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstaStoryPreviewFragment: BaseFragment<FragmentInstaStoryPreviewBinding>() {
+class InstaStoryPreviewFragment: BaseBottomSheetBindingDialogFragment<FragmentInstaStoryPreviewBinding>() {
 
     private lateinit var useCase: InstagramShareUseCase
     private var uiModel: InstaStoryUiModel? = null

@@ -1,6 +1,6 @@
 package com.pelvivik.android.ui.activities.landing
 
-import com.pelvivik.android.hepsi.base.activity.BaseActivity
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
 import android.content.Intent
 import android.os.Bundle
 import com.pelvivik.android.R
@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LandingActivity : BaseActivity<ActivityLandingBinding>() {
+class LandingActivity : BaseActivityHepsi<ActivityLandingBinding>() {
     /**
      * Index of the page currently shown. Next moves the pager to this index plus one.
      */

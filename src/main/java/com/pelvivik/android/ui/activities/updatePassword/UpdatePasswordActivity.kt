@@ -1,6 +1,6 @@
 package com.pelvivik.android.ui.activities.updatePassword
 
-import com.pelvivik.android.hepsi.base.activity.BaseActivity
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class UpdatePasswordActivity : BaseActivity<ActivityUpdatePasswordBinding>() {
+class UpdatePasswordActivity : BaseActivityHepsi<ActivityUpdatePasswordBinding>() {
 
     override fun getLayoutResource(): Int? {
         return R.layout.activity_update_password

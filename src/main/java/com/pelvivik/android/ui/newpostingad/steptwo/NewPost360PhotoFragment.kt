@@ -403,7 +403,7 @@ class NewPost360PhotoFragment: Hilt_NewPost360PhotoFragment<FragmentPostAd360pho
             }
         }
 
-        override suspend fun doInBackground(params: Array<Unit>) {
+        override suspend fun doInBackground(vararg params: Unit?) {
             try {
                 // The Timer is created before the empty check, so startTimer can rely on it being
                 // non-null.
@@ -724,7 +724,7 @@ class NewPost360PhotoFragment: Hilt_NewPost360PhotoFragment<FragmentPostAd360pho
         /**
          * The list is fetched again after the batch so that server ids replace the local entries.
          */
-        override fun onPostExecute(result: Unit) {
+        override fun onPostExecute(result: Unit?) {
             if (errorText.isNotEmpty()) {
                 Toast.makeText(requireActivity(), errorText, Toast.LENGTH_LONG).show()
             }

@@ -683,7 +683,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
             Timber.e("Yükleme tamamlandı")
         }
 
-        override suspend fun doInBackground(params: Array<out Unit>): URL? {
+        override suspend fun doInBackground(vararg params: Unit?): URL? {
             Timber.e("doInBackground: ${status.name}")
             viewModel.videoTaskStatus = status
             Timber.e("doInBackground vm: ${viewModel.videoTaskStatus}")

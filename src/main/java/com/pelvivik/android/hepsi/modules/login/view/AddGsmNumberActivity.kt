@@ -1,6 +1,6 @@
 package com.pelvivik.android.hepsi.modules.login.view
 
-import com.pelvivik.android.hepsi.base.activity.BaseActivity
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -23,14 +23,13 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddGsmNumberActivity :
-    BaseActivity<ActivityAddGsmNumberBinding>(ActivityAddGsmNumberBinding::inflate) {
+    BaseActivityHepsi<ActivityAddGsmNumberBinding>(ActivityAddGsmNumberBinding::inflate) {
     private val viewModel by viewModels<MyAccountViewModel>()
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     override fun setUpViews() {
         setupPhoneInput()
         setupButtons()
-        setUpObservers()
     }
 
     override fun setUpObservers() {

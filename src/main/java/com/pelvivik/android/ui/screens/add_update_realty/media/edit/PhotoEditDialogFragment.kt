@@ -271,7 +271,7 @@ class PhotoEditDialogFragment : Hilt_PhotoEditDialogFragment() {
                 .showLoading(true)
         }
 
-        override suspend fun doInBackground(vararg params: Unit) {
+        override suspend fun doInBackground(vararg params: Unit?) {
             try {
                 // submit().get() blocks, so this must stay off the main thread. Any exception,
                 // including cancellation, is reported as a load error.
@@ -291,7 +291,7 @@ class PhotoEditDialogFragment : Hilt_PhotoEditDialogFragment() {
             }
         }
 
-        override fun onPostExecute(result: Unit) {
+        override fun onPostExecute(result: Unit?) {
             (this@PhotoEditDialogFragment.activity as? AddUpdateRealtyActivity2)
                 ?.showLoading(false)
             val bitmap1 = this.bitmap2

@@ -575,7 +575,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
             Timber.e("Yükleme tamamlandı")
         }
 
-        override suspend fun doInBackground(params: Array<out Unit>?): URL? {
+        override suspend fun doInBackground(vararg params: Unit?): URL? {
             Timber.e("doInBackground: ${status.name}")
             viewModel.setVideoTaskStatus(status)
             Timber.e("doInBackground vm: ${viewModel.videoTaskStatus}")

@@ -341,7 +341,7 @@ class AddVrActivity2 : RootActivityArch<ActivityVrPhoto2Binding>(), VrAdapter.On
             activity.showLoading()
         }
 
-        override suspend fun doInBackground(params: Array<out Unit>) {
+        override suspend fun doInBackground(vararg params: Unit?) {
             // Nothing is copied when the activity has no intent.
             activity.intent?.run {
                 if (obtainPathList.isNotEmpty()) {
@@ -427,7 +427,7 @@ class AddVrActivity2 : RootActivityArch<ActivityVrPhoto2Binding>(), VrAdapter.On
             dialog.show()
         }
 
-        override suspend fun doInBackground(params: Array<out Unit>) {
+        override suspend fun doInBackground(vararg params: Unit?) {
             try {
                 val list = activity.adapter.realtyPhotoList
                 if (list.isNotEmpty()) {

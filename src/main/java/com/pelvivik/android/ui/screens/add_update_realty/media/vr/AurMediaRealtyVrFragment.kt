@@ -533,7 +533,7 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
         }
 
 
-        override suspend fun doInBackground(vararg params: Unit) {
+        override suspend fun doInBackground(vararg params: Unit?) {
             try {
 
                 timer = Timer()
@@ -787,7 +787,7 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
             timer!!.scheduleAtFixedRate(timerTask, 0, 1000)
         }
 
-        override fun onPostExecute(result: Unit) {
+        override fun onPostExecute(result: Unit?) {
             // At most one error toast per run, holding the last error recorded.
             if (errorText.isNotEmpty()) Toast.makeText(requireActivity(), errorText, Toast.LENGTH_LONG).show()
 
