@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.pricehistory
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -17,7 +18,7 @@ import com.pelvivik.android.databinding.FragmentPriceHistoryBottomsheetBinding
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
 import com.pelvivik.android.ui.fragments.favoritepricehistory.PriceHistoryViewModel
-import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.CustomTypefaceSpan
+import com.pelvivik.android.utils.CustomTypefaceSpan
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.PriceHistoryAdapter
 import com.pelvivik.android.utils.gone
 import com.pelvivik.android.utils.inVisible
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PriceHistoryBottomSheet(
     private val onFavClick: () -> Unit
-) : BaseBottomSheetDialogFragment() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentPriceHistoryBottomsheetBinding
 
