@@ -9,6 +9,8 @@ import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
 import com.pelvivik.android.services.UserService
 import com.pelvivik.android.utils.isHuawei
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -18,6 +20,7 @@ import okhttp3.Response
 import okhttp3.Route
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AuthenticatorModule {
 
     @Provides

@@ -14,11 +14,14 @@ import com.pelvivik.android.hepsi.database.dao.SfmStatsDao
 import com.pelvivik.android.hepsi.database.dao.UnregisteredUserFavDao
 import com.pelvivik.android.hepsi.database.dao.UserRealtyInfoDao
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     @Provides

@@ -16,11 +16,14 @@ import com.pelvivik.android.ui.activities.projeland.filter.FilterUrlOrTextDecide
 import com.pelvivik.android.ui.activities.realtyvaluation.ValuationDataRepository
 import com.pelvivik.android.utils.GetStringUtils
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DiModule {
     @Provides
     @Singleton

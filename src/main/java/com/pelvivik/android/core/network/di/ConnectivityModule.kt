@@ -5,12 +5,15 @@ import android.content.Context
 import com.pelvivik.android.core.network.util.connectivity.InternetConnectivityManager
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ConnectivityModule {
 
     /**

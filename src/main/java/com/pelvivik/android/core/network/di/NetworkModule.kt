@@ -43,6 +43,8 @@ import com.pelvivik.android.core.network.util.interceptor.AuthInterceptor
 import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
 import com.pelvivik.android.core.network.util.interceptor.UserAgentUtil
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -59,6 +61,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * other service on the mobile gateway.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     @Provides
