@@ -9,7 +9,7 @@ import com.pelvivik.android.core.network.source.auth.AuthSource
 import com.pelvivik.android.core.network.util.interceptor.AuthInterceptor
 import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
 import com.pelvivik.android.core.network.util.interceptor.UserAgentUtil
-import com.pelvivik.android.di.AuthenticatorModule
+import okhttp3.Authenticator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class AuthServiceTest {
         val module = NetworkModule()
         val client = module.provideGatewayOkHttpClient(
             module.provideHttpLoggingInterceptor(), context,
-            AuthenticatorModule().provideAuthenticator(context),
+            Authenticator.NONE,
             UserAgentInterceptor(context, UserAgentUtil()), AuthInterceptor(context)
         )
         val retrofit = module.provideUserApiGatewayRetrofit(client, module.provideConverterFactory())
