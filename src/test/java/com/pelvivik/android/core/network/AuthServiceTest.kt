@@ -1,5 +1,6 @@
 package com.pelvivik.android.core.network
 
+import android.app.Application
 import com.auth0.android.jwt.JWT
 import com.pelvivik.android.core.common.result.Error
 import com.pelvivik.android.core.common.result.Success
@@ -18,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
 /** Log-in through the app's AuthService, built by NetworkModule, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AuthServiceTest {
     private lateinit var backend: BackendStandIn
     private lateinit var authSource: AuthSource
