@@ -47,6 +47,7 @@ public final class BackendStandIn {
         InfoEndpoints.register(this);
         FeatureFlagEndpoints.register(this);
         DashboardEndpoints.register(this);
+        RealtyEndpoints.register(this);
         MediaEndpoints.register(this);
     }
 
