@@ -48,6 +48,8 @@ public final class BackendStandIn {
         FeatureFlagEndpoints.register(this);
         DashboardEndpoints.register(this);
         RealtyEndpoints.register(this);
+        LocationEndpoints.register(this);
+        HelpDeskEndpoints.register(this);
         MediaEndpoints.register(this);
     }
 
