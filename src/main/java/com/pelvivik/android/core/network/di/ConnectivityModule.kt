@@ -6,11 +6,14 @@ import com.pelvivik.android.core.network.util.connectivity.InternetConnectivityM
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ConnectivityModule {
 
     /**

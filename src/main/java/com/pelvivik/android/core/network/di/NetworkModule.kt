@@ -44,7 +44,9 @@ import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
 import com.pelvivik.android.core.network.util.interceptor.UserAgentUtil
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.Authenticator
 import okhttp3.OkHttpClient
@@ -59,6 +61,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * other service on the mobile gateway.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     @Provides
