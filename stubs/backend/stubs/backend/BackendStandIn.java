@@ -44,6 +44,7 @@ public final class BackendStandIn {
     public BackendStandIn(Store store) {
         this.store = store;
         AuthEndpoints.register(this);
+        AccountEndpoints.register(this);
         InfoEndpoints.register(this);
         FeatureFlagEndpoints.register(this);
         DashboardEndpoints.register(this);
