@@ -44,9 +44,13 @@ public final class BackendStandIn {
     public BackendStandIn(Store store) {
         this.store = store;
         AuthEndpoints.register(this);
+        AccountEndpoints.register(this);
         InfoEndpoints.register(this);
         FeatureFlagEndpoints.register(this);
         DashboardEndpoints.register(this);
+        RealtyEndpoints.register(this);
+        LocationEndpoints.register(this);
+        HelpDeskEndpoints.register(this);
         MediaEndpoints.register(this);
     }
 
