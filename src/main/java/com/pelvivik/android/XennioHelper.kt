@@ -50,7 +50,7 @@ class XennioHelper : BaseXennioHelper() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val token = task.result.toString()
-                val sessionUser = UserService.getUser()
+                val sessionUser = UserService.user
                 // Login is called with the session user's firm ID before the token is saved, so
                 // the token follows that login.
                 Xennio.login(sessionUser?.firmUserID?.toString() ?: "")

@@ -33,7 +33,7 @@ abstract class BaseXennioHelper {
         try {
             // Logs in before each event so it is tied to the current user; with no user or
             // firmUserID, login receives null.
-            Xennio.login(UserService.getUser()?.firmUserID?.toString())
+            Xennio.login(UserService.user?.firmUserID?.toString())
             Xennio.eventing().pageView(pageName, params)
             // Shows a toast for every tracked event with its name and params.
             App.showToast("Xennio Page Name:$pageName  Params: $params")
@@ -58,7 +58,7 @@ abstract class BaseXennioHelper {
 
     fun pageView(pageName: String) {
         try {
-            Xennio.login(UserService.getUser()?.firmUserID?.toString())
+            Xennio.login(UserService.user?.firmUserID?.toString())
             Xennio.eventing().pageView(pageName)
             App.showToast("Xennio Page Name:$pageName")
         } catch (ex: Exception) {
@@ -71,7 +71,7 @@ abstract class BaseXennioHelper {
      */
     fun impression(params: HashMap<String, Any>, type: String?) {
         try {
-            Xennio.login(UserService.getUser()?.firmUserID?.toString())
+            Xennio.login(UserService.user?.firmUserID?.toString())
             Xennio.eventing().impression(type, params)
             App.showToast("Xennio Params: $params")
         } catch (ex: Exception) {
@@ -81,7 +81,7 @@ abstract class BaseXennioHelper {
 
     fun actionResult(params: HashMap<String, Any>, type: String?) {
         try {
-            Xennio.login(UserService.getUser()?.firmUserID?.toString())
+            Xennio.login(UserService.user?.firmUserID?.toString())
             Xennio.eventing().actionResult(type, params)
             App.showToast("Xennio Params: $params")
         } catch (ex: Exception) {

@@ -12,6 +12,6 @@ internal fun insertAllFavoriteIdsAndLoadRegistered(
     // database afterwards.
     listingViewModel.insertAllFavoriteIdToDb(allFavoriteIdsResponse?.favoriteIds)
     listingViewModel.setRegisteredFavList(
-        BaseDb.hepsiAppDB.userRegisteredUserFavDao().getRegisteredUserFav()?.toArrayList()
+        BaseDb.getHepsiAppDB().userRegisteredUserFavDao().getRegisteredUserFav()?.toArrayList()
     )
 }

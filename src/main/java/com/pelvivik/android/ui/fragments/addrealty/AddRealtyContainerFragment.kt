@@ -104,7 +104,7 @@ class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBi
                         // get a blocking notice.
                         if (state.responseModel?.isAdmin == true) {
                             val intent = Intent(requireContext(), EidsPermissionWebActivity::class.java)
-                            intent.putExtra("jwt",TokenManager.accessTokenAsString)
+                            intent.putExtra("jwt",TokenManager.getAccessTokenAsString())
                             startActivityForResult(intent, 44)
                         } else {
                             val dialog = Dialog(requireContext(), R.style.HemlakDialogTheme)
@@ -153,7 +153,7 @@ class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBi
                 when {
                     state.responseModel?.isPhoneConfirmed == false || state.responseModel?.isEidsConfirmed == false -> {
                         val intent = Intent(requireContext(), EidsPermissionWebActivity::class.java)
-                        intent.putExtra("jwt",TokenManager.accessTokenAsString)
+                        intent.putExtra("jwt",TokenManager.getAccessTokenAsString())
                         startActivityForResult(intent, 44)
                     }
                     else -> {

@@ -341,7 +341,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
 
                     FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
                     // Uses an empty contact key when no stored user exists.
-                    val contactKey = UserService.getUser()?.firmUserID?.toString() ?: ""
+                    val contactKey = UserService.user?.firmUserID?.toString() ?: ""
                     Telnenix.setContactKey(contactKey)
 
                     val helperPush= XennioHelper()
@@ -840,7 +840,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
             // null here. The Adjust and Xennio page-view events from the email path are not sent.
             if (resultCode == 9992 || resultCode == 21231123) {
                 FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
-                val contactKey = UserService.getUser()?.firmUserID?.toString() ?: ""
+                val contactKey = UserService.user?.firmUserID?.toString() ?: ""
                 Telnenix.setContactKey(contactKey)
 
                 val helperPush= XennioHelper()

@@ -218,7 +218,7 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhon
                     FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
 
                     // Telnenix contact key set
-                    Telnenix.setContactKey(UserService.getUser()?.firmUserID?.toString() ?: "")
+                    Telnenix.setContactKey(UserService.user?.firmUserID?.toString() ?: "")
 
                     // Xennio push token
                     val xennioHelper1 = XennioHelper()
@@ -617,7 +617,7 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhon
                 FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
 
                 // Telnenix contact key set
-                Telnenix.setContactKey(UserService.getUser()?.firmUserID?.toString() ?: "")
+                Telnenix.setContactKey(UserService.user?.firmUserID?.toString() ?: "")
 
                 // Xennio push token
                 val xennioHelper1 = XennioHelper()

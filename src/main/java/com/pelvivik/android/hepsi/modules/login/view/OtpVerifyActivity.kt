@@ -358,7 +358,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
             hideLoading()
             if (isSuccess) {
                 lifecycleScope.launch {
-                    user = UserService.getUser()
+                    user = UserService.user
                     googleLoginEvent(user?.firmUserID)
                     completeLogin()
                 }
@@ -431,7 +431,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
 
                 FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
                 // Falls back to an empty contact key when no user is stored.
-                val currentContactKey = UserService.getUser()?.firmUserID?.toString().orEmpty()
+                val currentContactKey = UserService.user?.firmUserID?.toString().orEmpty()
                 Telnenix.setContactKey(currentContactKey)
                 val dl = XennioHelper()
                 dl.savePushToken(applicationContext)
@@ -889,7 +889,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
 
                 // Same post-login steps as OnLoginSuccess, then the screen closes with RESULT_OK.
                 FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
-                val currentContactKey = UserService.getUser()?.firmUserID?.toString().orEmpty()
+                val currentContactKey = UserService.user?.firmUserID?.toString().orEmpty()
                 Telnenix.setContactKey(currentContactKey)
                 val dl = XennioHelper()
                 dl.savePushToken(applicationContext)

@@ -121,7 +121,7 @@ class OtherPageDialogFragment : Hilt_OtherPageDialogFragment() {
 
     private fun setUpViews() {
         binding.viewOtherpageVersion.run {
-            text = getString(R.string.version, "26.02.26.10.25.4003147")+" "+ FeatureFlag.getBuildTag()
+            text = getString(R.string.version, "26.02.26.10.25.4003147")+" "+ FeatureFlag.buildTag
             // Five taps copy the device's Android ID to the clipboard
             setOnClickListener {
                 clickCount++

@@ -215,7 +215,7 @@ class RegisterViewModel @Inject constructor(
             mobilePhone = _uiState.value.phoneCode + "-" + _uiState.value.phoneNumber.replace(" ", ""),
             smsPermission = _uiState.value.smsOptIn,
             country = "TR",
-            deviceName = AuthRepository.getDeviceName()
+            deviceName = AuthRepository.deviceName
         )
     }
 

@@ -13,5 +13,5 @@ fun syncFavoriteIds(
     model.insertAllFavoriteIdToDb(response?.favoriteIds)
     // Runs after the insert call; a null DAO result sets registeredFavList to null, not an empty
     // list.
-    model.registeredFavList = BaseDb.hepsiAppDB.userRegisteredUserFavDao().getRegisteredUserFav()?.toArrayList()
+    model.registeredFavList = BaseDb.getHepsiAppDB().userRegisteredUserFavDao().getRegisteredUserFav()?.toArrayList()
 }
