@@ -86,7 +86,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         getOnBackPressedDispatcher().addCallback(this, getBackPressedCallback());
 
         init();
-        if (titleResId != 0) TagManagerUtil.openScreenEvent(this, titleResId);
+        TagManagerUtil.openScreenEvent(this, titleResId);
     }
 
     public void showLoading() {

@@ -17,8 +17,10 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  * is open (hideLogo) and show it again when it closes (showLogo).
  */
 abstract class BaseActivityHepsi<T : ViewDataBinding>(
-    private val inflate: ((LayoutInflater) -> T)? = null
+    private val inflate: ((LayoutInflater) -> T)?
 ) : AppCompatActivity() {
+
+    constructor() : this(null)
 
     protected lateinit var binding: T
 
