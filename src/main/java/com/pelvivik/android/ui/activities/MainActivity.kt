@@ -36,6 +36,7 @@ import com.pelvivik.android.enums.Language
 import com.pelvivik.android.enums.RealtyStatusType
 import com.pelvivik.android.events.TelnenixPageView
 import com.pelvivik.android.hepsi.FeatureFlag
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import com.pelvivik.android.hepsi.deeplink.AppDeepLinkModuleLoader
 import com.pelvivik.android.hepsi.extensions.agentInfo
 import com.pelvivik.android.hepsi.extensions.observe
@@ -94,7 +95,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity:Hilt_MainActivity<ActivityMain2Binding>() {
+class MainActivity:BaseActivity<ActivityMain2Binding>() {
     private val viewModel: MainViewModel by viewModels()
     val viewModel2: MainViewModel2 by viewModels()
     var openInAppReviewDialog = false

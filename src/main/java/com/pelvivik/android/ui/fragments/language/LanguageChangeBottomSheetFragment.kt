@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.FragmentLanguageSettingsBottomSheetBinding
 import com.pelvivik.android.enums.Language
@@ -16,7 +17,7 @@ import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageChangeBottomSheetFragment(private val onChangeLanguage: (String) -> Unit) : Hilt_LanguageChangeBottomSheetFragment() {
+class LanguageChangeBottomSheetFragment(private val onChangeLanguage: (String) -> Unit) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentLanguageSettingsBottomSheetBinding
     private lateinit var adapter: LanguagesAdapter
