@@ -1,0 +1,33 @@
+package com.pelvivik.android
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+
+/** Runs the backend stand-in on 127.0.0.1 for each test and points the app's base URLs at it. */
+abstract class BackendTest {
+    protected lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0)
+        System.setProperty("hemlak.baseUrl", backend.url())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("hemlak.baseUrl")
+        backend.stop()
+    }
+
+    /** Lets the backend's answers reach the main thread. */
+    protected fun settle(rounds: Int = 15) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

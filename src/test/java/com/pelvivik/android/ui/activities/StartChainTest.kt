@@ -1,0 +1,185 @@
+package com.pelvivik.android.ui.activities
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.pelvivik.android.AppLifeCycle
+import com.pelvivik.android.BackendTest
+import com.pelvivik.android.R
+import com.pelvivik.android.enums.Language
+import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
+import com.pelvivik.android.ui.activities.landing.LandingActivity
+import com.pelvivik.android.ui.activities.utils.SaveDeviceInfoActivity
+import com.pelvivik.android.ui.dialogs.BackgroundLocationRequestDialog
+import com.pelvivik.android.ui.fragments.ForceAndMinorUpdateBottomSheetFragment
+import com.pelvivik.android.ui.fragments.language.LanguageChangeBottomSheetFragment
+import com.pelvivik.android.utils.PrefUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 1-6, 10, 11 and 13: the launch, the walkthrough and the home shell. */
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest : BackendTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun launch(intent: Intent = launcherIntent()): Intent? {
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        assertEquals(SplashActivity::class.java.name, info.targetActivity ?: info.name)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        assertTrue(splash.isFinishing)
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    private fun main(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+
+    private fun <T : Activity> started(activity: Activity, cls: Class<T>) =
+        assertEquals(cls.name, shadowOf(activity).nextStartedActivity?.component?.className)
+
+    @Test
+    fun launcherOpensWalkthroughOnceThenHome() {
+        assertEquals(LandingActivity::class.java.name, launch()?.component?.className)
+        assertEquals(MainActivity::class.java.name, launch()?.component?.className)
+    }
+
+    @Test
+    fun splashForwardsLinkAndExtras() {
+        launch()
+        val next = launch(launcherIntent().setData(Uri.parse("pelvivik://homepage")).putExtra("my_favourites", "1"))!!
+        assertEquals("pelvivik://homepage", next.dataString)
+        assertEquals("1", next.getStringExtra("my_favourites"))
+    }
+
+    @Test
+    fun walkthroughPagesToTheEndThenOpensHome() {
+        PrefUtil.setLanguage(app, Language.TURKISH.code)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        val next = landing.findViewById<TextView>(R.id.tvNext)
+        repeat(4) { next.performClick(); settle(1) }
+        assertEquals(app.getString(R.string.landing_saved_search_title), landing.findViewById<TextView>(R.id.tvTitle).text)
+        assertEquals(app.getString(R.string.landing_close), next.text)
+        next.performClick()
+        started(landing, MainActivity::class.java)
+    }
+
+    @Test
+    fun homeHasFiveTabsSwitchedFromTheBottomBar() {
+        val main = main()
+        val pager = main.findViewById<ViewPager2>(R.id.vpFragmentContainer)
+        assertEquals(5, pager.adapter?.itemCount)
+        main.findViewById<android.view.View>(R.id.clBottomFavorites).performClick()
+        assertEquals(MainActivity.TAB_ORDER_FAVORITES, pager.currentItem)
+        main.findViewById<android.view.View>(R.id.clBottomSearch).performClick()
+        assertEquals(MainActivity.TAB_ORDER_SEARCH_REALTY, pager.currentItem)
+    }
+
+    @Test
+    fun openedTabFromLaunchPageName() {
+        val main = main(MainActivity.newInstance(app, "launchAddRealty"))
+        assertEquals(MainActivity.TAB_ORDER_ADD_REALTY, main.findViewById<ViewPager2>(R.id.vpFragmentContainer).currentItem)
+    }
+
+    @Test
+    fun outdatedVersionIsOfferedTheUpdate() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "3.9.0"
+        val sheet = main().supportFragmentManager.findFragmentByTag("Update Dialog")
+        assertTrue(sheet is ForceAndMinorUpdateBottomSheetFragment)
+    }
+
+    @Test
+    fun currentVersionGetsNoPromptAndAMissingVersionAnError() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "4.3.0"
+        assertNull(main().supportFragmentManager.findFragmentByTag("Update Dialog"))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = ""
+        main()
+        assertEquals(app.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun languageChangeStoresItAndRestartsHome() {
+        PrefUtil.setLanguage(app, Language.TURKISH.code)
+        val main = main()
+        main.findViewById<android.view.View>(R.id.ll_language_change_area).performClick()
+        settle(1)
+        val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
+        sheet.onLanguageClick(Language.ENGLISH.code)
+        assertEquals(Language.ENGLISH.code, PrefUtil.getLanguage(app))
+        val restart = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun backgroundLocationInfoShownUntilDeclined() {
+        val main = main()
+        val dialog = main.supportFragmentManager.findFragmentByTag(BackgroundLocationRequestDialog::class.simpleName) as BackgroundLocationRequestDialog
+        dialog.requireView().findViewById<android.widget.CheckBox>(R.id.cbDontShowAgain).isChecked = true
+        dialog.requireView().findViewById<android.view.View>(R.id.btnOk).performClick()
+        assertEquals(Long.MAX_VALUE, PrefUtil.getBackgroundLocationInfoDialogTimestamp(app))
+        assertNull(main().supportFragmentManager.findFragmentByTag(BackgroundLocationRequestDialog::class.simpleName))
+    }
+
+    @Test
+    fun backgroundLocationInfoComesBackAfterThirtyDays() {
+        PrefUtil.setBackgroundLocationInfoDialogTimestamp(app, System.currentTimeMillis() - 29L * 86_400_000)
+        assertNull(main().supportFragmentManager.findFragmentByTag(BackgroundLocationRequestDialog::class.simpleName))
+        PrefUtil.setBackgroundLocationInfoDialogTimestamp(app, System.currentTimeMillis() - 31L * 86_400_000)
+        assertNotNull(main().supportFragmentManager.findFragmentByTag(BackgroundLocationRequestDialog::class.simpleName))
+    }
+
+    @Test
+    fun signedOutShortcutOpensLogin() {
+        val name = app.resources.getStringArray(R.array.shortcutUnSignedNames)[0]
+        val main = main(Intent(app, MainActivity::class.java).putExtra(app.getString(R.string.shortcut), name))
+        started(main, LoginActivity::class.java)
+    }
+
+    @Test
+    fun seasonalIconSwitchesTheLauncherAlias() {
+        val main = main()
+        AppLifeCycle.setIcon("BlackAppIcon", main)
+        val pm = app.packageManager
+        fun state(alias: String) = pm.getComponentEnabledSetting(ComponentName(app, "com.pelvivik.android.ui.activities.$alias"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("BlackAppIcon"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("DefaultAppIcon"))
+        AppLifeCycle.setIcon("NoSuchIcon", main)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("DefaultAppIcon"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("BlackAppIcon"))
+    }
+
+    @Test
+    fun accountTabHeldThreeSecondsOpensDeviceInfo() {
+        val main = main()
+        val tab = main.findViewById<android.view.View>(R.id.clBottomAccount)
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SaveDeviceInfoActivity::class.java.name, opened?.component?.className)
+        val info = Robolectric.buildActivity(SaveDeviceInfoActivity::class.java, opened).setup().get()
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(info.window.decorView)
+        assertTrue(texts.toString(), "App Version" in texts && "OS Version" in texts)
+        assertFalse("Name" in texts)
+    }
+}
