@@ -6,6 +6,9 @@ import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
+/** Screens other job areas own, named so that these tests compile without them. */
+const val LOGIN = "com.pelvivik.android.hepsi.modules.login.view.LoginActivity"
+
 /** Runs the backend stand-in on 127.0.0.1 for each test and points the app's base URLs at it. */
 abstract class BackendTest {
     protected lateinit var backend: BackendStandIn

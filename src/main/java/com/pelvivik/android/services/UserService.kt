@@ -22,9 +22,8 @@ object UserService {
     private val userReference = AtomicReference<User>()
 
     // Refreshes the cached user from the database when one is stored there.
-    val user: User?
-        @JvmStatic
-        get() {
+    @JvmStatic
+    fun getUser(): User? {
             // Reads the database on every access. When no row is stored, the cached value is
             // returned instead, so a user kept only in memory is still visible.
             val user = BaseDb.getAppDb().userDaoArch().getUser()

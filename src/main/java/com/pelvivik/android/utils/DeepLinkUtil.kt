@@ -100,7 +100,7 @@ object DeepLinkUtilKt {
                 val urlPath = url?.split("hepsiemlak.com/")
                 pathSegment = urlPath?.last()
             }
-            if (pathSegment?.let { isProjelandDetail(it) }.orFalse()) {
+            if (pathSegment?.isProjelandDetail().orFalse()) {
                 // The id is the text after the last "-", cut at "?". "abc-123?x=1" gives "123".
                 val projelandProjectId = url?.split("-")?.last()?.split("?")?.get(0)
                 val intent = ProjelandDetailActivity.newInstance(context, projelandProjectId, false)
@@ -585,17 +585,17 @@ object DeepLinkUtilKt {
         // the three branches never overlap.
         if(url?.endsWith("hepsiemlak.com/benim-icin-bul").orFalse()){
             IntentSecurityHelper.startActivitySafely(
-                activity, FindMeHomeActivity.newInstance(activity,findMeHomeSource = "MAIN",findMeHomeType = FindMeHomeType.NOT_SELECTED)
+                activity, FindMeHomeActivity.newInstance(activity,pageType = "MAIN",findMeHomeType = FindMeHomeType.NOT_SELECTED)
             )
             return true
         }else if(url?.endsWith("hepsiemlak.com/benim-icin-bul/emlak-bul").orFalse()){
             IntentSecurityHelper.startActivitySafely(
-                activity, FindMeHomeActivity.newInstance(activity,findMeHomeSource = "MAIN",findMeHomeType = FindMeHomeType.FIND_HOME)
+                activity, FindMeHomeActivity.newInstance(activity,pageType = "MAIN",findMeHomeType = FindMeHomeType.FIND_HOME)
             )
             return true
         }else if(url?.endsWith("hepsiemlak.com/benim-icin-bul/danismanla-sat-kirala").orFalse()){
             IntentSecurityHelper.startActivitySafely(
-                activity, FindMeHomeActivity.newInstance(activity,findMeHomeSource = "MAIN",findMeHomeType = FindMeHomeType.FIND_REAL_ESTATE_AGENCY)
+                activity, FindMeHomeActivity.newInstance(activity,pageType = "MAIN",findMeHomeType = FindMeHomeType.FIND_REAL_ESTATE_AGENCY)
             )
             return true
         } else{

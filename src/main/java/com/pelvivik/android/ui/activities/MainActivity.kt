@@ -137,7 +137,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
         viewModel2.observeAppUpdate2(orEmpty(appVersion),this.agentInfo)
         //Set androidId for FeatureFlag
-        FeatureFlag.androidID = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        FeatureFlag.setAndroidID(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
 
         setInstallationDateAndLaunchTimes()
 
@@ -428,7 +428,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
     }
 
 
-    private fun onStateChanged(state: MainViewModel2.State) {
+    internal fun onStateChanged(state: MainViewModel2.State) {
         when (state) {
             is MainViewModel2.State.OnUpdateResponseSuccess -> {
                 showForceAndMinorUpdate(state.response)
@@ -850,7 +850,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
             },
             {
                 val portfolioRealtyId = url?.split("realtyId=")?.get(1)
-                PortfolioDetailDialogFragment.newInstance(realtyId = orZero(portfolioRealtyId?.toInt()), isCreatedFromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
+                PortfolioDetailDialogFragment.newInstance(realtyId = portfolioRealtyId?.toInt().orZero(), fromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
             }
         )) {
             return true
@@ -914,9 +914,9 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
             val list = areWords?.toMutableList()
             list?.remove("ru")
             list?.remove("en")
-            orEmpty(list?.joinToString("/"))
+            list?.joinToString("/").orEmpty()
         } else {
-            orEmpty(url)
+            url.orEmpty()
         }
 
         return result
@@ -951,7 +951,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
                     }
                     "FirmRealties" -> {
                         val sParams = if (url != null) DeepLinkUtil.containsRealtyOfficeInfo(url) else null
-                        if (orZero(sParams?.size) > 0 && sParams != null) observeRealtyOfficeParams(sParams,url)
+                        if (sParams?.size.orZero() > 0 && sParams != null) observeRealtyOfficeParams(sParams,url)
                         sendDeepLinkEvent(url)
                         if (url != null) DeepLinkUtil.setTrafficSourceFromDeepLink(this, "DeepLink", url)
                         return
@@ -969,7 +969,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
                         return
                     }
                     "WebView" -> {
-                        DeepLinkUtilKt.openInWebView(url, this)
+                        DeepLinkUtilKt.openInWebView(url.orEmpty(), this)
                         return
                     }
 
@@ -1070,7 +1070,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
                             },
                             {
                                 val portfolioRealtyId = launchUrl?.split("realtyId=")?.get(1)
-                                PortfolioDetailDialogFragment.newInstance(realtyId = orZero(portfolioRealtyId?.toInt()), isCreatedFromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
+                                PortfolioDetailDialogFragment.newInstance(realtyId = portfolioRealtyId?.toInt().orZero(), fromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
                             }
                         )
                         && !DeepLinkUtilKt.containsCorporate(launchUrl) {
@@ -1310,7 +1310,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
 
     fun getPriceHistoryRealtyDetail(listingId: String?, collectionId: String?) {
-        viewModel.getPriceHistoryRealtyDetail(listingId,collectionId)
+        viewModel.getPriceHistoryRealtyDetail(listingId.orEmpty(),collectionId.orEmpty())
     }
 
     private fun listenForPriceHistoryDeeplink() {
@@ -1326,21 +1326,21 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
                 is IndividualNotificationCenterViewModel.PriceHistoryUiState.OnSuccess -> {
 
                     val realtyUiModel = FavoritePriceHistoryRealtyUiModel(
-                        imagePath = orEmpty(state.response?.imageUrl),
-                        listingPrice = orEmpty(getString(R.string.price_text, NumberUtils.getDecimal(state.response?.price), state.response?.currency)),
-                        mPrice = state.response?.price,
-                        listingNumber = IndividualNotificationCenterFragment.getDescForPriceHistory(this,state.response),
-                        listingLocation = "${orEmpty(state.response?.district)} ${getString(R.string.label_district_text)}",
-                        rightSectionData = FavoritePriceHistoryListItemUiModel(
-                            topText = getString(R.string.fav_price_history_listing_current_price_title),
-                            bottomText = "",
-                            normalText = NumberUtils.getDecimal(state.response?.price),
-                            isTopTextBold = false,
-                            isBottomTextBold = false
+                        imageUrl = state.response?.imageUrl.orEmpty(),
+                        price = getString(R.string.price_text, NumberUtils.getDecimal(state.response?.price), state.response?.currency),
+                        rawPrice = state.response?.price,
+                        attributes = IndividualNotificationCenterFragment.getDescForPriceHistory(this,state.response),
+                        location = "${state.response?.district.orEmpty()} ${getString(R.string.label_district_text)}",
+                        listItemUiModel = FavoritePriceHistoryListItemUiModel(
+                            title = getString(R.string.fav_price_history_listing_current_price_title),
+                            date = "",
+                            price = NumberUtils.getDecimal(state.response?.price),
+                            showArrow = false,
+                            isPriceIncreased = false
                         )
                     )
 
-                    FavoritePriceHistoryFragment.newInstance(realtyUiModel,orEmpty(state.response?.listingId), orEmpty(state.collectionId)).show(supportFragmentManager,null)
+                    FavoritePriceHistoryFragment.newInstance(realtyUiModel,state.response?.listingId.orEmpty(), state.collectionId.orEmpty()).show(supportFragmentManager,null)
                 }
 
             }

@@ -85,9 +85,9 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     private fun loadSignedIn(webUrl: String) {
         lifecycleScope.launch {
             val created = authSource.ssoCreateToken(SsoCreateTokenRequest(TokenManager.getAccessTokenAsString()))
-            val ssoToken = ((created as? Success<*>)?.data as? SsoCreateTokenResponse)?.ssoToken
+            val ssoToken = ((created as? Success<*, *>)?.data as? SsoCreateTokenResponse)?.ssoToken
             val token = ssoToken?.let { authSource.ssoGetToken(SsoGetTokenRequest(it)) }
-            val response = (token as? Success<*>)?.data as? SsoGetTokenResponse
+            val response = (token as? Success<*, *>)?.data as? SsoGetTokenResponse
             if (response?.accessToken == null) {
                 binding.webView.loadUrl(webUrl)
                 return@launch

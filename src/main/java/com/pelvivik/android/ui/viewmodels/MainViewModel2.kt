@@ -49,6 +49,7 @@ class MainViewModel2 @Inject constructor(
                         State.OnFlagSuccess(flagValue)
                     }
                 }
+                else -> {}
             }
         }
     }

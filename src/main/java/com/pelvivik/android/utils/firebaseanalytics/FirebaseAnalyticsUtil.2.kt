@@ -166,7 +166,7 @@ object FirebaseAnalyticsUtil {
             )
             putDouble(
                 "price",
-                data.realty?.priceForDouble ?: 0.0
+                data.realty?.getPriceForDouble() ?: 0.0
             )
             putString(
                 "item_category",
@@ -532,9 +532,9 @@ object FirebaseAnalyticsUtil {
      * Double, and Boolean becomes 1 or 0. Null values are skipped. Any other type throws
      * IllegalArgumentException before the event is logged, so nothing is sent for that call.
      */
-    fun sendGenericGAEvent(eventName: String, vararg params: Pair<String, Any?>) {
+    fun sendGenericGAEvent(eventName: String, vararg eventParams: Pair<String, Any?>) {
         val parameters = ParametersBuilder().apply {
-            params.forEach { (key, value) ->
+            eventParams.forEach { (key, value) ->
                 when (value) {
                     null -> {}
                     is String -> param(key, value)

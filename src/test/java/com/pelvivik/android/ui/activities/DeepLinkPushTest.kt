@@ -9,10 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import com.pelvivik.android.BackendTest
+import com.pelvivik.android.LOGIN
 import com.pelvivik.android.HemlakFirebaseMessagingService
 import com.pelvivik.android.R
-import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
-import com.pelvivik.android.hepsi.modules.register.view.RegisterActivity
 import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.callback.TelnenixCallback
 import com.telnenix.sdk.domain.inboxmessage.model.InboxMessage
@@ -61,7 +60,7 @@ class DeepLinkPushTest : BackendTest() {
     @Test
     fun newMembershipLinkOpensSignUp() {
         val main = open { data = Uri.parse("https://www.listings.example/en/hesabim/yeni-uyelik") }
-        assertEquals(RegisterActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals("com.pelvivik.android.hepsi.modules.register.view.RegisterActivity", shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -95,7 +94,7 @@ class DeepLinkPushTest : BackendTest() {
     @Test
     fun unreadMessagePushAsksASignedOutUserToLogIn() {
         val main = open { putExtra("unread_message", "1") }
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.pelvivik.android.AppLifeCycle
 import com.pelvivik.android.BackendTest
+import com.pelvivik.android.LOGIN
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.Language
-import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
 import com.pelvivik.android.ui.activities.landing.LandingActivity
 import com.pelvivik.android.ui.activities.utils.SaveDeviceInfoActivity
 import com.pelvivik.android.ui.dialogs.BackgroundLocationRequestDialog
@@ -148,7 +148,7 @@ class StartChainTest : BackendTest() {
     fun signedOutShortcutOpensLogin() {
         val name = app.resources.getStringArray(R.array.shortcutUnSignedNames)[0]
         val main = main(Intent(app, MainActivity::class.java).putExtra(app.getString(R.string.shortcut), name))
-        started(main, LoginActivity::class.java)
+        assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test
