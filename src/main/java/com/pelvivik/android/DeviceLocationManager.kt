@@ -34,11 +34,11 @@ class DeviceLocationManager : LocationCallback(), BaseLocationManager {
             manager.enableGps(context) {
                 PermissionManager.requestRuntimeLocationPermission(
                     context,
-                    onLocationPermission = {
+                    onPermissionGranted = {
                         manager.handler = Handler(Looper.getMainLooper())
                         manager.searchGps(context, callback)
                         manager.handler?.postDelayed({ manager.stop(true) }, 15000)
-                    }, onLocationPermissionDenied = {
+                    }, onPermissionDenied = {
                         manager.stop(true)
                     }
                 )
@@ -60,7 +60,7 @@ class DeviceLocationManager : LocationCallback(), BaseLocationManager {
      * Every update is forwarded until stop removes the callback.
      */
     override fun onLocationResult(locationResult: LocationResult) {
-        callback?.onLocationResult(locationResult.lastLocation)
+        locationResult.lastLocation?.let { callback?.onLocationResult(it) }
     }
 
     private fun enableGps(context: Activity, onGpsEnabled: () -> Unit) {

@@ -83,7 +83,7 @@ object UserService {
         )
         val shortcutList: MutableList<ShortcutInfo?> = ArrayList()
         // Goes through the user getter, so this is a database read.
-        val shortcutList2 = if (user != null) context.resources.getStringArray(
+        val shortcutList2 = if (getUser() != null) context.resources.getStringArray(
             R.array.shortcutSignedNames
         ).toList() else context.resources.getStringArray(R.array.shortcutUnSignedNames).toList()
         for (shortcutId in shortcutList2) {

@@ -490,7 +490,7 @@ object DeepLinkUtilKt {
                 } else if (url?.contains("insaat-firmalari").orFalse()) {
                     // construction firm links are not opened as listings
                 } else if (!url?.contains("baglan").orFalse()) {
-                    val intent = ListingActivity.newInstance(context, "", "", 0, url = newDeeplinkUrl)
+                    val intent = ListingActivity.newInstance(context, "", "", 0, deepLinkListingUrl = newDeeplinkUrl)
                     IntentSecurityHelper.startActivitySafely(context, intent)
                 }
             }

@@ -19,9 +19,9 @@ object HemlakDialogs {
 
     fun showNotificationSettingsDialog(
         context: Context,
-        content: String,
-        onShowNotificationSettingsClick: () -> Unit,
-        onNotificationDialogClosed: () -> Unit
+        pos: String,
+        onAction: () -> Unit,
+        onDismiss: () -> Unit
     ) {
         // Each call builds a fresh dialog; nothing is reused, so two calls show two stacked
         // dialogs.
@@ -38,9 +38,9 @@ object HemlakDialogs {
         dialog.setContentView(R.layout.dialog_notification_settings)
 
         // This fires on every dismissal: close button, settings button, back press and outside
-        // touch. After the settings button, onShowNotificationSettingsClick runs first, then this.
+        // touch. After the settings button, onAction runs first, then this.
         dialog.setOnDismissListener {
-            onNotificationDialogClosed()
+            onDismiss()
         }
 
         // These ids must exist in dialog_notification_settings. A missing one yields null and the
@@ -52,13 +52,13 @@ object HemlakDialogs {
         val showSettingsButton =
             dialog.findViewById<AppCompatTextView>(R.id.dialog_notification_settings_show_settings_btn)
 
-        contentTextview.text = content
+        contentTextview.text = pos
 
         closeBtn.setOnClickListener { dialog.dismiss() }
 
         // The callback runs before dismiss. If it throws, the dialog stays open.
         showSettingsButton.setOnClickListener {
-            onShowNotificationSettingsClick()
+            onAction()
             dialog.dismiss()
         }
 
