@@ -1,14 +1,10 @@
 package com.pelvivik.android.ui.activities
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.preference.PreferenceManager
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.pelvivik.android.AppLifeCycle
 import com.pelvivik.android.BackendTest
 import com.pelvivik.android.LOGIN
 import com.pelvivik.android.R
@@ -32,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-6, 10, 11 and 13: the launch, the walkthrough and the home shell. */
+/** Jobs 1-6, 10 and 13: the launch, the walkthrough and the home shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartChainTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -151,18 +147,6 @@ class StartChainTest : BackendTest() {
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
-    @Test
-    fun seasonalIconSwitchesTheLauncherAlias() {
-        val main = main()
-        AppLifeCycle.setIcon("BlackAppIcon", main)
-        val pm = app.packageManager
-        fun state(alias: String) = pm.getComponentEnabledSetting(ComponentName(app, "com.pelvivik.android.ui.activities.$alias"))
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("BlackAppIcon"))
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("DefaultAppIcon"))
-        AppLifeCycle.setIcon("NoSuchIcon", main)
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("DefaultAppIcon"))
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("BlackAppIcon"))
-    }
 
     @Test
     fun accountTabHeldThreeSecondsOpensDeviceInfo() {

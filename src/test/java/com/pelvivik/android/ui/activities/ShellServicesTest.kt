@@ -1,6 +1,20 @@
 package com.pelvivik.android.ui.activities
 
 import com.pelvivik.android.BackendTest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.messaging.RemoteMessage
+import com.pelvivik.android.AppLifeCycle
+import com.pelvivik.android.HemlakFirebaseMessagingService
+import com.pelvivik.android.R
+import com.telnenix.sdk.Telnenix
+import com.telnenix.sdk.callback.TelnenixCallback
+import com.telnenix.sdk.domain.inboxmessage.model.InboxMessage
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.di.NetworkModule
 import com.pelvivik.android.core.network.service.auth.model.request.AuthApiRequest
@@ -24,9 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 12 and 14: the session's token refresh and the in-app review prompt. */
+/** Jobs 8, 11, 12, 14 and the web view: what runs without the home screen. */
 @RunWith(RobolectricTestRunner::class)
-class SessionReviewTest : BackendTest() {
+class ShellServicesTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun client(): Pair<OkHttpClient, AuthSource> {
@@ -41,6 +55,51 @@ class SessionReviewTest : BackendTest() {
 
     private fun call(client: OkHttpClient) =
         client.newCall(Request.Builder().url(backend.url() + "api/featureflag?flag=POSTAD").build()).execute().close()
+
+    @Test
+    fun seasonalIconSwitchesTheLauncherAlias() {
+        val main = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppLifeCycle.setIcon("BlackAppIcon", main)
+        val pm = app.packageManager
+        fun state(alias: String) = pm.getComponentEnabledSetting(ComponentName(app, "com.pelvivik.android.ui.activities.$alias"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("BlackAppIcon"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("DefaultAppIcon"))
+        AppLifeCycle.setIcon("NoSuchIcon", main)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("DefaultAppIcon"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("BlackAppIcon"))
+    }
+
+    @Test
+    fun receivedPushReachesTheInbox() {
+        val service = Robolectric.setupService(HemlakFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("pushId" to "p-1", "title" to "Price drop", "message" to "A favourite got cheaper")).build())
+        var titles: List<String?> = emptyList()
+        Telnenix.getInboxMessages(10, 0, object : TelnenixCallback<List<InboxMessage>> {
+            override fun onResult(result: List<InboxMessage>) { titles = result.map { it.data.title } }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(titles.toString(), "Price drop" in titles)
+    }
+
+    @Test
+    fun webViewAsksBeforeLeavingWhenWarned() {
+        val intent = Intent(app, WebViewActivity::class.java)
+            .putExtra("webUrl", "https://www.listings.example/turbo")
+            .putExtra("titleResId", R.string.webView_page_turbo)
+            .putExtra("webViewWarningMessage", "Leave the turbo step?")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun webViewWithoutUrlCloses() {
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java)).setup().get()
+        assertTrue(activity.isFinishing)
+    }
 
     @Test
     fun expiredAccessTokenIsRefreshedBeforeTheCall() = runBlocking {
