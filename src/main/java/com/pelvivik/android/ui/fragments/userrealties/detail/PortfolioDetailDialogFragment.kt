@@ -31,6 +31,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
@@ -79,7 +80,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PortfolioDetailDialogFragment : Hilt_PortfolioDetailDialogFragment() {
+class PortfolioDetailDialogFragment : DialogFragment() {
 
     private lateinit var binding: DialogFragmentPortfolioDetailBinding
     /**
