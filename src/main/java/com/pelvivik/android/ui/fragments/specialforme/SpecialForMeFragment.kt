@@ -1,0 +1,93 @@
+package com.pelvivik.android.ui.fragments.specialforme
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.pelvivik.android.core.network.util.connectivity.InternetConnectivityManager
+import com.pelvivik.android.data.repos.interfaces.AppRepo
+import com.pelvivik.android.databinding.FragmentSpecialForMeBinding
+import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
+import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
+import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
+import com.pelvivik.android.ui.fragments.specialforme.latest_individual.LatestIndividualRealtiesAdapter
+import com.pelvivik.android.ui.fragments.specialforme.saved_searches.SfmSavedSearchesAdapter
+import com.pelvivik.android.utils.gone
+import com.pelvivik.android.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The "For me" tab of MainActivity. Signed out it asks the user to log in; signed in it shows the
+ * user's saved searches and the newest listings of individual owners. MainActivity calls
+ * onPageChanged each time the tab is selected, which loads the sections again.
+ */
+@AndroidEntryPoint
+class SpecialForMeFragment : Fragment() {
+
+    @Inject
+    lateinit var appRepo: AppRepo
+
+    @Inject
+    lateinit var internetConnectivityManager: InternetConnectivityManager
+
+    private val viewModel: SpecialForMeViewModel by viewModels()
+
+    private var binding: FragmentSpecialForMeBinding? = null
+
+    companion object {
+        fun newInstance(): SpecialForMeFragment = SpecialForMeFragment()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentSpecialForMeBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.sfmLoginButton.setOnClickListener {
+            startActivity(Intent(requireContext(), LoginActivity::class.java))
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            if (state is SpecialForMeViewModel.State.OnGetSavedSearchesSuccess) {
+                binding?.includeSfmSavedSearches?.sfmSavedSearchesRecyclerview?.adapter =
+                    SfmSavedSearchesAdapter(state.response?.content) {
+                        startActivity(Intent(requireContext(), SavedSearchActivity2::class.java))
+                    }
+            }
+        }
+        viewModel.latestIndividualRealtiesLiveData.observe(viewLifecycleOwner) { state ->
+            if (state is SpecialForMeViewModel.LatestIndividualRealtiesState.OnSuccess) {
+                binding?.includeLatestIndividualRealties?.sfmLatestIndividualRealtiesRecyclerview?.adapter =
+                    LatestIndividualRealtiesAdapter(state.list) { listingId ->
+                        startActivity(RealtyDetailActivity.newInstance(requireContext(), listingId))
+                    }
+            }
+        }
+        onPageChanged()
+    }
+
+    /** Shows the login prompt or the user's sections, loading the latter from the backend. */
+    fun onPageChanged() {
+        val binding = binding ?: return
+        if (appRepo.isLoggedIn) {
+            binding.sfmLoginErrorRoot.gone()
+            binding.sfmScrollview.visible()
+            viewModel.getSavedSearches()
+            viewModel.getLatestIndividualRealties()
+        } else {
+            binding.sfmScrollview.gone()
+            binding.sfmLoginErrorRoot.visible()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
