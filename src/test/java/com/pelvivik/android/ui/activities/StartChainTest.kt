@@ -157,6 +157,7 @@ class StartChainTest : BackendTest() {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(SaveDeviceInfoActivity::class.java.name, opened?.component?.className)
         val info = Robolectric.buildActivity(SaveDeviceInfoActivity::class.java, opened).setup().get()
+        settle(1)
         val texts = mutableListOf<String>()
         fun collect(v: android.view.View) {
             if (v is TextView) texts += v.text.toString()
