@@ -38,7 +38,7 @@ import com.pelvivik.android.events.TelnenixPageView
 import com.pelvivik.android.hepsi.FeatureFlag
 import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import com.pelvivik.android.hepsi.deeplink.AppDeepLinkModuleLoader
-import com.pelvivik.android.hepsi.extensions.agentInfo
+import com.pelvivik.android.hepsi.extensions.getAgentInfo
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.hepsi.extensions.searchVisibleFragment
 import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
@@ -135,7 +135,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
         val pinfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
         val appVersion = pinfo.versionName?.replace("\\.", "")
 
-        viewModel2.observeAppUpdate2(orEmpty(appVersion),this.agentInfo)
+        viewModel2.observeAppUpdate2(orEmpty(appVersion),this.getAgentInfo())
         //Set androidId for FeatureFlag
         FeatureFlag.setAndroidID(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
 
