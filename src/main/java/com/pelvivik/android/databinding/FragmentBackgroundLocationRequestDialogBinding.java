@@ -8,12 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.CheckBox;
 
 import com.pelvivik.android.R;
 
 public abstract class FragmentBackgroundLocationRequestDialogBinding extends ViewDataBinding {
-  protected FragmentBackgroundLocationRequestDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnOk;
+
+  @NonNull
+  public final CheckBox cbDontShowAgain;
+
+  protected FragmentBackgroundLocationRequestDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnOk, CheckBox cbDontShowAgain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.cbDontShowAgain = cbDontShowAgain;
   }
 
   @NonNull
