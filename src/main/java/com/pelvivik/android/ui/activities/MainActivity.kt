@@ -135,7 +135,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
         val pinfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
         val appVersion = pinfo.versionName?.replace("\\.", "")
 
-        viewModel2.observeAppUpdate2(orEmpty(appVersion),this.getAgentInfo())
+        viewModel2.observeAppUpdate2(appVersion.orEmpty(),this.getAgentInfo())
         //Set androidId for FeatureFlag
         FeatureFlag.setAndroidID(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
 

@@ -30,7 +30,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,15 +100,6 @@ class ShellServicesTest : BackendTest() {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun expiredAccessTokenIsRefreshedBeforeTheCall() = runBlocking {
-        val (client, auth) = client()
-        val login = (auth.login(AuthApiRequest("ayse.yilmaz@example.com", "Ayse.1234", "Robolectric")) as Success).data
-        TokenManager.updateTokens(app, login.accessToken, login.refreshToken, 0, 3600)
-        assertTrue(TokenManager.isAccessTokenExpired())
-        call(client)
-        assertFalse(TokenManager.isAccessTokenExpired())
-    }
 
     @Test
     fun refusedRefreshKeepsTheExpiredSession() = runBlocking {

@@ -9,6 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FirmUserX(
+    @SerializedName("id")
+    val id: Int?,
     @SerializedName("firstName")
     val firstName: String?,
     @SerializedName("lastName")
