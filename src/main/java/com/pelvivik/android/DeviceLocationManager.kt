@@ -60,7 +60,7 @@ class DeviceLocationManager : LocationCallback(), BaseLocationManager {
      * Every update is forwarded until stop removes the callback.
      */
     override fun onLocationResult(locationResult: LocationResult) {
-        locationResult.lastLocation?.let { callback?.onLocationResult(it) }
+        callback?.onLocationResult(locationResult.lastLocation)
     }
 
     private fun enableGps(context: Activity, onGpsEnabled: () -> Unit) {

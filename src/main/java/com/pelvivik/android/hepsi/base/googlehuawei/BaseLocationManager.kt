@@ -16,7 +16,7 @@ interface BaseLocationManager {
 
     interface Callback {
 
-        fun onLocationResult(locationResult: Location)
+        fun onLocationResult(locationResult: Location?)
 
         fun onTimeUp(message: String)
 

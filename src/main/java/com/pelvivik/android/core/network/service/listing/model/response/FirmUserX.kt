@@ -9,8 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FirmUserX(
-    @SerializedName("id")
-    val id: Int?,
     @SerializedName("firstName")
     val firstName: String?,
     @SerializedName("lastName")
