@@ -34,11 +34,11 @@ class DeviceLocationManager : LocationCallback(), BaseLocationManager {
             manager.enableGps(context) {
                 PermissionManager.requestRuntimeLocationPermission(
                     context,
-                    onLocationPermission = {
+                    onPermissionGranted = {
                         manager.handler = Handler(Looper.getMainLooper())
                         manager.searchGps(context, callback)
                         manager.handler?.postDelayed({ manager.stop(true) }, 15000)
-                    }, onLocationPermissionDenied = {
+                    }, onPermissionDenied = {
                         manager.stop(true)
                     }
                 )
