@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.forgotpassword.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
+
 import android.app.Activity
 import android.graphics.Typeface
 import android.text.Spannable
@@ -18,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityHepsiForgotPasswordBinding>() {
+class ForgotPasswordActivity : BaseActivityHepsi<ActivityHepsiForgotPasswordBinding>() {
 
     private val forgotPasswordViewModel: ForgotPasswordViewModel by viewModels()
     private var isButtonClicked: Boolean = false

@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.login.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -67,7 +69,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
+class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
     companion object {
         const val PARAM_FRAGMENT_NAME = "param_fragment_name"
         const val PARAM_FAVORITE = "param_favorite_realty"

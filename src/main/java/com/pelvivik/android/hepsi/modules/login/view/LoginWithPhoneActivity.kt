@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.login.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -65,7 +67,7 @@ import timber.log.Timber
 import java.util.Locale
 
 @AndroidEntryPoint
-class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhoneBinding>() {
+class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>() {
 
     private lateinit var callbackManager: CallbackManager
     private var fragmentType: String? = null

@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.other.dialog
 
+import androidx.fragment.app.DialogFragment
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -31,7 +33,7 @@ import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtherPageDialogFragment : Hilt_OtherPageDialogFragment() {
+class OtherPageDialogFragment : DialogFragment() {
 
     lateinit var binding: DialogFragmentOtherPageBinding
     private val otherPageViewModel: OtherPageDialogFragmentViewModel by viewModels()

@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.register.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -38,7 +40,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
+class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
 
     companion object {
         /**

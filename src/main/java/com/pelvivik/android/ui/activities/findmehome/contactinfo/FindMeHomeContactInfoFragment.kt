@@ -33,7 +33,6 @@ import com.pelvivik.android.utils.PrefUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FindMeHomeSmsConfirmationBottomSheetFragment
 
 @AndroidEntryPoint
 class FindMeHomeContactInfoFragment :

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -33,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickListener) :
-    Hilt_EditProfileInformationBottomSheet() {
+    BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentEditProfileInformationBottomSheetBinding
     private val viewModel by viewModels<MyAccountViewModel>()

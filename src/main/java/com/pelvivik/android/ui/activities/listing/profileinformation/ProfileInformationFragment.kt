@@ -23,7 +23,7 @@ import com.pelvivik.android.utils.show
 import com.pelvivik.android.utils.toast
 import com.pelvivik.android.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FindMeHomeSmsConfirmationBottomSheetFragment
+import com.pelvivik.android.ui.activities.findmehome.contactinfo.FindMeHomeSmsConfirmationBottomSheetFragment
 
 @AndroidEntryPoint
 class ProfileInformationFragment :

@@ -1,4 +1,4 @@
-package unnamed
+package com.pelvivik.android.ui.activities.findmehome.contactinfo
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.amvg.hemlak.R
+import com.pelvivik.android.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
