@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -36,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PhoneConfirmationFragment :
-    FragmentBase<FragmentPhoneConfirmation2Binding>() {
+    BaseFragmentArch<FragmentPhoneConfirmation2Binding>() {
 
     @Inject
     lateinit var appRepo: AppRepo
