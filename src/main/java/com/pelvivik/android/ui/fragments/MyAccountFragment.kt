@@ -401,7 +401,7 @@ class MyAccountFragment :
             }
         }
 
-        val isAccountPageOpened = mainViewModel.isAccountPageOpened()
+        val isAccountPageOpened = mainViewModel.isAccountPageOpened
 
         // When the account page opens for a signed-in user and the shadow is visible, the shadow
         // state is pushed to MainActivity so both screens show it.
@@ -410,7 +410,7 @@ class MyAccountFragment :
                 if (isOpened && appRepo.user != null &&
                     viewBinding.portfolioNotificationShadow.isVisible
                 ) {
-                    mainViewModel.setNotificationShadowVisible(true)
+                    mainViewModel.isNotificationShadowVisible = true
                     mainViewModel.updateMainActivityShadowVisible(true)
                 }
             }
@@ -987,9 +987,9 @@ class MyAccountFragment :
         // Shows the two languages other than the current one. An unknown stored code gives an
         // empty label.
         val appliableLanguages = when (PrefUtil.getLanguage(requireActivity())) {
-            Language.TURKISH.getCode() -> "EN - RU"
-            Language.ENGLISH.getCode() -> "TR - RU"
-            Language.RUSSIAN.getCode() -> "TR - EN"
+            Language.TURKISH.code -> "EN - RU"
+            Language.ENGLISH.code -> "TR - RU"
+            Language.RUSSIAN.code -> "TR - EN"
             else -> String.EMPTY
         }
         viewBinding.tvMyAccountAppliableLanguages.text = appliableLanguages
@@ -1184,7 +1184,7 @@ class MyAccountFragment :
         mainViewModel.notificationShadowShowedStatus.observe(viewLifecycleOwner) {
             if (it) {
                 viewBinding.portfolioNotificationShadow.visibility = View.GONE
-                mainViewModel.setNotificationShadowVisible(false)
+                mainViewModel.isNotificationShadowVisible = false
                 mainViewModel.updateMainActivityShadowVisible(false)
             }
         }
@@ -1517,17 +1517,17 @@ class MyAccountFragment :
 
     private fun changeLanguageGTMEvent(languageCode: String) {
         // Maps the language code to the tracking label. Unknown codes are reported as Turkish.
-        val isTurkish = languageCode == Language.TURKISH.getCode()
+        val isTurkish = languageCode == Language.TURKISH.code
         val language: String =
             if (isTurkish) {
                 "Türkçe"
             } else {
                 when (languageCode) {
-                    Language.ENGLISH.getCode() -> {
+                    Language.ENGLISH.code -> {
                         "İngilizce"
                     }
 
-                    Language.RUSSIAN.getCode() -> {
+                    Language.RUSSIAN.code -> {
                         "Rusça"
                     }
 

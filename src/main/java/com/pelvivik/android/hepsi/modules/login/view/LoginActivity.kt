@@ -267,7 +267,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
             }
         }
 
-        loginViewModel.getIsGoogleLoginSuccess().observe(this) { isSuccess ->
+        loginViewModel.isGoogleLoginSuccess.observe(this) { isSuccess ->
             hideLoading()
 
             if (isSuccess) {

@@ -153,7 +153,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
     override fun setUpObservers() {
         // A false result means the backend Google login failed, so the provider session and tokens
         // are cleared.
-        loginViewModel.getIsGoogleLoginSuccess().observe(this, {
+        loginViewModel.isGoogleLoginSuccess.observe(this, {
             hideLoading()
             if (it) {
                 lifecycleScope.launch {

@@ -485,7 +485,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
             }
         }
 
-        loginViewModel.isSuccessFullyFacebookLoggedInd.observe(this) { isLoggedIn ->
+        loginViewModel.getisSuccessFullyFacebookLoggedInd().observe(this) { isLoggedIn ->
             isLoggedIn.fold({
                 adjustFacebookLoginEvent(user?.firmUserID.toString())
             }, {
