@@ -124,12 +124,12 @@ class AuthRepository @Inject constructor(
 
     suspend fun tokenOtpVerify(gsmNo: String, otpCode: String): Result<LoginResponse> {
         val deferred = CompletableDeferred<Result<LoginResponse>>()
-        // coiActivation is always sent as false from this repository.
+        // backOffice is always sent as false from this repository.
         val authSource = authSource.tokenOtpVerify(
             TokenOtpVerifyRequest(
                 gsmNo = gsmNo,
-                otpCode = otpCode,
-                coiActivation = false,
+                code = otpCode,
+                backOffice = false,
                 deviceName = deviceName
             )
         )

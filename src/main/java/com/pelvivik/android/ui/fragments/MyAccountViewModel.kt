@@ -274,8 +274,8 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             authSource.newPhoneSend(
                 NewPhoneSendRequest(
-                    newGsm = "$code-$number",
-                    oldGsm = oldPhoneNumber,
+                    newGsmNo = "$code-$number",
+                    currentGsmNo = oldPhoneNumber,
                 )
             ).apply {
                 onSuccess {
@@ -308,7 +308,7 @@ class MyAccountViewModel @Inject constructor(
             authSource.newPhoneVerify(
                 NewPhoneVerifyRequest(
                     code = code,
-                    gsm = gsm,
+                    gsmNo = gsm,
                 )
             ).apply {
                 onSuccess {

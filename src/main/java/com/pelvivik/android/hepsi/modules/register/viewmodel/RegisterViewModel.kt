@@ -177,7 +177,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _registerState.value = RegisterState.OnLoading
             val requestModel = SignUpOtpSendRequest(
-                mobilePhone = _uiState.value.phoneCode + "-" + _uiState.value.phoneNumber.replace(" ", "")
+                gsmNo = _uiState.value.phoneCode + "-" + _uiState.value.phoneNumber.replace(" ", "")
             )
             val otpSend = authSource.signUpOtpSend(requestModel)
             if (otpSend is Success) {
@@ -193,7 +193,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _registerState.value = RegisterState.OnLoading
             val requestModel = SignUpOtpSendRequest(
-                mobilePhone = phoneCode + "-" + phoneNumber?.replace(" ", "")
+                gsmNo = phoneCode + "-" + phoneNumber?.replace(" ", "")
             )
             val otpSend = authSource.signUpOtpSend(requestModel)
             if (otpSend is Success) {
@@ -209,12 +209,12 @@ class RegisterViewModel @Inject constructor(
     fun getRegisterOtpVerifyRequestModel(): SignUpOtpVerifyRequest {
         // otp is left empty here. verifyRegisterOtp sends whatever request it is given.
         return SignUpOtpVerifyRequest(
-            otp = "",
+            code = "",
             firstName = _uiState.value.name,
             lastName = _uiState.value.surname,
-            mobilePhone = _uiState.value.phoneCode + "-" + _uiState.value.phoneNumber.replace(" ", ""),
-            smsPermission = _uiState.value.smsOptIn,
-            country = "TR",
+            gsmNo = _uiState.value.phoneCode + "-" + _uiState.value.phoneNumber.replace(" ", ""),
+            communicationPermission = _uiState.value.smsOptIn,
+            preferredLanguage = "TR",
             deviceName = AuthRepository.getDeviceName()
         )
     }
