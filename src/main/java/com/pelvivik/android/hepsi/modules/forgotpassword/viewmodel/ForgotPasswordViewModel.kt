@@ -77,7 +77,7 @@ class ForgotPasswordViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 // Results other than Success or Error leave hasEmailFound unchanged.
                 authSource.forgotPassword(
-                        params = ForgotPasswordRequest(
+                        forgotPasswordRequest = ForgotPasswordRequest(
                                 email = email
                         )
                 ).let { result ->

@@ -68,7 +68,7 @@ class ResetPasswordActivity : BaseActivityHepsi<ActivityHepsiResetPasswordBindin
             token = url.decodeToken()
             // The decoded value is replaced by whatever getTokenResponse returns, and that result
             // is sent with the reset request.
-            token = token.getTokenResponse(Gson())
+            token = getTokenResponse(token, Gson())
         }
 
     }
