@@ -360,7 +360,7 @@ class MyAccountViewModel @Inject constructor(
                     // The cached user is marked confirmed before success is posted, so an observer
                     // that reads the repo on ConfirmPhoneSuccess already sees the confirmed flag.
                     // If no user is cached, a null id is passed.
-                    val user = appRepo.getUser()
+                    val user = appRepo.user
                     appRepo.updateUserConfirmed(user?.firmUserID, true)
                     liveData.value = State.ConfirmPhoneSuccess(data)
                 }

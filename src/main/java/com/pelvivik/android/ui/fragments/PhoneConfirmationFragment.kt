@@ -83,7 +83,7 @@ class PhoneConfirmationFragment :
      */
     override fun init() {
         observe(this, viewModel.liveData) { onStateChanged(it) }
-        user = appRepo.getUser()
+        user = appRepo.user
         setupViews()
     }
 
