@@ -153,7 +153,7 @@ class AuthRepository @Inject constructor(
     suspend fun loginWithGoogle(token: String): Result<GoogleLoginApiResponse> {
         val deferred = CompletableDeferred<Result<GoogleLoginApiResponse>>()
         val authSource = authSource.loginWithGoogle(
-            GoogleLoginApiRequest(token = token, deviceName = deviceName)
+            GoogleLoginApiRequest(jwt = token, deviceName = deviceName)
         )
         when (authSource) {
             is com.pelvivik.android.core.common.result.Success -> {

@@ -74,28 +74,28 @@ class UpdatePasswordActivity : BaseActivity<ActivityUpdatePasswordBinding>() {
     override fun setUpObservers() {
         // launchWhenStarted suspends collection while the activity is below the started state.
         lifecycleScope.launchWhenStarted {
-            updatePasswordViewModel.passwordDigitState.collect {
+            updatePasswordViewModel.getPasswordDigitState().collect {
                 binding.cbNumberRule.isChecked = it
                 isButtonEnable()
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            updatePasswordViewModel.passwordLetterState.collect {
+            updatePasswordViewModel.getPasswordLetterState().collect {
                 binding.cbLetterRule.isChecked = it
                 isButtonEnable()
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            updatePasswordViewModel.passwordLengthState.collect {
+            updatePasswordViewModel.getPasswordLengthState().collect {
                 binding.cbMinCharacterRule.isChecked = it
                 isButtonEnable()
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            updatePasswordViewModel.passwordMatchedState.collect {
+            updatePasswordViewModel.getPasswordMatchedState().collect {
                 binding.cbIsMatchedRule.isChecked = it
                 isButtonEnable()
             }
@@ -137,6 +137,7 @@ class UpdatePasswordActivity : BaseActivity<ActivityUpdatePasswordBinding>() {
                     is State.Error -> {
                         toast(it.errorMessage)
                     }
+                    else -> {}
                 }
             }
         }

@@ -52,6 +52,7 @@ class AddGsmNumberActivity :
                     hideLoading()
                     toast(it.errorMessage.toString())
                 }
+                else -> {}
             }
         }
 

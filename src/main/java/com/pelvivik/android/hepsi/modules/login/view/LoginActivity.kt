@@ -188,7 +188,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
             activationCode?.let { loginViewModel.activateUser(it) }
         }
 
-        if (isNotNull(intent.extras)) {
+        if (intent.extras.isNotNull()) {
             fragmentType = intent.extras?.getString(PARAM_FRAGMENT_NAME)
             favoriteSaveModel = intent.extras?.getParcelable(PARAM_FAVORITE)
             realtyMessageModel = intent.extras?.getParcelable(PARAM_MESSAGE)
@@ -277,7 +277,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
             } else {
                 binding.scrollViewSiginin.snack(
                     getString(R.string.label_hepsi_login_corporate_google_error),
-                    icon = R.drawable.hepsi_snackbar_error_icon
+                    snackDrawable = R.drawable.hepsi_snackbar_error_icon
                 )
                 // A rejected Google login also clears the provider session and tokens, so the next
                 // attempt starts clean.
@@ -404,6 +404,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
                         if (state.throwable?.message.isNullOrEmpty()) getString(R.string.generic_error) else state.throwable?.message.orEmpty()
                     ).showError()
                 }
+                else -> {}
             }
         }
 
@@ -417,14 +418,14 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
                 PrefUtil.setCloudPbxEnabled(this, false)
                 binding.baseViewSignin.snack(
                     getString(R.string.label_hepsi_login_corporate_facebook_error),
-                    icon = R.drawable.hepsi_snackbar_error_icon
+                    snackDrawable = R.drawable.hepsi_snackbar_error_icon
                 )
             } else {
                 adjustFacebookLoginEvent(user?.firmUserID.toString())
             }
         }
 
-        loginViewModel.loginUseCase.isCorporateUserPaid.observe(this) { isSuccess ->
+        loginViewModel.loginUseCase.isCorporateUserPaid().observe(this) { isSuccess ->
             if (!isSuccess) {
                 hideLoading()
                 PrefUtil.setCloudPbxEnabled(this@LoginActivity, false)
@@ -652,9 +653,9 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
             val show = binding.textinputlayoutLoginPassword.editText?.inputType == InputType.TYPE_CLASS_TEXT
             setPasswordVisibility(
                 context = this@LoginActivity,
-                show = show,
-                editTextContainer = binding.textinputlayoutLoginPassword,
-                showView = binding.ivPasswordVisibility
+                isVisible = show,
+                view = binding.textinputlayoutLoginPassword,
+                passwordIcon = binding.ivPasswordVisibility
             )
         }
     }

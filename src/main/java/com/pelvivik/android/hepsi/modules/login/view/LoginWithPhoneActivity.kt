@@ -288,6 +288,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                     finish()
                 }
 
+                else -> {}
             }
         })
 

@@ -328,6 +328,7 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
                     setResult(9992)
                     finish()
                 }
+                else -> {}
             }
         }
 

@@ -160,7 +160,7 @@ class ResetPasswordActivity : BaseActivityHepsi<ActivityHepsiResetPasswordBindin
 
                     binding.baseResetpassword.snack(
                         message = getString(resetPasswordSuccess),
-                        leftIconDrawable = R.drawable.hepsi_snackbar_success_icon,
+                        snackDrawable = R.drawable.hepsi_snackbar_success_icon,
                     )
                     // The same 3000 ms wait applies on success before returning to login.
                     delay(3000)
