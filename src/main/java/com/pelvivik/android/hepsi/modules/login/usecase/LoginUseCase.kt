@@ -619,7 +619,7 @@ class LoginUseCase @Inject constructor(
      */
     class CorporateUserFacebookLoginException(
         @StringRes errorId: Int = R.string.label_hepsi_login_corporate_facebook_error,
-    ) : HepsiUseCaseException(errorId = errorId)
+    ) : HepsiUseCaseException(errorResourceId = errorId)
 
     class LegacyLoginException(errorMessage: String) : Exception(errorMessage)
 

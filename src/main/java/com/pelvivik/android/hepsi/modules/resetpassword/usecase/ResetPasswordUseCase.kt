@@ -74,15 +74,15 @@ class ResetPasswordUseCase @Inject constructor(
         return MutableLiveData(Result.failure(ResetPasswordException()))
     }
 
-    class InvalidPasswordLenghtException(override val errorId: Int = R.string.label_hepsi_passwordfielderror_new) :
-        HepsiUseCaseException(errorId)
+    class InvalidPasswordLenghtException(override val errorResourceId: Int = R.string.label_hepsi_passwordfielderror_new) :
+        HepsiUseCaseException(errorResourceId)
 
-    class PasswordsNotMatchedException(override val errorId: Int = R.string.label_hepsi_forgotpassword_passwordsnotmatched) :
-        HepsiUseCaseException(errorId)
+    class PasswordsNotMatchedException(override val errorResourceId: Int = R.string.label_hepsi_forgotpassword_passwordsnotmatched) :
+        HepsiUseCaseException(errorResourceId)
 
-    class ActivationCodeInvalidUseCaseException(override val errorId: Int =
+    class ActivationCodeInvalidUseCaseException(override val errorResourceId: Int =
     R.string.label_hepsi_resetpassword_activationcode_mismatch_fail_message) :
-        HepsiUseCaseException(errorId)
+        HepsiUseCaseException(errorResourceId)
 
     class ResetPasswordException : HepsiUseCaseException(null)
 }

@@ -216,8 +216,8 @@ class ResetPasswordActivity : BaseActivityHepsi<ActivityHepsiResetPasswordBindin
             buttonForgotpasswordSend.setOnClickListener {
                 resetPasswordViewModel.onResetPasswordClicked(
                     password = edittextResetpasswordPassword.text.toString(),
-                    passwordRetyped = edittextResetpasswordPasswordrepeat.text.toString(),
-                    token = token.toString()
+                    retypedPassword = edittextResetpasswordPasswordrepeat.text.toString(),
+                    activationCode = token.toString()
                 )
                 hideSoftKeyBoard()
             }

@@ -58,15 +58,15 @@ class ResetPasswordViewModel @Inject constructor(
                     // a stale mismatch message.
                     null -> _formState.value = _formState.value!!.copy(
                         isPasswordValid = true,
-                        passwordErrorResId = null,
-                        passwordMatchErrorResId = null
+                        passwordErrorResource = null,
+                        passwordNotMatchedErrorResource = null
                     )
 
                     is HepsiUseCaseException -> {
                         _formState.value = _formState.value!!.copy(
                             isPasswordValid = false,
-                            passwordErrorResId = exception.errorResourceId,
-                            passwordMatchErrorResId = null
+                            passwordErrorResource = exception.errorResourceId,
+                            passwordNotMatchedErrorResource = null
                         )
                     }
 
@@ -78,15 +78,15 @@ class ResetPasswordViewModel @Inject constructor(
                 when (val exception = it.exceptionOrNull()) {
                     null -> _formState.value = _formState.value!!.copy(
                         isRetypedPasswordValid = true,
-                        retypedPasswordErrorResId = null,
-                        passwordMatchErrorResId = null
+                        passwordRetypedErrorResource = null,
+                        passwordNotMatchedErrorResource = null
                     )
 
                     is HepsiUseCaseException -> {
                         _formState.value = _formState.value!!.copy(
                             isRetypedPasswordValid = false,
-                            retypedPasswordErrorResId = exception.errorResourceId,
-                            passwordMatchErrorResId = null
+                            passwordRetypedErrorResource = exception.errorResourceId,
+                            passwordNotMatchedErrorResource = null
                         )
                     }
 
@@ -97,14 +97,14 @@ class ResetPasswordViewModel @Inject constructor(
             if (it != null) {
                 when (val exception = it.exceptionOrNull()) {
                     null -> _formState.value = _formState.value!!.copy(
-                        isPasswordMatched = true,
-                        passwordMatchErrorResId = null
+                        isPasswordsMatched = true,
+                        passwordNotMatchedErrorResource = null
                     )
 
                     is ResetPasswordUseCase.PasswordsNotMatchedException -> _formState.value =
                         _formState.value!!.copy(
-                            isPasswordMatched = false,
-                            passwordMatchErrorResId = exception.errorId
+                            isPasswordsMatched = false,
+                            passwordNotMatchedErrorResource = exception.errorResourceId
                         )
                 }
             }
@@ -114,12 +114,12 @@ class ResetPasswordViewModel @Inject constructor(
             if (it != null) {
                 when (val exception = it.exceptionOrNull()) {
                     null -> _formState.value = _formState.value!!.copy(
-                        activationCodeErrorResId = null
+                        activationCodeErrorMassage = null
                     )
 
                     else -> {
                         _formState.value = _formState.value!!.copy(
-                            activationCodeErrorResId = R.string.label_hepsi_empty_field
+                            activationCodeErrorMassage = R.string.label_hepsi_empty_field
                         )
                     }
                 }
