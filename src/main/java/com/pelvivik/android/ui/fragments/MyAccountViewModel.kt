@@ -8,6 +8,7 @@ import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.callback.TelnenixCallback
 import com.telnenix.sdk.callback.TelnenixError
 import com.telnenix.sdk.domain.inboxmessage.model.InboxMessage
+import com.pelvivik.android.core.common.result.onError
 import com.pelvivik.android.core.network.service.auth.model.request.NewPhoneSendRequest
 import com.pelvivik.android.core.network.service.auth.model.request.NewPhoneVerifyRequest
 import com.pelvivik.android.core.network.service.auth.model.request.OldPhoneVerifyRequest
@@ -67,7 +68,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             portfolioSource.getUserCloudStatus().apply {
                 onSuccess {
-                    liveData.value = State.OnUserCloudSuccess(data?.active.orFalse())
+                    liveData.value = State.OnUserCloudSuccess(it?.active.orFalse())
                 }
                 onError {
                     liveData.value = State.OnUserCloudFail
@@ -78,9 +79,9 @@ class MyAccountViewModel @Inject constructor(
 
     fun getNotificationCount() {
         viewModelScope.launch {
-            notificationCenterSource.getNotificationCount(isVisited = "false").apply {
+            notificationCenterSource.getNotificationCount(read = "false").apply {
                 onSuccess {
-                    liveData.value = State.NotificationCountOnSuccess(data)
+                    liveData.value = State.NotificationCountOnSuccess(it)
                 }
                 onError {
                     // "GENERIC" stands in when the source gives no error text, because this
@@ -96,7 +97,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             portfolioSource.getIndividualFreeRealtyClaims().apply {
                 onSuccess {
-                    liveData.value = State.OnIndividualFreeRealtyClaimsSuccess(data)
+                    liveData.value = State.OnIndividualFreeRealtyClaimsSuccess(it)
                 }
                 onError {
                     liveData.value = State.OnIndividualFreeRealtyClaimsFail(error ?: "GENERIC")
@@ -149,7 +150,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             messageSource.getMessageCount().apply {
                 onSuccess {
-                    liveData.value = State.OnMessageCountSuccess(data)
+                    liveData.value = State.OnMessageCountSuccess(it)
                 }
                 onError {
                     liveData.value = State.OnMessageCountFailure(error ?: "GENERIC")
@@ -165,7 +166,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             profileSource.getUserProfile().apply {
                 onSuccess {
-                    liveData.value = State.OnGetUserDetailSuccess(data)
+                    liveData.value = State.OnGetUserDetailSuccess(it)
                 }
                 onError {
                     // A failed profile fetch is reported with the same state as a failed update,
@@ -253,7 +254,7 @@ class MyAccountViewModel @Inject constructor(
             authSource.oldPhoneSend().apply {
                 onSuccess {
                     // When the response has no expiry, 180 is used as the OTP countdown value.
-                    liveData.value = State.SendOldOtpSuccess(otpExpiresIn = data?.otpExpiresIn ?: 180)
+                    liveData.value = State.SendOldOtpSuccess(otpExpiresIn = it?.otpExpiresIn ?: 180)
                 }
                 onError {
                     liveData.value = when (errorCode) {
@@ -282,7 +283,7 @@ class MyAccountViewModel @Inject constructor(
                     // Code and number are returned separately so the next screen can rebuild the
                     // value for newPhoneVerify.
                     liveData.value = State.SendNewOtpSuccess(
-                        otpExpiresIn = data?.otpExpiresIn ?: 180,
+                        otpExpiresIn = it?.otpExpiresIn ?: 180,
                         code = code,
                         phone = number
                     )
@@ -362,7 +363,7 @@ class MyAccountViewModel @Inject constructor(
                     // If no user is cached, a null id is passed.
                     val user = appRepo.user
                     appRepo.updateUserConfirmed(user?.firmUserID, true)
-                    liveData.value = State.ConfirmPhoneSuccess(data)
+                    liveData.value = State.ConfirmPhoneSuccess(it)
                 }
                 onError {
                     liveData.value = State.ConfirmPhoneFail(error)

@@ -170,7 +170,7 @@ class RegisterViewModel @Inject constructor(
                 state.phoneCodeError == null &&
                 state.phoneError == null
 
-        _uiState.update { it.copy(registerEnabled = enabled) }
+        _uiState.update { it.copy(isRegisterEnabled = enabled) }
     }
 
     fun onRegisterClicked() {
