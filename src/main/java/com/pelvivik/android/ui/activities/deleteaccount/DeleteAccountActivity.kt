@@ -89,7 +89,7 @@ class DeleteAccountActivity : BaseBindingActivity<ActivityDeleteAccountBinding>(
         // The fetch is started after the observer is attached, so its result decides which
         // fragment is shown.
         accountViewModel.getUserDetail()
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     companion object {

@@ -80,14 +80,14 @@ class OtherPageDialogFragment : DialogFragment() {
         // back to empty strings.
         otherPageViewModel.appRepo.user?.let {
             otherPageViewModel.apply {
-                this.userCorporate = it.isUserCorporate
+                this.isUserCorporate = it.isUserCorporate
                 this.firmId = it.firmID
                 this.userFirstName = it.firmUserFirstName ?: ""
                 this.userLastName = it.firmUserLastName ?: ""
             }
         }
         // Login state is updated even when there is no user.
-        otherPageViewModel.loggedIn = otherPageViewModel.appRepo.isLoggedIn
+        otherPageViewModel.isLoggedIn = otherPageViewModel.appRepo.isLoggedIn
         FirebaseAnalyticsUtil.sendScreenViewEvent(
             "About Us Screen",
             "About Us",
@@ -175,7 +175,7 @@ class OtherPageDialogFragment : DialogFragment() {
 
     private fun openWebView(webViewPage: WebViewPage) {
         Intent(activity, WebViewActivity::class.java).also { intent ->
-            intent.putExtra("webUrl", webViewPage.url)
+            intent.putExtra("webUrl", webViewPage.URL)
             intent.putExtra("titleResId", webViewPage.titleResourceID)
             startActivity(intent)
         }

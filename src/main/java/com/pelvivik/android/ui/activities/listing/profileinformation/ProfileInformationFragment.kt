@@ -309,7 +309,7 @@ class ProfileInformationFragment :
         userResponse ?: return
         ProfileInformationChangeSuccessBottomSheet.newInstance(
             type,
-            isFindMeHome = false
+            isFirstData = false
         ).show(childFragmentManager, "")
     }
 
@@ -352,7 +352,7 @@ class ProfileInformationFragment :
         }
     }
 
-    override fun onConfirmClicked(code: String) {
+    override fun onConfirmClicked(code: String?) {
         viewModel.confirmPhoneNumber(code)
     }
 
