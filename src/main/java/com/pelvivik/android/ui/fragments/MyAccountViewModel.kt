@@ -31,6 +31,7 @@ import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.hepsi.modules.XenioRepository
 import com.pelvivik.android.ui.fragments.notificationcenter.models.response.IndividualNotificationResponse
 import com.pelvivik.android.ui.fragments.notificationcenter.models.response.SeenIndividualNotificationModel
+import com.pelvivik.android.utils.orEmpty
 import com.pelvivik.android.utils.orFalse
 import com.pelvivik.android.utils.toArrayList
 import javax.inject.Inject
@@ -375,7 +376,7 @@ class MyAccountViewModel @Inject constructor(
     fun resendActivationEmail(email: String?) {
         liveData.value = State.OnLoading
         viewModelScope.launch {
-            profileSource.resendActivationEmail(email).apply {
+            profileSource.resendActivationEmail(email.orEmpty()).apply {
                 onSuccess {
                     liveData.value = State.ResendActivationEmailSuccess
                 }

@@ -33,8 +33,7 @@ class DeleteAccountOtpFragment :
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delete_account_otp
+    override fun getLayoutId(): Int = R.layout.fragment_delete_account_otp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -120,7 +119,7 @@ class DeleteAccountOtpFragment :
         /**
          * Kept in arguments so the number survives the fragment being recreated.
          */
-        fun newInstance(phoneNumber: String) = DeleteAccountOtpFragment().apply {
+        fun newInstance(phoneNumber: String?) = DeleteAccountOtpFragment().apply {
             val bundle = Bundle().apply {
                 putString(PHONE_NUMBER, phoneNumber)
             }
