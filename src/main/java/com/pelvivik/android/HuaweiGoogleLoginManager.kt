@@ -31,7 +31,7 @@ class HuaweiGoogleLoginManager: BaseLoginManager() {
     override fun handleOnActivityResult(data: Intent?) {
         val jsonObject = GoogleSignIn.getSignedInAccountFromIntent(data)
         // LiveData.value may only be set on the main thread, where onActivityResult normally runs.
-        getGoogleLoginLiveData().value = handleSignInResult(jsonObject)
+        googleLoginLiveData.value = handleSignInResult(jsonObject)
     }
 
     override fun getRequestCode(): Int {

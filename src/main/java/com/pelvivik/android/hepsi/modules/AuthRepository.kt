@@ -228,7 +228,7 @@ class AuthRepository @Inject constructor(
                 // and before the result is handed back.
                 facebookLoginApiResponse.data?.let {
                     XennioHelper().pageView(
-                        metaDataMap = hashMapOf(
+                        params = hashMapOf(
                             "pageType" to "login",
                             "logType" to "fb"
                         ),

@@ -330,7 +330,7 @@ class MyAccountFragment :
             viewBinding.portfolioNotificationRoot.visibility = View.VISIBLE
             viewBinding.porfolioFreeRealtyClaimRoot.visibility = View.GONE
 
-            if (FeatureFlag.isTurboPackageAvailable()) {
+            if (FeatureFlag.isTurboPackageAvailable) {
                 viewBinding.accountTurboBuyNow.visibility = View.VISIBLE
             } else {
                 viewBinding.accountTurboBuyNow.visibility = View.GONE
@@ -960,7 +960,7 @@ class MyAccountFragment :
             otherPageDialog.show(childFragmentManager, OTHER_PAGE_FRAGMENT_TAG)
         }
 
-        val font = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)
+        val font = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)!!
         val hemlakWarningText = viewBinding.hemlakNotificationWarningLayout.hemlakWarningText
         hemlakWarningText.setTextWithDifferentFontSubText(
             getString(R.string.notification_open_settings_warning_text),
@@ -1083,7 +1083,7 @@ class MyAccountFragment :
                     context?.let { nnContext ->
                         PrefUtil.setCloudPbxEnabled(
                             nnContext,
-                            state.isCloudEnabled()
+                            state.isCloudEnabled
                         )
                     }
                 }

@@ -297,6 +297,7 @@ class PhoneConfirmationFragment :
                 val message = getString(R.string.profile_already_taken_phone)
                 toast(message)
             }
+            else -> {}
         }
     }
 

@@ -117,6 +117,7 @@ class DeleteAccountFragment :
                 DeleteAccountViewModel.State.OnGenericError -> {
                     context?.getString(R.string.generic_error)?.let { it1 -> Toast.makeText(context, it1, Toast.LENGTH_LONG).show() }
                 }
+                else -> {}
             }
         }
     }

@@ -63,6 +63,7 @@ class DeleteAccountOtpFragment :
                     hideLoading()
                     toast(state.error ?: getString(R.string.generic_error))
                 }
+                else -> {}
             }
         }
 

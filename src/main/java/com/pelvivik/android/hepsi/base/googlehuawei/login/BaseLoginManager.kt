@@ -21,10 +21,10 @@ abstract class BaseLoginManager {
      */
     abstract fun getRequestCode(): Int
 
-    abstract fun googleLogin(activity: Activity)
+    abstract fun googleLogin(activity: Activity?)
 
-    abstract fun logout(context: Context)
+    abstract fun logout(context: Context?)
 
-    abstract fun handleOnActivityResult(data: Intent)
+    abstract fun handleOnActivityResult(data: Intent?)
 
 }

@@ -836,7 +836,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
      * register result is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         } else if (requestCode == 4542432) {
             // This path reuses this.user, which is set only by OnLoginSuccess, so it may still be

@@ -205,7 +205,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                     params["memberId"] = user?.firmUserID.toString()
 
                     val xennioHelper = XennioHelper()
-                    xennioHelper.pageView(params, productCode = null, user?.firmUserID.toString())
+                    xennioHelper.pageView(params, pageName = null, user?.firmUserID.toString())
 
                     val params2 = bundleOf(
                         "cd_user_id_event" to user?.id.toString(),
@@ -279,10 +279,10 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                     val expiresInSeconds = it.sendOtpSendResponse.otpExpiresIn ?: 180
                     val openOtpActivity = OtpVerifyActivity.newInstance(
                         context = this,
-                        requestType = OtpRequestType.Login,
-                        countryCode = countryCode,
-                        phoneNumber = phoneNumber,
-                        expiresInSeconds = expiresInSeconds
+                        otpRequestType = OtpRequestType.Login,
+                        code = countryCode,
+                        number = phoneNumber,
+                        otpExpiresIn = expiresInSeconds
                     )
                     startActivityForResult(openOtpActivity, 113)
                     finish()
@@ -611,7 +611,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
      * handleFacebookLogin.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         } else if (requestCode == REGISTER_REQUEST_CODE) {
             // Only these two register result codes finish the login here. Other register results
@@ -889,14 +889,14 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
 
     private fun adjustFacebookLoginEvent(userId: String?) {
         AdjustUtil.trackEvent(
-            event = AdjustEvents.FACEBOOK_LOGIN,
+            eventToken = AdjustEvents.FACEBOOK_LOGIN,
             param = "user_id" to (userId ?: "")
         )
     }
 
     private fun adjustLoginEvent(userId: String?) {
         AdjustUtil.trackEvent(
-            event = AdjustEvents.LOGIN,
+            eventToken = AdjustEvents.LOGIN,
             param = "user_id" to (userId ?: "")
         )
     }

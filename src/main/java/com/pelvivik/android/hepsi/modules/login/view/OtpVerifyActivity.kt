@@ -413,8 +413,8 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                 }
 
                 XennioHelper().pageView(
-                    customParams = parameters,
-                    pageUrl = null,
+                    params = parameters,
+                    pageName = null,
                     memberId = user?.firmUserID.toString()
                 )
 
@@ -764,7 +764,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
             put("logType", "google")
         }
 
-        XennioHelper().actionResult(params = params, externalId = null)
+        XennioHelper().actionResult(params = params, type = null)
     }
 
     private fun adjustFacebookLoginEvent(userId: String?) {
@@ -879,7 +879,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                     }
                 }
             }
-        } else if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        } else if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             // Google login results go to the manager, which reports through googleLoginLiveData.
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         } else if (requestCode == 4542432) {

@@ -29,8 +29,7 @@ class PdfDocumentViewerActivity : RootActivityArch<ActivityPdfDocumentViewerBind
         else R.string.appTitle
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_pdf_document_viewer
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_pdf_document_viewer
 
 }

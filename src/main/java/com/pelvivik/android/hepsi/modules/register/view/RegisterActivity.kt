@@ -352,7 +352,7 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results carrying the Google/Huawei manager's request code go only to that manager.
-        if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         }
         else {

@@ -97,7 +97,7 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
         // updateApplyButtonUi must run before the other two calls because it is what sets
         // isUserHaveSmsRight to false when the limit is reached, and both updateUiText and the
         // click handler read that flag.
-        viewModel.isSendAgainAvailable().observe(viewLifecycleOwner) { isSendAgainAvailable ->
+        viewModel.isSendAgainAvailable.observe(viewLifecycleOwner) { isSendAgainAvailable ->
             updateApplyButtonUi(isSendAgainAvailable)
             handleApplyButtonClick(isSendAgainAvailable)
             updateUiText(isSendAgainAvailable)
@@ -424,17 +424,17 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
     private fun sendLeadCreateRequest() {
         // The demand text goes into category and the category text into subCategory.
         val createLeadRequest = LeadRequest(
-            category = demandlist[viewModel.selectedDemand],
+            demandType = demandlist[viewModel.selectedDemand],
             email = viewModel.selectedContactInfoModel.email,
-            firstname = viewModel.selectedContactInfoModel.name,
-            lastname = viewModel.selectedContactInfoModel.lastName,
-            location = getLocations(),
+            firstName = viewModel.selectedContactInfoModel.name,
+            lastName = viewModel.selectedContactInfoModel.lastName,
+            locations = getLocations(),
             maxPrice = viewModel.budgetModel.maxPrice?.toIntOrNull(),
             minPrice = viewModel.budgetModel.minPrice?.toIntOrNull(),
-            phoneNumber = viewModel.selectedContactInfoModel.phoneNumber,
-            pinCode = binding.smsCodeEdittext.text.toString().toIntOrNull(),
+            phone = viewModel.selectedContactInfoModel.phoneNumber,
+            phoneCode = binding.smsCodeEdittext.text.toString().toIntOrNull(),
             rooms = viewModel.selectedRooms,
-            subCategory = categoryList[viewModel.selectedCategory]
+            realtyCategory = categoryList[viewModel.selectedCategory]
         )
         viewModel.createFindMeHomeLead(createLeadRequest)
     }

@@ -108,21 +108,24 @@ class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickLi
         // Passes whether the field currently shows plain text, so the helper can switch it the
         // other way.
         tilOldPassword.setEndIconOnClickListener {
-            requireContext().setPasswordVisibilityWithToggle(
+            setPasswordVisibilityWithToggle(
+                requireContext(),
                 tilOldPassword.editText?.inputType == EditorInfo.TYPE_CLASS_TEXT,
                 tilOldPassword
             )
         }
 
         tilNewPassword.setEndIconOnClickListener {
-            requireContext().setPasswordVisibilityWithToggle(
+            setPasswordVisibilityWithToggle(
+                requireContext(),
                 tilNewPassword.editText?.inputType == EditorInfo.TYPE_CLASS_TEXT,
                 tilNewPassword
             )
         }
 
         tilNewPasswordAgain.setEndIconOnClickListener {
-            requireContext().setPasswordVisibilityWithToggle(
+            setPasswordVisibilityWithToggle(
+                requireContext(),
                 tilNewPasswordAgain.editText?.inputType == EditorInfo.TYPE_CLASS_TEXT,
                 tilNewPasswordAgain
             )
