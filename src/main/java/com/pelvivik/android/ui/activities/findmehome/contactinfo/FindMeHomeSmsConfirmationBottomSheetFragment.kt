@@ -422,7 +422,7 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
     }
 
     private fun sendLeadCreateRequest() {
-        // The demand text goes into category and the category text into subCategory.
+        // The demand text goes into demandType and the category text into realtyCategory.
         val createLeadRequest = LeadRequest(
             demandType = demandlist[viewModel.selectedDemand],
             email = viewModel.selectedContactInfoModel.email,
