@@ -1,6 +1,7 @@
 // Stand-in for the backend's account endpoints (core/network/service: AuthService OTP, phone,
 // password and device calls, AuthUserService, ProfileService, PhoneConfirmationService, the user
-// parts of FirmService and PortfolioService, UserService.deleteAccount and the account-hub counts).
+// parts of FirmService and PortfolioService (the user, the package of a corporate user's firm,
+// whether the firm has the cloud service), UserService.deleteAccount and the account-hub counts).
 // Every answer is computed from the store: users, sessions, the codes it sends (table "otps") and
 // the password-reset codes it mails (table "passwordResets").
 package stubs.backend;
@@ -40,9 +41,9 @@ public final class AccountEndpoints {
         server.route("PUT", "/api/v2/otp/code", AccountEndpoints::sendPhoneConfirmationCode);
         server.route("POST", "/api/v2/otp/confirm-phone", AccountEndpoints::confirmPhone);
         server.route("POST", "/api/v2/otp/phone-number", AccountEndpoints::updateOtpPhoneNumber);
-        server.route("GET", "/api/firm/firm-user", AccountEndpoints::getUserInfo);
-        server.route("GET", "/api/firm/firm-summary", AccountEndpoints::getCorporateUserPaidStatus);
-        server.route("GET", "/api/portfolio/cloudstatus", AccountEndpoints::getUserCloudStatus);
+        server.route("GET", "/api/firm/firm-user", AccountEndpoints::firmUser);
+        server.route("GET", "/api/firm/firm-summary", AccountEndpoints::firmSummary);
+        server.route("GET", "/api/portfolio/cloudstatus", AccountEndpoints::cloudStatus);
         server.route("GET", "/api/individual-realties/free-realty-claims", AccountEndpoints::getIndividualFreeRealtyClaims);
         server.route("DELETE", "/api/user", AccountEndpoints::deleteAccount);
         server.route("GET", "/api/messages/message-count", AccountEndpoints::getMessageCount);
@@ -309,64 +310,63 @@ public final class AccountEndpoints {
 
     // --- what log-in and the account hub read -------------------------------------------------
 
-    /** UserInfoResponse of the calling user, with their firm's fields for a corporate account. */
-    static Object getUserInfo(Request request) {
+    /** The logged-in user as UserInfoResponse. */
+    static Object firmUser(Request request) {
         JsonObject user = request.requireUser();
-        JsonObject firm = request.store.byId("firms", Store.num(user, "firmId"));
-        JsonObject out = new JsonObject();
-        out.addProperty("id", Store.num(user, "id"));
-        out.addProperty("firstName", Store.str(user, "firstName"));
-        out.addProperty("lastName", Store.str(user, "lastName"));
-        out.addProperty("userEmail", Store.str(user, "email"));
-        out.addProperty("cityId", Store.num(user, "cityId"));
-        out.addProperty("isAdmin", flag(user, "isAdmin"));
-        out.addProperty("phoneIsConfirmed", flag(user, "phoneConfirmed"));
-        out.addProperty("isBulletinEmailNotificationPermitted", flag(user, "permissionNewsLetter"));
-        out.addProperty("isBulletinSmsNotificationPermitted", flag(user, "permissionSMS"));
-        out.addProperty("isSharingEmailPermitted", flag(user, "permissionNewsLetter"));
-        out.addProperty("isSharingSmsPermitted", flag(user, "permissionSMS"));
-        out.addProperty("photo", request.absolute(Store.str(user, "photo")));
+        Store store = request.store;
+        JsonObject firm = store.byId("firms", Store.num(user, "firmId"));
+        JsonObject info = new JsonObject();
+        info.addProperty("id", Store.num(user, "id"));
+        info.addProperty("firstName", Store.str(user, "firstName"));
+        info.addProperty("lastName", Store.str(user, "lastName"));
+        info.addProperty("userEmail", Store.str(user, "email"));
+        info.addProperty("photo", request.absolute(Store.str(user, "photo")));
+        info.addProperty("phoneIsConfirmed", user.has("phoneConfirmed") && user.get("phoneConfirmed").getAsBoolean());
+        info.addProperty("isAdmin", user.has("isAdmin") && user.get("isAdmin").getAsBoolean());
+        info.addProperty("cityId", Store.num(user, "cityId"));
+        info.addProperty("city", Listings.placeName(store, "cities", Store.num(user, "cityId")));
         JsonArray phones = new JsonArray();
-        if (user.has("phone") && user.get("phone").isJsonObject()) {
+        if (user.has("phone")) {
             JsonObject phone = user.getAsJsonObject("phone").deepCopy();
             phone.addProperty("phoneType", "MOBILE_PHONE");
             phones.add(phone);
         }
-        out.add("phones", phones);
+        info.add("phones", phones);
+        info.addProperty("firmType", firm == null ? "INDIVIDUAL" : Store.str(firm, "firmType"));
         if (firm != null) {
-            out.addProperty("firmId", Store.num(firm, "id"));
-            out.addProperty("firmName", Store.str(firm, "name"));
-            out.addProperty("firmShortName", Store.str(firm, "shortName"));
-            out.addProperty("firmType", Store.str(firm, "firmType"));
-            out.addProperty("firmLogo", request.absolute(Store.str(firm, "logo")));
-            out.addProperty("licenceNumber", Store.str(firm, "licenceNumber"));
-            out.addProperty("address", Store.str(firm, "address"));
+            info.addProperty("firmId", Store.num(firm, "id"));
+            info.addProperty("firmName", Store.str(firm, "name"));
+            info.addProperty("firmShortName", Store.str(firm, "shortName"));
+            info.addProperty("firmLogo", request.absolute(Store.str(firm, "logo")));
+            info.addProperty("licenceNumber", Store.str(firm, "licenceNumber"));
+            info.addProperty("address", Store.str(firm, "address"));
         }
-        return out;
+        return info;
     }
 
-    /** RealtyCreditResponse of the caller's firm: its package and how many listings it has out. */
-    static Object getCorporateUserPaidStatus(Request request) {
+    /** The package of the logged-in corporate user's firm as RealtyCreditResponse; 404 for an individual. */
+    static Object firmSummary(Request request) {
         JsonObject user = request.requireUser();
         JsonObject firm = request.store.byId("firms", Store.num(user, "firmId"));
         if (firm == null) throw ApiError.notFound("Firm");
-        long active = request.store.filter("listings", l -> Store.num(l, "firmId") == Store.num(firm, "id")
-                && "ACTIVE".equals(Store.str(l, "status"))).size();
-        long credit = Store.num(firm, "realtyCredit");
-        JsonObject out = new JsonObject();
-        out.addProperty("hasPackage", flag(firm, "hasPackage"));
-        out.addProperty("packagePaymentIsAwaiting", flag(firm, "packagePaymentIsAwaiting"));
-        out.addProperty("activeRealtyCount", active);
-        out.addProperty("realtyQuantity", credit);
-        out.addProperty("createNewRealtyAvailable", flag(firm, "hasPackage") && active < credit);
-        return out;
+        long active = Listings.active(request.store, l -> Store.num(l, "firmId") == Store.num(firm, "id")).size();
+        long quantity = Store.num(firm, "realtyCredit");
+        JsonObject summary = new JsonObject();
+        summary.add("hasPackage", firm.get("hasPackage"));
+        summary.add("packagePaymentIsAwaiting", firm.get("packagePaymentIsAwaiting"));
+        summary.addProperty("activeRealtyCount", active);
+        summary.addProperty("realtyQuantity", quantity);
+        summary.addProperty("createNewRealtyAvailable", active < quantity);
+        return summary;
     }
 
-    static Object getUserCloudStatus(Request request) {
+    /** Whether the logged-in user's firm has the cloud service, as UserCloudStatusResponse. */
+    static Object cloudStatus(Request request) {
         JsonObject user = request.requireUser();
-        JsonObject out = new JsonObject();
-        out.addProperty("active", flag(request.store.byId("firms", Store.num(user, "firmId")), "cloudActive"));
-        return out;
+        JsonObject firm = request.store.byId("firms", Store.num(user, "firmId"));
+        JsonObject status = new JsonObject();
+        status.addProperty("active", firm != null && firm.has("cloudActive") && firm.get("cloudActive").getAsBoolean());
+        return status;
     }
 
     /** One free listing per main category: a claim exists while the user has no listing in it. */
