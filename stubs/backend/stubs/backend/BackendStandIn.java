@@ -111,6 +111,7 @@ public final class BackendStandIn {
             Object result;
             synchronized (store) {
                 result = route.handler().handle(request);
+                status = request.status;
             }
             if (result instanceof byte[] bytes) {
                 out = bytes;

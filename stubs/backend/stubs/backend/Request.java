@@ -16,6 +16,8 @@ public final class Request {
     public final String body;
     public final Store store;
     private final String baseUrl;
+    /** The HTTP status of the answer; a handler sets it for a success other than 200 (e.g. 201 Created). */
+    int status = 200;
 
     Request(String method, String path, Map<String, String> pathParams, Map<String, String> query,
             Map<String, String> headers, String body, Store store, String baseUrl) {

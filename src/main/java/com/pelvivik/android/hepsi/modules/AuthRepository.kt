@@ -124,12 +124,12 @@ class AuthRepository @Inject constructor(
 
     suspend fun tokenOtpVerify(gsmNo: String, otpCode: String): Result<LoginResponse> {
         val deferred = CompletableDeferred<Result<LoginResponse>>()
-        // coiActivation is always sent as false from this repository.
+        // backOffice is always sent as false from this repository.
         val authSource = authSource.tokenOtpVerify(
             TokenOtpVerifyRequest(
                 gsmNo = gsmNo,
-                otpCode = otpCode,
-                coiActivation = false,
+                code = otpCode,
+                backOffice = false,
                 deviceName = deviceName
             )
         )
@@ -153,7 +153,7 @@ class AuthRepository @Inject constructor(
     suspend fun loginWithGoogle(token: String): Result<GoogleLoginApiResponse> {
         val deferred = CompletableDeferred<Result<GoogleLoginApiResponse>>()
         val authSource = authSource.loginWithGoogle(
-            GoogleLoginApiRequest(token = token, deviceName = deviceName)
+            GoogleLoginApiRequest(jwt = token, deviceName = deviceName)
         )
         when (authSource) {
             is com.pelvivik.android.core.common.result.Success -> {
@@ -228,7 +228,7 @@ class AuthRepository @Inject constructor(
                 // and before the result is handed back.
                 facebookLoginApiResponse.data?.let {
                     XennioHelper().pageView(
-                        metaDataMap = hashMapOf(
+                        params = hashMapOf(
                             "pageType" to "login",
                             "logType" to "fb"
                         ),

@@ -330,7 +330,7 @@ class MyAccountFragment :
             viewBinding.portfolioNotificationRoot.visibility = View.VISIBLE
             viewBinding.porfolioFreeRealtyClaimRoot.visibility = View.GONE
 
-            if (FeatureFlag.isTurboPackageAvailable()) {
+            if (FeatureFlag.isTurboPackageAvailable) {
                 viewBinding.accountTurboBuyNow.visibility = View.VISIBLE
             } else {
                 viewBinding.accountTurboBuyNow.visibility = View.GONE
@@ -378,7 +378,7 @@ class MyAccountFragment :
             }
         }
         // Runs on every resume, using the connectivity at that moment.
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
         // This is updated last so that the block above sees the state from the previous resume.
         // Logging out also sets it to false, so the next sign-in places the sections again.
         oldLoginState = user != null
@@ -401,7 +401,7 @@ class MyAccountFragment :
             }
         }
 
-        val isAccountPageOpened = mainViewModel.isAccountPageOpened()
+        val isAccountPageOpened = mainViewModel.isAccountPageOpened
 
         // When the account page opens for a signed-in user and the shadow is visible, the shadow
         // state is pushed to MainActivity so both screens show it.
@@ -410,7 +410,7 @@ class MyAccountFragment :
                 if (isOpened && appRepo.user != null &&
                     viewBinding.portfolioNotificationShadow.isVisible
                 ) {
-                    mainViewModel.setNotificationShadowVisible(true)
+                    mainViewModel.isNotificationShadowVisible = true
                     mainViewModel.updateMainActivityShadowVisible(true)
                 }
             }
@@ -960,7 +960,7 @@ class MyAccountFragment :
             otherPageDialog.show(childFragmentManager, OTHER_PAGE_FRAGMENT_TAG)
         }
 
-        val font = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)
+        val font = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)!!
         val hemlakWarningText = viewBinding.hemlakNotificationWarningLayout.hemlakWarningText
         hemlakWarningText.setTextWithDifferentFontSubText(
             getString(R.string.notification_open_settings_warning_text),
@@ -987,9 +987,9 @@ class MyAccountFragment :
         // Shows the two languages other than the current one. An unknown stored code gives an
         // empty label.
         val appliableLanguages = when (PrefUtil.getLanguage(requireActivity())) {
-            Language.TURKISH.getCode() -> "EN - RU"
-            Language.ENGLISH.getCode() -> "TR - RU"
-            Language.RUSSIAN.getCode() -> "TR - EN"
+            Language.TURKISH.code -> "EN - RU"
+            Language.ENGLISH.code -> "TR - RU"
+            Language.RUSSIAN.code -> "TR - EN"
             else -> String.EMPTY
         }
         viewBinding.tvMyAccountAppliableLanguages.text = appliableLanguages
@@ -1083,7 +1083,7 @@ class MyAccountFragment :
                     context?.let { nnContext ->
                         PrefUtil.setCloudPbxEnabled(
                             nnContext,
-                            state.isCloudEnabled()
+                            state.isCloudEnabled
                         )
                     }
                 }
@@ -1184,7 +1184,7 @@ class MyAccountFragment :
         mainViewModel.notificationShadowShowedStatus.observe(viewLifecycleOwner) {
             if (it) {
                 viewBinding.portfolioNotificationShadow.visibility = View.GONE
-                mainViewModel.setNotificationShadowVisible(false)
+                mainViewModel.isNotificationShadowVisible = false
                 mainViewModel.updateMainActivityShadowVisible(false)
             }
         }
@@ -1517,17 +1517,17 @@ class MyAccountFragment :
 
     private fun changeLanguageGTMEvent(languageCode: String) {
         // Maps the language code to the tracking label. Unknown codes are reported as Turkish.
-        val isTurkish = languageCode == Language.TURKISH.getCode()
+        val isTurkish = languageCode == Language.TURKISH.code
         val language: String =
             if (isTurkish) {
                 "Türkçe"
             } else {
                 when (languageCode) {
-                    Language.ENGLISH.getCode() -> {
+                    Language.ENGLISH.code -> {
                         "İngilizce"
                     }
 
-                    Language.RUSSIAN.getCode() -> {
+                    Language.RUSSIAN.code -> {
                         "Rusça"
                     }
 

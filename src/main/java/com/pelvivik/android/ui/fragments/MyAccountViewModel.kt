@@ -8,6 +8,7 @@ import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.callback.TelnenixCallback
 import com.telnenix.sdk.callback.TelnenixError
 import com.telnenix.sdk.domain.inboxmessage.model.InboxMessage
+import com.pelvivik.android.core.common.result.onError
 import com.pelvivik.android.core.network.service.auth.model.request.NewPhoneSendRequest
 import com.pelvivik.android.core.network.service.auth.model.request.NewPhoneVerifyRequest
 import com.pelvivik.android.core.network.service.auth.model.request.OldPhoneVerifyRequest
@@ -30,6 +31,7 @@ import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.hepsi.modules.XenioRepository
 import com.pelvivik.android.ui.fragments.notificationcenter.models.response.IndividualNotificationResponse
 import com.pelvivik.android.ui.fragments.notificationcenter.models.response.SeenIndividualNotificationModel
+import com.pelvivik.android.utils.orEmpty
 import com.pelvivik.android.utils.orFalse
 import com.pelvivik.android.utils.toArrayList
 import javax.inject.Inject
@@ -67,7 +69,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             portfolioSource.getUserCloudStatus().apply {
                 onSuccess {
-                    liveData.value = State.OnUserCloudSuccess(data?.active.orFalse())
+                    liveData.value = State.OnUserCloudSuccess(it?.active.orFalse())
                 }
                 onError {
                     liveData.value = State.OnUserCloudFail
@@ -78,9 +80,9 @@ class MyAccountViewModel @Inject constructor(
 
     fun getNotificationCount() {
         viewModelScope.launch {
-            notificationCenterSource.getNotificationCount(isVisited = "false").apply {
+            notificationCenterSource.getNotificationCount(read = "false").apply {
                 onSuccess {
-                    liveData.value = State.NotificationCountOnSuccess(data)
+                    liveData.value = State.NotificationCountOnSuccess(it)
                 }
                 onError {
                     // "GENERIC" stands in when the source gives no error text, because this
@@ -96,7 +98,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             portfolioSource.getIndividualFreeRealtyClaims().apply {
                 onSuccess {
-                    liveData.value = State.OnIndividualFreeRealtyClaimsSuccess(data)
+                    liveData.value = State.OnIndividualFreeRealtyClaimsSuccess(it)
                 }
                 onError {
                     liveData.value = State.OnIndividualFreeRealtyClaimsFail(error ?: "GENERIC")
@@ -149,7 +151,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             messageSource.getMessageCount().apply {
                 onSuccess {
-                    liveData.value = State.OnMessageCountSuccess(data)
+                    liveData.value = State.OnMessageCountSuccess(it)
                 }
                 onError {
                     liveData.value = State.OnMessageCountFailure(error ?: "GENERIC")
@@ -165,7 +167,7 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             profileSource.getUserProfile().apply {
                 onSuccess {
-                    liveData.value = State.OnGetUserDetailSuccess(data)
+                    liveData.value = State.OnGetUserDetailSuccess(it)
                 }
                 onError {
                     // A failed profile fetch is reported with the same state as a failed update,
@@ -253,7 +255,7 @@ class MyAccountViewModel @Inject constructor(
             authSource.oldPhoneSend().apply {
                 onSuccess {
                     // When the response has no expiry, 180 is used as the OTP countdown value.
-                    liveData.value = State.SendOldOtpSuccess(otpExpiresIn = data?.otpExpiresIn ?: 180)
+                    liveData.value = State.SendOldOtpSuccess(otpExpiresIn = it?.otpExpiresIn ?: 180)
                 }
                 onError {
                     liveData.value = when (errorCode) {
@@ -274,15 +276,15 @@ class MyAccountViewModel @Inject constructor(
         viewModelScope.launch {
             authSource.newPhoneSend(
                 NewPhoneSendRequest(
-                    newGsm = "$code-$number",
-                    oldGsm = oldPhoneNumber,
+                    newGsmNo = "$code-$number",
+                    currentGsmNo = oldPhoneNumber,
                 )
             ).apply {
                 onSuccess {
                     // Code and number are returned separately so the next screen can rebuild the
                     // value for newPhoneVerify.
                     liveData.value = State.SendNewOtpSuccess(
-                        otpExpiresIn = data?.otpExpiresIn ?: 180,
+                        otpExpiresIn = it?.otpExpiresIn ?: 180,
                         code = code,
                         phone = number
                     )
@@ -308,7 +310,7 @@ class MyAccountViewModel @Inject constructor(
             authSource.newPhoneVerify(
                 NewPhoneVerifyRequest(
                     code = code,
-                    gsm = gsm,
+                    gsmNo = gsm,
                 )
             ).apply {
                 onSuccess {
@@ -360,9 +362,9 @@ class MyAccountViewModel @Inject constructor(
                     // The cached user is marked confirmed before success is posted, so an observer
                     // that reads the repo on ConfirmPhoneSuccess already sees the confirmed flag.
                     // If no user is cached, a null id is passed.
-                    val user = appRepo.getUser()
+                    val user = appRepo.user
                     appRepo.updateUserConfirmed(user?.firmUserID, true)
-                    liveData.value = State.ConfirmPhoneSuccess(data)
+                    liveData.value = State.ConfirmPhoneSuccess(it)
                 }
                 onError {
                     liveData.value = State.ConfirmPhoneFail(error)
@@ -374,7 +376,7 @@ class MyAccountViewModel @Inject constructor(
     fun resendActivationEmail(email: String?) {
         liveData.value = State.OnLoading
         viewModelScope.launch {
-            profileSource.resendActivationEmail(email).apply {
+            profileSource.resendActivationEmail(email.orEmpty()).apply {
                 onSuccess {
                     liveData.value = State.ResendActivationEmailSuccess
                 }

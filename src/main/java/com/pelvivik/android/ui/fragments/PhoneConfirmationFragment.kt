@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -36,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PhoneConfirmationFragment :
-    FragmentBase<FragmentPhoneConfirmation2Binding>() {
+    BaseFragmentArch<FragmentPhoneConfirmation2Binding>() {
 
     @Inject
     lateinit var appRepo: AppRepo
@@ -82,7 +83,7 @@ class PhoneConfirmationFragment :
      */
     override fun init() {
         observe(this, viewModel.liveData) { onStateChanged(it) }
-        user = appRepo.getUser()
+        user = appRepo.user
         setupViews()
     }
 
@@ -296,6 +297,7 @@ class PhoneConfirmationFragment :
                 val message = getString(R.string.profile_already_taken_phone)
                 toast(message)
             }
+            else -> {}
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.login.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -67,7 +69,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
+class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
     companion object {
         const val PARAM_FRAGMENT_NAME = "param_fragment_name"
         const val PARAM_FAVORITE = "param_favorite_realty"
@@ -186,7 +188,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
             activationCode?.let { loginViewModel.activateUser(it) }
         }
 
-        if (isNotNull(intent.extras)) {
+        if (intent.extras.isNotNull()) {
             fragmentType = intent.extras?.getString(PARAM_FRAGMENT_NAME)
             favoriteSaveModel = intent.extras?.getParcelable(PARAM_FAVORITE)
             realtyMessageModel = intent.extras?.getParcelable(PARAM_MESSAGE)
@@ -265,7 +267,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
             }
         }
 
-        loginViewModel.getIsGoogleLoginSuccess().observe(this) { isSuccess ->
+        loginViewModel.isGoogleLoginSuccess.observe(this) { isSuccess ->
             hideLoading()
 
             if (isSuccess) {
@@ -275,7 +277,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
             } else {
                 binding.scrollViewSiginin.snack(
                     getString(R.string.label_hepsi_login_corporate_google_error),
-                    icon = R.drawable.hepsi_snackbar_error_icon
+                    snackDrawable = R.drawable.hepsi_snackbar_error_icon
                 )
                 // A rejected Google login also clears the provider session and tokens, so the next
                 // attempt starts clean.
@@ -402,6 +404,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
                         if (state.throwable?.message.isNullOrEmpty()) getString(R.string.generic_error) else state.throwable?.message.orEmpty()
                     ).showError()
                 }
+                else -> {}
             }
         }
 
@@ -415,14 +418,14 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
                 PrefUtil.setCloudPbxEnabled(this, false)
                 binding.baseViewSignin.snack(
                     getString(R.string.label_hepsi_login_corporate_facebook_error),
-                    icon = R.drawable.hepsi_snackbar_error_icon
+                    snackDrawable = R.drawable.hepsi_snackbar_error_icon
                 )
             } else {
                 adjustFacebookLoginEvent(user?.firmUserID.toString())
             }
         }
 
-        loginViewModel.loginUseCase.isCorporateUserPaid.observe(this) { isSuccess ->
+        loginViewModel.loginUseCase.isCorporateUserPaid().observe(this) { isSuccess ->
             if (!isSuccess) {
                 hideLoading()
                 PrefUtil.setCloudPbxEnabled(this@LoginActivity, false)
@@ -650,9 +653,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
             val show = binding.textinputlayoutLoginPassword.editText?.inputType == InputType.TYPE_CLASS_TEXT
             setPasswordVisibility(
                 context = this@LoginActivity,
-                show = show,
-                editTextContainer = binding.textinputlayoutLoginPassword,
-                showView = binding.ivPasswordVisibility
+                isVisible = show,
+                view = binding.textinputlayoutLoginPassword,
+                passwordIcon = binding.ivPasswordVisibility
             )
         }
     }
@@ -833,7 +836,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityHepsiLoginBinding>() {
      * register result is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         } else if (requestCode == 4542432) {
             // This path reuses this.user, which is set only by OnLoginSuccess, so it may still be

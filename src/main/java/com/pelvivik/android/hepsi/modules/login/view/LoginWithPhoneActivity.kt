@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.login.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -65,7 +67,7 @@ import timber.log.Timber
 import java.util.Locale
 
 @AndroidEntryPoint
-class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhoneBinding>() {
+class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>() {
 
     private lateinit var callbackManager: CallbackManager
     private var fragmentType: String? = null
@@ -151,7 +153,7 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhon
     override fun setUpObservers() {
         // A false result means the backend Google login failed, so the provider session and tokens
         // are cleared.
-        loginViewModel.getIsGoogleLoginSuccess().observe(this, {
+        loginViewModel.isGoogleLoginSuccess.observe(this, {
             hideLoading()
             if (it) {
                 lifecycleScope.launch {
@@ -203,7 +205,7 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhon
                     params["memberId"] = user?.firmUserID.toString()
 
                     val xennioHelper = XennioHelper()
-                    xennioHelper.pageView(params, productCode = null, user?.firmUserID.toString())
+                    xennioHelper.pageView(params, pageName = null, user?.firmUserID.toString())
 
                     val params2 = bundleOf(
                         "cd_user_id_event" to user?.id.toString(),
@@ -277,15 +279,16 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhon
                     val expiresInSeconds = it.sendOtpSendResponse.otpExpiresIn ?: 180
                     val openOtpActivity = OtpVerifyActivity.newInstance(
                         context = this,
-                        requestType = OtpRequestType.Login,
-                        countryCode = countryCode,
-                        phoneNumber = phoneNumber,
-                        expiresInSeconds = expiresInSeconds
+                        otpRequestType = OtpRequestType.Login,
+                        code = countryCode,
+                        number = phoneNumber,
+                        otpExpiresIn = expiresInSeconds
                     )
                     startActivityForResult(openOtpActivity, 113)
                     finish()
                 }
 
+                else -> {}
             }
         })
 
@@ -608,7 +611,7 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhon
      * handleFacebookLogin.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         } else if (requestCode == REGISTER_REQUEST_CODE) {
             // Only these two register result codes finish the login here. Other register results
@@ -886,14 +889,14 @@ class LoginWithPhoneActivity : Hilt_LoginWithPhoneActivity<ActivityLoginWithPhon
 
     private fun adjustFacebookLoginEvent(userId: String?) {
         AdjustUtil.trackEvent(
-            event = AdjustEvents.FACEBOOK_LOGIN,
+            eventToken = AdjustEvents.FACEBOOK_LOGIN,
             param = "user_id" to (userId ?: "")
         )
     }
 
     private fun adjustLoginEvent(userId: String?) {
         AdjustUtil.trackEvent(
-            event = AdjustEvents.LOGIN,
+            eventToken = AdjustEvents.LOGIN,
             param = "user_id" to (userId ?: "")
         )
     }

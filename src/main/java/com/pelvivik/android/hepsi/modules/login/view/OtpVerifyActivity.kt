@@ -414,8 +414,8 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                 }
 
                 XennioHelper().pageView(
-                    customParams = parameters,
-                    pageUrl = null,
+                    params = parameters,
+                    pageName = null,
                     memberId = user?.firmUserID.toString()
                 )
 
@@ -486,7 +486,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
             }
         }
 
-        loginViewModel.isSuccessFullyFacebookLoggedInd.observe(this) { isLoggedIn ->
+        loginViewModel.getisSuccessFullyFacebookLoggedInd().observe(this) { isLoggedIn ->
             isLoggedIn.fold({
                 adjustFacebookLoginEvent(user?.firmUserID.toString())
             }, {
@@ -765,7 +765,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
             put("logType", "google")
         }
 
-        XennioHelper().actionResult(params = params, externalId = null)
+        XennioHelper().actionResult(params = params, type = null)
     }
 
     private fun adjustFacebookLoginEvent(userId: String?) {
@@ -880,7 +880,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                     }
                 }
             }
-        } else if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        } else if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             // Google login results go to the manager, which reports through googleLoginLiveData.
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         } else if (requestCode == 4542432) {

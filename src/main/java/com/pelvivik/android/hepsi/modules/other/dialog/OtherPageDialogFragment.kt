@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.other.dialog
 
+import androidx.fragment.app.DialogFragment
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -31,7 +33,7 @@ import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtherPageDialogFragment : Hilt_OtherPageDialogFragment() {
+class OtherPageDialogFragment : DialogFragment() {
 
     lateinit var binding: DialogFragmentOtherPageBinding
     private val otherPageViewModel: OtherPageDialogFragmentViewModel by viewModels()
@@ -78,14 +80,14 @@ class OtherPageDialogFragment : Hilt_OtherPageDialogFragment() {
         // back to empty strings.
         otherPageViewModel.appRepo.user?.let {
             otherPageViewModel.apply {
-                this.userCorporate = it.isUserCorporate
+                this.isUserCorporate = it.isUserCorporate
                 this.firmId = it.firmID
                 this.userFirstName = it.firmUserFirstName ?: ""
                 this.userLastName = it.firmUserLastName ?: ""
             }
         }
         // Login state is updated even when there is no user.
-        otherPageViewModel.loggedIn = otherPageViewModel.appRepo.isLoggedIn
+        otherPageViewModel.isLoggedIn = otherPageViewModel.appRepo.isLoggedIn
         FirebaseAnalyticsUtil.sendScreenViewEvent(
             "About Us Screen",
             "About Us",
@@ -173,7 +175,7 @@ class OtherPageDialogFragment : Hilt_OtherPageDialogFragment() {
 
     private fun openWebView(webViewPage: WebViewPage) {
         Intent(activity, WebViewActivity::class.java).also { intent ->
-            intent.putExtra("webUrl", webViewPage.url)
+            intent.putExtra("webUrl", webViewPage.URL)
             intent.putExtra("titleResId", webViewPage.titleResourceID)
             startActivity(intent)
         }

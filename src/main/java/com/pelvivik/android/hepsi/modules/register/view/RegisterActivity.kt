@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.modules.register.view
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivityHepsi
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -38,7 +40,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
+class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
 
     companion object {
         /**
@@ -326,6 +328,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
                     setResult(9992)
                     finish()
                 }
+                else -> {}
             }
         }
 
@@ -349,7 +352,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results carrying the Google/Huawei manager's request code go only to that manager.
-        if (requestCode == huaweiGoogleLoginManager.requestCode) {
+        if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             huaweiGoogleLoginManager.handleOnActivityResult(data)
         }
         else {

@@ -69,7 +69,7 @@ class ResetPasswordActivity : BaseActivityHepsi<ActivityHepsiResetPasswordBindin
             token = url.decodeToken()
             // The decoded value is replaced by whatever getTokenResponse returns, and that result
             // is sent with the reset request.
-            token = token.getTokenResponse(Gson())
+            token = getTokenResponse(token, Gson())
         }
 
     }
@@ -161,7 +161,7 @@ class ResetPasswordActivity : BaseActivityHepsi<ActivityHepsiResetPasswordBindin
 
                     binding.baseResetpassword.snack(
                         message = getString(resetPasswordSuccess),
-                        leftIconDrawable = R.drawable.hepsi_snackbar_success_icon,
+                        snackDrawable = R.drawable.hepsi_snackbar_success_icon,
                     )
                     // The same 3000 ms wait applies on success before returning to login.
                     delay(3000)
@@ -217,8 +217,8 @@ class ResetPasswordActivity : BaseActivityHepsi<ActivityHepsiResetPasswordBindin
             buttonForgotpasswordSend.setOnClickListener {
                 resetPasswordViewModel.onResetPasswordClicked(
                     password = edittextResetpasswordPassword.text.toString(),
-                    passwordRetyped = edittextResetpasswordPasswordrepeat.text.toString(),
-                    token = token.toString()
+                    retypedPassword = edittextResetpasswordPasswordrepeat.text.toString(),
+                    activationCode = token.toString()
                 )
                 hideSoftKeyBoard()
             }

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -33,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickListener) :
-    Hilt_EditProfileInformationBottomSheet() {
+    BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentEditProfileInformationBottomSheetBinding
     private val viewModel by viewModels<MyAccountViewModel>()
@@ -106,21 +108,24 @@ class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickLi
         // Passes whether the field currently shows plain text, so the helper can switch it the
         // other way.
         tilOldPassword.setEndIconOnClickListener {
-            requireContext().setPasswordVisibilityWithToggle(
+            setPasswordVisibilityWithToggle(
+                requireContext(),
                 tilOldPassword.editText?.inputType == EditorInfo.TYPE_CLASS_TEXT,
                 tilOldPassword
             )
         }
 
         tilNewPassword.setEndIconOnClickListener {
-            requireContext().setPasswordVisibilityWithToggle(
+            setPasswordVisibilityWithToggle(
+                requireContext(),
                 tilNewPassword.editText?.inputType == EditorInfo.TYPE_CLASS_TEXT,
                 tilNewPassword
             )
         }
 
         tilNewPasswordAgain.setEndIconOnClickListener {
-            requireContext().setPasswordVisibilityWithToggle(
+            setPasswordVisibilityWithToggle(
+                requireContext(),
                 tilNewPasswordAgain.editText?.inputType == EditorInfo.TYPE_CLASS_TEXT,
                 tilNewPasswordAgain
             )

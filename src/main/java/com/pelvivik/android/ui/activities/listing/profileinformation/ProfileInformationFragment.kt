@@ -23,7 +23,7 @@ import com.pelvivik.android.utils.show
 import com.pelvivik.android.utils.toast
 import com.pelvivik.android.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FindMeHomeSmsConfirmationBottomSheetFragment
+import com.pelvivik.android.ui.activities.findmehome.contactinfo.FindMeHomeSmsConfirmationBottomSheetFragment
 
 @AndroidEntryPoint
 class ProfileInformationFragment :
@@ -309,7 +309,7 @@ class ProfileInformationFragment :
         userResponse ?: return
         ProfileInformationChangeSuccessBottomSheet.newInstance(
             type,
-            isFindMeHome = false
+            isFirstData = false
         ).show(childFragmentManager, "")
     }
 
@@ -352,7 +352,7 @@ class ProfileInformationFragment :
         }
     }
 
-    override fun onConfirmClicked(code: String) {
+    override fun onConfirmClicked(code: String?) {
         viewModel.confirmPhoneNumber(code)
     }
 
