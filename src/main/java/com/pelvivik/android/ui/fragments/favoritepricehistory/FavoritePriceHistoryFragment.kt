@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritepricehistory
 
+import com.pelvivik.android.ui.dialogs.BaseBottomSheetBindingDialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
@@ -16,7 +17,7 @@ import com.pelvivik.android.hepsi.base.binding.BindingAdapter
 import com.pelvivik.android.hepsi.extensions.clickWithDebounce
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
-import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.CustomTypefaceSpan
+import com.pelvivik.android.utils.CustomTypefaceSpan
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryAdapter
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
 import com.pelvivik.android.utils.IntentSecurityHelper
@@ -32,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class FavoritePriceHistoryFragment : BaseHEBottomSheetFragment<FragmentFavoritePriceHistoryBinding>() {
+class FavoritePriceHistoryFragment : BaseBottomSheetBindingDialogFragment<FragmentFavoritePriceHistoryBinding>() {
 
     val viewModel: FavoritePriceHistoryViewModel by viewModels()
 
