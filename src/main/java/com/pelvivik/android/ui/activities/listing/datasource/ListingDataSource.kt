@@ -30,7 +30,7 @@ class ListingDataSource @Inject constructor(
         // request's keyword untouched for later loads.
         val request = if (viewModel.shouldAddKeyWordQueryToRequest)
             viewModel.listingRequest
-        else viewModel.listingRequest.copy(keyword = null)
+        else viewModel.listingRequest.copy(keywordQuery = null)
 
         viewModel.listingSource.getRealtyListingV2(request)
             .enqueue(object : Callback<ListingResponse> {
@@ -104,7 +104,7 @@ class ListingDataSource @Inject constructor(
 
         val request = if (viewModel.shouldAddKeyWordQueryToRequest)
             viewModel.listingRequest
-        else viewModel.listingRequest.copy(keyword = null)
+        else viewModel.listingRequest.copy(keywordQuery = null)
 
         viewModel.listingSource.getRealtyListingV2(request)
             .enqueue(object : Callback<ListingResponse> {

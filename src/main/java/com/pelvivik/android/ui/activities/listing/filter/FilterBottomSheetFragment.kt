@@ -520,8 +520,8 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
 
                 // These are set before the pop. popBackStack only enqueues the pop, so the view
                 // model holds these values before the main fragment is back on screen.
-                viewModel.mainFirstVisible = false
-                viewModel.againFilterRequest = viewState.isAgainRequest
+                viewModel.isMainFirstVisible = false
+                viewModel.isAgainFilterRequest = viewState.isAgainRequest
                 // Flag 0 pops every entry above the main one but keeps the main fragment itself,
                 // which is why it was put on the back stack under FRAGMENT_MAIN_TAG in
                 // onViewCreated. If no entry with that name is on the stack, nothing is popped.
@@ -570,7 +570,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
             is ListingViewModel.FilterState.OnLocationClick -> {
                 // Marks that the location screen was entered from the main filter screen, before
                 // that screen is created.
-                viewModel.navigationFromMain = true
+                viewModel.isNavigationFromMain = true
                 val locationFragment = FilterLocationMainFragment()
                 childFragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
@@ -610,8 +610,8 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
             }
             is ListingViewModel.FilterState.OnBackPressed -> {
                 // Same flag updates as OnReturnMainFragment, made before the asynchronous pop.
-                viewModel.mainFirstVisible = false
-                viewModel.againFilterRequest = viewState.isAgainRequest
+                viewModel.isMainFirstVisible = false
+                viewModel.isAgainFilterRequest = viewState.isAgainRequest
                 // Pops only the top entry. Unlike OnReturnMainFragment, no category event is sent
                 // and no specific entry is targeted.
                 childFragmentManager.popBackStack()
@@ -657,7 +657,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
      */
     override fun onDetach() {
         viewModel.isLocationApplied
-        viewModel.mainFirstVisible = false
+        viewModel.isMainFirstVisible = false
         viewModel.mainAdapterState = null
         super.onDetach()
     }

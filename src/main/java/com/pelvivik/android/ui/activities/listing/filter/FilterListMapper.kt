@@ -63,17 +63,17 @@ class FilterListMapper(
             //region location
             // Location Data  summary
             val cityModel = CityModel(
-                cities = it.city,
-                cityUrlValues = it.city?.values?.firstOrNull { it.active == true }?.url,
+                city = it.city,
+                cityUrlValue = it.city?.values?.firstOrNull { it.active == true }?.url,
                 cityTextValue = it.city?.values?.firstOrNull { it.active == true }?.name
             )
             // The city summary keeps only the first active city. Counties keep every active value,
             // with urls as a list and names joined with ", ".
             val countiesModel = CountiesModel(
                 counties = it.counties,
-                countyUrlValues = it.counties?.values?.filter { it.active == true }?.map { it.url.toString() }
+                countiesUrlValues = it.counties?.values?.filter { it.active == true }?.map { it.url.toString() }
                     ?.toArrayList(),
-                textValue = it.counties?.values?.filter { it.active == true }
+                countiesTextValue = it.counties?.values?.filter { it.active == true }
                     ?.joinToString { it.name.toString() },
             )
             // Area and district urls are flattened across all counties. The district text switches
@@ -112,8 +112,7 @@ class FilterListMapper(
                 }
 
             // When one of the five listed category urls is active, the mainCategory row is locked:
-            // its first value is forced active and the row is not clickable. Otherwise the row
-            // stays clickable and keeps the server's selection.
+            // its first value is forced active. Otherwise the row keeps the server's selection.
             if (!isTrsfer.isNotNull()) items.add(
                 FilterList(
                     null,
@@ -123,7 +122,6 @@ class FilterListMapper(
                     values = it.mainCategory?.values,
                     textValue = getActiveValueText(it.mainCategory?.values),
                     subTextValue = getActiveValueSubDesc(it.mainCategory?.values),
-                    isEnabledClickable = true
                 )
             ) else {
                 // special case updated isActive to true
@@ -141,7 +139,6 @@ class FilterListMapper(
                         values = it.mainCategory?.values,
                         subTextValue = getActiveValueSubDesc(it.mainCategory?.values),
                         textValue = getActiveValueText(it.mainCategory?.values),
-                        isEnabledClickable = false
                     )
                 )
             }
@@ -156,7 +153,7 @@ class FilterListMapper(
 
             // textValue holds the url of the first active category, or null when none is active.
             this.filterModel.category =
-                CategoryModel(categories = it.category, textValue = getActiveValueText(it.category?.values))
+                CategoryModel(category = it.category, categoryUrlValue = getActiveValueText(it.category?.values))
 
             //region category
 
@@ -238,7 +235,7 @@ class FilterListMapper(
                     viewType = FilterUiType.FILTER_TEXT_TYPE,
                     isEnabled = it.city?.values?.any { it.active == true } == true,
                     values = it.counties?.values,
-                    subTextValue = countiesModel.textValue,
+                    subTextValue = countiesModel.countiesTextValue,
                     textValue = null,
                 )
             )

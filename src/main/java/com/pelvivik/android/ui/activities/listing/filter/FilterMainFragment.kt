@@ -126,10 +126,10 @@ class FilterMainFragment : Hilt_FilterMainFragment(), BaseLocationManager.Callba
         binding.buttonFilterShowResults.setOnClickListener {
             // This is true whenever filterModel has a non-null locationModel, whatever that model
             // holds. clearFilter() sets it to an empty LocationModel(), which is also non-null.
-            viewModel.locationApplied=null!=viewModel.filterModel.locationModel
-            viewModel.navigationFromSavedSearch = false
-            viewModel.navigationFromSearch = false
-            viewModel.navigationFromDeepLinkListing = false
+            viewModel.isLocationApplied=null!=viewModel.filterModel.locationModel
+            viewModel.isNavigationFromSavedSearch = false
+            viewModel.isNavigationFromSearch = false
+            viewModel.isNavigationFromDeepLinkListing = false
             viewModel.filterCountLiveData.value = getFilterCount()
             // If the flexible listing banner was hidden with its close button, applying the filter
             // drops the flexible listing from both the view model and the request.
@@ -228,7 +228,7 @@ class FilterMainFragment : Hilt_FilterMainFragment(), BaseLocationManager.Callba
         // This resets filterModel, not intentFilterModel, so locationApplied and the apply button
         // see the cleared location.
         viewModel.filterModel.locationModel = LocationModel()
-        viewModel.locationApplied=false
+        viewModel.isLocationApplied=false
         viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "keywordQuery" }?.values =
             null
         viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.values =

@@ -67,7 +67,7 @@ class FilterBathroomFragment : Hilt_FilterBathroomFragment() {
         }
 
         binding.buttonBack.setOnClickListener {
-            viewModel.liveDataFilterState.value = ListingViewModel.FilterState.OnBackPressed(isFilterUpdate = false)
+            viewModel.liveDataFilterState.value = ListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
         }
     }
 
@@ -104,7 +104,7 @@ class FilterBathroomFragment : Hilt_FilterBathroomFragment() {
             it.serviceRequestName == "bathroomFilter"
         }?.subDesc = bathroomNameList.joinToString()
 
-        viewModel.liveDataFilterState.value = ListingViewModel.FilterState.OnBackPressed(isFilterUpdate = false)
+        viewModel.liveDataFilterState.value = ListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
     }
 
     private fun clearAll() {

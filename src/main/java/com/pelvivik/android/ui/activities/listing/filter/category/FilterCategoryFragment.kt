@@ -85,7 +85,7 @@ class FilterCategoryFragment : Fragment() {
                 // The toolbar back button leaves filters unchanged, so no recalculation is
                 // requested.
                 viewModel.liveDataFilterState.value =
-                    ListingViewModel.FilterState.OnBackPressed(recalculate = false)
+                    ListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
             }
             adapter = FilterCategoryAdapter(
                 categoryList = categories,
@@ -120,7 +120,7 @@ class FilterCategoryFragment : Fragment() {
                         getFilterForCategory(intentDynamicFilterList?: arrayListOf(), intentFilterModel, it)
                         // The category changed, so the listing must be recalculated.
                         viewModel.liveDataFilterState.value =
-                            ListingViewModel.FilterState.OnBackPressed(recalculate = true)
+                            ListingViewModel.FilterState.OnBackPressed(isAgainRequest = true)
                     }
                 }
             )
@@ -135,7 +135,7 @@ class FilterCategoryFragment : Fragment() {
             override fun handleOnBackPressed() {
                 // Unlike the toolbar button, system back asks for recalculation.
                 viewModel.liveDataFilterState.value =
-                    ListingViewModel.FilterState.OnBackPressed(recalculate = true)
+                    ListingViewModel.FilterState.OnBackPressed(isAgainRequest = true)
             }
         }
         // Registered with this fragment as lifecycle owner, so it only handles back while the

@@ -73,7 +73,7 @@ class FilterGuestCountFragment : Fragment() {
                 // Back leaves without writing the copies, so edits since the last apply are
                 // dropped.
                 viewModel.liveDataFilterState.value =
-                    ListingViewModel.FilterState.OnBackPressed(isCategorizedFilter = false)
+                    ListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
             }
         }
     }
@@ -110,7 +110,7 @@ class FilterGuestCountFragment : Fragment() {
             ?.subDesc = guestNameList.joinToString()
 
         viewModel.liveDataFilterState.value =
-            ListingViewModel.FilterState.OnBackPressed(isCategorizedFilter = false)
+            ListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
     }
 
     /**

@@ -66,7 +66,7 @@ class FilterServicesFragment : Hilt_FilterServicesFragment() {
 
             buttonBack.setOnClickListener {
                 viewModel.liveDataFilterState.value =
-                    ListingViewModel.FilterState.OnBackPressed(isFilteringInProgress = false)
+                    ListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
             }
         }
     }
@@ -99,7 +99,7 @@ class FilterServicesFragment : Hilt_FilterServicesFragment() {
             it.serviceRequestName == "servicesFilter"
         }?.subDesc = servicesNameList.joinToString()
         viewModel.liveDataFilterState.value =
-            ListingViewModel.FilterState.OnBackPressed(isFilteringInProgress = false)
+            ListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
     }
 
     /**

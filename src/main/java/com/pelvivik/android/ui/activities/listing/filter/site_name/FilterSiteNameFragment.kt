@@ -448,9 +448,9 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
 
                         filterList.add(
                             FilterList(
-                                attributeName = getString(R.string.filter_housing_complex),
+                                uiName = getString(R.string.filter_housing_complex),
                                 serviceRequestName = "housingComplexValueFilter",
-                                viewType = FilterUiType.FILTER_TEXT_TYPE,
+                                uiType = FilterUiType.FILTER_TEXT_TYPE,
                                 idList = checkedIdIntList?.toList(),
                                 subDesc = getFormattedName(nameList?.toList())
                             )

@@ -22,6 +22,26 @@ data class FilterList(
 ) :
         Parcelable {
 
+    /**
+     * The names FilterListMapper builds its rows with: a field name and view type, the active
+     * url text, the summary, the checkbox state, the selected urls and ids, and the row title.
+     */
+    constructor(
+        uiName: String?,
+        fieldName: String?,
+        viewType: FilterUiType,
+        isEnabled: Boolean = false,
+        values: Any? = null,
+        textValue: String? = null,
+        subTextValue: String? = null,
+        isSelected: Boolean? = null,
+        dialogSelectionList: ArrayList<String>? = null,
+        intValues: List<Int>? = null,
+        titleValue: String? = null
+    ) : this(
+        uiName, fieldName, viewType, isEnabled, values, subTextValue, textValue, isSelected,
+        dialogSelectionList, idList = intValues, activeMainCategory = titleValue
+    )
 
     companion object {
         @JvmField

@@ -80,7 +80,7 @@ class FilterCityFragment : Hilt_FilterCityFragment() {
             }
         }
 
-        viewModel.navigationFromMain = false
+        viewModel.isNavigationFromMain = false
 
         applyFilter()
 
