@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.search
 
+import com.pelvivik.android.ui.screens.BaseActivityArch
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +11,7 @@ import com.pelvivik.android.ui.screens.BaseFragmentArch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity2 : Hilt_SearchActivity2<ActivityBaseTemplateBinding>() {
+class SearchActivity2 : BaseActivityArch<ActivityBaseTemplateBinding>() {
     override val fragment: BaseFragmentArch<*>?
         get() = SearchFragment2.newInstance(intent.extras?.getString("spokenText") ?: "")
     override val layoutResId: Int

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.search
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -44,7 +46,7 @@ import com.pelvivik.android.utils.onSearchAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
+class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
 
     private val viewModel by viewModels<SearchViewModel>()
 

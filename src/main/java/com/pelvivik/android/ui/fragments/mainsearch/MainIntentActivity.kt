@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.mainsearch
 
+import com.pelvivik.android.ui.screens.BaseActivityArch
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +11,7 @@ import com.pelvivik.android.ui.screens.BaseFragmentArch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainIntentActivity : Hilt_MainIntentActivity<ActivityBaseTemplateBinding>() {
+class MainIntentActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
     /**
      * A missing extra becomes category 0, which the fragment passes on and titles with the default
      * for-sale string.

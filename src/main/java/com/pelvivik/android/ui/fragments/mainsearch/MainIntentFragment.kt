@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.mainsearch
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainIntentFragment(): Hilt_MainIntentFragment<FragmentMainIntentBinding>() {
+class MainIntentFragment(): BaseFragmentArch<FragmentMainIntentBinding>() {
 
     private var mainIntentAdapter: MainIntentContainerAdapter? = null
     private val viewModel by viewModels<MainIntentViewModel>()

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.appearance
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +19,7 @@ import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListingAppearanceBottomSheetFragment : Hilt_ListingAppearanceBottomSheetFragment() {
+class ListingAppearanceBottomSheetFragment : BottomSheetDialogFragment() {
 
     // region Members
 

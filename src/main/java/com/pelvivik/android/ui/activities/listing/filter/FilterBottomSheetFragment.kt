@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +61,7 @@ import javax.inject.Inject
  * container based on states from the shared ListingViewModel.
  */
 @AndroidEntryPoint
-class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
+class FilterBottomSheetFragment : Fragment() {
 
     /**
      * Activity-scoped, so the child filter screens and the host listing or map share this

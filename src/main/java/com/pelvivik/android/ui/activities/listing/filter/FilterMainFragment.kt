@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter
 
+import androidx.fragment.app.Fragment
+
 import android.Manifest
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
@@ -45,7 +47,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterMainFragment : Hilt_FilterMainFragment(), BaseLocationManager.Callback {
+class FilterMainFragment : Fragment(), BaseLocationManager.Callback {
 
     lateinit var binding: FragmentFilterMainBinding
     private val viewModel by activityViewModels<ListingViewModel>()

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.map
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -92,7 +94,7 @@ import java.util.Random
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ListingMapFragment : Hilt_ListingMapFragment<FragmentListingMapBinding>(), CameraListener,
+class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), CameraListener,
     MapObjectTapListener, InputListener, BaseLocationManager.Callback {
     private val viewModel by activityViewModels<ListingViewModel>()
 

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +20,7 @@ import javax.inject.Inject
  * offline.
  */
 @AndroidEntryPoint
-class ProfileInformationActivity : Hilt_ProfileInformationActivity<ActivityProfileInformationBinding>() {
+class ProfileInformationActivity : BaseActivity<ActivityProfileInformationBinding>() {
 
     @Inject
     lateinit var internetConnectivityManager: InternetConnectivityManager

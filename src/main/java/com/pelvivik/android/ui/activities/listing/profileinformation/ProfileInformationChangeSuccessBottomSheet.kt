@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * so they survive fragment recreation.
  */
 @AndroidEntryPoint
-class ProfileInformationChangeSuccessBottomSheet : Hilt_ProfileInformationChangeSuccessBottomSheet() {
+class ProfileInformationChangeSuccessBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentProfileInformationChangeSuccessBottomSheetBinding
     private var editRequestType: String? = null

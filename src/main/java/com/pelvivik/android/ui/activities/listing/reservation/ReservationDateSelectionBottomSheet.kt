@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.reservation
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ReservationDateSelectionBottomSheet(
     private val realtyDetail: RealtyDetailResponse,
-) : Hilt_ReservationDateSelectionBottomSheet() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentReservationDateSelectionBottomsheetBinding
     private val viewModel: ReservationDateSelectionViewModel by viewModels()

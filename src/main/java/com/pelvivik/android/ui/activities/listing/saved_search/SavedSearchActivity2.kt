@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.saved_search
 
+import com.pelvivik.android.ui.screens.BaseActivityArch
+
 import android.os.Bundle
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.ActivityBaseTemplateBinding
@@ -7,7 +9,7 @@ import com.pelvivik.android.ui.screens.BaseFragmentArch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedSearchActivity2 : Hilt_SavedSearchActivity2<ActivityBaseTemplateBinding>() {
+class SavedSearchActivity2 : BaseActivityArch<ActivityBaseTemplateBinding>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_base_template

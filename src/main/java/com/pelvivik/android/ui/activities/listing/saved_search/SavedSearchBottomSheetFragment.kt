@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.saved_search
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -42,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * when the user has no active address.
  */
 @AndroidEntryPoint
-class SavedSearchBottomSheetFragment : Hilt_SavedSearchBottomSheetFragment(),
+class SavedSearchBottomSheetFragment : BottomSheetDialogFragment(),
     EditProfileInformationBottomSheet.Companion.OnSaveClickListener {
 
     companion object {

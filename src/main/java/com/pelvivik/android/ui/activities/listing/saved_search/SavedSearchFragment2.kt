@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.saved_search
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -40,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SavedSearchFragment2 : Hilt_SavedSearchFragment2<FragmentSavedSearch2Binding>() {
+class SavedSearchFragment2 : BaseFragmentArch<FragmentSavedSearch2Binding>() {
     @Inject
     lateinit var appRepo: AppRepo
 

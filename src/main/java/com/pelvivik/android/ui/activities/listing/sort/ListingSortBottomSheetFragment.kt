@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.sort
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +19,7 @@ import com.pelvivik.android.ui.activities.listing.filter.FilterPageType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListingSortBottomSheetFragment : Hilt_ListingSortBottomSheetFragment() {
+class ListingSortBottomSheetFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentListingSortBottomsheetBinding
     /**

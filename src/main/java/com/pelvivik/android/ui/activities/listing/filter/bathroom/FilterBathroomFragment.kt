@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.bathroom
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterBathroomFragment : Hilt_FilterBathroomFragment() {
+class FilterBathroomFragment : Fragment() {
 
     private lateinit var binding: FragmentFilterBathroomBinding
     private val viewModel: ListingViewModel by activityViewModels()

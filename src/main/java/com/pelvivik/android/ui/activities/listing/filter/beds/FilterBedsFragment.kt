@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.beds
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterBedsFragment : Hilt_FilterBedsFragment() {
+class FilterBedsFragment : Fragment() {
     private lateinit var binding : FragmentFilterBedsBinding
 
     private lateinit var adapter : FilterBedsAdapter

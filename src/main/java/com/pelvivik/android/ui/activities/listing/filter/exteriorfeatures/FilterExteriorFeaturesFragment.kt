@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.exteriorfeatures
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterExteriorFeaturesFragment : Hilt_FilterExteriorFeaturesFragment() {
+class FilterExteriorFeaturesFragment : Fragment() {
     private lateinit var binding: FragmentFilterExteriorFeaturesBinding
     private lateinit var adapter: FilterExteriorFeaturesAdapter
     private val viewModel: ListingViewModel by activityViewModels()

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.face
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterFaceFragment : Hilt_FilterFaceFragment() {
+class FilterFaceFragment : Fragment() {
 
     lateinit var binding: FragmentFilterFaceBinding
     lateinit var adapter: FilterFaceAdapter

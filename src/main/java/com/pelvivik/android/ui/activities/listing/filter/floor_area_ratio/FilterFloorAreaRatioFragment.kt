@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.floor_area_ratio
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterFloorAreaRatioFragment : Hilt_FilterFloorAreaRatioFragment() {
+class FilterFloorAreaRatioFragment : Fragment() {
 
     //Step One. Binding fragment layout
     private var _binding: FragmentFilterFloorAreaRatioBinding? = null

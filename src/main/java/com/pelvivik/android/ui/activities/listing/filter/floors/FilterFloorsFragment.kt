@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.floors
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class FilterFloorsFragment : Hilt_FilterFloorsFragment() {
+class FilterFloorsFragment : Fragment() {
 
     private val viewModel: ListingViewModel by activityViewModels()
 

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.gabarite
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterGabariteFragment : Hilt_FilterGabariteFragment() {
+class FilterGabariteFragment : Fragment() {
 
     private var _binding: FragmentFilterGabariteBinding? = null
     /**

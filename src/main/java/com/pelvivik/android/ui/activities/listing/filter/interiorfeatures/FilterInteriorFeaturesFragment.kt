@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.interiorfeatures
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * used.
  */
 @AndroidEntryPoint
-class FilterInteriorFeaturesFragment : Hilt_FilterInteriorFeaturesFragment() {
+class FilterInteriorFeaturesFragment : Fragment() {
 
     private lateinit var binding: FragmentFilterInteriorFeaturesBinding
     private lateinit var adapter: FilterInteriorFeaturesAdapter

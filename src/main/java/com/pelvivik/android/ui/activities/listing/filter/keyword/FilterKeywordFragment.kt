@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.keyword
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,7 +16,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterKeywordFragment : Hilt_FilterKeywordFragment() {
+class FilterKeywordFragment : Fragment() {
 
     /**
      * This view model is scoped to the activity, so the filter list changed here is the same one

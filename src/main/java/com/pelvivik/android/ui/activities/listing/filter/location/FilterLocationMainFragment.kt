@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.location
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * model, and only applyFilter copies them into filterModel.
  */
 @AndroidEntryPoint
-class FilterLocationMainFragment : Hilt_FilterLocationMainFragment() {
+class FilterLocationMainFragment : Fragment() {
 
     lateinit var binding: FragmentFilterLocationMainBinding
     /**

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.multimedia
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterMultiMediaFragment : Hilt_FilterMultiMediaFragment() {
+class FilterMultiMediaFragment : Fragment() {
     lateinit var binding: FragmentFilterMultimediaBinding
     lateinit var adapter: FilterMultiMediaAdapter
     private val viewModel by activityViewModels<ListingViewModel>()

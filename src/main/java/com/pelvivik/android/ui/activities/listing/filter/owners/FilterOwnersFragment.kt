@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.owners
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterOwnersFragment : Hilt_FilterOwnersFragment() {
+class FilterOwnersFragment : Fragment() {
 
     private val viewModel: ListingViewModel by activityViewModels()
 

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.price
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class FilterPriceFragment : Hilt_FilterPriceFragment() {
+class FilterPriceFragment : Fragment() {
     lateinit var binding: FragmentFilterPriceBinding
     private val viewModel: ListingViewModel by activityViewModels()
     var priceList: ArrayList<String> = arrayListOf()

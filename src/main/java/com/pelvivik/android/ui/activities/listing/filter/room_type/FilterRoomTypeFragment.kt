@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.room_type
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ import com.pelvivik.android.ui.activities.listing.filter.RoomFilterType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterRoomTypeFragment(val filterType: RoomFilterType) : Hilt_FilterRoomTypeFragment() {
+class FilterRoomTypeFragment(val filterType: RoomFilterType) : Fragment() {
     lateinit var binding: FragmentFilterRoomTypeBinding
     private val viewModel: ListingViewModel by activityViewModels()
 

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.single_choice
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import com.pelvivik.android.utils.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterSingleChoiceFragment : Hilt_FilterSingleChoiceFragment() {
+class FilterSingleChoiceFragment : Fragment() {
 
     private val viewModel: ListingViewModel by activityViewModels()
 

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.site_name
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -45,7 +47,7 @@ import timber.log.Timber
  * list.
  */
 @AndroidEntryPoint
-class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
+class FilterSiteNameFragment : Fragment() {
 
     private var navigationType: String? = null
     private val listingViewModel: ListingViewModel by activityViewModels()

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.sqm
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -23,7 +25,7 @@ import com.pelvivik.android.utils.orEmpty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterNetSqmFragment : Hilt_FilterNetSqmFragment() {
+class FilterNetSqmFragment : Fragment() {
     lateinit var binding: FragmentFilterNetsqmBinding
 
     var minSqm: String? = null

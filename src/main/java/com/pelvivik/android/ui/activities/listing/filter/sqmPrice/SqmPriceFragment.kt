@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.sqmPrice
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +21,7 @@ import com.pelvivik.android.utils.EMPTY
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SqmPriceFragment : Hilt_SqmPriceFragment() {
+class SqmPriceFragment : Fragment() {
 
     /**
      * Scoped to the activity, so edits to intentDynamicFilterList are seen by the listing screen

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.startdate
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,7 @@ import com.pelvivik.android.ui.activities.listing.filter.startdate.adapter.Start
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterStartDateFragment : Hilt_FilterStartDateFragment() {
+class FilterStartDateFragment : Fragment() {
 
     private val viewModel: ListingViewModel by activityViewModels()
     private var startDateList: ArrayList<Value>? = arrayListOf()

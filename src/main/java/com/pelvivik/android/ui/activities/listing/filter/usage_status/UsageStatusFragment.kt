@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.usage_status
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UsageStatusFragment : Hilt_UsageStatusFragment() {
+class UsageStatusFragment : Fragment() {
 
     lateinit var binding: FragmentFilterUsageStatusBinding
     lateinit var adapter: UsageStatusAdapter

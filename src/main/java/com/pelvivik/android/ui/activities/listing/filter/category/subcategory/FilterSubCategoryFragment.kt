@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.category.subcategory
 
+import androidx.fragment.app.Fragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FilterSubCategoryFragment(
     val selectedCategory: Value, //bu alan seçilen ana kategoride belirlenir ve filtrelemede bunun url param space gönderilir.
     val titleText: String?
-) : Hilt_FilterSubCategoryFragment() {
+) : Fragment() {
 
     /**
      * Shared with the host activity, so the request and its result states belong to the

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.location.city
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterCityFragment : Hilt_FilterCityFragment() {
+class FilterCityFragment : Fragment() {
 
     private val viewModel: ListingViewModel by activityViewModels()
     var filterModel: FilterModel? = null

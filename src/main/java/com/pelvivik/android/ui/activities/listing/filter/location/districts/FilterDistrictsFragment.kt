@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.location.districts
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * when Apply is pressed.
  */
 @AndroidEntryPoint
-class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
+class FilterDistrictsFragment : Fragment() {
 
     private val viewModel by activityViewModels<ListingViewModel>()
     lateinit var binding: FragmentFilterDistrictsBinding
