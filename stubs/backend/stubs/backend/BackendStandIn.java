@@ -48,6 +48,9 @@ public final class BackendStandIn {
         FeatureFlagEndpoints.register(this);
         DashboardEndpoints.register(this);
         MediaEndpoints.register(this);
+        ListingEndpoints.register(this);
+        SavedSearchEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** Seeds a store from hemlak.seed (default stubs/backend/seed.json) and serves it on port (0: a free one). */

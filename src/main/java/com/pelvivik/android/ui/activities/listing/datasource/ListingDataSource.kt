@@ -182,13 +182,13 @@ class ListingDataSource @Inject constructor(
 
                 if (!listingId.isNullOrEmpty() && !viewModel.registeredFavList.isNullOrEmpty()) {
                     if (viewModel.registeredFavList!!.contains(listingId)) {
-                        it.fav = true
+                        it.isFav = true
                     }
                 }
 
                 if (!listingId.isNullOrEmpty() && !viewModel.visitorFavList.isNullOrEmpty()) {
                     if (viewModel.visitorFavList!!.contains(listingId)) {
-                        it.fav = true
+                        it.isFav = true
                     }
                 }
 
@@ -196,7 +196,7 @@ class ListingDataSource @Inject constructor(
                     orFalse(viewModel.showHideList?.contains(listingId))
                         .let { isShowHide ->
                             if (isShowHide) {
-                                it.hided = true
+                                it.isHided = true
                             }
                         }
                 }
@@ -205,13 +205,13 @@ class ListingDataSource @Inject constructor(
 
                 if (!listingId.isNullOrEmpty() && !viewModel.registeredFavList.isNullOrEmpty()) {
                     if (viewModel.registeredFavList!!.contains(listingId)) {
-                        it.fav = true
+                        it.isFav = true
                     }
                 }
 
                 if (!listingId.isNullOrEmpty() && !viewModel.visitorFavList.isNullOrEmpty()) {
                     if (viewModel.visitorFavList!!.contains(listingId)) {
-                        it.fav = true
+                        it.isFav = true
                     }
                 }
             }
