@@ -73,12 +73,12 @@ class ListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
         } else if (deepLinkUrlMap != null) {
             fragmentTag = FRAGMENT_LISTING_MAP_TAG
             return ListingMapFragment.newInstance(
-                isLocation = false, listingRequest = deepLinkUrlMap, suggestionLatLon = null, poiType = poiType
+                directMap = false, filterByUrl = deepLinkUrlMap, suggestionLatLon = null, poiType = poiType
             )
         } else if (suggestionLatLon != null) {
             fragmentTag = FRAGMENT_LISTING_MAP_TAG
             return ListingMapFragment.newInstance(
-                isLocation = false, listingRequest = null, suggestionLatLon = suggestionLatLon, poiType = poiType
+                directMap = false, filterByUrl = null, suggestionLatLon = suggestionLatLon, poiType = poiType
             )
         } else {
             fragmentTag = FRAGMENT_LISTING_TAG
@@ -89,7 +89,7 @@ class ListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
                 savedSearchData = searchData,
                 firmData = firmData,
                 firmUserId = firmUserId,
-                searchUrl = searchUrl,
+                searchDataUrl = searchUrl,
                 searchText = searchText,
                 deepLinkListingUrl = deepLinkListingUrl,
                 deepLinkSortField = deepLinkSortField,

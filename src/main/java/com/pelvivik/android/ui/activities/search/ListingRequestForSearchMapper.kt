@@ -12,11 +12,11 @@ import com.pelvivik.android.core.network.service.listing.model.request.ListingRe
 import com.pelvivik.android.hepsi.base.mapper.Mapper
 import com.pelvivik.android.utils.orZero
 
-class ListingRequestForSearchMapper : Mapper<ListingFilterResponse, ListingRequest> {
+class ListingRequestForSearchMapper : Mapper<ListingFilterResponse?, ListingRequest> {
 	/**
 	 * A null response still yields a request: list fields come out empty, single fields null, and
-	 * the price, sqm and distance wrappers are always built. place_limit is always 20.
-	 * availableParcelFilter is filled from floorAreaRatioFilter.
+	 * the price, sqm and distance wrappers are always built. size is always 20.
+	 * floorAreaRatios is filled from floorAreaRatioFilter.
 	 */
 	override fun mapFrom(response: ListingFilterResponse?) =
 		ListingRequest(
@@ -47,48 +47,48 @@ class ListingRequestForSearchMapper : Mapper<ListingFilterResponse, ListingReque
 				0
 			),
 			garden = response?.filters?.garden?.selected,
-			heatingFilter = getActiveValues(response?.filters?.heatingFilter?.values),
+			heating = getActiveValues(response?.filters?.heatingFilter?.values),
 			usageStatuses = getActiveValues(response?.filters?.usageStatuses?.values),
-			houseProprietorshipFilter = getActiveValues(response?.filters?.houseProprietorshipFilter?.values),
+			houseProprietorship = getActiveValues(response?.filters?.houseProprietorshipFilter?.values),
 			keywordQuery = response?.filters?.remainingKeywordQuery,
 			landFlat = response?.filters?.landFlat?.selected,
 			landFlatStatus = getActiveValues(response?.filters?.landFlatStatus?.values)?.getOrNull(
 				0
 			),
-			landProprietorshipFilter = getActiveValues(response?.filters?.landProprietorshipFilter?.values),
-			listingDateFilter = getActiveValues(response?.filters?.listingDateFilter?.values)?.getOrNull(
+			landProprietorship = getActiveValues(response?.filters?.landProprietorshipFilter?.values),
+			listingDate = getActiveValues(response?.filters?.listingDateFilter?.values)?.getOrNull(
 				0
 			),
 			mainCategory = getActiveValues(response?.filters?.mainCategory?.values)?.getOrNull(
 				0
 			),
-			priceFilter = Price(
+			price = Price(
 				max = response?.filters?.price?.max,
 				min = response?.filters?.price?.min
 			),
-			priceSqmFilter = Sqm(
+			sqmPrice = Sqm(
 				max = response?.filters?.sqmPrice?.max,
 				min = response?.filters?.sqmPrice?.min
 			),
-			sqmFilter = Sqm(max = response?.filters?.sqm?.max, min = response?.filters?.sqm?.min),
+			sqm = Sqm(max = response?.filters?.sqm?.max, min = response?.filters?.sqm?.min),
 			owners = getActiveValues(response?.filters?.owners?.values),
 			multiMedia = getActiveValues(response?.filters?.multiMedia?.values),
 			parking = response?.filters?.parking?.selected,
 			roomTypes = getActiveValues(response?.filters?.roomTypes?.values),
 			sectionNumberFilter = getActiveValues(response?.filters?.sectionNumberFilter?.values),
-			place_limit = 20,
+			size = 20,
 			subCategory = getActiveValues(response?.filters?.subCategory?.values),
 			timeshareFilter = getActiveValues(response?.filters?.timeshareFilter?.values),
-			withinHousingEstateStatus = getActiveValues(response?.filters?.withinHousingEstateStatus?.values)?.getOrNull(
+			withinHousingEstateFilter = getActiveValues(response?.filters?.withinHousingEstateStatus?.values)?.getOrNull(
 				0
 			),
-			distanceFilter = DistanceModel(
+			distance = DistanceModel(
 				distance = response?.filters?.distance?.distance,
 				lat = response?.filters?.distance?.lat,
 				long = response?.filters?.distance?.long
 			),
-			availableParcelFilter = getActiveValues(response?.filters?.floorAreaRatioFilter?.values),
-			gabariteFilter = getActiveValues(response?.filters?.gabariteFilter?.values),
+			floorAreaRatios = getActiveValues(response?.filters?.floorAreaRatioFilter?.values),
+			gabarites = getActiveValues(response?.filters?.gabariteFilter?.values),
 			usageTypeStatuses = getActiveValues(response?.filters?.usageTypeStatuses?.values)?.getOrNull(
 				0
 			)

@@ -118,7 +118,7 @@ class ListingDataSource @Inject constructor(
                         // The first page reports its own item count together with the overall
                         // total.
                         viewModel.liveData.value = State.OnSuccess(
-                            orZero(response.body()?.content?.size),
+                            (response.body()?.content?.size).orZero(),
                             viewModel.totalElements,
                             response.body()?.firm,
                             response.body()?.firmUser,
@@ -126,11 +126,11 @@ class ListingDataSource @Inject constructor(
                         )
 
                         val maxPage =
-                            ceil( orZero(response.body()?.page?.totalElements?.toDouble())
+                            ceil( (response.body()?.page?.totalElements?.toDouble()).orZero()
                                 .div(response.body()?.page?.size?.toDouble() ?: 20.0))
                                 .toInt()
 
-                        val nextKey = if (maxPage > orZero(response.body()?.page?.number)) {
+                        val nextKey = if (maxPage > (response.body()?.page?.number).orZero()) {
                             viewModel.mPage++
                             viewModel.listingRequest.page = viewModel.mPage
                             viewModel.mPage
@@ -141,11 +141,11 @@ class ListingDataSource @Inject constructor(
                         viewModel.loadMoreVisibility.value = nextKey != null
 
                         // save search panel at 4 or last at search result
-                        if (orZero(response.body()?.page?.totalElements) >= 5 && response.body()?.content?.isEmpty() != true) {
+                        if ((response.body()?.page?.totalElements).orZero() >= 5 && response.body()?.content?.isEmpty() != true) {
                             // Index 3 is the fourth item.
                             response.body()?.content?.get(3)?.hasSavedSearchComponent = true
 
-                        } else if (orZero(response.body()?.page?.totalElements) < 5 && response.body()?.content?.isEmpty() != true) {
+                        } else if ((response.body()?.page?.totalElements).orZero() < 5 && response.body()?.content?.isEmpty() != true) {
                             response.body()?.content?.last()?.hasSavedSearchComponent = true
                         }
 
@@ -193,7 +193,7 @@ class ListingDataSource @Inject constructor(
                 }
 
                 if (!listingId.isNullOrEmpty() && !viewModel.showHideList.isNullOrEmpty()) {
-                    orFalse(viewModel.showHideList?.contains(listingId))
+                    (viewModel.showHideList?.contains(listingId)).orFalse()
                         .let { isShowHide ->
                             if (isShowHide) {
                                 it.isHided = true

@@ -37,7 +37,7 @@ import java.util.Locale
  */
 class FilterListMapper(
     private val context: Context
-) : Mapper<ListingFilterResponse, ArrayList<FilterList>> {
+) : Mapper<ListingFilterResponse?, ArrayList<FilterList>> {
 
     /**
      * Must be assigned before mapFrom runs. mapFrom writes mapModel, locationModel,

@@ -16,30 +16,30 @@ import com.pelvivik.android.utils.orZero
  * Builds a ListingRequest from the active selections in a filter response. A null response still
  * gives a request: list fields come out empty and the rest null, except size.
  */
-class ListingMapRequestForMapMapper : Mapper<ListingFilterResponse, ListingRequest> {
+class ListingMapRequestForMapMapper : Mapper<ListingFilterResponse?, ListingRequest> {
     override fun mapFrom(response: ListingFilterResponse?): ListingRequest {
         // Single-valued fields take the first active value via getOrNull(0), or null when none is
-        // active. ownerId and owners both receive the same active owner urls. size is always 20.
+        // active. size is always 20.
         return ListingRequest(
             areas = getAreasValues(response?.filters?.areas?.countyInfo),
             availableForLoan = response?.filters?.availableForLoan?.selected,
             balcony = response?.filters?.balcony?.selected,
             barterStatus = getActiveValues(response?.filters?.barterStatus?.values).getOrNull(0),
-            buildingAge = getActiveValues(response?.filters?.buildingAgeFilter?.values),
+            buildingAgeFilter = getActiveValues(response?.filters?.buildingAgeFilter?.values),
             byTransfer = response?.filters?.byTransfer?.selected,
-            categoryId = getActiveValues(response?.filters?.category?.values).getOrNull(0),
+            category = getActiveValues(response?.filters?.category?.values).getOrNull(0),
             city = getActiveValues(response?.filters?.city?.values).getOrNull(0),
             counties = getActiveValues(response?.filters?.counties?.values),
             districts = getDistrictValues(response?.filters?.areas?.countyInfo),
             elevator = response?.filters?.elevator?.selected,
-            faceIds = getActiveValues(response?.filters?.face?.values),
-            floorCount = getActiveValues(response?.filters?.floorCountFilter?.values),
+            face = getActiveValues(response?.filters?.face?.values),
+            floorCountFilter = getActiveValues(response?.filters?.floorCountFilter?.values),
             floors = getActiveValues(response?.filters?.floors?.values),
             furnished = response?.filters?.furnished?.selected,
             garden = response?.filters?.garden?.selected,
             heating = getActiveValues(response?.filters?.heatingFilter?.values),
-            landUsageStatus = getActiveValues(response?.filters?.usageTypeStatuses?.values).getOrNull(0),
-            houseUsageStatus = getActiveValues(response?.filters?.usageStatuses?.values),
+            usageTypeStatuses = getActiveValues(response?.filters?.usageTypeStatuses?.values).getOrNull(0),
+            usageStatuses = getActiveValues(response?.filters?.usageStatuses?.values),
             houseProprietorship = getActiveValues(response?.filters?.houseProprietorshipFilter?.values),
             landFlat = response?.filters?.landFlat?.selected,
             landFlatStatus = getActiveValues(response?.filters?.landFlatStatus?.values).getOrNull(0),
@@ -47,16 +47,15 @@ class ListingMapRequestForMapMapper : Mapper<ListingFilterResponse, ListingReque
             listingDate = getActiveValues(response?.filters?.listingDateFilter?.values).getOrNull(0),
             mainCategory = getActiveValues(response?.filters?.mainCategory?.values).getOrNull(0),
             price = Price(max = response?.filters?.price?.max, min = response?.filters?.price?.min),
-            pricePerSqm = Sqm(max = response?.filters?.sqmPrice?.max, min = response?.filters?.sqmPrice?.min),
+            sqmPrice = Sqm(max = response?.filters?.sqmPrice?.max, min = response?.filters?.sqmPrice?.min),
             sqm = Sqm(max = response?.filters?.sqm?.max, min = response?.filters?.sqm?.min),
-            ownerId = getActiveValues(response?.filters?.owners?.values),
             owners = getActiveValues(response?.filters?.owners?.values),
-            roomType = getActiveValues(response?.filters?.roomTypes?.values),
+            roomTypes = getActiveValues(response?.filters?.roomTypes?.values),
             parking = response?.filters?.parking?.selected,
-            sectionNumber = getActiveValues(response?.filters?.sectionNumberFilter?.values),
+            sectionNumberFilter = getActiveValues(response?.filters?.sectionNumberFilter?.values),
             size = 20,
             subCategory = getActiveValues(response?.filters?.subCategory?.values),
-            timeshare = getActiveValues(response?.filters?.timeshareFilter?.values),
+            timeshareFilter = getActiveValues(response?.filters?.timeshareFilter?.values),
             withinHousingEstate = response?.filters?.withinHousingEstate?.selected,
             keywordQuery = response?.filters?.keywordQuery,
             distance = DistanceModel(distance = response?.filters?.distance?.distance, lat = response?.filters?.distance?.lat, long = response?.filters?.distance?.long)

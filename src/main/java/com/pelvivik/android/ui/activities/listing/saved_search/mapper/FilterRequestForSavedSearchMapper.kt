@@ -11,8 +11,8 @@ import com.pelvivik.android.hepsi.base.mapper.Mapper
 class FilterRequestForSavedSearchMapper :
     Mapper<ListingRequest, FilterRequest> {
     /**
-     * Most fields pass through unchanged under the same name. A few are renamed: sqmPrice becomes
-     * pricePerMeter, sqm becomes size and netSqm becomes sizeNet.
+     * Most fields pass through unchanged under the same name; the period, bed and guest statuses
+     * go to periodValueFilter, bedFilter and guestFilter.
      */
     override fun mapFrom(listingRequest: ListingRequest): FilterRequest {
         // A null mainCategory is sent as an empty string, while every other null field stays null.
@@ -49,9 +49,9 @@ class FilterRequestForSavedSearchMapper :
             mapCornersEnabled = listingRequest.mapCornersEnabled,
             mapTopLeft = listingRequest.mapTopLeft,
             price = listingRequest.price,
-            pricePerMeter = listingRequest.sqmPrice,
-            size = listingRequest.sqm,
-            sizeNet = listingRequest.netSqm,
+            sqmPrice = listingRequest.sqmPrice,
+            sqm = listingRequest.sqm,
+            netSqm = listingRequest.netSqm,
             owners = listingRequest.owners,
             multiMedia = listingRequest.multiMedia,
             parking = listingRequest.parking,
@@ -65,9 +65,9 @@ class FilterRequestForSavedSearchMapper :
             floorAreaRatios = listingRequest.floorAreaRatios,
             gabarites = listingRequest.gabarites,
             wifi = listingRequest.wifi,
-            periodStatuses = listingRequest.periodStatuses,
-            bedCountStatuses = listingRequest.bedCountStatuses,
-            guestStatuses = listingRequest.guestStatuses,
+            periodValueFilter = listingRequest.periodStatuses,
+            bedFilter = listingRequest.bedCountStatuses,
+            guestFilter = listingRequest.guestStatuses,
             realtyAttributes = listingRequest.realtyAttributes,
             usageTypeStatuses = listingRequest.usageTypeStatuses,
             reservationStartDate = listingRequest.reservationStartDate,
