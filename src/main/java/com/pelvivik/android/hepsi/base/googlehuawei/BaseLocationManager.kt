@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 
 interface BaseLocationManager {
 
-    fun start(activity: FragmentActivity, callback: Callback)
+    fun start(activity: FragmentActivity?, callback: Callback)
 
     /**
      * isTimeUp defaults to false, so a plain stop() counts as an ordinary stop.
@@ -16,7 +16,7 @@ interface BaseLocationManager {
 
     interface Callback {
 
-        fun onLocationResult(locationResult: Location)
+        fun onLocationResult(locationResult: Location?)
 
         fun onTimeUp(message: String)
 

@@ -1390,6 +1390,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                     binding.firmLicenseInfoArea.hide()
                 }
             }
+            else -> Unit
         }
     }
     private fun setRealtyCompareWalkthroughView() {

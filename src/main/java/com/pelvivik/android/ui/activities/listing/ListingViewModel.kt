@@ -221,6 +221,8 @@ class ListingViewModel @Inject constructor(
     var categoryValue: Value? = null
     var appliedCategoryUrl: String? = null
     var appliedSubCategoryList: ArrayList<String>? = null
+    var checkedSubMainCatList: ArrayList<String>? = null
+    var lastCategory: String? = null
     @JvmField var appliedCountiesList: ArrayList<Value>? = null
     @JvmField var flexibleListingFilter: FlexibleListingFilter? = null
     var nearLocationDistance = 1000

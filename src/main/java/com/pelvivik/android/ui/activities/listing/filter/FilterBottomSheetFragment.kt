@@ -263,7 +263,7 @@ class FilterBottomSheetFragment : Fragment() {
                                 */
                     getString(R.string.filter_room_type) -> {
                         val roomFragment =
-                            FilterRoomTypeFragment(whichType = RoomFilterType.ROOM_TYPE)
+                            FilterRoomTypeFragment(filterType = RoomFilterType.ROOM_TYPE)
                         childFragmentManager.beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
                             .replace(R.id.bottomsheet_fragment_container, roomFragment)
@@ -331,7 +331,7 @@ class FilterBottomSheetFragment : Fragment() {
                         // back-stack tag as the room-type branch. A pop by that name reaches
                         // whichever of the two was added last.
                         val sectionFragment =
-                            FilterRoomTypeFragment(whichType = RoomFilterType.SECTION_NUMBER)
+                            FilterRoomTypeFragment(filterType = RoomFilterType.SECTION_NUMBER)
                         childFragmentManager.beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
                             .replace(R.id.bottomsheet_fragment_container, sectionFragment)
@@ -352,7 +352,7 @@ class FilterBottomSheetFragment : Fragment() {
                         when (viewState.data!!.serviceRequestName) {
                             "houseProprietorshipFilter" -> {
                                 val fragment =
-                                    FilterProprietorshipFragment(whichType = ProprietorshipType.HOUSE)
+                                    FilterProprietorshipFragment(proprietorshipType = ProprietorshipType.HOUSE)
                                 childFragmentManager.beginTransaction()
                                     .setCustomAnimations(
                                         R.anim.slide_in_right2,
@@ -364,7 +364,7 @@ class FilterBottomSheetFragment : Fragment() {
                             }
                             "landProprietorshipFilter" -> {
                                 val fragment =
-                                    FilterProprietorshipFragment(whichType = ProprietorshipType.LAND)
+                                    FilterProprietorshipFragment(proprietorshipType = ProprietorshipType.LAND)
                                 childFragmentManager.beginTransaction()
                                     .setCustomAnimations(
                                         R.anim.slide_in_right2,

@@ -206,10 +206,10 @@ class SavedSearchBottomSheetFragment : BottomSheetDialogFragment(),
     private fun createSavedSearch() {
         viewModel.createSavedSearch(
             CreateSavedSearchRequest(
-                saveSearchToDatabase = getCheckboxValue(),
-                saveSearchToNotification = false,
-                savedSearchName = getEdittextValue(),
-                hlUrl = url
+                allowCommunication = getCheckboxValue(),
+                fromMap = false,
+                name = getEdittextValue(),
+                url = url
             )
         )
     }
@@ -240,7 +240,7 @@ class SavedSearchBottomSheetFragment : BottomSheetDialogFragment(),
 
                 SavedSearchEvents.onAddSaveSearch(
                     requireActivity(),
-                    viewModel.appRepo.getUser()?.firmUserID.toString(),
+                    viewModel.appRepo.user?.firmUserID.toString(),
                     "ListingPage",
                     it.response?.url,
                     "save_search",

@@ -64,7 +64,7 @@ class SavedSearchFragment2 : BaseFragmentArch<FragmentSavedSearch2Binding>() {
         FirebaseAnalyticsUtil.sendScreenViewEvent(
             "Kayitli Aramalar Screen",
             "Kayıtlı Aramalarım",
-            appRepo.getUser()
+            appRepo.user
         )
         TelnenixPageView.sendPageViewEvent(requireContext(), "Kayitli Aramalar Screen")
     }
@@ -108,13 +108,13 @@ class SavedSearchFragment2 : BaseFragmentArch<FragmentSavedSearch2Binding>() {
                 // Both list and empty view are hidden so neither stale content nor the not-found
                 // view shows while loading.
                 binding.recyclerviewSavedSearch.isVisible = false
-                binding.savedSearchNotFound.root.isVisible = false
+                binding.savedSearchNotFound?.root?.isVisible = false
             }
 
             is SavedSearchState.OnGetSavedSearchesSuccess -> {
                 hideLoading()
                 binding.recyclerviewSavedSearch.isVisible = true
-                binding.savedSearchNotFound.root.isVisible = false
+                binding.savedSearchNotFound?.root?.isVisible = false
                 savedSearchList = state.response?.content
                 // A null content list is treated like an empty one and shows the not-found view.
                 if (savedSearchList?.isNotEmpty().orFalse()) {
@@ -123,15 +123,15 @@ class SavedSearchFragment2 : BaseFragmentArch<FragmentSavedSearch2Binding>() {
                     initAdapter()
                 } else {
                     binding.recyclerviewSavedSearch.isVisible = false
-                    binding.savedSearchNotFound.root.isVisible = true
+                    binding.savedSearchNotFound?.root?.isVisible = true
                 }
             }
             is SavedSearchState.OnSavedSearchDelete -> {
                 hideLoading()
                 SavedSearchEvents.onDeleteOrEditSavedSearch(
                     requireActivity(),
-                    viewModel.appRepo.getUser().toString(),
-                    viewModel.appRepo.getUser()?.firmUserID.toString()
+                    viewModel.appRepo.user.toString(),
+                    viewModel.appRepo.user?.firmUserID.toString()
                 )
                 // deleteBottomSheetDialog is only assigned in onDelete, which is where the delete
                 // request is sent from. The list is fetched again so the removed entry disappears.
@@ -142,8 +142,8 @@ class SavedSearchFragment2 : BaseFragmentArch<FragmentSavedSearch2Binding>() {
                 hideLoading()
                 SavedSearchEvents.onDeleteOrEditSavedSearch(
                     requireActivity(),
-                    viewModel.appRepo.getUser().toString(),
-                    viewModel.appRepo.getUser()?.firmUserID.toString()
+                    viewModel.appRepo.user.toString(),
+                    viewModel.appRepo.user?.firmUserID.toString()
                 )
                 // editBottomSheetDialog is assigned in onEdit, where the edit request is sent
                 // from. The refetch shows the new name and flag.
@@ -160,6 +160,7 @@ class SavedSearchFragment2 : BaseFragmentArch<FragmentSavedSearch2Binding>() {
                     errorToast(state.errorMessage)
                 }
             }
+            else -> Unit
         }
     }
 

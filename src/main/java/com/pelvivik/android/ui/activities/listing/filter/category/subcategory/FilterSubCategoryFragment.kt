@@ -156,6 +156,7 @@ class FilterSubCategoryFragment(
                 initAdapter(state.subCategory?.values ?: arrayListOf())
                 buttonsNameAndVisibilityHandle()
             }
+            else -> Unit
         }
     }
 

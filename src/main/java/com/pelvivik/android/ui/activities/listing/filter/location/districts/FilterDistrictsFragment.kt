@@ -270,6 +270,7 @@ class FilterDistrictsFragment : Fragment() {
                 isApplyButtonActive = false
                 errorToast(message = state.errorMessage)
             }
+            else -> Unit
         }
     }
 
