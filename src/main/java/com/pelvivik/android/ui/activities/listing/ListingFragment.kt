@@ -440,7 +440,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         activity.supportFragmentManager.takeIf { it != null }?.let {
                             // The sheet shows the saved search name from the response, which may
                             // be null.
-                            SavedSearchSuccessBottomSheet(realtySavedSearchName = notificationState.response?.name).show(
+                            SavedSearchSuccessBottomSheet(name = notificationState.response?.name).show(
                                 it,
                                 "saved_search_success_bs_fragment"
                             )
@@ -645,7 +645,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         // With no item animator, list submissions and visited-state updates redraw rows without
         // change animations.
         binding.recyclerView.itemAnimator = null
-        observe(adapter.liveData, ListingFragmentInitAdapterObserver(this))
+        observe(adapter.liveData) { onAdapterStateChanged(it) }
 
         observe(viewModel.itemPageList) {
             // Each item is stamped with the current appearance ordinal before submission, or null
@@ -1252,8 +1252,8 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 // other sources keep their current sort.
                 if (listingUrl != null) {
                     deepLinkSortingHandle(
-                        state.response?.filters?.sortField,
-                        state.response?.filters?.sortDirection
+                        state.response?.filters?.sortField.orEmpty(),
+                        state.response?.filters?.sortDirection.orEmpty()
                     )
                 }
 
@@ -1312,7 +1312,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 // review threshold.
                 inAppReviewShowManager.incrementFavoriteCount()
                 if (inAppReviewShowManager.shouldShowInAppReview()) {
-                    AppInReviewDialog(requireActivity(), null).appInReviewDialog
+                    AppInReviewDialog(requireActivity(), null).getAppInReviewDialog()
                     // Records that the dialog was shown, so later checks by the manager can take
                     // it into account.
                     inAppReviewShowManager.setIsInAppReviewDialogShownBefore(true)
@@ -1334,7 +1334,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 updateAdapterFavValue(false, state.listingId)
                 // Shown after the adapter update, so the list already reflects the removal when
                 // the snackbar appears.
-                view?.showRemoveFavoriteSnack(requireContext())
+                view?.let { showRemoveFavoriteSnack(it, requireContext()) }
             }
 
             is ListingViewModel.State.OnGetListingShareUrlSuccess -> {
@@ -1359,7 +1359,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             is ListingViewModel.State.OnRefreshAdapterAfterFavLogin -> {
                 // The registered favorites must be set first, because the following call marks the
                 // current items from that list.
-                adapter.setRegisteredFavList(viewModel.getRegisteredFavList())
+                adapter.registeredFavList = viewModel.getRegisteredFavList()
                 adapter.updateCurrentListWithRegisteredFavList()
             }
 
