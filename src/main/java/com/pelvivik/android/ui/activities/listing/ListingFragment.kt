@@ -1575,13 +1575,13 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         // when it launches. The id is always 0 and remoteApps is always null for
                         // listing clicks.
                         ListingSizeUpImageActivity.setData(
-                            images = state.images,
-                            id = 0,
-                            isForProjeland = state.fromProjeland,
-                            isListing = true,
+                            images = ArrayList(images.filterNotNull()),
+                            position = 0,
+                            isProjeland = state.fromProjeland,
+                            fromSaleListing = true,
                             content = state.content,
-                            remoteApps = null,
-                            fromPopup = true,
+                            response = null,
+                            isSizeUp = true,
                             project = state.content.project
                         )
                         // With no context, the data has already been set but no activity is
@@ -1687,14 +1687,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                             requireActivity(),
                             com.pelvivik.android.core.network.service.message.model.response.Content(
                                 listingId = state.listingId,
-                                toUserId = state.userId,
-                                toUserName = state.userName
-                            ),
-                            AdjustEvents.SEND_MESSAGE_LISTING,
-                            state.data.realty?.city?.name,
-                            state.data.realty?.district?.name,
-                            state.data.realty?.county?.name,
-                            state.category
+                                userId = state.userId,
+                                userName = state.userName
+                            )
                         )
                     )
                 } else {
@@ -1705,12 +1700,12 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 }
                 // This event is sent whether or not the user is logged in.
                 ListingEvents.onMessageSendButtonClicked(
-                    firmUserId = appRepo.user?.firmUserID,
-                    listingNo = state.listingId,
-                    realtorUserId = state.userId.toString(),
-                    listingPrice = state.price,
+                    memberId = appRepo.user?.firmUserID,
+                    listingId = state.listingId,
+                    ownerId = state.userId.toString(),
+                    price = state.price,
                     currency = state.currency,
-                    category = state.categoryId
+                    categoryId = state.categoryId
                 )
             }
             is ListingAdapter.State.OnWhatsAppClicked -> {
@@ -1733,8 +1728,8 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         // The adapter's favourite state is updated before removeFromFavorites is
                         // called, so the row changes without waiting for that call.
                         updateAdapterFavValue(
-                            isProjeland = false,
-                            itemId = state.data.realty?.listingId
+                            isFavorite = false,
+                            listingId = state.data.realty?.listingId
                         )
                         removeFromFavorites(state.data)
                     }
@@ -1855,7 +1850,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 // Null phone parts become "" before the sheet is built. The sheet is shown before
                 // any event is sent.
                 RealtyDetailOwnerPhoneBottomSheetFragment.newInstance(
-                    state.phones.map {
+                    ArrayList(state.phones.map {
                         Phone(
                             areaCode = it.areaCode.orEmpty(),
                             countryCode = it.countryCode.orEmpty(),
@@ -1863,7 +1858,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                             phoneNumber = it.phoneNumber.orEmpty(),
                             phoneType = it.phoneType.orEmpty()
                         )
-                    }
+                    })
                 ).show(requireActivity().supportFragmentManager, "owner_bs_fragment")
                 // These keys must match the ones used when the fragment's arguments were written.
                 // Bundle.getInt returns 0 for a missing key, so firmUserId is null only when there
@@ -1878,12 +1873,12 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                     // Featuring product ids come first, then tag product ids. Ids of 0 are
                     // skipped, so ids [5, 0] and [7] give ["5", "7"].
                     state.featuringProducts?.forEach {
-                        if (it.id != 0)
-                            tagIds.add(it.id.toString())
+                        if (it?.id != 0)
+                            tagIds.add(it?.id.toString())
                     }
                     state.tagProducts?.forEach {
-                        if (it.id != 0)
-                            tagIds.add(it.id.toString())
+                        if (it?.id != 0)
+                            tagIds.add(it?.id.toString())
                     }
                     // The Telnenix conversion event is sent before the ListingEvents call.
                     RealtyDetailEvents.Telnenix.sendRealtyDetailEvent(
@@ -1898,18 +1893,18 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         "ListingPage",
                         "İlan Listeleme",
                         "ListingPage",
-                        firmUserId = state.firmUserId,
-                        listingNo = state.listingId,
-                        listingPrice = state.price,
+                        ownerId = state.firmUserId,
+                        listingId = state.listingId,
+                        price = state.price,
                         currency = state.currency,
-                        realtyOwnerUserId = appRepo.user?.firmUserID,
-                        realtyOwnerClickedPhoneUrl = state.detailUrl,
-                        realtyProductIds = tagIds,
-                        category = state.categoryId,
-                        cityName = state.realty?.city?.name,
-                        districtName = state.realty?.district?.name,
-                        countyName = state.realty?.county?.name,
-                        customCategory = state.category
+                        memberId = appRepo.user?.firmUserID,
+                        detailUrl = state.detailUrl,
+                        products = tagIds,
+                        categoryId = state.categoryId,
+                        city = state.realty?.city?.name,
+                        district = state.realty?.district?.name,
+                        neighborhood = state.realty?.county?.name,
+                        category = state.category
                     )
                     tagIds.clear()
                 } else if (hasData != null) {
@@ -1919,18 +1914,18 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         "RealtorPage",
                         "Emlak Ofisi Sayfası",
                         "RealtorPage",
-                        firmUserId = state.firmUserId,
-                        listingNo = state.listingId,
-                        listingPrice = state.price,
+                        ownerId = state.firmUserId,
+                        listingId = state.listingId,
+                        price = state.price,
                         currency = state.currency,
-                        realtyOwnerUserId = appRepo.user?.firmUserID,
-                        realtyOwnerClickedPhoneUrl = state.detailUrl,
-                        realtyProductIds = null,
-                        category = state.categoryId,
-                        cityName = state.realty?.city?.name,
-                        districtName = state.realty?.district?.name,
-                        countyName = state.realty?.county?.name,
-                        customCategory = state.category
+                        memberId = appRepo.user?.firmUserID,
+                        detailUrl = state.detailUrl,
+                        products = null,
+                        categoryId = state.categoryId,
+                        city = state.realty?.city?.name,
+                        district = state.realty?.district?.name,
+                        neighborhood = state.realty?.county?.name,
+                        category = state.category
                     )
                 } else if (firmUserId != null && firmUserId == 0) {
                     // NO OP
@@ -1949,26 +1944,25 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         "AgentPage",
                         "Danışman Sayfası",
                         "AgentPage",
-                        firmUserId = state.firmUserId,
-                        listingNo = state.listingId,
-                        listingPrice = state.price,
+                        ownerId = state.firmUserId,
+                        listingId = state.listingId,
+                        price = state.price,
                         currency = state.currency,
-                        realtyOwnerUserId = appRepo.user?.firmUserID,
-                        realtyOwnerClickedPhoneUrl = state.detailUrl,
-                        realtyProductIds = null,
-                        category = state.categoryId,
-                        cityName = state.realty?.city?.name,
-                        districtName = state.realty?.district?.name,
-                        countyName = state.realty?.county?.name,
-                        customCategory = state.category
+                        memberId = appRepo.user?.firmUserID,
+                        detailUrl = state.detailUrl,
+                        products = null,
+                        categoryId = state.categoryId,
+                        city = state.realty?.city?.name,
+                        district = state.realty?.district?.name,
+                        neighborhood = state.realty?.county?.name,
+                        category = state.category
                     )
                 }
             }
         }
     }
     private fun shareRealtyUsingNativeWay(realty: Realty?) {
-        shareIntent(
-            requireActivity(),
+        requireActivity().shareIntent(
             realty?.title,
             realty?.title.plus("\n\nhttps://www.hepsiemlak.com/").plus(realty?.detailUrl).plus("?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=").plus(
                 realty?.listingId
@@ -1976,8 +1970,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         )
     }
     private fun shareProjelandUsingNativeWay(project: Project?) {
-        shareIntent(
-            requireActivity(),
+        requireActivity().shareIntent(
             project?.name.plus(" ").plus(getString(R.string.projeland_share_title)),
             "https://www.hepsiemlak.com".plus(project?.url).plus("?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=").plus(project?.realtyId).plus("\n\n")
                 .plus(project?.name).plus(" ").plus(getString(R.string.projeland_share_title))
@@ -2014,9 +2007,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                             // listing `Content`, so it is fully qualified. Only realty fields are
                             // copied, so a project-only item yields all-null fields.
                             val content = com.pelvivik.android.core.network.service.message.model.response.Content(
-                                firmUserId = it.realty?.firmUser?.id,
+                                userId = it.realty?.firmUser?.id,
                                 listingId = it.realty?.listingId,
-                                realtyOwnerName = it.realty?.realtyOwnerName
+                                userName = it.realty?.getRealtyOwnerName()
                             )
                             startActivity(MessageHomeActivity.newInstance(requireActivity(), content))
                         }
@@ -2059,8 +2052,8 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             AffiliateLinkBottomSheet.newInstance(
                 listingId = listing?.listingId,
                 isRealty = true,
-                batchAuthorized = true,
-                onPreviewClick = { openInstagramPreviewFragment(listing) },
+                isListingEvent = true,
+                onInstagramStoryClick = { openInstagramPreviewFragment(listing) },
                 realty = listing
             ).show(it, "affiliate_link_bs_fragment_tag")
         }
@@ -2068,8 +2061,8 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     private fun openAffiliateLinkBottomSheetProject(listing: Project?) {
         childFragmentManager.let {
             AffiliateLinkBottomSheet.newInstance(
-                listingId = listing?.listingId, batchAuthorized = true,
-                onPreviewClick = {},
+                listingId = listing?.listingId, isListingEvent = true,
+                onInstagramStoryClick = {},
                 isRealty = false,
                 project = listing
             ).show(it, "affiliate_link_bs_fragment_tag")
@@ -2079,20 +2072,20 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         childFragmentManager.let {
             AffiliateLinkNonLoginBottomSheet.newInstance(
                 listingId = listing?.listingId,
-                hasAffiliatePermission = viewModel.isLoggedIn(),
-                shareAlert = "https://www.hepsiemlak.com".plus(listing?.url).plus("?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=").plus(
+                isLoggedIn = viewModel.isLoggedIn(),
+                shareContent = "https://www.hepsiemlak.com".plus(listing?.url).plus("?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=").plus(
                     listing?.realtyId
                 ).plus("\n\n").plus(listing?.name).plus(" ").plus(getString(R.string.projeland_share_title)),
-                sharableContent = "https://www.hepsiemlak.com".plus(listing?.url).plus("?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=").plus(
+                simpleShareLink = "https://www.hepsiemlak.com".plus(listing?.url).plus("?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=").plus(
                     listing?.realtyId
                 ).plus("\n\n").plus(listing?.name).plus(" ").plus(getString(R.string.projeland_share_title)),
-                onClickAffiliateLogin = {
+                onLoginOrRegisterClick = {
                     startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
                 },
-                onClickPreview = {},
+                onInstagramStoryClick = {},
                 isRealty = false,
-                project = listing,
-                batchAuthorized = true
+                projectRealtyListing = listing,
+                isListingEvent = true
             ).show(it, "affiliate_link_bs_fragment_tag")
         }
     }
@@ -2100,20 +2093,20 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         requireActivity().supportFragmentManager.let {
             AffiliateLinkNonLoginBottomSheet.newInstance(
                 listingId = listing?.listingId,
-                hasAffiliatePermission = viewModel.isLoggedIn(),
-                sharableContent = "https://www.hepsiemlak.com/".plus(listing?.detailUrl).plus("?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=").plus(
+                isLoggedIn = viewModel.isLoggedIn(),
+                simpleShareLink = "https://www.hepsiemlak.com/".plus(listing?.detailUrl).plus("?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=").plus(
                     listing?.listingId
                 ),
-                shareAlert = listing?.title.plus("\n\nhttps://www.hepsiemlak.com/").plus(listing?.detailUrl)
+                shareContent = listing?.title.plus("\n\nhttps://www.hepsiemlak.com/").plus(listing?.detailUrl)
                     .plus("?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=")
                     .plus(listing?.listingId),
-                onClickPreview = {
+                onInstagramStoryClick = {
                     openInstagramPreviewFragment(listing)
-                }, onClickAffiliateLogin = {
+                }, onLoginOrRegisterClick = {
                     startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
                 },
                 isRealty = true,
-                batchAuthorized = true,
+                isListingEvent = true,
                 realty = listing
             ).show(it, "affiliate_link_bs_fragment_tag")
         }
@@ -2137,22 +2130,22 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         requireActivity().supportFragmentManager.let {
             AffiliatePermissionsBottomSheet.newInstance(
                 listingId = listing?.listingId,
-                onGetPermissionClick = {
+                onShareClick = {
                     openAffiliateLinkBottomSheet(listing)
                 },
-                onGiveOtpClick = {
+                onLoginOrRegisterClick = {
                     if (viewModel.isLoggedIn().not())
                         startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
                     else if (isVerified.not())
                         openOtpPageForAffiliate()
                 },
-                onDismissAll = {
+                onOpenOtpPage = {
                     openOtpPageForAffiliate()
                 },
-                isLogged = viewModel.isLoggedIn(),
-                isVerified = isVerified,
+                isLoggedIn = viewModel.isLoggedIn(),
+                isPhoneConfirmed = isVerified,
                 isRealty = true,
-                batchAuthorized = true,
+                isListingEvent = true,
                 realty = listing
             ).show(it, "affiliate_permission_bs_fragment_tag")
         }
@@ -2218,8 +2211,8 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             createdDate = realty?.createdDate,
             currency = realty?.currency?.code,
             listingId = realty?.listingId,
-            collectionId = "",
-            price = realty?.priceForDouble
+            note = "",
+            price = realty?.getPriceForDouble()
         )
     }
     private fun parseProjelandToSaveFavoriteModel(project: Project?): SaveFavoriteModel? {
@@ -2229,7 +2222,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             createdDate = null,
             currency = "TL",
             listingId = project?.listingId,
-            collectionId = null,
+            note = null,
             price = project?.minPrice ?: 1.0
         )
     }
@@ -2251,7 +2244,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         // whichever screen opened this list.
         ListingEvents.onFavoriteAdded(
             itemListings.listingId,
-            itemListings.priceForDouble,
+            itemListings.getPriceForDouble(),
             itemListings.title,
             getCategory(itemListings),
             appRepo.user?.firmUserID.toString(),
@@ -2287,7 +2280,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                     "ListingPage",
                     itemListings.firmUser?.id.toString(),
                     itemListings.listingId,
-                    itemListings.priceForDouble,
+                    itemListings.getPriceForDouble(),
                     itemListings.currency?.code,
                     appRepo.user?.firmUserID ?: null,
                     itemListings.detailUrl,
@@ -2312,7 +2305,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         "RealtorPage",
                         itemListings.firmUser?.id.toString(),
                         itemListings.listingId,
-                        itemListings.priceForDouble,
+                        itemListings.getPriceForDouble(),
                         itemListings.currency?.code,
                         appRepo.user?.firmUserID ?: null,
                         itemListings.detailUrl,
@@ -2335,7 +2328,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                     "AgentPage",
                     itemListings.firmUser?.id.toString(),
                     itemListings.listingId,
-                    itemListings.priceForDouble,
+                    itemListings.getPriceForDouble(),
                     itemListings.currency?.code,
                     appRepo.user?.firmUserID ?: null,
                     itemListings.detailUrl,
@@ -2743,10 +2736,10 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
      */
     private fun collapsingLayoutBehaviour(title: String?){
         binding.listingAppbar.collapsingBehaviour(
-            onCollapsing = {
+            onCollapsed = {
                 setTitle(title ?: getString(R.string.listing_base_title))
                 setTitleDetail(resultText ?: "")
-            }, onExpanding = {
+            }, onExpanded = {
                 setTitle(" ")
                 setTitleDetail(" ")
             } )
@@ -2848,9 +2841,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 requireActivity(),
                 title = getString(R.string.realty_compare_remove_dialog_title),
                 content = getString(R.string.realty_compare_remove_dialog_content),
-                positiveBtnText = getString(R.string.realty_compare_remove_dialog_positive_button_text),
-                negativeBtnText = getString(R.string.realty_compare_remove_dialog_negative_button_text),
-                positiveButtonClick = {
+                positiveButtonText = getString(R.string.realty_compare_remove_dialog_positive_button_text),
+                negativeButtonText = getString(R.string.realty_compare_remove_dialog_negative_button_text),
+                onPositiveButtonClick = {
                     viewModel.deleteSingleComparedRealty(listingId)
                     showRealtyCompareOkayDialog()
                 }
@@ -2860,9 +2853,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 requireActivity(),
                 title = getString(R.string.realty_compare_add_dialog_title),
                 content = getString(R.string.realty_compare_add_dialog_content),
-                positiveBtnText = getString(R.string.realty_compare_add_dialog_positive_button_text),
-                negativeBtnText = getString(R.string.realty_compare_add_dialog_negative_button_text),
-                positiveButtonClick = {
+                positiveButtonText = getString(R.string.realty_compare_add_dialog_positive_button_text),
+                negativeButtonText = getString(R.string.realty_compare_add_dialog_negative_button_text),
+                onPositiveButtonClick = {
 
                     if (orZero(realtiesToCompare?.size) < 2) {
                         if (realtiesToCompare != null && realtiesToCompare.size == 1 && realtiesToCompare[0].categoryId != categoryId) {
@@ -2895,9 +2888,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             requireActivity(),
             title = getString(R.string.realty_compare_add_success_dialog_title),
             content = getString(R.string.realty_compare_add_success_dialog_content),
-            positiveBtnText = getString(R.string.realty_compare_add_success_dialog_positive_button_text),
-            negativeBtnText = getString(R.string.realty_compare_add_success_dialog_negative_button_text),
-            positiveButtonClick = {
+            positiveButtonText = getString(R.string.realty_compare_add_success_dialog_positive_button_text),
+            negativeButtonText = getString(R.string.realty_compare_add_success_dialog_negative_button_text),
+            onPositiveButtonClick = {
                 openRealtyCompareFragment(listingId)
             }
         )
@@ -2907,10 +2900,10 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             requireActivity(),
             title = getString(R.string.realty_compare_max_count_warning_dialog_title),
             content = getString(R.string.realty_compare_max_count_warning_dialog_content),
-            positiveBtnText = getString(R.string.realty_compare_max_count_warning_dialog_positive_button_text),
-            negativeBtnText = getString(R.string.realty_compare_max_count_warning_dialog_negative_button_text),
-            positiveButtonClick = {
-                realtyCompareSharedViewModel.setNavigateFromCountWarning(true)
+            positiveButtonText = getString(R.string.realty_compare_max_count_warning_dialog_positive_button_text),
+            negativeButtonText = getString(R.string.realty_compare_max_count_warning_dialog_negative_button_text),
+            onPositiveButtonClick = {
+                realtyCompareSharedViewModel.isNavigateFromCountWarning = true
                 openRealtyCompareFragment(listingId)
             }
         )
@@ -2923,9 +2916,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             requireActivity(),
             title = getString(R.string.realty_compare_same_category_warning_dialog_title),
             content = getString(R.string.realty_compare_same_category_warning_dialog_content),
-            positiveBtnText = getString(R.string.realty_compare_same_category_warning_dialog_positive_button_text),
-            negativeBtnText = getString(R.string.realty_compare_same_category_warning_dialog_negative_button_text),
-            positiveButtonClick = {
+            positiveButtonText = getString(R.string.realty_compare_same_category_warning_dialog_positive_button_text),
+            negativeButtonText = getString(R.string.realty_compare_same_category_warning_dialog_negative_button_text),
+            onPositiveButtonClick = {
                 viewModel.deleteAllComparedRealties()
                 viewModel.addRealtyToCompare(listingId, categoryId)
             }
@@ -3039,17 +3032,17 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 // For example, "90XXXXXXXXXX" becomes "+90XXXXXXXXXX". Numbers without that prefix
                 // are passed unchanged.
                 if (data != null && phone != null && phone.startsWith("90")) {
-                    callDial(requireActivity(), "+${data.trackingPhone}")
+                    callDial("+${data.trackingPhone}")
                 } else {
-                    callDial(requireActivity(), data?.trackingPhone)
+                    callDial(data?.trackingPhone.orEmpty())
                 }
             }
             !data?.cellPhone.isNullOrEmpty() -> {
                 val phone = data?.cellPhone
                 if (data != null && phone != null && phone.startsWith("90")) {
-                    callDial(requireActivity(), "+${data.cellPhone}")
+                    callDial("+${data.cellPhone}")
                 } else {
-                    callDial(requireActivity(), data?.cellPhone)
+                    callDial(data?.cellPhone.orEmpty())
                 }
             }
         }

@@ -778,7 +778,7 @@ object ListingEvents {
             onShowItemImpression(
                 ownerId = "${content?.realty?.firmUser?.id}",
                 listingId = content?.realty?.listingId,
-                price = content?.realty?.priceForDouble,
+                price = content?.realty?.getPriceForDouble(),
                 currency = content?.realty?.currency?.code,
                 memberId = firmUserID,
                 detailUrl = content?.realty?.detailUrl,

@@ -207,7 +207,7 @@ class ListingViewHolder(
 
         binding.ivPriceHistory.setOnClickListener {
             val language = PrefUtil.getLanguage(binding.root.context)
-            val priceDecimal = NumberUtils.getDecimal(data?.realty?.priceForDouble)
+            val priceDecimal = NumberUtils.getDecimal(data?.realty?.getPriceForDouble())
             // If data, its listingId or the district description is null, the chain yields null
             // and null is posted to liveData instead of a state.
             liveData.value = data?.let { content ->
@@ -217,7 +217,7 @@ class ListingViewHolder(
                             FavoritePriceHistoryRealtyUiModel(
                                 content.realty?.images?.firstOrNull().orEmpty(),
                                 binding.listingPriceTxt.text.toString(),
-                                content.realty?.priceForDouble,
+                                content.realty?.getPriceForDouble(),
                                 getDescForPriceHistory(
                                     binding.rootView.context,
                                     content.realty
@@ -455,10 +455,10 @@ class ListingViewHolder(
             if (data?.realty?.cloudNumber.isNullOrEmpty().not())
                 liveData.value = State.OnCallClicked(
                     phoneNum = data?.realty?.cloudNumber,
-                    realtyOwner = data?.realty?.realtyOwnerName.orEmpty(),
+                    realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
                     listingID = data?.realty?.listingId.orEmpty(),
                     detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                    realtyPrice = data?.realty?.priceForDouble ?: 0.0,
+                    realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
                     realtyCurrency = data?.realty?.currency?.code.orEmpty(),
                     firmUserID = data?.realty?.firmUser?.id.toString(),
                     featuredProduct = data?.realty?.featuringProducts,
@@ -487,10 +487,10 @@ class ListingViewHolder(
                     val phoneNumberList = data?.realty?.firmUser?.phones ?: arrayListOf()
                     liveData.value = State.OnCallMultipleCallClicked(
                         phoneList = phoneNumberList,
-                        realtyOwner = data?.realty?.realtyOwnerName.orEmpty(),
+                        realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
                         listingID = data?.realty?.listingId.orEmpty(),
                         detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                        realtyPrice = data?.realty?.priceForDouble ?: 0.0,
+                        realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
                         realtyCurrency = data?.realty?.currency?.code.orEmpty(),
                         firmUserID = data?.realty?.firmUser?.id.toString(),
                         featuredProduct = data?.realty?.featuringProducts,
@@ -515,10 +515,10 @@ class ListingViewHolder(
                 } else {
                     liveData.value = State.OnCallClicked(
                         phoneNum = data?.realty?.phoneNumber,
-                        realtyOwner = data?.realty?.realtyOwnerName.orEmpty(),
+                        realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
                         listingID = data?.realty?.listingId.orEmpty(),
                         detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                        realtyPrice = data?.realty?.priceForDouble ?: 0.0,
+                        realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
                         realtyCurrency = data?.realty?.currency?.code.orEmpty(),
                         firmUserID = data?.realty?.firmUser?.id.toString(),
                         featuredProduct = data?.realty?.featuringProducts,
@@ -551,9 +551,9 @@ class ListingViewHolder(
                 State.OnMessageClicked(
                     listingID = content.realty?.listingId.toString(),
                     firmUserID = content.realty?.firmUser?.id,
-                    realtyOwnerName = content.realty?.realtyOwnerName.toString(),
+                    realtyOwnerName = content.realty?.getRealtyOwnerName().toString(),
                     responseModel = content,
-                    realtyPrice = content.realty?.priceForDouble ?: 0.0,
+                    realtyPrice = content.realty?.getPriceForDouble() ?: 0.0,
                     currencyCode = content.realty?.currency?.code.orEmpty(),
                     categoryID = content.realty?.category?.typeId,
                     category = com.pelvivik.android.core.network.service.realty.model.response.detail.Category(
@@ -578,10 +578,10 @@ class ListingViewHolder(
         binding.listingReachLayout.linearLayoutWhatsapp.setOnClickListener {
             liveData.value = State.OnWhatsAppClicked(
                 phoneNumber = data?.realty?.phoneNumber,
-                realtyOwner = data?.realty?.realtyOwnerName.orEmpty(),
+                realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
                 listingID = data?.realty?.listingId.orEmpty(),
                 detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                realtyPrice = data?.realty?.priceForDouble ?: 0.0,
+                realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
                 realtyCurrency = data?.realty?.currency?.code.orEmpty(),
                 listingPriceTxt = getPrice(data?.realty) + " " + data?.realty?.currency?.code,
                 firmUserID = data?.realty?.firmUser?.id.toString(),
