@@ -79,7 +79,7 @@ abstract class BaseXennioHelper {
         }
     }
 
-    fun actionResult(params: HashMap<String, Any>, type: String?) {
+    fun actionResult(params: HashMap<String, Any?>, type: String?) {
         try {
             Xennio.login(UserService.getUser()?.firmUserID?.toString())
             Xennio.eventing().actionResult(type, params)

@@ -520,7 +520,7 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
                     binding.mapDetail.root.isVisible = true
 
                     binding.mapDetail.realtyDescTxt.text =
-                        realtyDetailMapper.catDesc + realtyDetailMapper.getRealtyTitle()
+                        realtyDetailMapper.getCatDesc() + realtyDetailMapper.getRealtyTitle()
 
                     binding.mapDetail.realtyDesc2Txt.htmlText(
                         realtyDetailMapper.getDescForCat(
@@ -2042,7 +2042,7 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
 
             mapFragment.mapListingResponse = realtyMapResponse
             mapFragment.prepareRealtyPointList(
-                realtyMapResponse?.realties,
+                realtyMapResponse?.realties?.filterNotNull(),
                 mapFragment.viewModel.visitedRealtyList ?: arrayListOf()
             )
             mapFragment.getFilterCount()

@@ -52,7 +52,7 @@ object SavedSearchEvents {
     }
     object Xenn {
         fun onAddSaveSearch(memberId: String?, pageType: String?, detailUrl: String?, type: String?) {
-            val dataMap = HashMap<String, Any>()
+            val dataMap = HashMap<String, Any?>()
             dataMap["pageType"] = pageType
             dataMap["type"] = type
 
@@ -70,7 +70,7 @@ object SavedSearchEvents {
         }
 
         fun onDeleteOrEditSavedSearch(memberId: String?) {
-            val dataMap = HashMap<String, Any>()
+            val dataMap = HashMap<String, Any?>()
             dataMap["pageType"] = "SaveSearch"
             dataMap["type"] = "save_search_delete"
 

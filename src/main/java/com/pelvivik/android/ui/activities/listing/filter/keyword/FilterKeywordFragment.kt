@@ -46,7 +46,7 @@ class FilterKeywordFragment : Fragment() {
     private fun setData() {
         val value = viewModel.intentDynamicFilterList?.firstOrNull { filterList ->
             filterList.serviceRequestName == "keywordQuery"
-        }?.values
+        }?.values as String?
 
         // A missing or empty stored keyword leaves the field as it is, so the watcher does not
         // fire for it.

@@ -242,24 +242,24 @@ class FilterLocationMainFragment : Fragment() {
         // leaves filterList null.
         if (viewModel.filterModel.locationModel?.cityModel?.cityUrlValue.isNullOrEmpty()) {
             viewModel.intentDynamicFilterList?.firstOrNull { it.serviceRequestName == "location" }
-                ?.setActive(false)
+                ?.isActive = false
 
             viewModel.intentDynamicFilterList?.firstOrNull { it.serviceRequestName == "location" }
-                ?.setSubDesc(null)
+                ?.subDesc = null
         } else {
             viewModel.intentDynamicFilterList?.firstOrNull { it.serviceRequestName == "location" }
-                ?.setActive(true)
+                ?.isActive = true
 
             // Choosing a location turns off the distance filter and drops its values, so the two
             // are never active together.
             viewModel.intentDynamicFilterList?.firstOrNull { it.serviceRequestName == "distance" }
-                ?.setActive(false)
+                ?.isActive = false
 
             viewModel.intentDynamicFilterList?.firstOrNull { it.serviceRequestName == "distance" }
-                ?.setValues(null)
+                ?.values = null
 
             viewModel.intentDynamicFilterList?.firstOrNull { it.serviceRequestName == "location" }
-                ?.setSubDesc(viewModel.locationSubDesc)
+                ?.subDesc = viewModel.locationSubDesc
         }
 
         // filterModel carries the updated flags from here on.

@@ -141,13 +141,13 @@ class FilterPriceFragment : Fragment() {
             // neither gives an empty summary.
             val subDesc =
                 if (minPrice.isNotEmpty() && maxPrice.isEmpty())
-                    context?.getString(R.string.filter_price_currency_and_more, addThousandSeperator(minPrice))
+                    context?.getString(R.string.filter_price_currency_and_more, minPrice.addThousandSeperator())
                         .toString()
                 else if (minPrice.isEmpty() && maxPrice.isNotEmpty())
-                    context?.getString(R.string.filter_price_currency_and_less, addThousandSeperator(maxPrice))
+                    context?.getString(R.string.filter_price_currency_and_less, maxPrice.addThousandSeperator())
                         .toString()
                 else if (minPrice.isNotEmpty() && maxPrice.isNotEmpty())
-                    "${addThousandSeperator(minPrice)} - ${addThousandSeperator(maxPrice)} TL"
+                    "${minPrice.addThousandSeperator()} - ${maxPrice.addThousandSeperator()} TL"
                 else ""
 
             // Both slots are always written, with "" for an unset bound, so getIntent can read min

@@ -93,7 +93,7 @@ class FilterStartDateFragment : Fragment() {
             // the service values go back to that choice. If it was "All", every value ends
             // inactive.
             val list =
-                viewModel.intentDynamicFilterList?.find { item -> item.serviceRequestName == POSTED_DATE_FILTER }?.values
+                viewModel.intentDynamicFilterList?.find { item -> item.serviceRequestName == POSTED_DATE_FILTER }?.values as ArrayList<Value>?
             list?.map { date ->
                 date.active = date.name == lastItemChecked?.name
             }

@@ -80,7 +80,7 @@ class UsageStatusFragment : Fragment() {
 
     private fun applyFilter(serviceRequestName: String) {
         val list =
-            viewModel.intentDynamicFilterList?.find { filter -> filter.serviceRequestName == "usage_status" }?.values!!
+            viewModel.intentDynamicFilterList?.find { filter -> filter.serviceRequestName == "usage_status" }?.values as ArrayList<Value>
         // Copies are matched to the shared values by url; a copy whose url has no match is not
         // written back.
         usageStatusList?.forEach { value ->

@@ -43,7 +43,7 @@ class SavedSearchViewHolder(
         binding.savedSearchSwipeLayout.close()
         // Only the row at adapter position 0 can play the swipe hint.
         if (bindingAdapterPosition == 0) {
-            val isDialogShowed = PrefUtil.getIsSavedSearchAnimationShowed(context)
+            val isDialogShowed = PrefUtil.getIsSavedSearchAnimationShowed(itemView.context)
             if (binding.savedSearchSwipeLayout.openStatus == SwipeLayout.Status.Close && !isDialogShowed) {
 
                 //If the animation wasn't shown before, toggle the swipe layout open and toggle it back after 1 second
@@ -53,7 +53,7 @@ class SavedSearchViewHolder(
                 }
                 // The flag is saved before the animation runs, so the hint plays at most once even
                 // if the row is scrolled away mid-animation.
-                PrefUtil.setIsSavedSearchAnimationShowed(context, true)
+                PrefUtil.setIsSavedSearchAnimationShowed(itemView.context, true)
                 // The second toggle closes the row again 1000 ms later.
                 binding.savedSearchSwipeLayout.postDelayed({
                     binding.savedSearchSwipeLayout.toggle()

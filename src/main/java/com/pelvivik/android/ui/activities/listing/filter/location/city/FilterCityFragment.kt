@@ -111,14 +111,14 @@ class FilterCityFragment : Fragment() {
         // A null or empty city URL means no location is chosen, so the location filter is turned
         // off and its subtitle removed.
         if(viewModel.filterModel.locationModel?.cityModel?.cityUrlValue.isNullOrEmpty()) {
-            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.active = false
+            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.isActive = false
             viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.subDesc = null
 
         } else {
-            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.active = true
+            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.isActive = true
             // A chosen city turns the distance filter off and drops its values, so location and
             // distance are never active together.
-            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.active = false
+            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.isActive = false
             viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.values = null
             viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.let {
                 it.subDesc = viewModel.locationSubDesc
