@@ -376,7 +376,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     fun updateCollection(collectionId: String, collectionName: String) {
-        val request = UpdateCollectionRequest(id = collectionId, name = collectionName)
+        val request = UpdateCollectionRequest(collectionId = collectionId, name = collectionName)
         viewModelScope.launch {
             when (val result = favoriteSource.updateFavoriteCollections(request)) {
                 is Success -> {
@@ -441,7 +441,7 @@ class FavoriteViewModel @Inject constructor(
      */
     fun getAllFavoriteIds() {
         viewModelScope.launch {
-            when (val result = favoriteSource.getAllFavoriteIds(pageSize = 1000)) {
+            when (val result = favoriteSource.getAllFavoriteIds(size = 1000)) {
                 is Success -> {
                     // The clear must come before the insert. Otherwise ids removed on the server
                     // would stay in the table next to the fresh ones.
