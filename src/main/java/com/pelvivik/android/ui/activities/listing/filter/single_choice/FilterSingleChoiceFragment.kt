@@ -175,7 +175,7 @@ class FilterSingleChoiceFragment : Fragment() {
     }
 
     private fun initAdapter() {
-        adapter = FilterSingleChoiceAdapter(dataList = singleChoiceList, listener = ::onRadioButtonClicked)
+        adapter = FilterSingleChoiceAdapter(valueList = singleChoiceList, onRadioButtonClicked = ::onRadioButtonClicked)
         binding.recyclerView.adapter = adapter
     }
 

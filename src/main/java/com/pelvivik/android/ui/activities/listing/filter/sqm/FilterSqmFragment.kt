@@ -175,7 +175,7 @@ class FilterSqmFragment : Fragment() {
             if (sqmValue != null) {
                 val index = list.getIndexOfSqmValue(sqmValue)
                 if (index != -1) {
-                    sqmValue.selected = true
+                    sqmValue.isSelected = true
                     // Posting defers the refresh to a later pass of the message loop, outside this
                     // text watcher callback.
                     recyclerView.post {
@@ -256,7 +256,7 @@ class FilterSqmFragment : Fragment() {
             binding.sqmMinEditText.setText(sqmValue.value.toString())
             clearAllCheckedRadioButtons(SqmType.MIN)
 
-            sqmMinValueList.find { it == sqmValue }?.selected = true
+            sqmMinValueList.find { it == sqmValue }?.isSelected = true
             binding.buttonFilterApply.text = requireActivity().getString(R.string.apply)
         }
         binding.recyclerviewMinSqm.adapter = minSqmValuesAdapter
@@ -267,7 +267,7 @@ class FilterSqmFragment : Fragment() {
             binding.sqmMaxEditText.setText(sqmValue.value.toString())
             clearAllCheckedRadioButtons(SqmType.MAX)
 
-            sqmMaxValueList.find { it == sqmValue }?.selected = true
+            sqmMaxValueList.find { it == sqmValue }?.isSelected = true
             binding.buttonFilterApply.text = requireActivity().getString(R.string.apply)
         }
         binding.recyclerviewMaxSqm.adapter = maxSqmValuesAdapter
@@ -296,17 +296,17 @@ class FilterSqmFragment : Fragment() {
     private fun clearAllCheckedRadioButtons(sqmType: SqmType) {
         when (sqmType) {
             SqmType.MIN -> sqmMinValueList.forEach { sqmValue ->
-                sqmValue.selected = false
+                sqmValue.isSelected = false
             }
             SqmType.MAX -> sqmMaxValueList.forEach { sqmValue ->
-                sqmValue.selected = false
+                sqmValue.isSelected = false
             }
             else -> {
                 sqmMinValueList.forEach { sqmValue ->
-                    sqmValue.selected = false
+                    sqmValue.isSelected = false
                 }
                 sqmMaxValueList.forEach { sqmValue ->
-                    sqmValue.selected = false
+                    sqmValue.isSelected = false
                 }
             }
         }

@@ -14,5 +14,7 @@ data class FirmUserX(
     @SerializedName("lastName")
     val lastName: String?,
     @SerializedName("phones")
-    val phones: List<Phone>?
+    val phones: List<Phone>?,
+    @SerializedName("id")
+    val id: Int? = null
 ) : Parcelable
