@@ -164,7 +164,7 @@ class FilterSiteNameFragment : Fragment() {
         if (listingViewModel.filterModel.locationModel?.cityModel?.cityTextValue.isNullOrEmpty()
                 .not()
         ) {
-            viewModel.setSelectedCity(
+            viewModel.selectedCity = (
                 Value(
                     true,
                     listingViewModel.filterModel.locationModel?.cityModel?.cityTextValue,
@@ -182,7 +182,7 @@ class FilterSiteNameFragment : Fragment() {
         if (listingViewModel.filterModel.locationModel?.countiesModel?.countiesTextValue.isNullOrEmpty()
                 .not()
         ) {
-            viewModel.setSelectedCounties(listingViewModel.filterModel.locationModel?.countiesModel?.countiesUrlValues)
+            viewModel.selectedCounties = listingViewModel.filterModel.locationModel?.countiesModel?.countiesUrlValues
             binding.includeLocationAndSearchArea.filterSiteNameLocationMainCountyValue.apply {
                 this.visibility = View.VISIBLE
                 this.text =
@@ -209,9 +209,9 @@ class FilterSiteNameFragment : Fragment() {
                 // nothing is loaded here. The list comes later from the county response instead.
                 countyIdList?.let {
                     viewModel.getSiteNames(
-                        textInput = null,
-                        locationIds = countyIdList,
-                        siteIds = checkedIds
+                        keyword = null,
+                        countyIdList = countyIdList,
+                        checkedIdList = checkedIds
                     )
                     delay(500)
                 }
@@ -246,7 +246,7 @@ class FilterSiteNameFragment : Fragment() {
             is SiteNameState.OnFailRequest -> Timber.e("FilterSiteNameViewModel.SiteNameState.OnFailRequest: ${state.errorMessage}")
 
             is SiteNameState.OnGetSiteNamesSuccess -> {
-                observe(viewModel.itemPageList, ::setSiteNameAdapterData)
+                observe(viewModel.getItemPageList(), ::setSiteNameAdapterData)
             }
 
             is SiteNameState.OnGetFilterForCountyIdListSuccess -> {
@@ -260,9 +260,9 @@ class FilterSiteNameFragment : Fragment() {
                     // results for a typed query are not replaced.
                     if (binding.includeLocationAndSearchArea.searchEdittext.text?.length == 0) {
                         viewModel.getSiteNames(
-                            textInput = null,
-                            locationIds = countyIdList,
-                            siteIds = checkedIds
+                            keyword = null,
+                            countyIdList = countyIdList,
+                            checkedIdList = checkedIds
                         )
                     }
                 }
@@ -300,7 +300,7 @@ class FilterSiteNameFragment : Fragment() {
                         this.countiesUrlValues = null
                     }
 
-                    viewModel.setSelectedCounties(null)
+                    viewModel.selectedCounties = null
                     setSiteNameAdapterData(null)
                     checkedIdList?.clear()
                     checkedIdIntList?.clear()
@@ -386,18 +386,18 @@ class FilterSiteNameFragment : Fragment() {
                     lifecycleScope.launchWhenStarted {
                         countyIdList?.let {
                             viewModel.getSiteNames(
-                                textInput = s.toString(),
-                                locationIds = it,
-                                siteIds = checkedIdList?.joinToString { id -> id }
+                                keyword = s.toString(),
+                                countyIdList = it,
+                                checkedIdList = checkedIdList?.joinToString { id -> id }
                             )
                         }
                     }
                 } else {
                     if (s?.length.orZero() == 0) {
                         viewModel.getSiteNames(
-                            textInput = null,
-                            locationIds = countyIdList,
-                            siteIds = checkedIdList?.joinToString { id -> id })
+                            keyword = null,
+                            countyIdList = countyIdList,
+                            checkedIdList = checkedIdList?.joinToString { id -> id })
                     }
                 }
             }
@@ -430,7 +430,7 @@ class FilterSiteNameFragment : Fragment() {
                         filterList.firstOrNull { item -> item.serviceRequestName == "withinHousingEstateStatus" }
 
                     locationFilter?.apply {
-                        this.active = true
+                        this.isActive = true
                         this.subDesc = listingViewModel.locationSubDesc
                     }
 
@@ -468,14 +468,14 @@ class FilterSiteNameFragment : Fragment() {
     private fun initSiteNameAdapter() {
         siteNameAdapter = FilterSiteNameSuggestionsAdapter { item, action ->
             when (action) {
-                ActionType.ADD -> {
+                SiteNameCheckAction.ADD -> {
                     // A null item is recorded as id "" / 0 and name "".
                     checkedIdList?.add(item?.id.orEmpty())
                     checkedIdIntList?.add(item?.id?.toInt().orZero())
                     nameList?.add(item?.name.orEmpty())
                     applyButtonNameChange(siteNameAdapter.currentList)
                 }
-                ActionType.DELETE -> {
+                SiteNameCheckAction.DELETE -> {
                     checkedIdList?.remove(item?.id.orEmpty())
                     checkedIdIntList?.remove(item?.id?.toInt().orZero())
                     nameList?.remove(item?.name.orEmpty())

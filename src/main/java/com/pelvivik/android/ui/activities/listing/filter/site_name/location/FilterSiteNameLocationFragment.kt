@@ -73,7 +73,7 @@ class FilterSiteNameLocationFragment :
     }
 
     private fun initCityAdapter(cityList: List<Value>) {
-        cityAdapter = FilterSiteNameCityAdapter(cityList, this::onCityClicked)
+        cityAdapter = FilterSiteNameCityAdapter(cityList) { city -> city?.let { onCityClicked(it) } }
         binding?.siteNameLocationCityRecyclerview?.adapter = cityAdapter
     }
 
@@ -102,7 +102,7 @@ class FilterSiteNameLocationFragment :
                     val selectedCountyList = countyAdapter.countyList?.map { it.copy() }?.filter { it.active == true }
                     val formattedCountyNames = getFormattedCountyNames(selectedCountyList)
                     val countyUrlList = selectedCountyList?.map { it.url }
-                    viewModel.setSelectedCounties(countyUrlList as ArrayList<String>?)
+                    viewModel.selectedCounties = countyUrlList as ArrayList<String>?
                     viewModel.event.value = FilterSiteNameViewModel.Event.OnCountiesSelectFinished(
                         selectedCountyList,
                         formattedCountyNames
