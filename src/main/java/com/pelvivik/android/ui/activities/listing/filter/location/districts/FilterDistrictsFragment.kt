@@ -132,7 +132,7 @@ class FilterDistrictsFragment : Fragment() {
         // map is used only for its side effects. Areas and districts are collected separately, so
         // an active district is kept even when its area is inactive. Every area and district must
         // have non-null active, name and url, or the !! throws.
-        adapter.getCountyInfoList().map {
+        adapter.countyInfoList.map {
             val areas = it.areas?.map {
                 if (it.active!!) {
                     areasNameList?.add(it.name!!)
@@ -204,7 +204,7 @@ class FilterDistrictsFragment : Fragment() {
 
         // Flags are reset in place on the adapter's own items so that the redraw below shows every
         // row unchecked.
-        val countyInfoList = adapter.getCountyInfoList()
+        val countyInfoList = adapter.countyInfoList
         val iterator = countyInfoList.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
@@ -298,7 +298,7 @@ class FilterDistrictsFragment : Fragment() {
         // adapter is assigned only after a successful load. Without this check, leaving before
         // then would throw UninitializedPropertyAccessException.
         if (::adapter.isInitialized) {
-            adapter.getCountyInfoList().clear()
+            adapter.countyInfoList.clear()
         }
     }
 
@@ -310,8 +310,8 @@ class FilterDistrictsFragment : Fragment() {
      */
     private fun subAdapterClick(data: Area?) {
         // Apply the clicked area's state to all of its districts
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         if (it.url == data?.url) {
@@ -340,8 +340,8 @@ class FilterDistrictsFragment : Fragment() {
         }
 
         // Copy the state of the clicked area's districts onto matching districts
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         if (!it.districts.isNullOrEmpty()) {
@@ -372,8 +372,8 @@ class FilterDistrictsFragment : Fragment() {
         }
 
         // Mark an area active when none of its own districts is inactive
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map { area ->
                         if (!area.districts.isNullOrEmpty()) {
@@ -405,11 +405,11 @@ class FilterDistrictsFragment : Fragment() {
         }
 
         // Deactivate any area that still has an inactive district
-        if (!adapter.getCountyInfoList().isNullOrEmpty()){
+        if (!adapter.countyInfoList.isNullOrEmpty()){
             // Unlike the previous pass, this one checks every district regardless of areaValue. A
             // district of another area with active == false therefore still deactivates this area,
             // even if the previous pass activated it.
-            adapter.getCountyInfoList().map { parent ->
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         var test = true
@@ -438,8 +438,8 @@ class FilterDistrictsFragment : Fragment() {
     private fun subSubAdapterClick(data: District?) {
 
         // Apply the clicked district's state to every district with the same url
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         if (!it.districts.isNullOrEmpty()) {
@@ -464,8 +464,8 @@ class FilterDistrictsFragment : Fragment() {
         }
 
         // Mark an area active when none of its own districts is inactive
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map { area ->
                         if (!area.districts.isNullOrEmpty()) {
@@ -495,8 +495,8 @@ class FilterDistrictsFragment : Fragment() {
         }
 
         // Deactivate any area that still has an inactive district
-        if (!adapter.getCountyInfoList().isNullOrEmpty()){
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()){
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         var test = true
