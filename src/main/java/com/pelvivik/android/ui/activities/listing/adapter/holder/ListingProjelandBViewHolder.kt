@@ -64,9 +64,9 @@ class ListingProjelandBViewHolder(
             liveData.value = data?.let {
                 ListingAdapter.State.OnFavClicked(
                     isLoggedIn = App.isLogin.orFalse(),
-                    isResponseFav = it.isFav.orFalse(),
-                    listItem = it,
-                    shouldUseListingId = false
+                    isFavorite = it.isFav.orFalse(),
+                    data = it,
+                    isRealty = false
                 )
             }
         }
@@ -129,9 +129,9 @@ class ListingProjelandBViewHolder(
         binding.rootView.clickWithDebounce {
             val realtyId = data?.project?.realtyId
             liveData.value = ListingAdapter.State.OnProjelandClicked(
-                selectedListingId = realtyId,
-                listingPosition = bindingAdapterPosition,
-                shouldUseListingId = true
+                realtyId = realtyId,
+                position = bindingAdapterPosition,
+                fromSaleListing = true
             )
         }
 

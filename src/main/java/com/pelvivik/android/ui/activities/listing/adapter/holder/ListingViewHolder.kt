@@ -116,10 +116,10 @@ class ListingViewHolder(
 
         // set price
         binding.favRealtyDate.text = realty?.getDate(language!!)
-        binding.listingPriceTxt.text = getPrice(data, context)
+        binding.listingPriceTxt.text = getPrice(data, itemView.context)
 
         // ilan fiyati
-        binding.listingPriceExtraTxt.text = getPriceExtra(data, context)
+        binding.listingPriceExtraTxt.text = getPriceExtra(data, itemView.context)
 
         // The shared badge is shown only to corporate users.
         binding.sharedAdTextView.isVisible = isCorporate && realty?.isShared.orFalse()
@@ -176,7 +176,7 @@ class ListingViewHolder(
         }
 
         // set location
-        val locationDesc = realty?.getLocationDesc(context.getString(R.string.label_district_text))
+        val locationDesc = realty?.getLocationDesc(itemView.context.getString(R.string.label_district_text))
         if (locationDesc.orEmpty().isNotEmpty()) {
             binding.favRealtyDistrictTxt.text = locationDesc
             binding.favRealtyDistrictTxt.visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class ListingViewHolder(
             // and null is posted to liveData instead of a state.
             liveData.value = data?.let { content ->
                 content.realty?.listingId?.let { listingId ->
-                    content.realty?.getOnlyDistrictDesc(context.getString(R.string.label_district_text))?.let { location ->
+                    content.realty?.getOnlyDistrictDesc(itemView.context.getString(R.string.label_district_text))?.let { location ->
                         State.OnRealtyPriceHistoryClicked(
                             FavoritePriceHistoryRealtyUiModel(
                                 content.realty?.images?.firstOrNull().orEmpty(),
@@ -328,50 +328,50 @@ class ListingViewHolder(
             if (isVisitedRealty) {
                 binding.listingPriceTxt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_gray
                     )
                 )
                 binding.listingPriceExtraTxt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_gray
                     )
                 )
                 binding.favRealtyDescTxt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_gray
                     )
                 )
                 binding.favRealtyDesc2Txt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_gray
                     )
                 )
             } else {
                 binding.listingPriceTxt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_black
                     )
                 )
                 binding.listingPriceExtraTxt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_black
                     )
                 )
                 binding.favRealtyDescTxt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_black
                     )
                 )
                 binding.favRealtyDesc2Txt.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        itemView.context,
                         R.color.default_hemlak_black
                     )
                 )
@@ -379,25 +379,25 @@ class ListingViewHolder(
         } else {
             binding.listingPriceTxt.setTextColor(
                 ContextCompat.getColor(
-                    context,
+                    itemView.context,
                     R.color.default_hemlak_black
                 )
             )
             binding.listingPriceExtraTxt.setTextColor(
                 ContextCompat.getColor(
-                    context,
+                    itemView.context,
                     R.color.default_hemlak_black
                 )
             )
             binding.favRealtyDescTxt.setTextColor(
                 ContextCompat.getColor(
-                    context,
+                    itemView.context,
                     R.color.default_hemlak_black
                 )
             )
             binding.favRealtyDesc2Txt.setTextColor(
                 ContextCompat.getColor(
-                    context,
+                    itemView.context,
                     R.color.default_hemlak_black
                 )
             )
@@ -419,9 +419,9 @@ class ListingViewHolder(
             // bindingAdapterPosition is read at click time, so it is the holder's position when
             // tapped.
             liveData.value = State.OnRealtyClicked(
-                listingID = data?.realty?.listingId,
-                realtyID = data?.realty?.realtyId.orZero(),
-                isFav = data?.isFav.orFalse(), position = bindingAdapterPosition
+                listingId = data?.realty?.listingId,
+                realtyId = data?.realty?.realtyId.orZero(),
+                isFavorite = data?.isFav.orFalse(), position = bindingAdapterPosition
             )
         }
 
@@ -439,8 +439,8 @@ class ListingViewHolder(
 
             state = data?.let {
                 State.OnFavClicked(
-                    isLogged = App.isLogin,
-                    isFav = it.isFav, responseModel = it, isWorkWithAdapter = true
+                    isLoggedIn = App.isLogin,
+                    isFavorite = it.isFav, data = it, isRealty = true
                 )
             }
 
@@ -454,17 +454,17 @@ class ListingViewHolder(
             // may be null.
             if (data?.realty?.cloudNumber.isNullOrEmpty().not())
                 liveData.value = State.OnCallClicked(
-                    phoneNum = data?.realty?.cloudNumber,
-                    realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
-                    listingID = data?.realty?.listingId.orEmpty(),
-                    detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                    realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
-                    realtyCurrency = data?.realty?.currency?.code.orEmpty(),
-                    firmUserID = data?.realty?.firmUser?.id.toString(),
-                    featuredProduct = data?.realty?.featuringProducts,
-                    tagProduct = data?.realty?.tagProducts,
-                    categoryID = data?.realty?.category?.typeId,
-                    realtyInfo = data?.realty,
+                    callNumber = data?.realty?.cloudNumber,
+                    name = data?.realty?.getRealtyOwnerName().orEmpty(),
+                    listingId = data?.realty?.listingId.orEmpty(),
+                    detailUrl = data?.realty?.detailUrl.orEmpty(),
+                    price = data?.realty?.getPriceForDouble() ?: 0.0,
+                    currency = data?.realty?.currency?.code.orEmpty(),
+                    firmUserId = data?.realty?.firmUser?.id.toString(),
+                    featuringProducts = data?.realty?.featuringProducts,
+                    tagProducts = data?.realty?.tagProducts,
+                    categoryId = data?.realty?.category?.typeId,
+                    realty = data?.realty,
                     category = com.pelvivik.android.core.network.service.realty.model.response.detail.Category(
                         intent = Intent(
                             data?.realty?.category?.typeId.orZero(),
@@ -486,17 +486,17 @@ class ListingViewHolder(
                 if (data?.realty?.firmUser?.phones?.size.orZero() > 1) {
                     val phoneNumberList = data?.realty?.firmUser?.phones ?: arrayListOf()
                     liveData.value = State.OnCallMultipleCallClicked(
-                        phoneList = phoneNumberList,
-                        realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
-                        listingID = data?.realty?.listingId.orEmpty(),
-                        detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                        realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
-                        realtyCurrency = data?.realty?.currency?.code.orEmpty(),
-                        firmUserID = data?.realty?.firmUser?.id.toString(),
-                        featuredProduct = data?.realty?.featuringProducts,
-                        tagProduct = data?.realty?.tagProducts,
-                        categoryID = data?.realty?.category?.typeId,
-                        realtyInfo = data?.realty,
+                        phones = phoneNumberList,
+                        name = data?.realty?.getRealtyOwnerName().orEmpty(),
+                        listingId = data?.realty?.listingId.orEmpty(),
+                        detailUrl = data?.realty?.detailUrl.orEmpty(),
+                        price = data?.realty?.getPriceForDouble() ?: 0.0,
+                        currency = data?.realty?.currency?.code.orEmpty(),
+                        firmUserId = data?.realty?.firmUser?.id.toString(),
+                        featuringProducts = data?.realty?.featuringProducts,
+                        tagProducts = data?.realty?.tagProducts,
+                        categoryId = data?.realty?.category?.typeId,
+                        realty = data?.realty,
                         category = com.pelvivik.android.core.network.service.realty.model.response.detail.Category(
                             intent = Intent(
                                 data?.realty?.category?.typeId.orZero(),
@@ -514,17 +514,17 @@ class ListingViewHolder(
                     )
                 } else {
                     liveData.value = State.OnCallClicked(
-                        phoneNum = data?.realty?.phoneNumber,
-                        realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
-                        listingID = data?.realty?.listingId.orEmpty(),
-                        detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                        realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
-                        realtyCurrency = data?.realty?.currency?.code.orEmpty(),
-                        firmUserID = data?.realty?.firmUser?.id.toString(),
-                        featuredProduct = data?.realty?.featuringProducts,
-                        tagProduct = data?.realty?.tagProducts,
-                        categoryID = data?.realty?.category?.typeId,
-                        realtyInfo = data?.realty,
+                        callNumber = data?.realty?.phoneNumber,
+                        name = data?.realty?.getRealtyOwnerName().orEmpty(),
+                        listingId = data?.realty?.listingId.orEmpty(),
+                        detailUrl = data?.realty?.detailUrl.orEmpty(),
+                        price = data?.realty?.getPriceForDouble() ?: 0.0,
+                        currency = data?.realty?.currency?.code.orEmpty(),
+                        firmUserId = data?.realty?.firmUser?.id.toString(),
+                        featuringProducts = data?.realty?.featuringProducts,
+                        tagProducts = data?.realty?.tagProducts,
+                        categoryId = data?.realty?.category?.typeId,
+                        realty = data?.realty,
                         category = com.pelvivik.android.core.network.service.realty.model.response.detail.Category(
                             intent = Intent(
                                 data?.realty?.category?.typeId.orZero(),
@@ -549,13 +549,13 @@ class ListingViewHolder(
             // Posts null when data is null.
             liveData.value = data?.let { content ->
                 State.OnMessageClicked(
-                    listingID = content.realty?.listingId.toString(),
-                    firmUserID = content.realty?.firmUser?.id,
-                    realtyOwnerName = content.realty?.getRealtyOwnerName().toString(),
-                    responseModel = content,
-                    realtyPrice = content.realty?.getPriceForDouble() ?: 0.0,
-                    currencyCode = content.realty?.currency?.code.orEmpty(),
-                    categoryID = content.realty?.category?.typeId,
+                    listingId = content.realty?.listingId.toString(),
+                    userId = content.realty?.firmUser?.id,
+                    userName = content.realty?.getRealtyOwnerName().toString(),
+                    data = content,
+                    price = content.realty?.getPriceForDouble() ?: 0.0,
+                    currency = content.realty?.currency?.code.orEmpty(),
+                    categoryId = content.realty?.category?.typeId,
                     category = com.pelvivik.android.core.network.service.realty.model.response.detail.Category(
                         intent = Intent(
                             content.realty?.category?.typeId.orZero(),
@@ -577,19 +577,19 @@ class ListingViewHolder(
         // handle whatsapp click
         binding.listingReachLayout.linearLayoutWhatsapp.setOnClickListener {
             liveData.value = State.OnWhatsAppClicked(
-                phoneNumber = data?.realty?.phoneNumber,
-                realtyOwner = data?.realty?.getRealtyOwnerName().orEmpty(),
-                listingID = data?.realty?.listingId.orEmpty(),
-                detailsUrl = data?.realty?.detailUrl.orEmpty(),
-                realtyPrice = data?.realty?.getPriceForDouble() ?: 0.0,
-                realtyCurrency = data?.realty?.currency?.code.orEmpty(),
-                listingPriceTxt = getPrice(data?.realty) + " " + data?.realty?.currency?.code,
-                firmUserID = data?.realty?.firmUser?.id.toString(),
-                featuredProduct = data?.realty?.featuringProducts,
-                tagProduct = data?.realty?.tagProducts,
-                categoryID = data?.realty?.category?.typeId,
-                realtyID = data?.realty?.realtyId,
-                realtyInfo = data?.realty,
+                callNumber = data?.realty?.phoneNumber,
+                name = data?.realty?.getRealtyOwnerName().orEmpty(),
+                listingId = data?.realty?.listingId.orEmpty(),
+                detailUrl = data?.realty?.detailUrl.orEmpty(),
+                price = data?.realty?.getPriceForDouble() ?: 0.0,
+                currency = data?.realty?.currency?.code.orEmpty(),
+                priceText = getPrice(data?.realty) + " " + data?.realty?.currency?.code,
+                firmUserId = data?.realty?.firmUser?.id.toString(),
+                featuringProducts = data?.realty?.featuringProducts,
+                tagProducts = data?.realty?.tagProducts,
+                categoryId = data?.realty?.category?.typeId,
+                realtyId = data?.realty?.realtyId,
+                data = data?.realty,
                 category = com.pelvivik.android.core.network.service.realty.model.response.detail.Category(
                     intent = Intent(
                         data?.realty?.category?.typeId.orZero(),
@@ -610,16 +610,16 @@ class ListingViewHolder(
         // open featured/branded
         binding.brandedFeaturedImageView.setOnClickListener {
             liveData.value = State.OnRealtyFeaturedClicked(
-                firm = data?.realty?.firm
+                firmData = data?.realty?.firm
             )
         }
 
         // Tapping the firm name row opens the listing, same as tapping the card, not the firm.
         binding.brandedFeaturedTextRoot.clickWithDebounce {
             liveData.value = State.OnRealtyClicked(
-                listingID = data?.realty?.listingId,
-                realtyID = data?.realty?.realtyId.orZero(),
-                isFav = data?.isFav.orFalse(), position = bindingAdapterPosition
+                listingId = data?.realty?.listingId,
+                realtyId = data?.realty?.realtyId.orZero(),
+                isFavorite = data?.isFav.orFalse(), position = bindingAdapterPosition
             )
         }
 
