@@ -67,7 +67,7 @@ class MainPageUseCase @Inject constructor(
         if (appRepo.isLoggedIn() && specialForMeRealtyMenuContainerItemModel != null && !specialForMeRealtyMenuContainerItemModel.specialForMeMenuList.isNullOrEmpty()) {
             mainMenuList.add(specialForMeRealtyMenuContainerItemModel)
         }
-        return MainMenuUiModel(uiItems = mainMenuList)
+        return MainMenuUiModel(allTypeMenuList = mainMenuList)
     }
 
     /**
@@ -81,8 +81,8 @@ class MainPageUseCase @Inject constructor(
                 0,
                 context.getString(R.string.searchRealtyForSale),
                 R.drawable.ic_forsale_menu,
-                withoutRadius = false,
-                isLoginRequired = true
+                isBadgeVisible = false,
+                isSeparatorVisible = true
             )
         )
         list.add(
@@ -90,8 +90,8 @@ class MainPageUseCase @Inject constructor(
                 1,
                 context.getString(R.string.searchRealtyForRent),
                 R.drawable.ic_forrent_menu,
-                withoutRadius = false,
-                isLoginRequired = true
+                isBadgeVisible = false,
+                isSeparatorVisible = true
             )
         )
         list.add(
@@ -99,8 +99,8 @@ class MainPageUseCase @Inject constructor(
                 2,
                 context.getString(R.string.seasonal_rental),
                 R.drawable.ic_seasonal_rent_menu,
-                withoutRadius = true,
-                isLoginRequired = true
+                isBadgeVisible = true,
+                isSeparatorVisible = true
             )
         )
         list.add(
@@ -108,8 +108,8 @@ class MainPageUseCase @Inject constructor(
                 3,
                 context.getString(R.string.searchRealtyForProjeland),
                 R.drawable.ic_projects_menu,
-                withoutRadius = false,
-                isLoginRequired = true
+                isBadgeVisible = false,
+                isSeparatorVisible = true
             )
         )
         list.add(
@@ -117,8 +117,8 @@ class MainPageUseCase @Inject constructor(
                 4,
                 context.getString(R.string.landing_find_for_me_title),
                 R.drawable.ic_find_for_me_menu,
-                withoutRadius = false,
-                isLoginRequired = true
+                isBadgeVisible = false,
+                isSeparatorVisible = true
             )
         )
         list.add(
@@ -126,12 +126,12 @@ class MainPageUseCase @Inject constructor(
                 5,
                 context.getString(R.string.searchRealtyResidentialValuation),
                 R.drawable.ic_realty_valuation_menu,
-                withoutRadius = true,
-                isLoginRequired = false
+                isBadgeVisible = true,
+                isSeparatorVisible = false
             )
         )
         return MainMenuContainerItemModel(
-            mainMenuList = list
+            mainManuList = list
         )
     }
 
@@ -144,91 +144,91 @@ class MainPageUseCase @Inject constructor(
         list.add(
             FlexibleMenuItemModel(
                 0,
-                title = R.string.main_page_opportunity_for_sale,
-                iconRes = R.drawable.opportunity_forsale,
-                urlPath = "firsat-satilik-evler",
-                listingType = "satilik"
+                titleResId = R.string.main_page_opportunity_for_sale,
+                icon = R.drawable.opportunity_forsale,
+                url = "firsat-satilik-evler",
+                category = "satilik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 1,
-                title = R.string.main_page_opportunity_for_rent,
-                iconRes = R.drawable.opportunity_forrent,
-                urlPath = "firsat-kiralik-evler",
-                listingType = "kiralik"
+                titleResId = R.string.main_page_opportunity_for_rent,
+                icon = R.drawable.opportunity_forrent,
+                url = "firsat-kiralik-evler",
+                category = "kiralik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 2,
-                title = R.string.main_page_plot_for_sale,
-                iconRes = R.drawable.plot_forsale,
-                urlPath = "satilik/arsa",
-                listingType = "satilik"
+                titleResId = R.string.main_page_plot_for_sale,
+                icon = R.drawable.plot_forsale,
+                url = "satilik/arsa",
+                category = "satilik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 3,
-                title = R.string.main_page_with_decreasing_price_for_sale,
-                iconRes = R.drawable.with_decreasing_price_forsale,
-                urlPath = "fiyati-dusen-satilik-ilanlar",
-                listingType = "satilik"
+                titleResId = R.string.main_page_with_decreasing_price_for_sale,
+                icon = R.drawable.with_decreasing_price_forsale,
+                url = "fiyati-dusen-satilik-ilanlar",
+                category = "satilik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 4,
-                title = R.string.main_page_with_decreasing_price_for_rent,
-                iconRes = R.drawable.with_decreasing_price_forrent,
-                urlPath = "fiyati-dusen-kiralik-ilanlar",
-                listingType = "kiralik"
+                titleResId = R.string.main_page_with_decreasing_price_for_rent,
+                icon = R.drawable.with_decreasing_price_forrent,
+                url = "fiyati-dusen-kiralik-ilanlar",
+                category = "kiralik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 5,
-                title = R.string.main_page_invesment_for_sale,
-                iconRes = R.drawable.invesment_forsale,
-                urlPath = "yatirimlik-satilik-evler",
-                listingType = "satilik"
+                titleResId = R.string.main_page_invesment_for_sale,
+                icon = R.drawable.invesment_forsale,
+                url = "yatirimlik-satilik-evler",
+                category = "satilik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 6,
-                title = R.string.main_page_within_site,
-                iconRes = R.drawable.within_site,
-                urlPath = "konut-site-ici",
-                listingType = "satilik"
+                titleResId = R.string.main_page_within_site,
+                icon = R.drawable.within_site,
+                url = "konut-site-ici",
+                category = "satilik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 7,
-                title = R.string.main_page_owner_for_sale,
-                iconRes = R.drawable.owner_forsale,
-                urlPath = "satilik-sahibinden/daire",
-                listingType = "satilik"
+                titleResId = R.string.main_page_owner_for_sale,
+                icon = R.drawable.owner_forsale,
+                url = "satilik-sahibinden/daire",
+                category = "satilik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 8,
-                title = R.string.main_page_owner_for_rent,
-                iconRes = R.drawable.owner_forrent,
-                urlPath = "kiralik-sahibinden/daire",
-                listingType = "kiralik"
+                titleResId = R.string.main_page_owner_for_rent,
+                icon = R.drawable.owner_forrent,
+                url = "kiralik-sahibinden/daire",
+                category = "kiralik"
             )
         )
         list.add(
             FlexibleMenuItemModel(
                 9,
-                title = R.string.main_page_owner_shop,
-                iconRes = R.drawable.owner_shop,
-                urlPath = "kiralik-sahibinden/dukkan-magaza",
-                listingType = "kiralik"
+                titleResId = R.string.main_page_owner_shop,
+                icon = R.drawable.owner_shop,
+                url = "kiralik-sahibinden/dukkan-magaza",
+                category = "kiralik"
             )
         )
         return FlexibleMenuContainerItemModel(list)
@@ -244,7 +244,7 @@ class MainPageUseCase @Inject constructor(
             CityMenuItemModel(
                 id = 34,
                 title = context.getString(R.string.main_page_istanbul),
-                cityImageRes = R.drawable.istanbul,
+                icon = R.drawable.istanbul,
                 "istanbul"
             )
         )
@@ -252,7 +252,7 @@ class MainPageUseCase @Inject constructor(
             CityMenuItemModel(
                 id = 6,
                 title = context.getString(R.string.main_page_ankara),
-                cityImageRes = R.drawable.ankara,
+                icon = R.drawable.ankara,
                 "ankara"
             )
         )
@@ -260,7 +260,7 @@ class MainPageUseCase @Inject constructor(
             CityMenuItemModel(
                 id = 35,
                 title = context.getString(R.string.izmir),
-                cityImageRes = R.drawable.izmir,
+                icon = R.drawable.izmir,
                 "izmir"
             )
         )
@@ -268,7 +268,7 @@ class MainPageUseCase @Inject constructor(
             CityMenuItemModel(
                 id = 7,
                 title = context.getString(R.string.main_page_antalya),
-                cityImageRes = R.drawable.antalya,
+                icon = R.drawable.antalya,
                 "antalya"
             )
         )
@@ -276,7 +276,7 @@ class MainPageUseCase @Inject constructor(
             CityMenuItemModel(
                 id = 10,
                 title = context.getString(R.string.main_page_balikesir),
-                cityImageRes = R.drawable.balikesir,
+                icon = R.drawable.balikesir,
                 "balikesir"
             )
         )
@@ -308,12 +308,12 @@ class MainPageUseCase @Inject constructor(
                 ProjelandShowcaseMenuItemModel(
                     id = it.realtyId,
                     title = it.name,
-                    priceDesc = "",
+                    additionalInfo = "",
                     price = it.minPrice,
-                    imageUrl = it.images,
+                    images = it.images,
                     listingId = it.listingId,
-                    rooms = it.roomsAndLivingRooms,
-                    locationDesc = getLocationDesc(
+                    roomAndLivingRoom = it.roomsAndLivingRooms,
+                    locaiton = getLocationDesc(
                         it.city,
                         it.county,
                         it.district
