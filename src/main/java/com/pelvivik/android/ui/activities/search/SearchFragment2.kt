@@ -259,14 +259,14 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
         // This fires for every click that passes the debounce, including digit input that opened
         // nothing.
         SearchEvents.onSearch(
-            activity = requireActivity(),
-            sCategory = binding.searchEdittext.text.toString(),
-            sAction = String.EMPTY,
-            currentPageViewName ="search_suggestions",
-            button = "Akıllı Arama",
-            link = "Arama Önerisi",
-            text = String.EMPTY,
-            sourceName = "Akıllı Arama"
+            context = requireActivity(),
+            searchKeyword = binding.searchEdittext.text.toString(),
+            detailUrl = String.EMPTY,
+            type ="search_suggestions",
+            eventCategory = "Akıllı Arama",
+            eventAction = "Arama Önerisi",
+            screenName = String.EMPTY,
+            eventLabel = "Akıllı Arama"
         )
     }
 
@@ -437,14 +437,14 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                 )
                 Log.d("LogTag", "341")
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_konum_arama",
@@ -465,14 +465,14 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent("akilli_firmalar_arama", "aranan_kelime" to binding.searchEdittext.text.toString())
             }
@@ -491,14 +491,14 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_projeler_arama",
@@ -518,14 +518,14 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_konum_arama",
@@ -546,14 +546,14 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent("akilli_yakininda_arama", "aranan_kelime" to binding.searchEdittext.text.toString())
             }
@@ -570,14 +570,14 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_yakininda_arama",
