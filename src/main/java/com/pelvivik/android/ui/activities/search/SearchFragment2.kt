@@ -420,6 +420,7 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                 hasRealtyId = false
                 binding.realtyNotFoundArea.root.visibility = View.VISIBLE
             }
+            else -> Unit
         }
     }
 
@@ -596,8 +597,8 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                 "",
                 "",
                 0,
-                locationParam = url,
-                isFromAkilliAraMenu = true
+                searchDataUrl = url,
+                isFromSearch = true
             )
         )
     }
@@ -675,7 +676,7 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
     private fun getLatLonFromUrl(url: String?): Pair<Double?, Double?> {
         var lat: Double? = null
         val lon: Double?
-        if (url.isNotNull) {
+        if (url.isNotNull()) {
             var latStr: String? = null
             var lonStr: String? = null
             val split = url?.split("&")
@@ -754,8 +755,8 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                 "",
                 "",
                 0,
-                firm = Firm(firmId, null, null, null, null, null, null),
-                isFromAkilliAraMenu = true
+                firmData = Firm(firmId, null, null, null, null, null, null),
+                isFromSearch = true
             )
         )
     }
@@ -769,7 +770,7 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                 "",
                 0,
                 searchText = searchText,
-                isFromAkilliAraMenu = true
+                isFromSearch = true
             )
         )
     }
