@@ -2043,6 +2043,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             is AffiliateViewModel.PermissionsState.OnError -> {
                 toast(getString(R.string.generic_error))
             }
+            else -> Unit
         }
     }
     private fun openAffiliateLinkBottomSheet(listing: Realty?) {
@@ -2857,7 +2858,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 negativeButtonText = getString(R.string.realty_compare_add_dialog_negative_button_text),
                 onPositiveButtonClick = {
 
-                    if (orZero(realtiesToCompare?.size) < 2) {
+                    if ((realtiesToCompare?.size).orZero() < 2) {
                         if (realtiesToCompare != null && realtiesToCompare.size == 1 && realtiesToCompare[0].categoryId != categoryId) {
                             showRealtyCompareSameCategoryWarningDialog(listingId, categoryId)
                         } else {
@@ -2880,7 +2881,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     }
     private fun openRealtyCompareFragment(listingId: String?) {
         // Shown through childFragmentManager, so the sheet is tied to this fragment's lifecycle.
-        RealtyCompareFragment.newInstance(listingId)
+        RealtyCompareFragment.newInstance(listingId.orEmpty())
             .show(childFragmentManager, "realty_compare_fragment_tag")
     }
     private fun showAddRealtyCompareSuccessDialog(listingId: String?) {
@@ -3274,15 +3275,15 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 // id is null, null == 0 is false, and the click is reported through the agent
                 // branch.
                 if (firmFromExtras == null && firmUserIdFromExtras == 0) {
-                    val productList: MutableList<String?> = mutableListOf()
+                    val productList: MutableList<String> = mutableListOf()
 
                     // Product ids of 0 are skipped, and null product lists add nothing. Featuring
                     // ids come before tag ids.
                     state.featuringProducts.orEmpty().forEach {
-                        if (it.id != 0) productList.add(it.id.toString())
+                        if (it?.id != 0) productList.add(it?.id.toString())
                     }
                     state.tagProducts.orEmpty().forEach {
-                        if (it.id != 0) productList.add(it.id.toString())
+                        if (it?.id != 0) productList.add(it?.id.toString())
                     }
                     RealtyDetailEvents.Telnenix.sendRealtyDetailEvent(
                         requireContext(),
@@ -3376,13 +3377,13 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 // The same three-way split as for calls. With null arguments the id is null, so
                 // the agent-page events are the ones sent.
                 if (firmFromExtras == null && firmUserIdFromExtras == 0) {
-                    val productList: MutableList<String?> = mutableListOf()
+                    val productList: MutableList<String> = mutableListOf()
 
                     state.featuringProducts.orEmpty().forEach {
-                        if (it.id != 0) productList.add(it.id.toString())
+                        if (it?.id != 0) productList.add(it?.id.toString())
                     }
                     state.tagProducts.orEmpty().forEach {
-                        if (it.id != 0) productList.add(it.id.toString())
+                        if (it?.id != 0) productList.add(it?.id.toString())
                     }
                     RealtyDetailEvents.Telnenix.sendRealtyDetailEvent(
                         requireContext(),
@@ -3519,10 +3520,10 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         // The view is visible only when the firm has a Google place and the feature flag is on;
         // every other case hides it.
         if (firm?.googlePlace.isNotNull()) {
-            if (FeatureFlag.isGooglePlaceScoreAvailable()) {
+            if (FeatureFlag.isGooglePlaceScoreAvailable) {
                 binding.listingGooglePlaceView.visibility = View.VISIBLE
                 // A missing rating shows as 0 rather than leaving the previous value on the view.
-                binding.listingGooglePlaceView.setRating(firm?.googlePlace?.rating?.toFloat().orZero())
+                binding.listingGooglePlaceView.rating = firm?.googlePlace?.rating?.toFloat().orZero()
 
                 // One tooltip is built per setup and shared by the show and dismiss listeners
                 // below.
@@ -3573,7 +3574,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             // The observer fires on every emission of realities, so one event is sent per list
             // update for this view's lifecycle.
             viewModel.realities.observe(viewLifecycleOwner) {
-                val listings = mutableListOf<String>()
+                val listings = arrayListOf<String>()
                 it.forEach {
                     val listingId = it.realty?.listingId
                     // Realties without a listing id are left out; an empty list is still sent.

@@ -72,7 +72,7 @@ class PriceHistoryBottomSheet(
                 // In this branch both ilan_tipi and ilan_kategori read mainCategory.
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_tum_degisimleri_gor",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (realtyResponse?.address?.city?.name
                             ?: ""),
@@ -89,7 +89,7 @@ class PriceHistoryBottomSheet(
             } else {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_tum_degisimleri_gor",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (content?.realty?.city?.name ?: ""),
                         "cd_ilce" to (content?.realty?.county?.name
@@ -110,7 +110,7 @@ class PriceHistoryBottomSheet(
             if (realtyResponse != null) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_favori_ekle",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (realtyResponse?.address?.city?.name
                             ?: ""),
@@ -127,7 +127,7 @@ class PriceHistoryBottomSheet(
             } else {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_favori_ekle",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (content?.realty?.city?.name ?: ""),
                         "cd_ilce" to (content?.realty?.county?.name
@@ -207,7 +207,7 @@ class PriceHistoryBottomSheet(
             if (realtyResponse != null) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_modal",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (realtyResponse?.address?.city?.name
                             ?: ""),
@@ -224,7 +224,7 @@ class PriceHistoryBottomSheet(
             } else {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_modal",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (content?.realty?.city?.name ?: ""),
                         "cd_ilce" to (content?.realty?.county?.name
@@ -247,7 +247,7 @@ class PriceHistoryBottomSheet(
             if (realtyResponse != null) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_favori_modal",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (realtyResponse?.address?.city?.name
                             ?: ""),
@@ -264,7 +264,7 @@ class PriceHistoryBottomSheet(
             } else {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_fiyat_gecmisi_favori_modal",
-                    params = *arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (viewModel.listingId ?: ""),
                         "cd_il" to (content?.realty?.city?.name ?: ""),
                         "cd_ilce" to (content?.realty?.county?.name

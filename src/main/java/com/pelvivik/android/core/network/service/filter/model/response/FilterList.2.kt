@@ -21,7 +21,7 @@ fun List<FilterList>.getProjelandActiveFilterCount(
 
 
     // Distance and location together add at most 1, never 2.
-    var count = if(distance?.isActive() == true || location?.isActive() == true){
+    var count = if(distance?.isActive == true || location?.isActive == true){
         1
     }else{
         0
