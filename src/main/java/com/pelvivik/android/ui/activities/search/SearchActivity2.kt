@@ -12,10 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchActivity2 : BaseActivityArch<ActivityBaseTemplateBinding>() {
-    override val fragment: BaseFragmentArch<*>?
-        get() = SearchFragment2.newInstance(intent.extras?.getString("spokenText") ?: "")
-    override val layoutResId: Int
-        get() = R.layout.activity_base_template
+    override fun getFragment(): BaseFragmentArch<*> =
+        SearchFragment2.newInstance(intent.extras?.getString("spokenText") ?: "")
+    override fun getLayoutResId(): Int = R.layout.activity_base_template
 
     override fun onRestore(bundle: Bundle) {
     }

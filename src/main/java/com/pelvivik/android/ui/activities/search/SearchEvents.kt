@@ -106,7 +106,7 @@ object SearchEvents {
 
     fun onSearch(searchKeyword: String?, detailUrl: String?, type: String?) {
         val xenn = XennioHelper()
-        val props = HashMap<String, String?>().apply {
+        val props = HashMap<String, Any?>().apply {
             put("pageType", "SmartSearch")
             put("searchKeyword", searchKeyword)
             put("type", type)

@@ -98,7 +98,7 @@ class SearchViewModel @Inject constructor(
      */
     fun getRealtyDetail(listingId: String?) {
         viewModelScope.launch {
-            when (val result = realtySource.getRealtyDetail(listingId)) {
+            when (val result = realtySource.getRealtyDetail(listingId.orEmpty())) {
                 is Success -> liveData.value = State.OnRealtyDetailSuccess(result.data)
                 is Error -> liveData.value = State.OnRealtyDetailError(result.error ?: "GENERIC")
             }
@@ -106,7 +106,7 @@ class SearchViewModel @Inject constructor(
     }
 
     // ************** SearchHistory Module ***************
-    fun getAllSearchHistory(): LiveData<List<SearchHistory>> = BaseDb.getHepsiAppDB().searchHistoryDao().getAllSearchHistory()
+    fun getAllSearchHistory(): LiveData<MutableList<SearchHistory>> = BaseDb.getHepsiAppDB().searchHistoryDao().getAllSearchHistory()
 
     fun addNewSearchHistory(searchHistory: SearchHistory) = BaseDb.getHepsiAppDB().searchHistoryDao().addNewSearchHistory(searchHistory)
 

@@ -81,7 +81,7 @@ class MainIntentFragment(): BaseFragmentArch<FragmentMainIntentBinding>() {
                         // The clicked id is turned into its string form to look up the listing
                         // category, whose main category, category and title go to ListingActivity.
                         val categoryByID = ListingCategory.getCatById(it.toString())
-                        startListingActivity(categoryByID.mainCategory,categoryByID.category,categoryByID.toolbarTitle)
+                        startListingActivity(categoryByID.mainCategory.orEmpty(),categoryByID.category.orEmpty(),categoryByID.toolbarTitle)
                     }
                 }
                 binding.rvIntent.adapter = mainIntentAdapter

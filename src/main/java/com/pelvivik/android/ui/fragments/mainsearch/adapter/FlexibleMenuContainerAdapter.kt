@@ -59,7 +59,7 @@ class FlexibleMenuContainerAdapter(
                 // The analytics label is always reported in Turkish, regardless of the device locale
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "hizli_link_click",
-                    params = arrayOf(
+                    eventParams = *arrayOf(
                         Pair(
                             "hizli_link_butonu", GetStringUtils.getLocaleStringResource(
                                 Locale("tr"),

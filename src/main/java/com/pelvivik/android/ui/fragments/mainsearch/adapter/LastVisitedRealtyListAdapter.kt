@@ -86,8 +86,8 @@ class LastVisitedRealtyListAdapter(
             val mapper = MainPageSimilarMapper(lastVisited)
             // The subtitle comes from MainPageSimilarMapper's locationDesc. An empty value hides
             // the view.
-            if (mapper.locationDesc.isNotEmpty()) {
-                binding.lastVisitedRealtyNameSubtitle.text = mapper.locationDesc
+            if (mapper.getLocationDesc().isNotEmpty()) {
+                binding.lastVisitedRealtyNameSubtitle.text = mapper.getLocationDesc()
                 binding.lastVisitedRealtyNameSubtitle.visibility = View.VISIBLE
             } else {
                 binding.lastVisitedRealtyNameSubtitle.visibility = View.GONE

@@ -5,6 +5,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.realty.model.response.LastVisitedMenuItemModel
 import com.pelvivik.android.enums.MainCategoryIDForRealty
 import com.pelvivik.android.utils.NumberUtils
+import com.pelvivik.android.utils.isNull
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -248,3 +249,5 @@ class MainPageSimilarMapper(val item: LastVisitedMenuItemModel?) {
         return text
     }
 }
+
+private fun String?.isNotNullOrEmpty() = !isNullOrEmpty()

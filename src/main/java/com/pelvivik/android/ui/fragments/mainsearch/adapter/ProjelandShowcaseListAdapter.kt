@@ -26,8 +26,8 @@ class ProjelandShowcaseListAdapter(
     fun bind(projelandShowcase: ProjelandShowcaseMenuItemModel) {
       val projelandShowcasePrice = projelandShowcase.price
       if (!projelandShowcasePrice.isNullOrEmpty()) {
-        inVisible(binding.lastVisitedRealtyPriceTextHasNoPrice)
-        visible(binding.lastVisitedRealtyPriceText)
+        binding.lastVisitedRealtyPriceTextHasNoPrice.inVisible()
+        binding.lastVisitedRealtyPriceText.visible()
         var projelandShowcaseLastPrice =
           itemView.context?.getString(
             R.string.projeland_price_format,
@@ -44,8 +44,8 @@ class ProjelandShowcaseListAdapter(
 
         binding.lastVisitedRealtyPriceText.text = projelandShowcaseLastPrice
       } else {
-        visible(binding.lastVisitedRealtyPriceTextHasNoPrice)
-        inVisible(binding.lastVisitedRealtyPriceText)
+        binding.lastVisitedRealtyPriceTextHasNoPrice.visible()
+        binding.lastVisitedRealtyPriceText.inVisible()
       }
 
       // Only the first image is used, and no load is requested when it is null or empty.

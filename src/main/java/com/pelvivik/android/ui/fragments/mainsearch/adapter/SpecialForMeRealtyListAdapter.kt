@@ -62,9 +62,9 @@ class SpecialForMeRealtyListAdapter(
             }
             // The subtitle text comes from the mapper's locationDesc, not from the model directly.
             val similar = MainPageSimilarMapper(lastVisited)
-            if(similar.locationDesc.isNotEmpty()){
+            if(similar.getLocationDesc().isNotEmpty()){
                 binding.exclusiveRealtyNameSubtitle.isVisible = true
-                binding.exclusiveRealtyNameSubtitle.text = similar.locationDesc
+                binding.exclusiveRealtyNameSubtitle.text = similar.getLocationDesc()
             } else{
                 binding.exclusiveRealtyNameSubtitle.isVisible = false
             }

@@ -106,7 +106,7 @@ class FilterMainAdapter(var filterList: ArrayList<FilterList>) :
         }
         // Holders are recycled, so both branches must set visibility and layout params. Otherwise
         // a row reused from a hidden item would keep its 0x0 size.
-        if (typeItem.isVisible()) {
+        if (typeItem.isVisible) {
             holder.itemView.visibility = View.VISIBLE
             holder.itemView.layoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT

@@ -17,7 +17,7 @@ class SuggestionsFirmViewHolder(val binding: ItemSuggestionsBinding, val liveDat
 
     override fun bind(data: SearchResponseItem) {
         binding.suggestionsTitle.setText(data.title)
-        initAdapter(data.suggestions, liveData)
+        initAdapter(data.suggestions.toMutableList(), liveData)
     }
 
     /**

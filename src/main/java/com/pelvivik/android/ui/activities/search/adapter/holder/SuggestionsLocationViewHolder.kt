@@ -17,7 +17,7 @@ class SuggestionsLocationViewHolder(val binding: ItemSuggestionsBinding, val liv
 
     override fun bind(data: SearchResponseItem) {
         binding.suggestionsTitle.setText(data.title)
-        initAdapter(data.suggestions, liveData)
+        initAdapter(data.suggestions.toMutableList(), liveData)
     }
 
     /**

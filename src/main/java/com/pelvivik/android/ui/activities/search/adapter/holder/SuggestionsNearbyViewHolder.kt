@@ -17,7 +17,7 @@ class SuggestionsNearbyViewHolder(val binding: ItemSuggestionsBinding, val liveD
 
     override fun bind(data: SearchResponseItem) {
         binding.suggestionsTitle.setText(data.title)
-        initAdapter(data.suggestions, liveData)
+        initAdapter(data.suggestions.toMutableList(), liveData)
     }
 
     /**

@@ -17,7 +17,7 @@ class SuggestionsSchoolViewHolder(val binding: ItemSuggestionsBinding, val liveD
 
     override fun bind(data: SearchResponseItem) {
         binding.suggestionsTitle.setText(data.title)
-        initAdapter(data.suggestions, liveData)
+        initAdapter(data.suggestions.toMutableList(), liveData)
     }
 
     /**

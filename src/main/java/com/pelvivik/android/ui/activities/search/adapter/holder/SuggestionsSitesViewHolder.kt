@@ -17,7 +17,7 @@ class SuggestionsSitesViewHolder(val binding: ItemSuggestionsBinding, val liveDa
 
     override fun bind(data: SearchResponseItem) {
         binding.suggestionsTitle.setText(data.title)
-        initAdapter(data.suggestions, liveData)
+        initAdapter(data.suggestions.toMutableList(), liveData)
     }
 
     /**

@@ -73,7 +73,7 @@ class FilterFloorsMainAdapter(
                     initAdapter(recyclerView, it, onSubCheckboxCheckedChangeListener)
             }
             // A null or empty name leaves the title text unchanged.
-            ifNotNullAndNotEmpty(model.listName) {
+            model.listName.ifNotNullAndNotEmpty {
                 mainFloorName.text = model.listName
             }
 

@@ -54,7 +54,7 @@ class SubDistrictsViewHolder(
         }
 
         liveData.value =
-            FilterDistrictsAdapter.AdapterState.OnSubClick(area = data)
+            FilterDistrictsAdapter.AdapterState.OnSubClick(data = data)
     }
 
     private fun initAdapter(
