@@ -105,7 +105,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
         initListeners()
 
         // This starts the loading chain whose results onStateChanged handles.
-        viewModel.getProjelandShowcase_2()
+        viewModel.getProjelandShowcase()
 
         observeData()
 
@@ -128,7 +128,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
         binding?.searchRealtyNotificationRoot?.setOnClickListener {
             if (appRepo.user != null) {
                 if (appRepo.user?.isUserCorporate == true) {
-                    viewModel2.setClickedNotification(true)
+                    viewModel2.isClickedNotification = true
 
                     // Corporate users open the centre without a firm user id; individual users get
                     // the id as text below.
@@ -137,7 +137,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
                         NotificationCenterActivity.newInstance(requireContext(), false, true, null)
                     )
                 } else {
-                    viewModel2.setClickedNotification(true)
+                    viewModel2.isClickedNotification = true
 
                     startActivitySafely(
                         context,
@@ -167,8 +167,8 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
     private fun requestNotificationPermission() {
         PermissionManager.requestStartPermissions(
             requireContext(),
-            doOnGranted = { },
-            doOnDenied = { }
+            onPermissionGranted = { },
+            onPermissionDenied = { }
         )
     }
 
@@ -191,7 +191,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             is SearchRealtyViewModel.State.ForMeRecommendationOnSuccess -> {
                 // The for-me model is stored before fetchMenu, so the menu built next can include
                 // it; on error the menu is built without it.
-                viewModel.setSpecialForMeModel(SpecialForMeRealtyMenuContainerItemModel(state.response))
+                viewModel.specialForMeModel = SpecialForMeRealtyMenuContainerItemModel(state.response)
                 viewModel.fetchMenu()
                 initMainListAdapter()
             }
@@ -211,7 +211,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             is SearchRealtyViewModel.State.LastVisitedRecommendationOnSuccess -> {
                 // Last-visited results are kept when present, and exclusive listings are requested
                 // either way.
-                viewModel.setLastVisitedModel(LastVisitedMenuContainerItemModel(state.response))
+                viewModel.lastVisitedModel = LastVisitedMenuContainerItemModel(state.response)
                 exclusiveRealtyRequest()
             }
 
@@ -222,7 +222,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             is SearchRealtyViewModel.State.GetProjelandShowcaseSuccess -> {
                 // The showcase is stored before the next request, so the menu built at the end of
                 // the chain can include it.
-                viewModel.setProjelandShowcase(state.responseModel)
+                viewModel.projelandShowcase = state.responseModel
                 if (appRepo.isLoggedIn()) {
                     lastVisitedRealtyRequest()
                 } else {
@@ -254,7 +254,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
                 // Notifications already seen through this activity are marked read before
                 // counting, so they do not raise the badge.
                 val activityClickedNotifications =
-                    viewModel2.allSeenNotifications.map { it.pushId }
+                    viewModel2.getAllSeenNotifications().map { it.pushId }
 
                 viewModel2.notificationList.value?.forEach {
                     if (activityClickedNotifications.contains(it.pushId))
@@ -361,7 +361,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
     private fun onDailyRentItemClick() {
         val listingCategory = ListingCategory.getCatById(CategoryID.RESIDENCE_FOR_DAILY_RENT.id.toString())
         startListingActivity(
-            listingCategory.mainCategory, listingCategory.category, listingCategory.toolbarTitle
+            listingCategory.mainCategory.orEmpty(), listingCategory.category.orEmpty(), listingCategory.toolbarTitle
         )
         AnalyticsUtil.onCategoryPageViewed(context, CategoryID.RESIDENCE_FOR_DAILY_RENT.id)
 
@@ -503,16 +503,16 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
         // tapping notifications.
         ivJwtExpiredClose?.setOnClickListener {
             viewModel.logOutUser()
-            huaweiGoogleLoginManager.logout(context)
-            UserService.logout(context)
+            huaweiGoogleLoginManager.logout(requireContext())
+            UserService.logout(requireContext())
             PrefUtil.setSfmStatsSavedTime(requireActivity(), String.EMPTY)
             (activity as MainActivity).setCurrentPage(4, 0)
             dialog.dismiss()
         }
         tvJwtExpiredButton?.setOnClickListener {
             viewModel.logOutUser()
-            huaweiGoogleLoginManager.logout(context)
-            UserService.logout(context)
+            huaweiGoogleLoginManager.logout(requireContext())
+            UserService.logout(requireContext())
             PrefUtil.setSfmStatsSavedTime(requireActivity(), String.EMPTY)
             (activity as MainActivity).setCurrentPage(4, 0)
             dialog.dismiss()
@@ -551,7 +551,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             }
 
             if (it != true) {
-                viewModel.getProjelandShowcase_2()
+                viewModel.getProjelandShowcase()
             }
 
         }
@@ -567,9 +567,9 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
      */
     private fun lastVisitedRealtyRequest() {
         if (appRepo.user != null) {
-            viewModel.getLastVisitedRealties(categoryName = "listings", count = 10)
+            viewModel.getLastVisitedRealties(entityName = "listings", size = 10)
         } else {
-            viewModel.getLastVisitedRealties(categoryName = "", count = 10)
+            viewModel.getLastVisitedRealties(entityName = "", size = 10)
         }
     }
 
@@ -616,21 +616,21 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             viewModel.mainPageMenuList.collect {
                 mainPageMenuAdapter = it?.let { item ->
                     MainPageMenuListAdapter(
-                        mainMenuList = item.allTypeMenuList,
-                        mainMenuItemClick = {
+                        itemList = item.allTypeMenuList,
+                        onClickMainManu = {
                             handleMainMenuClick(it)
                         },
-                        eSportMenuAdapter = MainMenuContainerAdapter(emptyList()) { },
-                        mapWidgetItemClick = {
+                        mainMenuContainerAdapter = MainMenuContainerAdapter(emptyList()) { },
+                        onClickMap = {
                             if (hasLocationPermission()) {
                                 onMapClick()
                             } else {
                                 PermissionManager.requestMapsPermissions(
                                     requireContext(),
-                                    doOnGranted = {
+                                    onPermissionGranted = {
                                         onMapClick()
                                     },
-                                    doOnDenied = {
+                                    onPermissionDenied = {
                                         Toast.makeText(
                                             requireContext(),
                                             getString(R.string.permission_location),
@@ -640,26 +640,26 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
                                 )
                             }
                         },
-                        flexibleMenuItemClick = { startActivityForUrl(it) },
-                        flexibleMenuContainerAdapter = FlexibleMenuContainerAdapter(emptyList()) { },
-                        cityMenuContainerAdapter = CityMenuContainerAdapter(emptyList()) { },
-                        cityListItemClick = { cityName -> startActivityForLocation(cityName) },
-                        popularSearchMenuContainerAdapter = PopularSearchMenuContainerAdapter(emptyList()) { },
-                        popularSearchItemClick = { categoryName -> startActivityForTextSearch(categoryName) },
-                        lastVisitedRealtyListAdapter = LastVisitedRealtyListAdapter(emptyList()) { id, isAuthenticated -> },
-                        lastVisitedRealtyItemClick = { listingId, isAuthenticated ->
+                        onClickFlexibleMenu = { startActivityForUrl(it) },
+                        flexibleContainerAdapter = FlexibleMenuContainerAdapter(emptyList()) { },
+                        cityContainerAdapter = CityMenuContainerAdapter(emptyList()) { },
+                        onClickCityMenu = { cityName -> startActivityForLocation(cityName) },
+                        popularSearchContainerAdapter = PopularSearchMenuContainerAdapter(emptyList()) { },
+                        onClickPopularSearchMenu = { categoryName -> startActivityForTextSearch(categoryName) },
+                        lastVisitedContainerAdapter = LastVisitedRealtyListAdapter(emptyList()) { id, isAuthenticated -> },
+                        onClickLastVisited = { listingId, isAuthenticated ->
                             if (userId != null) {
                                 onLastVisitedRealtyClick(listingId)
                             }
                         },
-                        specialForMeRealtyListAdapter = SpecialForMeRealtyListAdapter(emptyList()) { id, isAuthenticated -> },
-                        specialForMeRealtyItemClick = { listingId, isAuthenticated ->
+                        specialForMeContainerAdapter = SpecialForMeRealtyListAdapter(emptyList()) { id, isAuthenticated -> },
+                        onClickSpecialForMe = { listingId, isAuthenticated ->
                             if (userId != null) {
                                 onExclusiveRealtyClick(listingId)
                             }
                         },
-                        projelandShowcaseListAdapter = ProjelandShowcaseListAdapter(emptyList()) { id, isAuthenticated -> },
-                        projelandItemClick = { id, isAuthenticated ->
+                        projelandShowcaseContainerAdapter = ProjelandShowcaseListAdapter(emptyList()) { id, isAuthenticated -> },
+                        onClickProjelandShowcase = { id, isAuthenticated ->
                             onProjelandClick(id)
                         }
                     )
@@ -677,7 +677,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             context, ListingActivity.newInstance(
                 requireActivity(),
                 mainCategory = "", category = item.category ?: "", toolbarTitle = 0,
-                url = item.url, query = "", fromMainPage = true
+                searchDataUrl = item.url
             )
         )
     }
