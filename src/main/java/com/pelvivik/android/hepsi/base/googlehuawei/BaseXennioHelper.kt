@@ -69,7 +69,7 @@ abstract class BaseXennioHelper {
     /**
      * Logs in before the event, like pageView, with the stored user's firmUserID or null.
      */
-    fun impression(params: HashMap<String, Any>, type: String?) {
+    fun impression(params: Map<String, Any?>, type: String?) {
         try {
             Xennio.login(UserService.getUser()?.firmUserID?.toString())
             Xennio.eventing().impression(type, params)
@@ -79,7 +79,7 @@ abstract class BaseXennioHelper {
         }
     }
 
-    fun actionResult(params: HashMap<String, Any?>, type: String?) {
+    fun actionResult(params: Map<String, Any?>, type: String?) {
         try {
             Xennio.login(UserService.getUser()?.firmUserID?.toString())
             Xennio.eventing().actionResult(type, params)
