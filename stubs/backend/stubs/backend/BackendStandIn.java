@@ -52,6 +52,9 @@ public final class BackendStandIn {
         LocationEndpoints.register(this);
         HelpDeskEndpoints.register(this);
         MediaEndpoints.register(this);
+        ListingEndpoints.register(this);
+        SavedSearchEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** Seeds a store from hemlak.seed (default stubs/backend/seed.json) and serves it on port (0: a free one). */

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.search
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -44,7 +46,7 @@ import com.pelvivik.android.utils.onSearchAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
+class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
 
     private val viewModel by viewModels<SearchViewModel>()
 
@@ -257,14 +259,14 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
         // This fires for every click that passes the debounce, including digit input that opened
         // nothing.
         SearchEvents.onSearch(
-            activity = requireActivity(),
-            sCategory = binding.searchEdittext.text.toString(),
-            sAction = String.EMPTY,
-            currentPageViewName ="search_suggestions",
-            button = "Akıllı Arama",
-            link = "Arama Önerisi",
-            text = String.EMPTY,
-            sourceName = "Akıllı Arama"
+            context = requireActivity(),
+            searchKeyword = binding.searchEdittext.text.toString(),
+            detailUrl = String.EMPTY,
+            type ="search_suggestions",
+            eventCategory = "Akıllı Arama",
+            eventAction = "Arama Önerisi",
+            screenName = String.EMPTY,
+            eventLabel = "Akıllı Arama"
         )
     }
 
@@ -418,6 +420,7 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                 hasRealtyId = false
                 binding.realtyNotFoundArea.root.visibility = View.VISIBLE
             }
+            else -> Unit
         }
     }
 
@@ -435,14 +438,14 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                 )
                 Log.d("LogTag", "341")
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_konum_arama",
@@ -463,14 +466,14 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent("akilli_firmalar_arama", "aranan_kelime" to binding.searchEdittext.text.toString())
             }
@@ -489,14 +492,14 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_projeler_arama",
@@ -516,14 +519,14 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_konum_arama",
@@ -544,14 +547,14 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent("akilli_yakininda_arama", "aranan_kelime" to binding.searchEdittext.text.toString())
             }
@@ -568,14 +571,14 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                     )
                 )
                 SearchEvents.onSearch(
-                    activity = requireActivity(),
-                    sCategory = binding.searchEdittext.text.toString(),
-                    sAction = "search_suggestions",
-                    currentPageViewName = adapterState.data?.url,
-                    button = "Akıllı Arama",
-                    link = "Arama Önerisi",
-                    text = adapterState.data?.url,
-                    sourceName = "Akıllı Arama"
+                    context = requireActivity(),
+                    searchKeyword = binding.searchEdittext.text.toString(),
+                    detailUrl = "search_suggestions",
+                    type = adapterState.data?.url,
+                    eventCategory = "Akıllı Arama",
+                    eventAction = "Arama Önerisi",
+                    screenName = adapterState.data?.url,
+                    eventLabel = "Akıllı Arama"
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "akilli_yakininda_arama",
@@ -594,8 +597,8 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                 "",
                 "",
                 0,
-                locationParam = url,
-                isFromAkilliAraMenu = true
+                searchDataUrl = url,
+                isFromSearch = true
             )
         )
     }
@@ -673,7 +676,7 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
     private fun getLatLonFromUrl(url: String?): Pair<Double?, Double?> {
         var lat: Double? = null
         val lon: Double?
-        if (url.isNotNull) {
+        if (url.isNotNull()) {
             var latStr: String? = null
             var lonStr: String? = null
             val split = url?.split("&")
@@ -752,8 +755,8 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                 "",
                 "",
                 0,
-                firm = Firm(firmId, null, null, null, null, null, null),
-                isFromAkilliAraMenu = true
+                firmData = Firm(firmId, null, null, null, null, null, null),
+                isFromSearch = true
             )
         )
     }
@@ -767,7 +770,7 @@ class SearchFragment2 : Hilt_SearchFragment2<FragmentSearch2Binding>() {
                 "",
                 0,
                 searchText = searchText,
-                isFromAkilliAraMenu = true
+                isFromSearch = true
             )
         )
     }

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +61,7 @@ import javax.inject.Inject
  * container based on states from the shared ListingViewModel.
  */
 @AndroidEntryPoint
-class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
+class FilterBottomSheetFragment : Fragment() {
 
     /**
      * Activity-scoped, so the child filter screens and the host listing or map share this
@@ -261,7 +263,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
                                 */
                     getString(R.string.filter_room_type) -> {
                         val roomFragment =
-                            FilterRoomTypeFragment(whichType = RoomFilterType.ROOM_TYPE)
+                            FilterRoomTypeFragment(filterType = RoomFilterType.ROOM_TYPE)
                         childFragmentManager.beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
                             .replace(R.id.bottomsheet_fragment_container, roomFragment)
@@ -329,7 +331,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
                         // back-stack tag as the room-type branch. A pop by that name reaches
                         // whichever of the two was added last.
                         val sectionFragment =
-                            FilterRoomTypeFragment(whichType = RoomFilterType.SECTION_NUMBER)
+                            FilterRoomTypeFragment(filterType = RoomFilterType.SECTION_NUMBER)
                         childFragmentManager.beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
                             .replace(R.id.bottomsheet_fragment_container, sectionFragment)
@@ -350,7 +352,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
                         when (viewState.data!!.serviceRequestName) {
                             "houseProprietorshipFilter" -> {
                                 val fragment =
-                                    FilterProprietorshipFragment(whichType = ProprietorshipType.HOUSE)
+                                    FilterProprietorshipFragment(proprietorshipType = ProprietorshipType.HOUSE)
                                 childFragmentManager.beginTransaction()
                                     .setCustomAnimations(
                                         R.anim.slide_in_right2,
@@ -362,7 +364,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
                             }
                             "landProprietorshipFilter" -> {
                                 val fragment =
-                                    FilterProprietorshipFragment(whichType = ProprietorshipType.LAND)
+                                    FilterProprietorshipFragment(proprietorshipType = ProprietorshipType.LAND)
                                 childFragmentManager.beginTransaction()
                                     .setCustomAnimations(
                                         R.anim.slide_in_right2,
@@ -520,8 +522,8 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
 
                 // These are set before the pop. popBackStack only enqueues the pop, so the view
                 // model holds these values before the main fragment is back on screen.
-                viewModel.mainFirstVisible = false
-                viewModel.againFilterRequest = viewState.isAgainRequest
+                viewModel.isMainFirstVisible = false
+                viewModel.isAgainFilterRequest = viewState.isAgainRequest
                 // Flag 0 pops every entry above the main one but keeps the main fragment itself,
                 // which is why it was put on the back stack under FRAGMENT_MAIN_TAG in
                 // onViewCreated. If no entry with that name is on the stack, nothing is popped.
@@ -570,7 +572,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
             is ListingViewModel.FilterState.OnLocationClick -> {
                 // Marks that the location screen was entered from the main filter screen, before
                 // that screen is created.
-                viewModel.navigationFromMain = true
+                viewModel.isNavigationFromMain = true
                 val locationFragment = FilterLocationMainFragment()
                 childFragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
@@ -610,8 +612,8 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
             }
             is ListingViewModel.FilterState.OnBackPressed -> {
                 // Same flag updates as OnReturnMainFragment, made before the asynchronous pop.
-                viewModel.mainFirstVisible = false
-                viewModel.againFilterRequest = viewState.isAgainRequest
+                viewModel.isMainFirstVisible = false
+                viewModel.isAgainFilterRequest = viewState.isAgainRequest
                 // Pops only the top entry. Unlike OnReturnMainFragment, no category event is sent
                 // and no specific entry is targeted.
                 childFragmentManager.popBackStack()
@@ -657,7 +659,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
      */
     override fun onDetach() {
         viewModel.isLocationApplied
-        viewModel.mainFirstVisible = false
+        viewModel.isMainFirstVisible = false
         viewModel.mainAdapterState = null
         super.onDetach()
     }

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter
 
+import androidx.fragment.app.Fragment
+
 import android.Manifest
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
@@ -45,7 +47,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterMainFragment : Hilt_FilterMainFragment(), BaseLocationManager.Callback {
+class FilterMainFragment : Fragment(), BaseLocationManager.Callback {
 
     lateinit var binding: FragmentFilterMainBinding
     private val viewModel by activityViewModels<ListingViewModel>()
@@ -126,10 +128,10 @@ class FilterMainFragment : Hilt_FilterMainFragment(), BaseLocationManager.Callba
         binding.buttonFilterShowResults.setOnClickListener {
             // This is true whenever filterModel has a non-null locationModel, whatever that model
             // holds. clearFilter() sets it to an empty LocationModel(), which is also non-null.
-            viewModel.locationApplied=null!=viewModel.filterModel.locationModel
-            viewModel.navigationFromSavedSearch = false
-            viewModel.navigationFromSearch = false
-            viewModel.navigationFromDeepLinkListing = false
+            viewModel.isLocationApplied=null!=viewModel.filterModel.locationModel
+            viewModel.isNavigationFromSavedSearch = false
+            viewModel.isNavigationFromSearch = false
+            viewModel.isNavigationFromDeepLinkListing = false
             viewModel.filterCountLiveData.value = getFilterCount()
             // If the flexible listing banner was hidden with its close button, applying the filter
             // drops the flexible listing from both the view model and the request.
@@ -228,7 +230,7 @@ class FilterMainFragment : Hilt_FilterMainFragment(), BaseLocationManager.Callba
         // This resets filterModel, not intentFilterModel, so locationApplied and the apply button
         // see the cleared location.
         viewModel.filterModel.locationModel = LocationModel()
-        viewModel.locationApplied=false
+        viewModel.isLocationApplied=false
         viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "keywordQuery" }?.values =
             null
         viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.values =

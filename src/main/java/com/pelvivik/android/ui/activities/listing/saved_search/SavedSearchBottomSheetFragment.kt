@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.saved_search
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -42,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * when the user has no active address.
  */
 @AndroidEntryPoint
-class SavedSearchBottomSheetFragment : Hilt_SavedSearchBottomSheetFragment(),
+class SavedSearchBottomSheetFragment : BottomSheetDialogFragment(),
     EditProfileInformationBottomSheet.Companion.OnSaveClickListener {
 
     companion object {
@@ -204,10 +206,10 @@ class SavedSearchBottomSheetFragment : Hilt_SavedSearchBottomSheetFragment(),
     private fun createSavedSearch() {
         viewModel.createSavedSearch(
             CreateSavedSearchRequest(
-                saveSearchToDatabase = getCheckboxValue(),
-                saveSearchToNotification = false,
-                savedSearchName = getEdittextValue(),
-                hlUrl = url
+                allowCommunication = getCheckboxValue(),
+                fromMap = false,
+                name = getEdittextValue(),
+                url = url
             )
         )
     }
@@ -238,7 +240,7 @@ class SavedSearchBottomSheetFragment : Hilt_SavedSearchBottomSheetFragment(),
 
                 SavedSearchEvents.onAddSaveSearch(
                     requireActivity(),
-                    viewModel.appRepo.getUser()?.firmUserID.toString(),
+                    viewModel.appRepo.user?.firmUserID.toString(),
                     "ListingPage",
                     it.response?.url,
                     "save_search",

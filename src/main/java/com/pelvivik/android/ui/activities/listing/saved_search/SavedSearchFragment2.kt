@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.saved_search
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -40,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SavedSearchFragment2 : Hilt_SavedSearchFragment2<FragmentSavedSearch2Binding>() {
+class SavedSearchFragment2 : BaseFragmentArch<FragmentSavedSearch2Binding>() {
     @Inject
     lateinit var appRepo: AppRepo
 
@@ -62,7 +64,7 @@ class SavedSearchFragment2 : Hilt_SavedSearchFragment2<FragmentSavedSearch2Bindi
         FirebaseAnalyticsUtil.sendScreenViewEvent(
             "Kayitli Aramalar Screen",
             "Kayıtlı Aramalarım",
-            appRepo.getUser()
+            appRepo.user
         )
         TelnenixPageView.sendPageViewEvent(requireContext(), "Kayitli Aramalar Screen")
     }
@@ -106,13 +108,13 @@ class SavedSearchFragment2 : Hilt_SavedSearchFragment2<FragmentSavedSearch2Bindi
                 // Both list and empty view are hidden so neither stale content nor the not-found
                 // view shows while loading.
                 binding.recyclerviewSavedSearch.isVisible = false
-                binding.savedSearchNotFound.root.isVisible = false
+                binding.savedSearchNotFound?.root?.isVisible = false
             }
 
             is SavedSearchState.OnGetSavedSearchesSuccess -> {
                 hideLoading()
                 binding.recyclerviewSavedSearch.isVisible = true
-                binding.savedSearchNotFound.root.isVisible = false
+                binding.savedSearchNotFound?.root?.isVisible = false
                 savedSearchList = state.response?.content
                 // A null content list is treated like an empty one and shows the not-found view.
                 if (savedSearchList?.isNotEmpty().orFalse()) {
@@ -121,15 +123,15 @@ class SavedSearchFragment2 : Hilt_SavedSearchFragment2<FragmentSavedSearch2Bindi
                     initAdapter()
                 } else {
                     binding.recyclerviewSavedSearch.isVisible = false
-                    binding.savedSearchNotFound.root.isVisible = true
+                    binding.savedSearchNotFound?.root?.isVisible = true
                 }
             }
             is SavedSearchState.OnSavedSearchDelete -> {
                 hideLoading()
                 SavedSearchEvents.onDeleteOrEditSavedSearch(
                     requireActivity(),
-                    viewModel.appRepo.getUser().toString(),
-                    viewModel.appRepo.getUser()?.firmUserID.toString()
+                    viewModel.appRepo.user.toString(),
+                    viewModel.appRepo.user?.firmUserID.toString()
                 )
                 // deleteBottomSheetDialog is only assigned in onDelete, which is where the delete
                 // request is sent from. The list is fetched again so the removed entry disappears.
@@ -140,8 +142,8 @@ class SavedSearchFragment2 : Hilt_SavedSearchFragment2<FragmentSavedSearch2Bindi
                 hideLoading()
                 SavedSearchEvents.onDeleteOrEditSavedSearch(
                     requireActivity(),
-                    viewModel.appRepo.getUser().toString(),
-                    viewModel.appRepo.getUser()?.firmUserID.toString()
+                    viewModel.appRepo.user.toString(),
+                    viewModel.appRepo.user?.firmUserID.toString()
                 )
                 // editBottomSheetDialog is assigned in onEdit, where the edit request is sent
                 // from. The refetch shows the new name and flag.
@@ -158,6 +160,7 @@ class SavedSearchFragment2 : Hilt_SavedSearchFragment2<FragmentSavedSearch2Bindi
                     errorToast(state.errorMessage)
                 }
             }
+            else -> Unit
         }
     }
 

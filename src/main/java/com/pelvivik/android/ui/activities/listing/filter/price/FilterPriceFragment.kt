@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.price
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class FilterPriceFragment : Hilt_FilterPriceFragment() {
+class FilterPriceFragment : Fragment() {
     lateinit var binding: FragmentFilterPriceBinding
     private val viewModel: ListingViewModel by activityViewModels()
     var priceList: ArrayList<String> = arrayListOf()
@@ -139,13 +141,13 @@ class FilterPriceFragment : Hilt_FilterPriceFragment() {
             // neither gives an empty summary.
             val subDesc =
                 if (minPrice.isNotEmpty() && maxPrice.isEmpty())
-                    context?.getString(R.string.filter_price_currency_and_more, addThousandSeperator(minPrice))
+                    context?.getString(R.string.filter_price_currency_and_more, minPrice.addThousandSeperator())
                         .toString()
                 else if (minPrice.isEmpty() && maxPrice.isNotEmpty())
-                    context?.getString(R.string.filter_price_currency_and_less, addThousandSeperator(maxPrice))
+                    context?.getString(R.string.filter_price_currency_and_less, maxPrice.addThousandSeperator())
                         .toString()
                 else if (minPrice.isNotEmpty() && maxPrice.isNotEmpty())
-                    "${addThousandSeperator(minPrice)} - ${addThousandSeperator(maxPrice)} TL"
+                    "${minPrice.addThousandSeperator()} - ${maxPrice.addThousandSeperator()} TL"
                 else ""
 
             // Both slots are always written, with "" for an unset bound, so getIntent can read min

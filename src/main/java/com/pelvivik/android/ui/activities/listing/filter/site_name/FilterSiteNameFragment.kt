@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.site_name
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -45,7 +47,7 @@ import timber.log.Timber
  * list.
  */
 @AndroidEntryPoint
-class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
+class FilterSiteNameFragment : Fragment() {
 
     private var navigationType: String? = null
     private val listingViewModel: ListingViewModel by activityViewModels()
@@ -162,7 +164,7 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
         if (listingViewModel.filterModel.locationModel?.cityModel?.cityTextValue.isNullOrEmpty()
                 .not()
         ) {
-            viewModel.setSelectedCity(
+            viewModel.selectedCity = (
                 Value(
                     true,
                     listingViewModel.filterModel.locationModel?.cityModel?.cityTextValue,
@@ -180,7 +182,7 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
         if (listingViewModel.filterModel.locationModel?.countiesModel?.countiesTextValue.isNullOrEmpty()
                 .not()
         ) {
-            viewModel.setSelectedCounties(listingViewModel.filterModel.locationModel?.countiesModel?.countiesUrlValues)
+            viewModel.selectedCounties = listingViewModel.filterModel.locationModel?.countiesModel?.countiesUrlValues
             binding.includeLocationAndSearchArea.filterSiteNameLocationMainCountyValue.apply {
                 this.visibility = View.VISIBLE
                 this.text =
@@ -207,9 +209,9 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
                 // nothing is loaded here. The list comes later from the county response instead.
                 countyIdList?.let {
                     viewModel.getSiteNames(
-                        textInput = null,
-                        locationIds = countyIdList,
-                        siteIds = checkedIds
+                        keyword = null,
+                        countyIdList = countyIdList,
+                        checkedIdList = checkedIds
                     )
                     delay(500)
                 }
@@ -244,7 +246,7 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
             is SiteNameState.OnFailRequest -> Timber.e("FilterSiteNameViewModel.SiteNameState.OnFailRequest: ${state.errorMessage}")
 
             is SiteNameState.OnGetSiteNamesSuccess -> {
-                observe(viewModel.itemPageList, ::setSiteNameAdapterData)
+                observe(viewModel.getItemPageList(), ::setSiteNameAdapterData)
             }
 
             is SiteNameState.OnGetFilterForCountyIdListSuccess -> {
@@ -258,9 +260,9 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
                     // results for a typed query are not replaced.
                     if (binding.includeLocationAndSearchArea.searchEdittext.text?.length == 0) {
                         viewModel.getSiteNames(
-                            textInput = null,
-                            locationIds = countyIdList,
-                            siteIds = checkedIds
+                            keyword = null,
+                            countyIdList = countyIdList,
+                            checkedIdList = checkedIds
                         )
                     }
                 }
@@ -298,7 +300,7 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
                         this.countiesUrlValues = null
                     }
 
-                    viewModel.setSelectedCounties(null)
+                    viewModel.selectedCounties = null
                     setSiteNameAdapterData(null)
                     checkedIdList?.clear()
                     checkedIdIntList?.clear()
@@ -384,18 +386,18 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
                     lifecycleScope.launchWhenStarted {
                         countyIdList?.let {
                             viewModel.getSiteNames(
-                                textInput = s.toString(),
-                                locationIds = it,
-                                siteIds = checkedIdList?.joinToString { id -> id }
+                                keyword = s.toString(),
+                                countyIdList = it,
+                                checkedIdList = checkedIdList?.joinToString { id -> id }
                             )
                         }
                     }
                 } else {
                     if (s?.length.orZero() == 0) {
                         viewModel.getSiteNames(
-                            textInput = null,
-                            locationIds = countyIdList,
-                            siteIds = checkedIdList?.joinToString { id -> id })
+                            keyword = null,
+                            countyIdList = countyIdList,
+                            checkedIdList = checkedIdList?.joinToString { id -> id })
                     }
                 }
             }
@@ -428,7 +430,7 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
                         filterList.firstOrNull { item -> item.serviceRequestName == "withinHousingEstateStatus" }
 
                     locationFilter?.apply {
-                        this.active = true
+                        this.isActive = true
                         this.subDesc = listingViewModel.locationSubDesc
                     }
 
@@ -448,9 +450,9 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
 
                         filterList.add(
                             FilterList(
-                                attributeName = getString(R.string.filter_housing_complex),
+                                uiName = getString(R.string.filter_housing_complex),
                                 serviceRequestName = "housingComplexValueFilter",
-                                viewType = FilterUiType.FILTER_TEXT_TYPE,
+                                uiType = FilterUiType.FILTER_TEXT_TYPE,
                                 idList = checkedIdIntList?.toList(),
                                 subDesc = getFormattedName(nameList?.toList())
                             )
@@ -466,14 +468,14 @@ class FilterSiteNameFragment : Hilt_FilterSiteNameFragment() {
     private fun initSiteNameAdapter() {
         siteNameAdapter = FilterSiteNameSuggestionsAdapter { item, action ->
             when (action) {
-                ActionType.ADD -> {
+                SiteNameCheckAction.ADD -> {
                     // A null item is recorded as id "" / 0 and name "".
                     checkedIdList?.add(item?.id.orEmpty())
                     checkedIdIntList?.add(item?.id?.toInt().orZero())
                     nameList?.add(item?.name.orEmpty())
                     applyButtonNameChange(siteNameAdapter.currentList)
                 }
-                ActionType.DELETE -> {
+                SiteNameCheckAction.DELETE -> {
                     checkedIdList?.remove(item?.id.orEmpty())
                     checkedIdIntList?.remove(item?.id?.toInt().orZero())
                     nameList?.remove(item?.name.orEmpty())

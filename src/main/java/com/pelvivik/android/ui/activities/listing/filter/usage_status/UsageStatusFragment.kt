@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.usage_status
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UsageStatusFragment : Hilt_UsageStatusFragment() {
+class UsageStatusFragment : Fragment() {
 
     lateinit var binding: FragmentFilterUsageStatusBinding
     lateinit var adapter: UsageStatusAdapter
@@ -78,7 +80,7 @@ class UsageStatusFragment : Hilt_UsageStatusFragment() {
 
     private fun applyFilter(serviceRequestName: String) {
         val list =
-            viewModel.intentDynamicFilterList?.find { filter -> filter.serviceRequestName == "usage_status" }?.values!!
+            viewModel.intentDynamicFilterList?.find { filter -> filter.serviceRequestName == "usage_status" }?.values as ArrayList<Value>
         // Copies are matched to the shared values by url; a copy whose url has no match is not
         // written back.
         usageStatusList?.forEach { value ->

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.location.city
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ import com.pelvivik.android.ui.activities.listing.ListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterCityFragment : Hilt_FilterCityFragment() {
+class FilterCityFragment : Fragment() {
 
     private val viewModel: ListingViewModel by activityViewModels()
     var filterModel: FilterModel? = null
@@ -80,7 +82,7 @@ class FilterCityFragment : Hilt_FilterCityFragment() {
             }
         }
 
-        viewModel.navigationFromMain = false
+        viewModel.isNavigationFromMain = false
 
         applyFilter()
 
@@ -109,14 +111,14 @@ class FilterCityFragment : Hilt_FilterCityFragment() {
         // A null or empty city URL means no location is chosen, so the location filter is turned
         // off and its subtitle removed.
         if(viewModel.filterModel.locationModel?.cityModel?.cityUrlValue.isNullOrEmpty()) {
-            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.active = false
+            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.isActive = false
             viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.subDesc = null
 
         } else {
-            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.active = true
+            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.isActive = true
             // A chosen city turns the distance filter off and drops its values, so location and
             // distance are never active together.
-            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.active = false
+            viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.isActive = false
             viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "distance" }?.values = null
             viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "location" }?.let {
                 it.subDesc = viewModel.locationSubDesc

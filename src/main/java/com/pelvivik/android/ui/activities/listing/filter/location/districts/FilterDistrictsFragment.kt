@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.listing.filter.location.districts
 
+import androidx.fragment.app.Fragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * when Apply is pressed.
  */
 @AndroidEntryPoint
-class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
+class FilterDistrictsFragment : Fragment() {
 
     private val viewModel by activityViewModels<ListingViewModel>()
     lateinit var binding: FragmentFilterDistrictsBinding
@@ -130,7 +132,7 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
         // map is used only for its side effects. Areas and districts are collected separately, so
         // an active district is kept even when its area is inactive. Every area and district must
         // have non-null active, name and url, or the !! throws.
-        adapter.getCountyInfoList().map {
+        adapter.countyInfoList.map {
             val areas = it.areas?.map {
                 if (it.active!!) {
                     areasNameList?.add(it.name!!)
@@ -202,7 +204,7 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
 
         // Flags are reset in place on the adapter's own items so that the redraw below shows every
         // row unchecked.
-        val countyInfoList = adapter.getCountyInfoList()
+        val countyInfoList = adapter.countyInfoList
         val iterator = countyInfoList.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
@@ -268,6 +270,7 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
                 isApplyButtonActive = false
                 errorToast(message = state.errorMessage)
             }
+            else -> Unit
         }
     }
 
@@ -295,7 +298,7 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
         // adapter is assigned only after a successful load. Without this check, leaving before
         // then would throw UninitializedPropertyAccessException.
         if (::adapter.isInitialized) {
-            adapter.getCountyInfoList().clear()
+            adapter.countyInfoList.clear()
         }
     }
 
@@ -307,8 +310,8 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
      */
     private fun subAdapterClick(data: Area?) {
         // Apply the clicked area's state to all of its districts
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         if (it.url == data?.url) {
@@ -337,8 +340,8 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
         }
 
         // Copy the state of the clicked area's districts onto matching districts
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         if (!it.districts.isNullOrEmpty()) {
@@ -369,8 +372,8 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
         }
 
         // Mark an area active when none of its own districts is inactive
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map { area ->
                         if (!area.districts.isNullOrEmpty()) {
@@ -402,11 +405,11 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
         }
 
         // Deactivate any area that still has an inactive district
-        if (!adapter.getCountyInfoList().isNullOrEmpty()){
+        if (!adapter.countyInfoList.isNullOrEmpty()){
             // Unlike the previous pass, this one checks every district regardless of areaValue. A
             // district of another area with active == false therefore still deactivates this area,
             // even if the previous pass activated it.
-            adapter.getCountyInfoList().map { parent ->
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         var test = true
@@ -435,8 +438,8 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
     private fun subSubAdapterClick(data: District?) {
 
         // Apply the clicked district's state to every district with the same url
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         if (!it.districts.isNullOrEmpty()) {
@@ -461,8 +464,8 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
         }
 
         // Mark an area active when none of its own districts is inactive
-        if (!adapter.getCountyInfoList().isNullOrEmpty()) {
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()) {
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map { area ->
                         if (!area.districts.isNullOrEmpty()) {
@@ -492,8 +495,8 @@ class FilterDistrictsFragment : Hilt_FilterDistrictsFragment() {
         }
 
         // Deactivate any area that still has an inactive district
-        if (!adapter.getCountyInfoList().isNullOrEmpty()){
-            adapter.getCountyInfoList().map { parent ->
+        if (!adapter.countyInfoList.isNullOrEmpty()){
+            adapter.countyInfoList.map { parent ->
                 if (!parent.areas.isNullOrEmpty()) {
                     parent.areas?.map {
                         var test = true
