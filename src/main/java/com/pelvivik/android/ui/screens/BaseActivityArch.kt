@@ -36,7 +36,7 @@ abstract class BaseActivityArch<T : ViewBinding> : AppCompatActivity() {
 
 
 
-    protected abstract fun onRestore(savedInstanceState: Bundle?)
+    protected abstract fun onRestore(savedInstanceState: Bundle)
     protected abstract fun getFragment(): BaseFragmentArch<*>
     protected abstract fun getLayoutResId(): Int
 

@@ -26,6 +26,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.listing.model.response.Project
 import com.pelvivik.android.core.network.service.listing.model.response.Realty
@@ -53,7 +54,7 @@ import java.net.URLEncoder
  * sets them directly on this instance, so they exist only as long as this object does.
  */
 @AndroidEntryPoint
-class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
+class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
 
     private var listingId: String? = null
     private var realtyDetailResponseModel: RealtyDetailResponse? = null

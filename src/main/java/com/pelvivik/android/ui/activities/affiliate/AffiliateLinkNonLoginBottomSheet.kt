@@ -27,6 +27,7 @@ import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.listing.model.response.Project
 import com.pelvivik.android.core.network.service.listing.model.response.Realty
@@ -46,7 +47,7 @@ import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet() {
+class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
 
     private var listingId: String? = null
     private var isLoggedIn: Boolean = false

@@ -11,6 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.FragmentAffiliateMainBottomsheetBinding
 import com.pelvivik.android.hepsi.extensions.observe
@@ -25,7 +26,7 @@ class AffiliateMainBottomSheet(
     private val onShareClick: () -> Unit,
     private val onLoginOrRegisterClick: () -> Unit,
     private val onOpenOtpPage: () -> Unit
-) : Hilt_AffiliateMainBottomSheet() {
+) : BottomSheetDialogFragment() {
     companion object {
         private const val IS_LOGGED_IN = "affiliate_is_logged_in"
         private const val IS_PHONE_CONFIRMED = "affiliate_is_phone_confirmed"

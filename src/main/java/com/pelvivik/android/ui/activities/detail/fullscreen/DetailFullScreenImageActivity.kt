@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.pelvivik.android.R
@@ -15,7 +16,7 @@ import com.pelvivik.android.utils.language.RuntimeLocaleChanger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailFullScreenImageActivity : Hilt_DetailFullScreenImageActivity() {
+class DetailFullScreenImageActivity : AppCompatActivity() {
 
     private val detailFullScreenBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

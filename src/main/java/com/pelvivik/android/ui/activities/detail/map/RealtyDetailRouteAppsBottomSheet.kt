@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.FragmentRealtyDetailRouteAppsBottomsheetBinding
 import com.pelvivik.android.ui.activities.detail.map.RouteAppType.GOOGLE_MAPS
@@ -13,7 +14,7 @@ import com.pelvivik.android.ui.activities.detail.map.RouteAppType.YANDEX_NAV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyDetailRouteAppsBottomSheet : Hilt_RealtyDetailRouteAppsBottomSheet() {
+class RealtyDetailRouteAppsBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val PARAM_APP_LIST = "paramRouteAppsAppList"

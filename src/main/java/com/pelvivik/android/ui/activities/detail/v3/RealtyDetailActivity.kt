@@ -18,6 +18,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.databinding.ActivityBaseTemplateBinding
 import com.pelvivik.android.ui.activities.detail.RealtyDetailSharedViewModel
 import com.pelvivik.android.ui.fragments.favoritev2.FavoriteSharedViewModel
+import com.pelvivik.android.ui.screens.BaseActivityArch
 import com.pelvivik.android.ui.screens.BaseFragmentArch
 import com.pelvivik.android.utils.EMPTY
 import com.pelvivik.android.utils.isNotNull
@@ -28,7 +29,7 @@ import com.r0adkll.slidr.model.SlidrPosition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyDetailActivity : Hilt_RealtyDetailActivity<ActivityBaseTemplateBinding>() {
+class RealtyDetailActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
 
     private lateinit var slidr: SlidrInterface
     private val sharedViewModel: RealtyDetailSharedViewModel by viewModels()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.realty.model.response.detail.RealtyDetailResponse
 import com.pelvivik.android.databinding.FragmentReservationDateSelectionBottomsheetBinding
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ReservationDateSelectionBottomSheet(
     private val realtyDetail: RealtyDetailResponse,
-) : Hilt_ReservationDateSelectionBottomSheet() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentReservationDateSelectionBottomsheetBinding
     private val viewModel: ReservationDateSelectionViewModel by viewModels()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.pelvivik.android.core.network.service.realty.model.response.detail.RealtyDetailResponse
@@ -25,7 +26,7 @@ import java.util.GregorianCalendar
  * picks come back through dismiss().
  */
 @AndroidEntryPoint
-class RealtyDetailCalendarTab : Hilt_RealtyDetailCalendarTab(), DismissBottomSheet {
+class RealtyDetailCalendarTab : Fragment(), DismissBottomSheet {
 
     lateinit var binding: FragmentRealtyDetailCalendarTabBinding
     /**

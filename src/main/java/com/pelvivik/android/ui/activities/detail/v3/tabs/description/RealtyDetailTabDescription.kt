@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import com.pelvivik.android.R
@@ -22,7 +23,7 @@ import com.pelvivik.android.ui.activities.detail.events.RealtyDetailEvents
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyDetailTabDescription : Hilt_RealtyDetailTabDescription() {
+class RealtyDetailTabDescription : Fragment() {
 
     companion object {
         private const val REALTY_DETAIL_RESPONSE = "description"
