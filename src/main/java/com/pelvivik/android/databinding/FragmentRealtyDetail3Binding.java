@@ -77,7 +77,7 @@ public abstract class FragmentRealtyDetail3Binding extends ViewDataBinding {
    * Binding of an included layout rather than a plain view. It is null when the inflated layout
    * has no view with this id, so check it before reaching its children.
    */
-  @Nullable
+  @NonNull
   public final DetailReachLayoutBinding detailReachLayout;
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentRealtyDetail3Binding extends ViewDataBinding {
   /**
    * Like detailReachLayout, this may be null and must be tested before its child views are used.
    */
-  @Nullable
+  @NonNull
   public final ShimmerRealtyDetail2Binding detailShimmerLoadingView3;
 
   @NonNull

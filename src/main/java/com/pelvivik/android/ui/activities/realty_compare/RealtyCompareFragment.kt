@@ -404,9 +404,9 @@ class RealtyCompareFragment : BaseBottomSheetFragment<FragmentRealtyCompareBindi
      */
     private fun getCloudNumber(realtyDetailResponse: RealtyDetailResponse?) =
         if (realtyDetailResponse?.firm != null) {
-            realtyDetailResponse.firm?.cloudNumber
+            realtyDetailResponse.firm?.getCloudNumber()
         } else {
-            realtyDetailResponse?.firmUser?.cloudNumber
+            realtyDetailResponse?.firmUser?.getCloudNumber()
         }
 
     /**
@@ -414,9 +414,9 @@ class RealtyCompareFragment : BaseBottomSheetFragment<FragmentRealtyCompareBindi
      */
     private fun getUserNumber(realtyDetailResponse: RealtyDetailResponse?) =
         if (realtyDetailResponse?.firm != null) {
-            realtyDetailResponse.firm?.phoneNumber
+            realtyDetailResponse.firm?.getPhoneNumber()
         } else {
-            realtyDetailResponse?.firmUser?.phoneNumber
+            realtyDetailResponse?.firmUser?.getPhoneNumber()
         }
 
     private fun openOwnerBottomSheet(phones: List<Phone>?) {

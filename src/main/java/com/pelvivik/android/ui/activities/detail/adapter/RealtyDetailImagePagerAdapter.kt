@@ -85,7 +85,7 @@ class RealtyDetailImagePagerAdapter(
             val whatsappButton = view.findViewById<AppCompatImageView>(R.id.detail_firm_whatsapp_btn)
 
             firmNameTxt.text = firm.name
-            firmOwnerNameTxt.text = firm.realtyOwnerName
+            firmOwnerNameTxt.text = firm.getRealtyOwnerName()
             // If firmUser or photo is null, string concatenation appends the text "null" to the
             // prefix.
             firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.firmUser?.photo)
@@ -93,11 +93,11 @@ class RealtyDetailImagePagerAdapter(
                 setOnClickListener {
                     // The cloud number wins. The phone number is used only when the cloud number
                     // is an empty string.
-                    firm.cloudNumber.let {
+                    firm.getCloudNumber().let {
                         if (it.isNotEmpty()) {
                             state.onCallClicked(it)
                         } else {
-                            firm.phoneNumber.let { number ->
+                            firm.getPhoneNumber().let { number ->
                                 state.onCallClicked(number)
                             }
                         }
@@ -107,8 +107,8 @@ class RealtyDetailImagePagerAdapter(
             whatsappButton.apply {
                 setOnClickListener {
                     // WhatsApp always gets the plain phone number and never the cloud number.
-                    firm.phoneNumber.let {
-                        state.onWhatsappClicked(it, firm.realtyOwnerName)
+                    firm.getPhoneNumber().let {
+                        state.onWhatsappClicked(it, firm.getRealtyOwnerName())
                     }
                 }
             }
@@ -127,15 +127,15 @@ class RealtyDetailImagePagerAdapter(
 
             // Individual-owner cards show a fixed label where a firm card shows the firm name.
             firmNameTxt.text = "Sahibinden"
-            firmOwnerNameTxt.text = firm.realtyUserName
+            firmOwnerNameTxt.text = firm.getRealtyUserName()
             firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.photo)
             callButton.apply {
                 setOnClickListener {
-                    firm.cloudNumber.let {
+                    firm.getCloudNumber().let {
                         if (it.isNotEmpty()) {
                             state.onCallClicked(it)
                         } else {
-                            firm.phoneNumber.let { number ->
+                            firm.getPhoneNumber().let { number ->
                                 state.onCallClicked(number)
                             }
                         }
@@ -144,8 +144,8 @@ class RealtyDetailImagePagerAdapter(
             }
             whatsappButton.apply {
                 setOnClickListener {
-                    firm.phoneNumber.let {
-                        state.onWhatsappClicked(it, firm.realtyUserName)
+                    firm.getPhoneNumber().let {
+                        state.onWhatsappClicked(it, firm.getRealtyUserName())
                     }
                 }
             }

@@ -103,18 +103,18 @@ class RealtyDetailInfiniteImageAdapter(
 
         // The firm name is formatted through capitalizeCompanyName before it is shown.
         firmNameTxt.text = capitalizeCompanyName(firm.name)
-        firmOwnerNameTxt.text = firm.realtyOwnerName
+        firmOwnerNameTxt.text = firm.getRealtyOwnerName()
         // A null firmUser or photo makes the concatenation append the text "null".
         firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.firmUser?.photo)
         callButton.apply {
             setOnClickListener {
                 // The cloud number is preferred. The phone number is dialled only when the cloud
                 // number is empty.
-                firm.cloudNumber.let {
+                firm.getCloudNumber().let {
                     if (it.isNotEmpty()) {
                         state.onCallClicked(it)
                     } else {
-                        firm.phoneNumber.let { number ->
+                        firm.getPhoneNumber().let { number ->
                             state.onCallClicked(number)
                         }
                     }
@@ -124,8 +124,8 @@ class RealtyDetailInfiniteImageAdapter(
         whatsappButton.apply {
             setOnClickListener {
                 // WhatsApp always uses phoneNumber, never cloudNumber.
-                firm.phoneNumber.let {
-                    state.onWhatsappClicked(it, firm.realtyOwnerName)
+                firm.getPhoneNumber().let {
+                    state.onWhatsappClicked(it, firm.getRealtyOwnerName())
                 }
             }
         }
@@ -141,15 +141,15 @@ class RealtyDetailInfiniteImageAdapter(
 
         // An individual owner has no firm name, so a string resource label fills that slot.
         firmNameTxt.text = context.getString(R.string.owner_individual)
-        firmOwnerNameTxt.text = firm.realtyUserName
+        firmOwnerNameTxt.text = firm.getRealtyUserName()
         firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.photo)
         callButton.apply {
             setOnClickListener {
-                firm.cloudNumber.let {
+                firm.getCloudNumber().let {
                     if (it.isNotEmpty()) {
                         state.onCallClicked(it)
                     } else {
-                        firm.phoneNumber.let { number ->
+                        firm.getPhoneNumber().let { number ->
                             state.onCallClicked(number)
                         }
                     }
@@ -158,8 +158,8 @@ class RealtyDetailInfiniteImageAdapter(
         }
         whatsappButton.apply {
             setOnClickListener {
-                firm.phoneNumber.let {
-                    state.onWhatsappClicked(it, firm.realtyUserName)
+                firm.getPhoneNumber().let {
+                    state.onWhatsappClicked(it, firm.getRealtyUserName())
                 }
             }
         }

@@ -75,7 +75,7 @@ class ChartHelper(
         // listing's point may be drawn at x = timeAxes.size.
         allMonthlySalesTimeAxes.add(getCurrentTimeModel())
         dataModel.saleChart.xAxis.valueFormatter = ChartXAxisFormatter(isAnnual = false,
-            timeAxes = allMonthlySalesTimeAxes,
+            monthList = allMonthlySalesTimeAxes,
             monthNameList = getMonthNameList())
         // The listing's own option is shown only in the group matching whether the listing is for
         // rent.
@@ -86,7 +86,7 @@ class ChartHelper(
             response.rentalSqmPriceDataSet.monthly.timeAxes.toMutableList()
         allMonthlyRentalsTimeAxes.add(getCurrentTimeModel())
         dataModel.rentChart.xAxis.valueFormatter = ChartXAxisFormatter(isAnnual = false,
-            timeAxes = allMonthlyRentalsTimeAxes,
+            monthList = allMonthlyRentalsTimeAxes,
             monthNameList = getMonthNameList())
         setSalesMonthChart(response)
         setRentMonthChart(response)
@@ -140,7 +140,7 @@ class ChartHelper(
         allMonthlyRentalsTimeAxes.add(getCurrentTimeModel())
         dataModel.rentChart.xAxis.valueFormatter =
             ChartXAxisFormatter(isAnnual = false,
-                timeAxes = allMonthlyRentalsTimeAxes,
+                monthList = allMonthlyRentalsTimeAxes,
                 monthNameList = getMonthNameList())
         setRentMonthChart(response)
     }
@@ -155,7 +155,7 @@ class ChartHelper(
         val allMonthlySalesTimeAxes = response.salesSqmPriceDataSet.monthly.timeAxes.toMutableList()
         allMonthlySalesTimeAxes.add(getCurrentTimeModel())
         dataModel.saleChart.xAxis.valueFormatter = ChartXAxisFormatter(isAnnual = false,
-            timeAxes = allMonthlySalesTimeAxes,
+            monthList = allMonthlySalesTimeAxes,
             monthNameList = getMonthNameList())
         setSalesMonthChart(response)
     }
@@ -225,9 +225,9 @@ class ChartHelper(
                     // marking the unknown month and year.
                     entry.data = ChartEntryDataModel(month = time?.month ?: -1,
                         year = time?.year ?: -1,
-                        value = graphData,
-                        isMonthly = isMonthlyChart,
-                        type = innerBaseResponseModel.name)
+                        price = graphData,
+                        isMonthlyChart = isMonthlyChart,
+                        title = innerBaseResponseModel.name)
                     lineEntryList.add(entry)
                 } else {
                     val time = baseResponseModel.timeAxes.getOrNull(dataIndex)
@@ -239,9 +239,9 @@ class ChartHelper(
                         val entry = Entry(yearToUseAsX.toFloat(), graphData.toFloat())
                         entry.data = ChartEntryDataModel(month = -1,
                             year = yearToUseAsX,
-                            value = graphData,
-                            isMonthly = isMonthlyChart,
-                            type = innerBaseResponseModel.name)
+                            price = graphData,
+                            isMonthlyChart = isMonthlyChart,
+                            title = innerBaseResponseModel.name)
                         lineEntryList.add(entry)
                     }
                 }
@@ -468,7 +468,7 @@ class ChartHelper(
         if (isRent) {
             // The cast throws if the chart's marker is not a ChartMarkerView.
             val chartMarkerView = dataModel.rentChart.marker as ChartMarkerView
-            if (chartMarkerView.getCurrentTitle() == dataModel.rbGroupSale.rbCity.context.getString(
+            if (chartMarkerView.currentTitle == dataModel.rbGroupSale.rbCity.context.getString(
                     R.string.realty_detail_index_graphic_this_realty
                 )
             ) {
@@ -480,7 +480,7 @@ class ChartHelper(
             dataModel.rentChart.invalidate()
         } else {
             val chartMarkerView = dataModel.rentChart.marker as ChartMarkerView
-            if (chartMarkerView.getCurrentTitle() == dataModel.rbGroupSale.rbCity.context.getString(
+            if (chartMarkerView.currentTitle == dataModel.rbGroupSale.rbCity.context.getString(
                     R.string.realty_detail_index_graphic_this_realty
                 )
             ) {
@@ -536,9 +536,9 @@ class ChartHelper(
         Timber.i("Realty Detail Chart: Average Meter Square Price This Realty : ${dataModel.averageSquareMetersPrice} and currentYear $currentYear")
         entry.data = ChartEntryDataModel(year = currentYear,
             month = currentMonth,
-            value = meterSquarePrice.toDouble(),
-            isMonthly = isMonthly,
-            type = dataModel.rbGroupSale.rbCity.context.getString(R.string.realty_detail_index_graphic_this_realty))
+            price = meterSquarePrice.toDouble(),
+            isMonthlyChart = isMonthly,
+            title = dataModel.rbGroupSale.rbCity.context.getString(R.string.realty_detail_index_graphic_this_realty))
 
         val entries = listOf(entry)
 

@@ -26,6 +26,7 @@ import com.pelvivik.android.core.network.service.realty.model.response.detail.Re
 import com.pelvivik.android.core.network.service.realty.model.response.detail.SubCategory as DetailSubCategory
 import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.databinding.ActivityListingSizeUpImageBinding
+import com.pelvivik.android.hepsi.base.activity.BaseActivity
 import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
 import com.pelvivik.android.ui.activities.detail.fullscreen.adapter.SizeUpAdapter
 import com.pelvivik.android.ui.activities.detail.owner.RealtyDetailOwnerPhoneBottomSheetFragment
@@ -53,7 +54,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ListingSizeUpImageActivity :
-    Hilt_ListingSizeUpImageActivity<ActivityListingSizeUpImageBinding>() {
+    BaseActivity<ActivityListingSizeUpImageBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_listing_size_up_image
@@ -251,8 +252,8 @@ class ListingSizeUpImageActivity :
             if (isNotNull(content)) {
                 // The cloud number is dialled in preference to the owner's phones whenever it is
                 // non-empty.
-                if (content?.realty?.cloudNumber?.isNotEmpty().orFalse()) {
-                    callDial(content?.realty?.cloudNumber.orEmpty())
+                if (content?.realty?.getCloudNumber()?.isNotEmpty().orFalse()) {
+                    callDial(content?.realty?.getCloudNumber().orEmpty())
                 } else {
                     // More than one firm user phone opens a chooser sheet. Each entry is copied
                     // into a detail Phone with null fields turned into empty strings. The cast
@@ -272,7 +273,7 @@ class ListingSizeUpImageActivity :
                     } else {
                         // With zero or one firm user phone, the listing phone is dialled. An empty
                         // number makes callDial show an error toast instead.
-                        callDial(content?.realty?.phoneNumber.orEmpty())
+                        callDial(content?.realty?.getPhoneNumber().orEmpty())
                     }
                 }
 
@@ -310,8 +311,8 @@ class ListingSizeUpImageActivity :
             }
 
             if (isNotNull(contentFavorite)) {
-                if (contentFavorite?.realty?.cloudNumber?.isNotEmpty().orFalse()) {
-                    callDial(contentFavorite?.realty?.cloudNumber.orEmpty())
+                if (contentFavorite?.realty?.getCloudNumber()?.isNotEmpty().orFalse()) {
+                    callDial(contentFavorite?.realty?.getCloudNumber().orEmpty())
                 } else {
                     if ((contentFavorite?.realty?.firmUser?.phones?.size.orZero() > 1)) {
                         RealtyDetailOwnerPhoneBottomSheetFragment.newInstance(
@@ -326,7 +327,7 @@ class ListingSizeUpImageActivity :
                             } as java.util.ArrayList<Phone>?
                         ).show(supportFragmentManager, "owner_bs_fragment")
                     } else {
-                        callDial(contentFavorite?.realty?.phoneNumber.orEmpty())
+                        callDial(contentFavorite?.realty?.getPhoneNumber().orEmpty())
                     }
                 }
 
@@ -472,7 +473,7 @@ class ListingSizeUpImageActivity :
                     val message = MessageContent(
                         listingId = content?.realty?.listingId,
                         userId = content?.realty?.firmUser?.id,
-                        userName = content?.realty?.realtyOwnerName.toString()
+                        userName = content?.realty?.getRealtyOwnerName().toString()
                     )
                     // The category is rebuilt from the listing's own fields. Missing ids become 0
                     // and missing names become "null".
@@ -526,7 +527,7 @@ class ListingSizeUpImageActivity :
                     val message = MessageContent(
                         listingId = contentFavorite?.realty?.listingId,
                         userId = contentFavorite?.realty?.firmUser?.id,
-                        userName = contentFavorite?.realty?.realtyOwnerName.toString()
+                        userName = contentFavorite?.realty?.getRealtyOwnerName().toString()
                     )
                     val category = DetailCategory(
                         Intent(
@@ -577,7 +578,7 @@ class ListingSizeUpImageActivity :
                 val message = MessageContent(
                     listingId = response?.listingId,
                     userId = response?.firmUser?.id,
-                    userName = response?.firmUser?.realtyUserName
+                    userName = response?.firmUser?.getRealtyUserName()
                 )
                 startActivity(
                     MessageHomeActivity.newInstance(
@@ -605,8 +606,8 @@ class ListingSizeUpImageActivity :
         binding?.mcvWhatsapp?.setOnClickListener {
             if (isNotNull(content)) {
                 openWhatsapp(
-                    content?.realty?.phoneNumber.orEmpty(),
-                    content?.realty?.realtyOwnerName.orEmpty(),
+                    content?.realty?.getPhoneNumber().orEmpty(),
+                    content?.realty?.getRealtyOwnerName().orEmpty(),
                     "${getPrice(content?.realty)} ${content?.realty?.currency?.code}",
                     content?.realty?.listingId.orEmpty(),
                     content?.realty?.detailUrl.orEmpty()
@@ -643,8 +644,8 @@ class ListingSizeUpImageActivity :
 
             if (isNotNull(contentFavorite)) {
                 openWhatsapp(
-                    contentFavorite?.realty?.phoneNumber.orEmpty(),
-                    contentFavorite?.realty?.realtyOwnerName.orEmpty(),
+                    contentFavorite?.realty?.getPhoneNumber().orEmpty(),
+                    contentFavorite?.realty?.getRealtyOwnerName().orEmpty(),
                     "${contentFavorite?.realty?.price} ${contentFavorite?.realty?.currency}",
                     contentFavorite?.realty?.listingId.orEmpty(),
                     contentFavorite?.realty?.detailUrl.orEmpty()
@@ -679,7 +680,7 @@ class ListingSizeUpImageActivity :
                 return@setOnClickListener
             }
             // First and last name are joined with no separator. A null part is printed as "null".
-            val phoneNumber = response?.firmUser?.phoneNumber
+            val phoneNumber = response?.firmUser?.getPhoneNumber()
             val ownerName = "${response?.firmUser?.firstName}${response?.firmUser?.lastName}"
             // "TL" is appended regardless of the listing's currency. A null price is passed to
             // getDecimal as is.
@@ -791,10 +792,10 @@ class ListingSizeUpImageActivity :
     private fun getCloudNumber(): String? {
         return when {
             response?.firm != null -> {
-                response?.firm?.cloudNumber
+                response?.firm?.getCloudNumber()
             }
             response != null -> {
-                response?.firmUser?.cloudNumber
+                response?.firmUser?.getCloudNumber()
             }
             else -> null
         }
@@ -806,10 +807,10 @@ class ListingSizeUpImageActivity :
     private fun getUserNumber(): String? {
         return when {
             response?.firm != null -> {
-                response?.firm?.phoneNumber
+                response?.firm?.getPhoneNumber()
             }
             response != null -> {
-                response?.firmUser?.phoneNumber
+                response?.firmUser?.getPhoneNumber()
             }
             else -> null
         }

@@ -293,11 +293,11 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         AffiliatePermissionsBottomSheet.newInstance(
             listingId = response?.listingId,
             isLoggedIn = isLoggedIn,
-            isVerified = verified,
-            onSuccessShared = {
+            isPhoneConfirmed = verified,
+            onShareClick = {
                 shareRealty()
             },
-            onClickLoginButton = {
+            onLoginOrRegisterClick = {
                 if (!isLoggedIn)
                     // request code 119 marks the return from the affiliate login flow
                     startActivityForResult(
@@ -311,11 +311,11 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                         openOtpPageForAffiliate()
                     }
             },
-            onClickConfirmOtpButton = {
+            onOpenOtpPage = {
                 openOtpPageForAffiliate()
             },
-            isIssuccessShareState = true,
-            affiliateDetailResponse = response,
+            isRealty = true,
+            realtyDetailResponse = response,
         ).show(requireActivity().supportFragmentManager, "affiliate_permission_bs_fragment_tag")
     }
 
@@ -527,8 +527,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             if (isLoggedIn) {
                 val content = Content(
                     listingId = response?.listingId,
-                    firmUserId = response?.firmUser?.id,
-                    realtyUserName = response?.firmUser?.realtyUserName
+                    userId = response?.firmUser?.id,
+                    userName = response?.firmUser?.getRealtyUserName()
                 )
 
                 val messageIntent = MessageHomeActivity.newInstance(
@@ -565,7 +565,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         }
 
         binding.detailReachLayout.linearLayoutWhatsapp.setOnClickListener {
-            val phoneNumber = response?.firmUser?.phoneNumber
+            val phoneNumber = response?.firmUser?.getPhoneNumber()
             val name = response?.firmUser?.firstName + response?.firmUser?.lastName
             val price = String.format("%s TL", NumberUtils.getDecimal(response?.price))
             // This uses the id passed in the fragment arguments, not response.listingId. It is
@@ -668,9 +668,9 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
     // A null response counts as not stale, so the icon can appear before any detail data is
     // loaded.
     binding.detailInstagramImage.isVisible = response?.stale != true && isPackageInstalled &&
-        FeatureFlag.isInstagramStoryShareAvailable()
+        FeatureFlag.isInstagramStoryShareAvailable
     detailInstagramMenu?.isVisible = response?.stale != true && isPackageInstalled &&
-        FeatureFlag.isInstagramStoryShareAvailable()
+        FeatureFlag.isInstagramStoryShareAvailable
   }
 
   private fun collapsingLayoutBehaviour() {
@@ -980,7 +980,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 shareIcon?.let { visible(it) }
             }
             binding.detailAffiliateShareButtonText.text =
-                if (!orFalse(isLoggedIn)) getString(R.string.affiliate_share_button_text_without_affiliate) else getString(R.string.affiliate_share_button_text)
+                if (!isLoggedIn.orFalse()) getString(R.string.affiliate_share_button_text_without_affiliate) else getString(R.string.affiliate_share_button_text)
         }
         else if (language == Language.ENGLISH.code || language == Language.RUSSIAN.code){
             // Languages other than Turkish, English and Russian keep whatever label the button
@@ -991,7 +991,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
         // The button is shown unless the listing is flagged stale, whatever the language.
         binding.detailAffiliateShareButton.visibility =
-            if ((!orFalse(response?.stale))) View.VISIBLE else View.GONE
+            if ((!response?.stale.orFalse())) View.VISIBLE else View.GONE
 
         binding.detailAffiliateShareButton.setOnClickListener {
             if (isLoggedIn) {
@@ -1042,7 +1042,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 else{
                     // A stale listing is shared directly, skipping the verification and permission
                     // steps.
-                    if (orFalse(response?.stale)){
+                    if (response?.stale.orFalse()){
                         shareRealty()
                     }else{
                         // Login and verification are read from appRepo at click time, separately
@@ -1127,7 +1127,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     // Expanding the bar restores the button under the same stale rule used when
                     // the button was first set up.
                     binding.detailAffiliateShareButton.visibility =
-                        if (!orFalse(response?.stale)) View.VISIBLE else View.GONE
+                        if (!response?.stale.orFalse()) View.VISIBLE else View.GONE
                     binding.detailToolbarButtonsArea.visibility = View.VISIBLE
                 }
             })
@@ -1294,17 +1294,17 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     // Each location id is passed only when the whole address path down to it is
                     // present; otherwise that argument is null.
                     viewModel.getStatistics(
-                        city = response
+                        cityId = response
                             ?.takeIf { response?.address != null
                                 && response?.address?.city != null
                                 && response?.address?.city?.id != null }
                             ?.address?.city?.id?.toString(),
-                        county = response
+                        countyId = response
                             ?.takeIf { response?.address != null
                                 && response?.address?.county != null
                                 && response?.address?.county?.id != null }
                             ?.address?.county?.id?.toString(),
-                        district = response
+                        districtId = response
                             ?.takeIf { response?.address != null
                                 && response?.address?.district != null
                                 && response?.address?.district?.id != null }
@@ -1325,16 +1325,16 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     setupTabLayout()
                     RealtyDetailEvents.onPageView(
                         context = requireActivity(),
-                        affiliateId = response?.firmUser?.id.toString(),
-                        realtyListingId = response?.listingId,
-                        realtyPrice = response?.price,
-                        realtyCurrency = response?.currency,
-                        clientId = appRepo.user?.firmUserID,
-                        realtyDetailLink = response?.detailUrl,
-                        featuredProductIds = getFeaturingProductList(state.response),
+                        ownerId = response?.firmUser?.id.toString(),
+                        listingId = response?.listingId,
+                        price = response?.price,
+                        currency = response?.currency,
+                        memberId = appRepo.user?.firmUserID,
+                        detailUrl = response?.detailUrl,
+                        products = getFeaturingProductList(state.response),
                         realtyId = response?.realtyId,
-                        realtyTitle = response?.title,
-                        realtyCategory = getCategory(response),
+                        realtyName = response?.title,
+                        categoryName = getCategory(response),
                     )
                 } ?: Unit
                 // This uses the stored field, not state.response, so with a null state response it
@@ -1381,16 +1381,16 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 detailMenuRedFav?.visible()
                 RealtyDetailEvents.onFavoriteAdded(
                     context = requireActivity(),
-                    affiliateId = response?.firmUser?.id.toString(),
-                    realtyListingId = response?.listingId,
-                    realtyPrice = getPrice(response),
-                    realtyCurrency = response?.currency,
-                    clientId = appRepo.user?.firmUserID,
-                    realtyDetailLink = response?.detailUrl,
-                    featuredProductIds = getFeaturingProductList(response),
+                    ownerId = response?.firmUser?.id.toString(),
+                    listingId = response?.listingId,
+                    price = getPrice(response),
+                    currency = response?.currency,
+                    memberId = appRepo.user?.firmUserID,
+                    detailUrl = response?.detailUrl,
+                    products = getFeaturingProductList(response),
                     realtyId = response?.realtyId,
-                    realtyTitle = response?.title,
-                    realtyCategory = getCategory(response)
+                    realtyName = response?.title,
+                    categoryName = getCategory(response)
                 )
                 FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
                     requireContext(),
@@ -1432,13 +1432,13 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 detailMenuRedFav?.inVisible()
                 RealtyDetailEvents.onFavoriteDeleted(
                     context = requireActivity(),
-                    affiliateId = response?.firmUser?.id.toString(),
-                    realtyListingId = response?.listingId,
-                    realtyPrice = response?.price,
-                    realtyCurrency = response?.currency,
-                    clientId = appRepo.user?.firmUserID,
-                    realtyDetailLink = response?.detailUrl,
-                    featuredProductIds = getFeaturingProductList(response),
+                    ownerId = response?.firmUser?.id.toString(),
+                    listingId = response?.listingId,
+                    price = response?.price,
+                    currency = response?.currency,
+                    memberId = appRepo.user?.firmUserID,
+                    detailUrl = response?.detailUrl,
+                    products = getFeaturingProductList(response),
                 )
                 // Skipped if the fragment's view is already gone.
                 view?.showRemoveFavoriteSnack(requireContext(), true)
@@ -1515,6 +1515,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             is RealtyDetailViewModel.State.OnGetCollectionsError -> {
                 errorToast(state.errorMessage)
             }
+            else -> {}
         }
     }
 
@@ -1619,8 +1620,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     response?.let {
                         val content = Content(
                             listingId = it.listingId,
-                            realtyId = it.firmUser?.id,
-                            userName = it.firmUser?.realtyUserName
+                            userId = it.firmUser?.id,
+                            userName = it.firmUser?.getRealtyUserName()
                         )
                         startActivity(
                             MessageHomeActivity
@@ -1697,7 +1698,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
                 // A null number is dialled as an empty string. The dial happens first, and the
                 // analytics events follow.
-                override fun onCallClicked(callNumber: String?) {
+                override fun onCallClicked(callNumber: String) {
                     requireActivity().callDial(callNumber.orEmpty())
 
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
@@ -1753,7 +1754,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     )
                 }
 
-                override fun onWhatsappClicked(callNumber: String?, name: String) {
+                override fun onWhatsappClicked(callNumber: String, name: String) {
                     // The price text is built as "<getPrice(response)> <currency>".
                     openWhatsapp(
                         callNumber.orEmpty(),
@@ -2099,7 +2100,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         AffiliateLinkBottomSheet.newInstance(
             listingId = response?.listingId,
             { openInstagramPreviewFragment() },
-            shouldShowInstagramButton = true
+            isRealty = true
         ).show(fragmentManager, "affiliate_link_bs_fragment_tag")
     }
 
@@ -2110,15 +2111,15 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         AffiliateLinkNonLoginBottomSheet.newInstance(
             listingId = response?.listingId,
             isLoggedIn = isLoggedIn,
-            affiliateLoginLink = "https://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId,
-            shareText = "${response?.title}\n\nhttps://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId,
-            onLoginClicked = {
+            simpleShareLink = "https://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId,
+            shareContent = "${response?.title}\n\nhttps://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId,
+            onLoginOrRegisterClick = {
                 startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
             },
-            onInstagramClicked = {
+            onInstagramStoryClick = {
                 openInstagramPreviewFragment()
             },
-            shouldShowInstagramButton = true,
+            isRealty = true,
             realtyDetailResponse = response
         ).show(fragmentManager, "affiliate_link_bs_fragment_tag")
     }
@@ -2161,7 +2162,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 uiModel = AddFavoriteUiModel(
                     currency = response?.currency.orEmpty(),
                     listingId = response?.listingId.orEmpty(),
-                    categoryName = "",
+                    note = "",
                     price = response?.price.orZero(),
                     realtyDetailResponse = response
                 )
@@ -2187,11 +2188,11 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         val listFavoriteModel: ArrayList<SaveFavoriteModel> = ArrayList()
         listFavoriteModel.add(
             SaveFavoriteModel(
-                realtyAge = response.daysSinceCreated,
-                realtyCurrency = response.currency,
-                realtyId = response.listingId,
-                realtyImageUrl = "",
-                realtyPrice = response.price
+                createdDate = response.daysSinceCreated,
+                currency = response.currency,
+                listingId = response.listingId,
+                note = "",
+                price = response.price
             )
         )
         // Saved with an empty image URL.
@@ -2435,8 +2436,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
      */
     private fun getCloudNumber(): String? {
         return if (response?.firm != null) {
-            response?.firm?.cloudNumber
-        } else response?.firmUser?.cloudNumber
+            response?.firm?.getCloudNumber()
+        } else response?.firmUser?.getCloudNumber()
     }
 
     /**
@@ -2451,8 +2452,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
      */
     private fun getUserNumber(): String? {
         return if (response?.firm != null) {
-            response?.firm?.phoneNumber
-        } else response?.firmUser?.phoneNumber
+            response?.firm?.getPhoneNumber()
+        } else response?.firmUser?.getPhoneNumber()
     }
 
     private fun checkIsInstagramInstalled() {

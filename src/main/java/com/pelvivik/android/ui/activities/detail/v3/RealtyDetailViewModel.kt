@@ -194,7 +194,7 @@ class RealtyDetailViewModel @Inject constructor(
                 is Success -> {
                     // The ids come from the first call and are passed on unchanged. When that
                     // response has no data, the bulk request goes out with null ids.
-                    val request = RecommendationRealtyBulkWithoutPassiveRequest(includeIsActive = true, listingIds = response.data?.similarRealties)
+                    val request = RecommendationRealtyBulkWithoutPassiveRequest(description = true, listingIds = response.data?.similarRealties)
                     getRealtiesBulkWithoutPassive(RecommendationType.SIMILAR, request)
                 }
                 is Error -> liveData.value = State.OnFailOtherFirmRealties(response.error ?: "GENERIC")
@@ -206,7 +206,7 @@ class RealtyDetailViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = listingSource.getOtherFirmRealties(listingId)) {
                 is Success -> {
-                    val request = RecommendationRealtyBulkWithoutPassiveRequest(includeIsActive = true, listingIds = response.data?.firmsOtherRealties)
+                    val request = RecommendationRealtyBulkWithoutPassiveRequest(description = true, listingIds = response.data?.firmsOtherRealties)
                     getRealtiesBulkWithoutPassive(RecommendationType.OTHER_FIRM_REALTIES, request)
                 }
                 is Error -> liveData.value = State.OnFailOtherFirmRealties(response.error ?: "GENERIC")

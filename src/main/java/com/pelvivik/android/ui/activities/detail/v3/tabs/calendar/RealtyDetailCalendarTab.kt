@@ -93,14 +93,14 @@ class RealtyDetailCalendarTab : Fragment(), DismissBottomSheet {
                 // Runs only once the fragment is at least STARTED and suspends while it is below
                 // that.
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getReservations_2()
+                    viewModel.loadReservations()
                     delay(1200)
                     viewModel.getCalendarMonthly()
                     binding.clMonthlyCalendar.visible()
                 }
             }
         }
-        observe(this, viewModel.errorLiveData) {
+        observe(viewModel.errorLiveData) {
             handleError(it)
         }
     }
@@ -122,7 +122,7 @@ class RealtyDetailCalendarTab : Fragment(), DismissBottomSheet {
                 viewModel.getHolidays(nextYear.toString())
             }
 
-            viewModel.getReservations_2()
+            viewModel.loadReservations()
             // The month is built 1200 ms after reservations are requested.
             delay(1200)
             setMonthView()
@@ -152,14 +152,14 @@ class RealtyDetailCalendarTab : Fragment(), DismissBottomSheet {
             response?.let {
                 viewModel.response?.let {
                     if (viewModel.response?.period?.id != null && viewModel.response?.period?.id == DAILY_PERIOD_ID) {
-                        dailyCalendarAdapter.setDaysOfMonth(response)
+                        dailyCalendarAdapter.daysOfMonth = response
                         dailyCalendarAdapter.notifyDataSetChanged()
                     } else {
-                        monthlyCalendarAdapter.setDaysOfMonth(response)
+                        monthlyCalendarAdapter.daysOfMonth = response
                         monthlyCalendarAdapter.notifyDataSetChanged()
                     }
                 } ?: kotlin.run {
-                    monthlyCalendarAdapter.setDaysOfMonth(response)
+                    monthlyCalendarAdapter.daysOfMonth = response
                     monthlyCalendarAdapter.notifyDataSetChanged()
                 }
             }

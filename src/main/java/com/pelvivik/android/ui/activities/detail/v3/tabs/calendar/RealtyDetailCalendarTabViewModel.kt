@@ -238,7 +238,7 @@ class RealtyDetailCalendarTabViewModel @Inject constructor(
         dates.value = array.map {
             it.copy(
                 isHoliday = holidays?.any { hol -> hol.date == it.dateString } == true,
-                name = holidays?.firstOrNull { hol -> hol.date == it.dateString }?.name,
+                holidayName = holidays?.firstOrNull { hol -> hol.date == it.dateString }?.name,
                 isReserved = reservations?.any { res -> res.date == it.dateString && res.availability == "RESERVED" } == true,
                 price = reservations?.firstOrNull { res -> res.date == it.dateString && res.price.isNotNull() }?.price.let { price ->
                     if (price.isNotNull()) "${getPrice(price)}${it.currency}" else it.price
@@ -313,7 +313,7 @@ class RealtyDetailCalendarTabViewModel @Inject constructor(
         return threeMonths.map {
             it.copy(months = it.months?.map { monthItem ->
                 if (monthItem?.name == selectedMonth && it.year == selectedYear) monthItem?.copy(isSelected = true) else monthItem
-            } as? ArrayList<MonthItem?>)
+            } as? ArrayList<MonthItem>)
         }.toArrayList()
     }
 
@@ -337,7 +337,7 @@ class RealtyDetailCalendarTabViewModel @Inject constructor(
                     price = "${getPrice(response)} ${response?.currency}",
                     currency = response?.currency,
                     periodId = response?.period?.id,
-                    month = SimpleDateFormat(PATTERN_MMMM, Locale.getDefault()).format(date),
+                    monthName = SimpleDateFormat(PATTERN_MMMM, Locale.getDefault()).format(date),
                     year = mCalendar[Calendar.YEAR]
                 )
             )

@@ -97,8 +97,8 @@ class RealtyDetailTabDescription : Fragment() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        sharedViewModel.setResponse(response)
-        sharedViewModel.setFirmUserId(firmUserId)
+        sharedViewModel.response = response
+        sharedViewModel.firmUserId = firmUserId
     }
 
     /**
@@ -107,10 +107,10 @@ class RealtyDetailTabDescription : Fragment() {
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        sharedViewModel.getResponse()?.let {
+        sharedViewModel.response?.let {
             response = it
         }
-        sharedViewModel.getFirmUserId()?.let {
+        sharedViewModel.firmUserId?.let {
             firmUserId = it
         }
     }

@@ -114,12 +114,12 @@ class RealtyDetailAdapterListMapper(val context: Context) {
         return if (detailResponse?.realtyAttributes.isNullOrEmpty().not()) {
             RealtyDetailUiModel(
                 viewType = RealtyDetailViewType.ATTRS,
-                data = RealtyDetailAttrsUiModel(
+                model = RealtyDetailAttrsUiModel(
                     price = getPrice(detailResponse = detailResponse),
                     currency = detailResponse?.currency,
                     getDate(context, detailResponse),
-                    realtyAttributes = detailResponse?.realtyAttributes,
-                    category = detailResponse?.category?.intent?.id
+                    list = detailResponse?.realtyAttributes,
+                    categoryId = detailResponse?.category?.intent?.id
                 )
             )
         } else null
@@ -164,8 +164,8 @@ class RealtyDetailAdapterListMapper(val context: Context) {
         return if (detailResponse?.properties.isNullOrEmpty().not()) {
             RealtyDetailUiModel(
                 viewType = RealtyDetailViewType.PROPERTIES,
-                data = RealtyDetailPropertiesUiModel(
-                    properties = detailResponse?.properties
+                model = RealtyDetailPropertiesUiModel(
+                    list = detailResponse?.properties
                 )
             )
         } else null
@@ -181,8 +181,8 @@ class RealtyDetailAdapterListMapper(val context: Context) {
             return if (detailResponse?.poiSuggestions.isNullOrEmpty().not()) {
                 RealtyDetailUiModel(
                     viewType = RealtyDetailViewType.POI,
-                    data = RealtyDetailPoiUiModel(
-                        poiSuggestions = detailResponse?.poiSuggestions
+                    model = RealtyDetailPoiUiModel(
+                        list = detailResponse?.poiSuggestions
                     )
                 )
             } else null
@@ -196,17 +196,18 @@ class RealtyDetailAdapterListMapper(val context: Context) {
     private fun getOwnerAreaModel(detailResponse: RealtyDetailResponse?): RealtyDetailUiModel {
         return RealtyDetailUiModel(
             viewType = RealtyDetailViewType.OWNER_AREA,
-            data = RealtyDetailOwnerAreaUiModel(
-                firmUserLicenceNumber = detailResponse?.firm?.licenceNumber,
+            model = RealtyDetailOwnerAreaUiModel(
+                firmLicenseNumber = detailResponse?.firm?.licenceNumber,
                 firmName = detailResponse?.firm?.name.capitalizeCompanyName(),
-                firmLogo = detailResponse?.firm?.logo,
-                firmUserPhone = detailResponse?.firmUser?.licenceNumber,
-                firmUserName = detailResponse?.firmUser?.realtyUserName,
+                firmPhoto = detailResponse?.firm?.logo,
+                firmUserLicenseNumber = detailResponse?.firmUser?.licenceNumber,
+                firmUserName = detailResponse?.firmUser?.getRealtyUserName(),
                 firmUserPhoto = detailResponse?.firmUser?.photo,
-                stale = detailResponse?.stale,
+                isStale = detailResponse?.stale,
                 badgeYear = detailResponse?.firm?.badgeYear,
-                summaryPackageCategoryName = detailResponse?.firm?.summaryPackageCategoryName,
-                googlePlace = GooglePlaceUiModel(
+                packageCategoryName = detailResponse?.firm?.summaryPackageCategoryName,
+                firmLicenceName = null,
+                googlePlaceUiModel = GooglePlaceUiModel(
                     detailResponse?.firm?.googlePlace?.name,
                     detailResponse?.firm?.googlePlace?.rating
                 )
@@ -217,7 +218,7 @@ class RealtyDetailAdapterListMapper(val context: Context) {
     private fun getFalseRealtyAreaModel(realtyDetailResponse: RealtyDetailResponse?): RealtyDetailUiModel {
         return RealtyDetailUiModel(
             viewType = RealtyDetailViewType.FALSE_REALTY_AREA,
-            data = RealtyDetailFalseRealtyUiModel(
+            model = RealtyDetailFalseRealtyUiModel(
                 realtyDetailResponse = realtyDetailResponse
             )
         )
@@ -239,8 +240,8 @@ class RealtyDetailAdapterListMapper(val context: Context) {
         return if (detailResponse?.onlineVisit.orFalse()) {
             RealtyDetailUiModel(
                 viewType = RealtyDetailViewType.VIDEO_CALL_AREA,
-                data = RealtyDetailVideoCallAreaUiModel(
-                    onlineVisit = detailResponse?.onlineVisit
+                model = RealtyDetailVideoCallAreaUiModel(
+                    isVideoCallAvailable = detailResponse?.onlineVisit
                 )
             )
         } else null
@@ -249,9 +250,9 @@ class RealtyDetailAdapterListMapper(val context: Context) {
     private fun getCompareAreaModel(model: RealtyDetailTabUiModel?): RealtyDetailUiModel {
         return RealtyDetailUiModel(
             viewType = RealtyDetailViewType.REALTY_COMPARE,
-            data = RealtyDetailCompareUiModel(
-                compareText = model?.compareText,
-                compareIconRes = model?.compareIconRes,
+            model = RealtyDetailCompareUiModel(
+                text = model?.compareText,
+                iconRes = model?.compareIconRes,
                 realtyDetailResponse = model?.realtyDetailResponse
             )
         )
@@ -265,7 +266,7 @@ class RealtyDetailAdapterListMapper(val context: Context) {
         return if (realtyDetailResponse != null && realtyDetailStatisticsResponse != null) {
             RealtyDetailUiModel(
                 viewType = RealtyDetailViewType.STATISTICS,
-                data = RealtyDetailStatisticUiModel(
+                model = RealtyDetailStatisticUiModel(
                     realtyDetailResponse = realtyDetailResponse,
                     realtyDetailStatisticsResponse = realtyDetailStatisticsResponse,
                     listingId = listingId
@@ -281,8 +282,8 @@ class RealtyDetailAdapterListMapper(val context: Context) {
     private fun getSimilarRealtiesModel(): RealtyDetailUiModel {
         return RealtyDetailUiModel(
             viewType = RealtyDetailViewType.SIMILAR_REALTIES,
-            data = RealtyDetailSimilarRealtiesUiModel(
-                similarList = emptyList()
+            model = RealtyDetailSimilarRealtiesUiModel(
+                list = emptyList()
             )
         )
     }
@@ -293,8 +294,8 @@ class RealtyDetailAdapterListMapper(val context: Context) {
     private fun getOtherFirmRealtiesModel(): RealtyDetailUiModel {
         return RealtyDetailUiModel(
             viewType = RealtyDetailViewType.OTHER_FIRM_REALTIES,
-            data = RealtyDetailOtherFirmRealtiesUiModel(
-                otherFirmRealties = emptyList()
+            model = RealtyDetailOtherFirmRealtiesUiModel(
+                list = emptyList()
             )
         )
     }
