@@ -11,9 +11,9 @@ class PriceIndexSource @Inject constructor(
 ) : BaseRemoteDataSource() {
 
     suspend fun getRealtyDetailStatistics(
-        cityId: String,
-        countyId: String,
-        districtId: String,
+        cityId: String?,
+        countyId: String?,
+        districtId: String?,
     ): DataResult<RealtyDetailStatisticsResponse, String, Int> = performApiCall {
         // All three ids are Strings, so a swapped order would still compile. Keep city, county,
         // district in the order the service expects.

@@ -225,7 +225,7 @@ class DetailMapActivity : AppCompatActivity() {
                 }
             }
             val routeBottomSheet =
-                RealtyDetailRouteAppsBottomSheet.newInstance(routeAppsList, routeAppsCallback)
+                RealtyDetailRouteAppsBottomSheet.newInstance(ArrayList(routeAppsList), routeAppsCallback)
             // The sheet is shown on every tap, and the analytics below fire whether or not an app
             // is then picked.
             routeBottomSheet.show(supportFragmentManager, "description_bs_fragment")
@@ -236,8 +236,8 @@ class DetailMapActivity : AppCompatActivity() {
                     it.firmUser?.id.toString(),
                     it.listingId,
                     it.price,
-                    priceCurrency = it.currency,
-                    userId = userId,
+                    currency = it.currency,
+                    memberId = userId,
                     detailUrl = it.detailUrl,
                     category = it.category
                 )

@@ -22,7 +22,7 @@ class RealtyDetailAttrsAdapter(
         // Holders are never returned to the pool, so each row gets a freshly inflated view. The
         // gray background set in bind is never cleared, and a reused view would carry it onto odd
         // rows.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         // A null list or a null entry leaves the row unbound, so it shows the layout's defaults.
         realtyAttrsList?.let {

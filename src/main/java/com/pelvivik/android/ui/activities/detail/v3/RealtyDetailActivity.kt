@@ -87,7 +87,7 @@ class RealtyDetailActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
 
             // A pending favorite result is sent with result code 121 and finishes the activity. It
             // is cleared first so it is only sent once.
-            if (isNotNull(favSharedViewModel.returnIntent)) {
+            if (favSharedViewModel.returnIntent.isNotNull()) {
                 setResult(121, favSharedViewModel.returnIntent)
                 favSharedViewModel.returnIntent = null
                 finish()

@@ -748,12 +748,12 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                             isFav = isFav,
                             null,
                             favoritePriceHistoryUiModel = FavoritePriceHistoryRealtyUiModel(
-                                imagePath = response?.images?.firstOrNull().orEmpty(),
-                                newPrice = newPrice,
-                                oldPrice = response?.price,
-                                realtyName = getDescForPriceHistory(requireContext(), response),
-                                realtyID = it,
-                                statusModel = FavoritePriceHistoryListItemUiModel(
+                                imageUrl = response?.images?.firstOrNull().orEmpty(),
+                                price = newPrice,
+                                rawPrice = response?.price,
+                                attributes = getDescForPriceHistory(requireContext(), response),
+                                location = response?.getOnlyDistrictDesc(getString(R.string.label_district_text)).orEmpty(),
+                                listItemUiModel = FavoritePriceHistoryListItemUiModel(
                                     title = getString(R.string.fav_price_history_listing_current_price_title),
                                     date = getString(
                                         R.string.fav_price_history_last_change_date_title,
@@ -802,7 +802,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     "ilan_altkategori" to "${response?.category?.subCategory?.typeName}"
                 )
             },
-            titleResId = R.string.realty_detail_tab_details
+            titleId = R.string.realty_detail_tab_details
         )
 
         // Daily rentals get a calendar tab and also an extra visible view in the layout.
@@ -810,7 +810,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             binding.tvCalendarNew.visible()
             viewPagerAdapter.addFragment(
                 fragment = RealtyDetailCalendarTab.newInstance(response),
-                titleResId = R.string.realty_detail_calendar_tab
+                titleId = R.string.realty_detail_calendar_tab
             )
         }
 
@@ -820,12 +820,12 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         {
             viewPagerAdapter.addFragment(
                 fragment = RealtyDetailTabDescription.newInstance(response, appRepo.user?.firmUserID ?: 0),
-                titleResId = R.string.realty_detail_tab_description
+                titleId = R.string.realty_detail_tab_description
             )
 
             viewPagerAdapter.addFragment(
                 fragment = RealtyDetailTabLocation.newInstance(response, appRepo.user?.firmUserID),
-                titleResId = R.string.realty_detail_tab_location
+                titleId = R.string.realty_detail_tab_location
             )
 
             // Daily rentals never get a neighbourhood tab.
@@ -834,7 +834,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             } else {
                 viewPagerAdapter.addFragment(
                     fragment = RealtyDetailTabNeighborhood.newInstance(response, appRepo.user?.firmUserID),
-                    titleResId = R.string.realty_detail_tab_neighborhood
+                    titleId = R.string.realty_detail_tab_neighborhood
                 )
             }
         }
@@ -2055,13 +2055,13 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         openAffiliateLinkBottomSheet()
         RealtyDetailEvents.onRealtyShared(
             context = requireActivity(),
-            firmUserId = response?.firmUser?.id.toString(),
-            realtyId = response?.listingId,
+            ownerId = response?.firmUser?.id.toString(),
+            listingId = response?.listingId,
             price = response?.price,
             currency = response?.currency,
-            userId = appRepo.user?.firmUserID,
-            url = response?.detailUrl,
-            featureProductList = getFeaturingProductList(response)
+            memberId = appRepo.user?.firmUserID,
+            detailUrl = response?.detailUrl,
+            products = getFeaturingProductList(response)
         )
     }
 
@@ -2076,13 +2076,13 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         )
         RealtyDetailEvents.onRealtyShared(
             context = requireActivity(),
-            firmUserId = response?.firmUser?.id.toString(),
-            realtyId = response?.listingId,
+            ownerId = response?.firmUser?.id.toString(),
+            listingId = response?.listingId,
             price = response?.price,
             currency = response?.currency,
-            userId = appRepo.user?.firmUserID,
-            url = response?.detailUrl,
-            featureProductList = getFeaturingProductList(response)
+            memberId = appRepo.user?.firmUserID,
+            detailUrl = response?.detailUrl,
+            products = getFeaturingProductList(response)
         )
     }
 
@@ -2142,7 +2142,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         val fragmentManager = requireActivity().supportFragmentManager
         val mapper = RealtyDetailInstagramStoryMapper(context = requireContext())
         // Without a loaded response no preview is shown, because the mapper needs the detail data.
-        if (isNotNull(response)) {
+        if (response.isNotNull()) {
             InstaStoryPreviewFragment.newInstance(mapper.mapFrom(response)).show(
                 fragmentManager,
                 "instagram_story_fragment_tag"

@@ -23,6 +23,7 @@ import com.pelvivik.android.hepsi.database.entities.RegisteredUserFav
 import com.pelvivik.android.hepsi.database.entities.UnregisteredUserFav
 import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import com.pelvivik.android.utils.GetStringUtils
+import com.pelvivik.android.utils.orEmpty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -124,7 +125,7 @@ class RealtyDetailViewModel @Inject constructor(
         // directly because this runs on the caller's thread.
         liveData.value = State.OnLoading
         viewModelScope.launch {
-            when (val response = realtySource.getRealtyDetail(listingId)) {
+            when (val response = realtySource.getRealtyDetail(listingId.orEmpty())) {
                 is Success -> liveData.value = State.OnSuccess(response.data)
                 is Error -> liveData.value = State.OnFailRequest(response.error ?: "GENERIC")
             }
@@ -190,7 +191,7 @@ class RealtyDetailViewModel @Inject constructor(
 
     fun getSimilarRealties(listingId: String?) {
         viewModelScope.launch {
-            when (val response = listingSource.getSimilarRealties(listingId)) {
+            when (val response = listingSource.getSimilarRealties(listingId.orEmpty())) {
                 is Success -> {
                     // The ids come from the first call and are passed on unchanged. When that
                     // response has no data, the bulk request goes out with null ids.
@@ -204,7 +205,7 @@ class RealtyDetailViewModel @Inject constructor(
 
     fun getCompanyOtherRealties(listingId: String?) {
         viewModelScope.launch {
-            when (val response = listingSource.getOtherFirmRealties(listingId)) {
+            when (val response = listingSource.getOtherFirmRealties(listingId.orEmpty())) {
                 is Success -> {
                     val request = RecommendationRealtyBulkWithoutPassiveRequest(description = true, listingIds = response.data?.firmsOtherRealties)
                     getRealtiesBulkWithoutPassive(RecommendationType.OTHER_FIRM_REALTIES, request)
@@ -222,8 +223,8 @@ class RealtyDetailViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = realtySource.getRealtiesBulkWithoutPassive(request)) {
                 is Success -> when(recommendationType) {
-                    RecommendationType.SIMILAR -> liveData.value = State.OnSuccessSimilarRealtiesBulkWithoutPassive(response.data)
-                    RecommendationType.OTHER_FIRM_REALTIES -> liveData.value = State.OnSuccessOtherFirmRealties(response.data)
+                    RecommendationType.SIMILAR -> liveData.value = State.OnSuccessSimilarRealtiesBulkWithoutPassive(response.data?.toMutableList())
+                    RecommendationType.OTHER_FIRM_REALTIES -> liveData.value = State.OnSuccessOtherFirmRealties(response.data?.toMutableList())
                 }
                 is Error -> when(recommendationType) {
                     RecommendationType.SIMILAR -> liveData.value = State.OnFailSimilarRealtiesBulkWithoutPassive(response.error ?: "GENERIC")
@@ -238,7 +239,7 @@ class RealtyDetailViewModel @Inject constructor(
      * happens on the calling thread.
      */
     fun addRealtyToCompare(listingId: String, categoryId: Int) {
-        val item = RealtyCompare(0, listingId, categoryId, 1, null)
+        val item = RealtyCompare(0, listingId, categoryId)
         BaseDb.getHepsiAppDB().realtyCompareDao().addRealtyToCompare(item)
     }
 

@@ -41,7 +41,7 @@ class RealtyDetailCalendarTab : Fragment(), DismissBottomSheet {
         private const val REALTY_DETAIL_RESPONSE = "description"
         private const val DAILY_PERIOD_ID = 206001
 
-        fun newInstance(response: RealtyDetailResponse): RealtyDetailCalendarTab {
+        fun newInstance(response: RealtyDetailResponse?): RealtyDetailCalendarTab {
             return RealtyDetailCalendarTab().apply {
                 arguments = bundleOf(
                     REALTY_DETAIL_RESPONSE to response
