@@ -138,7 +138,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var sendIntent: Intent
     private val availableApps = ArrayList<DialogItemEntity>()
-    private val adapter = ShareOnAppAdapter(onItemClicked = { appInfo ->
+    private val adapter = ShareOnAppAdapter(onClickCallback = { appInfo ->
         onItemClicked(appInfo)
     })
     private var shareText: String = ""
@@ -435,7 +435,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = WHATSAPP_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = WHATSAPP_TAG
                     )
                 )
@@ -448,7 +448,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                     availableApps.add(
                         DialogItemEntity(
                             name = WHATSAPP_BUSINESS_TEXT,
-                            icon = it,
+                            drawable = it,
                             packageName = WHATSAPP_BUSINESS_TAG
                         )
                     )
@@ -458,7 +458,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = FACEBOOK_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = FACEBOOK_TAG
                     )
                 )
@@ -467,7 +467,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = TWITTER_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = TWITTER_TAG
                     )
                 )
@@ -479,7 +479,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                     availableApps.add(
                         DialogItemEntity(
                             name = INSTAGRAM_STORY_TEXT,
-                            icon = it,
+                            drawable = it,
                             packageName = INSTAGRAM_STORY_TAG
                         )
                     )
@@ -488,7 +488,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                     availableApps.add(
                         DialogItemEntity(
                             name = INSTAGRAM_DIRECT_TEXT,
-                            icon = it,
+                            drawable = it,
                             packageName = INSTAGRAM_DIRECT_TAG
                         )
                     )
@@ -498,7 +498,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = EMAIL_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = EMAIL_TAG
                     )
                 )
@@ -511,7 +511,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = moreText,
-                        icon = it,
+                        drawable = it,
                         packageName = MORE_TAG
                     )
                 )

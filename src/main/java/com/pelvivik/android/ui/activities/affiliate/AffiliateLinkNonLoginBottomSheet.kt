@@ -248,7 +248,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             // names are sent as "". A null typeName is sent as the string "null", because
             // toString() on a null receiver returns "null".
             if (isRealty) {
-                if (isNotNull(realtyDetailResponseModel)) {
+                if (realtyDetailResponseModel.isNotNull()) {
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         "paylas_kazan",
                         "paylas_kazan_step" to "Step 2",
@@ -276,7 +276,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             } else {
-                if (isNotNull(projelandDetailResponseModel)) {
+                if (projelandDetailResponseModel.isNotNull()) {
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         "paylas_kazan",
                         "paylas_kazan_step" to "Step 2",
@@ -287,7 +287,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                         "content_group" to realtyDetailEvents,
 
                         )
-                } else if (isNotNull(projectRealtyListing)) {
+                } else if (projectRealtyListing.isNotNull()) {
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         "paylas_kazan",
                         "paylas_kazan_step" to "Step 2",
@@ -473,7 +473,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             availableApps.add(
                 DialogItemEntity(
                     name = WHATSAPP_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = WHATSAPP_TAG
                 )
             )
@@ -488,7 +488,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = WHATSAPP_BUSINESS_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = WHATSAPP_BUSINESS_TAG
                     )
                 )
@@ -502,7 +502,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             availableApps.add(
                 DialogItemEntity(
                     name = FACEBOOK_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = FACEBOOK_TAG
                 )
             )
@@ -515,7 +515,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             availableApps.add(
                 DialogItemEntity(
                     name = TWITTER_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = TWITTER_TAG
                 )
             )
@@ -529,7 +529,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = INSTAGRAM_STORY_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = INSTAGRAM_STORY_TAG
                     )
                 )
@@ -542,7 +542,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                 availableApps.add(
                     DialogItemEntity(
                         name = INSTAGRAM_DIRECT_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = INSTAGRAM_DIRECT_TAG
                     )
                 )
@@ -556,7 +556,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             availableApps.add(
                 DialogItemEntity(
                     name = EMAIL_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = EMAIL_TAG
                 )
             )
@@ -570,7 +570,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             availableApps.add(
                 DialogItemEntity(
                     name = textView,
-                    icon = it,
+                    drawable = it,
                     packageName = MORE_TAG
                 )
             )
@@ -758,7 +758,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             "Projelerim"
         }
         if (isRealty) {
-            if (isNotNull(realtyDetailResponseModel)) {
+            if (realtyDetailResponseModel.isNotNull()) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "paylas_kazan",
                     "paylas_kazan_step" to "Step 4",
@@ -786,7 +786,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                 )
             }
         } else {
-            if (isNotNull(projelandDetailResponseModel)) {
+            if (projelandDetailResponseModel.isNotNull()) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "paylas_kazan",
                     "paylas_kazan_step" to "Step 4",
@@ -796,7 +796,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                     "cd_mahalle" to (projelandDetailResponseModel?.projectCounty ?: ""),
                     "content_group" to realtyDetailEvents,
                     )
-            } else if (isNotNull(projectRealtyListing)) {
+            } else if (projectRealtyListing.isNotNull()) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "paylas_kazan",
                     "paylas_kazan_step" to "Step 4",

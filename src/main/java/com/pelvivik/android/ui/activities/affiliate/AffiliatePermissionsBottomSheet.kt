@@ -138,9 +138,9 @@ class AffiliatePermissionsBottomSheet : HemlakBottomSheetDialogFragment() {
                 // true here.
                 viewModel.updatePermissions(
                     request = UpdatePermissionsRequest(
-                        isPermitted = binding.cbAffiliatePermission.isChecked,
-                        emailPermission = if (cbEmailPermission.visibility == View.VISIBLE) cbEmailPermission.isChecked else emailPermission,
-                        smsPermission = smsPermission
+                        affiliateCampaign = binding.cbAffiliatePermission.isChecked,
+                        email = if (cbEmailPermission.visibility == View.VISIBLE) cbEmailPermission.isChecked else emailPermission,
+                        sms = smsPermission
                     )
                 )
             } else changeWarningTextVisibilityAndCbBackground(

@@ -212,8 +212,8 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
             response,
             realtyDetailStatisticsResponse,
             firmUserId,
-            textForAddRemoveButton = pairForAddRemoveButton.first,
-            drawableRes = pairForAddRemoveButton.second
+            compareText = pairForAddRemoveButton.first,
+            compareIconRes = pairForAddRemoveButton.second
         )
 
         val mapper = context?.let { RealtyDetailAdapterListMapper(it) }
@@ -221,9 +221,9 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
         // not recomputed and keeps its previous value, which starts at -1.
         if (response?.stale.orFalse().not()) {
             realtyDetailList = mapper?.mapFrom(
-                model = realtyDetailUiModel,
-                isDailyRealty = response?.category?.intent?.id == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id
-            )
+                from = realtyDetailUiModel,
+                addPoiModel = response?.category?.intent?.id == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id
+            )?.let { ArrayList<RealtyDetailUiModel?>(it) }
             var positionCounter = 0
             // This counts the items before the first POI entry. For example, types [HEADER, INFO,
             // POI, MAP] give 2, and no POI entry gives -1. The outer assignment stores the same
@@ -279,6 +279,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
                 firmTradeName = state.response?.tradeName
                 setFirmLicenceName()
             }
+            else -> {}
         }
     }
 
@@ -541,7 +542,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
     override fun onRealtyCompareClicked(listingId: String?, categoryId: Int) {
         // This is a snapshot taken at click time, and the dialog callbacks below use it rather
         // than re-reading the view model.
-        val allComparedRealts = viewModel.allRealtiesToCompare
+        val allComparedRealts = viewModel.getAllRealtiesToCompare()
         val isExist = allComparedRealts?.find { it.listingId == listingId }
         if (isExist != null) {
             HemlakDialogs.showCustomPositiveNegativeDialog(
@@ -612,7 +613,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
         )
     }
 
-    override fun onPoiItemClicked(text: String?) {
+    override fun onPoiItemClicked(text: String) {
         FirebaseAnalyticsUtil.sendGenericGAEvent("ilan_yakinimda_ara",
             Pair("cd_item_id", response?.listingId.toString()),
             Pair("yakinimda_ara_detay", text.toString()),
@@ -628,7 +629,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
     /**
      * A null price is ignored, as is a missing callback.
      */
-    override fun onPriceHistoryClicked(price: String?) {
+    override fun onPriceHistoryClicked(price: String) {
         onPriceHistoryClickListener?.let {
             if (price != null) it(price)
          }
@@ -672,7 +673,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
             positiveButtonText = getString(R.string.realty_compare_max_count_warning_dialog_positive_button_text),
             negativeButtonText = getString(R.string.realty_compare_max_count_warning_dialog_negative_button_text),
             okClicked = {
-                realtyCompareSharedViewModel.setNavigateFromCountWarning(true)
+                realtyCompareSharedViewModel.isNavigateFromCountWarning = true
                 openRealtyCompareFragment(listingId)
             }
         )
@@ -755,7 +756,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
      * otherwise. A null set counts as not present.
      */
     private fun getCompareTextAndIcon(listingId: String?): Pair<String, Int> {
-        val allComparedRealties = viewModel.allRealtiesToCompare
+        val allComparedRealties = viewModel.getAllRealtiesToCompare()
         val isExist = allComparedRealties?.find { it.listingId == listingId } != null
         return if (isExist)
             Pair(
@@ -776,8 +777,8 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
     override fun onSimilarRealtyClicked(listingId: String?, position: Int?) {
         startActivity(
             RealtyDetailActivity.newInstance(
-                activity = requireActivity(),
-                realtyId = listingId,
+                context = requireActivity(),
+                listingId = listingId,
             )
         )
 
@@ -797,8 +798,8 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
     override fun onOtherCompanyRealtiesClicked(listingId: String?, position: Int?) {
         startActivity(
             RealtyDetailActivity.newInstance(
-                activity = requireActivity(),
-                realtyId = listingId,
+                context = requireActivity(),
+                listingId = listingId,
             )
         )
 

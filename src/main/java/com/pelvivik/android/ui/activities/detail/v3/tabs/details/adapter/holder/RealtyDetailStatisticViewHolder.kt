@@ -199,24 +199,24 @@ class RealtyDetailStatisticViewHolder(
             it.realtyDetailStatisticsResponse?.let { statisticsResponse ->
                 val chartHelper = ChartHelper(
                     ChartHelperModel(
-                        chart = binding.chart,
-                        chartRent = binding.chartRent,
-                        isRentReq = isRentReq,
+                        saleChart = binding.chart,
+                        rentChart = binding.chartRent,
+                        isThisRealtyRent = isRentReq,
                         averageSquareMetersPrice = averageSquareMetersPrice,
-                        modelSales = ChartRadioButtonsModel(
-                            cityRadioButton = binding.radioButtonCity,
-                            countryRadioButton = binding.radioButtonCounty,
-                            districtRadioButton = binding.radioButtonDistrict,
-                            thisRealtyRadioButton = binding.radioButtonThisRealty
+                        rbGroupSale = ChartRadioButtonsModel(
+                            rbCity = binding.radioButtonCity,
+                            rbCounty = binding.radioButtonCounty,
+                            rbDistrict = binding.radioButtonDistrict,
+                            rbThisRealty = binding.radioButtonThisRealty
                         ),
-                        modelRent = ChartRadioButtonsModel(
-                            cityRadioButton = binding.radioButtonCityRent,
-                            countryRadioButton = binding.radioButtonCountryRent,
-                            districtRadioButton = binding.radioButtonDistrictRent,
-                            thisRealtyRadioButton = binding.radioButtonThisRealtyRent
+                        rbGroupRent = ChartRadioButtonsModel(
+                            rbCity = binding.radioButtonCityRent,
+                            rbCounty = binding.radioButtonCountryRent,
+                            rbDistrict = binding.radioButtonDistrictRent,
+                            rbThisRealty = binding.radioButtonThisRealtyRent
                         ),
-                        thisRealtyRadioButton = binding.radioButtonThisRealty,
-                        thisRealtyRadioButtonRent = binding.radioButtonThisRealtyRent
+                        rbThisRealtySale = binding.radioButtonThisRealty,
+                        rbThisRealtyRent = binding.radioButtonThisRealtyRent
                     ),
                     statisticsResponse,
                     context
