@@ -23,7 +23,7 @@ public abstract class FragmentRealtyCompareBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView buttonBack;
 
-  @Nullable
+  @NonNull
   public final IncludeRealtyCompareEmptyLayoutBinding emptyLayout;
 
   @NonNull

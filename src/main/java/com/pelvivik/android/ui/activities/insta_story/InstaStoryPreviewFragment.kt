@@ -79,7 +79,7 @@ class InstaStoryPreviewFragment: BaseFragment<FragmentInstaStoryPreviewBinding>(
 
         binding?.ivRealtyImage?.let { ImageLoader.loadImage(it, uiModel?.realtyImageUrl, false) }
 
-        binding?.ivBackground?.blur(uiModel?.realtyImageUrl)
+        binding?.ivBackground?.blur(uiModel?.realtyImageUrl.orEmpty())
 
         // A null price_2 prints as "null" inside this template.
         binding?.tvPrice?.text = "${uiModel?.price_2} ${uiModel?.currency.orEmpty()}"

@@ -16,9 +16,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * source cannot supply are set to "".
  */
 class RealtyDetailInstagramStoryMapper(@ApplicationContext private val context: Context) :
-    Mapper<RealtyDetailResponse, InstaStoryUiModel>,
-    ListingMapper<Realty, InstaStoryUiModel>,
-    PostAdMapper<RealtyDetailNew, InstaStoryUiModel> {
+    Mapper<RealtyDetailResponse?, InstaStoryUiModel>,
+    ListingMapper<Realty?, InstaStoryUiModel>,
+    PostAdMapper<RealtyDetailNew?, InstaStoryUiModel> {
 
     // Floor ids of a posted ad mapped to their display names
     private val floorIdMap: Map<Int, String> = mapOf(

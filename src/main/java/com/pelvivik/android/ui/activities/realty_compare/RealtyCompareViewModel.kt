@@ -32,7 +32,7 @@ class RealtyCompareViewModel @Inject constructor(
         return BaseDb.getHepsiAppDB().realtyCompareDao().getAllRealtiesToCompare()
     }
 
-    fun getSingleRealty(listingId: String): RealtyCompare? {
+    fun getSingleRealty(listingId: String): RealtyCompare {
         return BaseDb.getHepsiAppDB().realtyCompareDao().getSingleRealty(listingId)
     }
 
@@ -70,7 +70,7 @@ class RealtyCompareViewModel @Inject constructor(
                 when (val result = realtySource.getRealtyDetail(listingId)) {
                     is Success -> {
                         val realty = result.data
-                        if (realty.isNotNull) {
+                        if (realty.isNotNull()) {
                             // The first successful detail goes to slot 1 and every later one to
                             // slot 2, so a third id would overwrite slot 2.
                             if (slot1LiveData.value.isNull) {

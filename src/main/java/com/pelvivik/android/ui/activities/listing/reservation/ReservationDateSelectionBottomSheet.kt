@@ -110,27 +110,27 @@ class ReservationDateSelectionBottomSheet(
                 }
             }
         }
-        observe(this, viewModel.availableDaysModel) {
+        observe(viewModel.availableDaysModel) {
             it?.let {
                 // calendarAdapter is initialized only in the daily branch of initViews, and this
                 // sheet calls getDates only for that same period.
                 calendarAdapter.apply {
-                    setMonths(monthsOfYear = it)
+                    months = it
                     notifyDataSetChanged()
                 }
             }
         }
-        observe(this, viewModel.availableMonthsModel) {
+        observe(viewModel.availableMonthsModel) {
             it?.let {
                 // calendarMonthAdapter exists only for non-daily periods, matching
                 // getCalendarMonthly in initCalendarData.
                 calendarMonthAdapter.apply {
-                    setDaysOfMonth(it)
+                    daysOfMonth = it
                     notifyDataSetChanged()
                 }
             }
         }
-        observe(this, viewModel.continueButtonState) { state ->
+        observe(viewModel.continueButtonState) { state ->
             binding.buttonApply.apply {
                 // A null state counts as disabled.
                 isEnabled = state == true
@@ -138,7 +138,7 @@ class ReservationDateSelectionBottomSheet(
             }
         }
 
-        observe(this, viewModel.clearButtonState) { state ->
+        observe(viewModel.clearButtonState) { state ->
             binding.buttonClear.apply {
                 // Clear uses isClickable rather than isEnabled, so it keeps its enabled styling
                 // and only the alpha shows it is off.
@@ -149,7 +149,7 @@ class ReservationDateSelectionBottomSheet(
 
         // Each reservations emission rebuilds the calendar, so dates or months are always loaded
         // after reservations.
-        observe(this, viewModel.reservationsLiveData) {
+        observe(viewModel.reservationsLiveData) {
             initCalendarData()
         }
     }

@@ -494,12 +494,12 @@ class ReservationDateSelectionViewModel  @Inject constructor(
             val requestBody = ReservationsRequestBody(query = query)
 
             when (val result = reservationSource.getReservations(body = requestBody)) {
-                is Success<*> -> {
+                is Success<*, *> -> {
                     // A success with no data or no reservations publishes an empty list, not null.
                     _reservationsLiveData.value =
                         (result.data as ReservationResponse?)?.reservations?.toArrayList() ?: emptyList()
                 }
-                is Error<*> -> {
+                is Error<*, *> -> {
                     val error = (result.error as String?)
                     // errorFlow is a StateFlow, so setting "GENERIC" again while it already holds
                     // it emits nothing new.
