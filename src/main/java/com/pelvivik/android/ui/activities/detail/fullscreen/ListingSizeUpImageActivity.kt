@@ -249,7 +249,7 @@ class ListingSizeUpImageActivity :
         // The first two branches return early, so only one dial attempt and one set of events
         // fires per tap.
         binding?.mcvCall?.setOnClickListener {
-            if (isNotNull(content)) {
+            if (content.isNotNull()) {
                 // The cloud number is dialled in preference to the owner's phones whenever it is
                 // non-empty.
                 if (content?.realty?.getCloudNumber()?.isNotEmpty().orFalse()) {
@@ -310,7 +310,7 @@ class ListingSizeUpImageActivity :
                 return@setOnClickListener
             }
 
-            if (isNotNull(contentFavorite)) {
+            if (contentFavorite.isNotNull()) {
                 if (contentFavorite?.realty?.getCloudNumber()?.isNotEmpty().orFalse()) {
                     callDial(contentFavorite?.realty?.getCloudNumber().orEmpty())
                 } else {
@@ -366,7 +366,7 @@ class ListingSizeUpImageActivity :
             // The cloud number takes precedence over any listed phone. getCloudNumber prefers the
             // firm over the firm user.
             if (isUserHasCloudNumber()) {
-                callDial(getCloudNumber())
+                callDial(getCloudNumber().orEmpty())
             } else {
                 // fax numbers are not counted when deciding whether to offer a choice
                 if ((response?.firm != null && response?.firm?.firmUser?.phones?.filter { it.phoneType != "FAX" }?.size.orZero() > 1)) {
@@ -382,7 +382,7 @@ class ListingSizeUpImageActivity :
                             response?.firmUser?.phones?.toArrayList()
                         ).show(supportFragmentManager, "owner_bs_fragment")
                     } else {
-                        callDial(getUserNumber())
+                        callDial(getUserNumber().orEmpty())
                     }
                 }
             }
@@ -430,14 +430,14 @@ class ListingSizeUpImageActivity :
             // Id and title come from contentFavorite's project, else projectDetail, else project.
             // The URL is always taken from project.
             val leadFormDialog =
-                if (isNotNull(contentFavorite)) {
+                if (contentFavorite.isNotNull()) {
                     ProjelandDetailLeadFormDialogFragment.newInstance(
                         contentFavorite?.project?.realtyId.orZero(),
                         contentFavorite?.project?.title.orEmpty(),
                         price,
                         project?.url
                     )
-                } else if (isNotNull(projectDetail)) {
+                } else if (projectDetail.isNotNull()) {
                     ProjelandDetailLeadFormDialogFragment.newInstance(
                         projectDetail?.realtyId.orZero(),
                         projectDetail?.name.orEmpty(),
@@ -464,7 +464,7 @@ class ListingSizeUpImageActivity :
         // The Adjust event is tracked before the login check. A tap that leads to the login screen
         // is still counted.
         binding?.mcvMessage?.setOnClickListener {
-            if (isNotNull(content)) {
+            if (content.isNotNull()) {
                 AdjustUtil.trackEvent(
                     AdjustEvents.LISTING_SEND_MESSAGE_BUTTON,
                     "user_id" to (appRepo.user?.firmUserID ?: "").toString()
@@ -518,7 +518,7 @@ class ListingSizeUpImageActivity :
                 return@setOnClickListener
             }
 
-            if (isNotNull(contentFavorite)) {
+            if (contentFavorite.isNotNull()) {
                 AdjustUtil.trackEvent(
                     AdjustEvents.LISTING_SEND_MESSAGE_BUTTON,
                     "user_id" to (appRepo.user?.firmUserID ?: "").toString()
@@ -604,7 +604,7 @@ class ListingSizeUpImageActivity :
         }
 
         binding?.mcvWhatsapp?.setOnClickListener {
-            if (isNotNull(content)) {
+            if (content.isNotNull()) {
                 openWhatsapp(
                     content?.realty?.getPhoneNumber().orEmpty(),
                     content?.realty?.getRealtyOwnerName().orEmpty(),
@@ -642,7 +642,7 @@ class ListingSizeUpImageActivity :
                 return@setOnClickListener
             }
 
-            if (isNotNull(contentFavorite)) {
+            if (contentFavorite.isNotNull()) {
                 openWhatsapp(
                     contentFavorite?.realty?.getPhoneNumber().orEmpty(),
                     contentFavorite?.realty?.getRealtyOwnerName().orEmpty(),
