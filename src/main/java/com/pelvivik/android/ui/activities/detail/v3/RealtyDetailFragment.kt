@@ -1447,8 +1447,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             is RealtyDetailViewModel.State.OnFailRequestSaveFav -> {
                 HemlakToast.Builder(requireActivity())
                     .setContent(R.string.realty_detail_fav_fail_add_message)
-                    .setBorderColor(R.color.default_hemlak_red)
-                    .setIcon(R.drawable.hepsi_snackbar_error_icon)
+                    .withBorderColor(R.color.default_hemlak_red)
+                    .withIcon(R.drawable.hepsi_snackbar_error_icon)
                     .setGravity(Gravity.TOP)
                     .build()
             }
@@ -1456,8 +1456,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             is RealtyDetailViewModel.State.OnFailRequestDeleteFav -> {
                 HemlakToast.Builder(requireActivity())
                     .setContent(R.string.realty_detail_fav_fail_delete_message)
-                    .setBorderColor(R.color.default_hemlak_red)
-                    .setIcon(R.drawable.hepsi_snackbar_error_icon)
+                    .withBorderColor(R.color.default_hemlak_red)
+                    .withIcon(R.drawable.hepsi_snackbar_error_icon)
                     .setGravity(Gravity.TOP)
                     .build()
             }
