@@ -613,7 +613,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
         )
     }
 
-    override fun onPoiItemClicked(text: String) {
+    override fun onPoiItemClicked(text: String?) {
         FirebaseAnalyticsUtil.sendGenericGAEvent("ilan_yakinimda_ara",
             Pair("cd_item_id", response?.listingId.toString()),
             Pair("yakinimda_ara_detay", text.toString()),
@@ -629,7 +629,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
     /**
      * A null price is ignored, as is a missing callback.
      */
-    override fun onPriceHistoryClicked(price: String) {
+    override fun onPriceHistoryClicked(price: String?) {
         onPriceHistoryClickListener?.let {
             if (price != null) it(price)
          }

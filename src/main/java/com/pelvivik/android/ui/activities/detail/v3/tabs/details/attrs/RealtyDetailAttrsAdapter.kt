@@ -35,7 +35,7 @@ class RealtyDetailAttrsAdapter(
         // Holders are never recycled because bind never resets the gray background, the icon
         // image, size and listeners, or the copy icon's visibility. With recycling, one row's
         // state would show up on another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         realtyAttrsList?.get(position)?.let {
             holder.bind(it, position, detailItemClickListener, isDaily)
         }

@@ -88,13 +88,13 @@ class RealtyDetailOwnerAreaViewHolder(
 
             // The feature flag takes precedence, so the place view stays hidden whatever place
             // data is present.
-            if (!FeatureFlag.isGooglePlaceScoreAvailable()) {
+            if (!FeatureFlag.isGooglePlaceScoreAvailable) {
                 binding.detailGooglePlaceView.visibility = View.GONE
             } else {
                 // google place rating
                 if (googlePlaceUiModel.rating.isNotNull() && !googlePlaceUiModel.name.isNullOrEmpty()) {
                     binding.detailGooglePlaceView.visibility = View.VISIBLE
-                    binding.detailGooglePlaceView.setRating(googlePlaceUiModel.rating?.toFloat().orZero())
+                    binding.detailGooglePlaceView.rating = googlePlaceUiModel.rating?.toFloat().orZero()
                 } else {
                     binding.detailGooglePlaceView.visibility = View.GONE
                 }
