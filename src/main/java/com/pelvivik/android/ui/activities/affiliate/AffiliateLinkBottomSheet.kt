@@ -26,6 +26,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.listing.model.response.Project
 import com.pelvivik.android.core.network.service.listing.model.response.Realty
@@ -53,7 +54,7 @@ import java.net.URLEncoder
  * sets them directly on this instance, so they exist only as long as this object does.
  */
 @AndroidEntryPoint
-class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
+class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
 
     private var listingId: String? = null
     private var realtyDetailResponseModel: RealtyDetailResponse? = null
@@ -137,7 +138,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
 
     private lateinit var sendIntent: Intent
     private val availableApps = ArrayList<DialogItemEntity>()
-    private val adapter = ShareOnAppAdapter(onItemClicked = { appInfo ->
+    private val adapter = ShareOnAppAdapter(onClickCallback = { appInfo ->
         onItemClicked(appInfo)
     })
     private var shareText: String = ""
@@ -434,7 +435,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                 availableApps.add(
                     DialogItemEntity(
                         name = WHATSAPP_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = WHATSAPP_TAG
                     )
                 )
@@ -447,7 +448,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                     availableApps.add(
                         DialogItemEntity(
                             name = WHATSAPP_BUSINESS_TEXT,
-                            icon = it,
+                            drawable = it,
                             packageName = WHATSAPP_BUSINESS_TAG
                         )
                     )
@@ -457,7 +458,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                 availableApps.add(
                     DialogItemEntity(
                         name = FACEBOOK_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = FACEBOOK_TAG
                     )
                 )
@@ -466,7 +467,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                 availableApps.add(
                     DialogItemEntity(
                         name = TWITTER_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = TWITTER_TAG
                     )
                 )
@@ -478,7 +479,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                     availableApps.add(
                         DialogItemEntity(
                             name = INSTAGRAM_STORY_TEXT,
-                            icon = it,
+                            drawable = it,
                             packageName = INSTAGRAM_STORY_TAG
                         )
                     )
@@ -487,7 +488,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                     availableApps.add(
                         DialogItemEntity(
                             name = INSTAGRAM_DIRECT_TEXT,
-                            icon = it,
+                            drawable = it,
                             packageName = INSTAGRAM_DIRECT_TAG
                         )
                     )
@@ -497,7 +498,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                 availableApps.add(
                     DialogItemEntity(
                         name = EMAIL_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = EMAIL_TAG
                     )
                 )
@@ -510,7 +511,7 @@ class AffiliateLinkBottomSheet : Hilt_AffiliateLinkBottomSheet() {
                 availableApps.add(
                     DialogItemEntity(
                         name = moreText,
-                        icon = it,
+                        drawable = it,
                         packageName = MORE_TAG
                     )
                 )

@@ -27,6 +27,7 @@ import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.listing.model.response.Project
 import com.pelvivik.android.core.network.service.listing.model.response.Realty
@@ -46,7 +47,7 @@ import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet() {
+class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
 
     private var listingId: String? = null
     private var isLoggedIn: Boolean = false
@@ -247,7 +248,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
             // names are sent as "". A null typeName is sent as the string "null", because
             // toString() on a null receiver returns "null".
             if (isRealty) {
-                if (isNotNull(realtyDetailResponseModel)) {
+                if (realtyDetailResponseModel.isNotNull()) {
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         "paylas_kazan",
                         "paylas_kazan_step" to "Step 2",
@@ -275,7 +276,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
                     )
                 }
             } else {
-                if (isNotNull(projelandDetailResponseModel)) {
+                if (projelandDetailResponseModel.isNotNull()) {
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         "paylas_kazan",
                         "paylas_kazan_step" to "Step 2",
@@ -286,7 +287,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
                         "content_group" to realtyDetailEvents,
 
                         )
-                } else if (isNotNull(projectRealtyListing)) {
+                } else if (projectRealtyListing.isNotNull()) {
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         "paylas_kazan",
                         "paylas_kazan_step" to "Step 2",
@@ -472,7 +473,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
             availableApps.add(
                 DialogItemEntity(
                     name = WHATSAPP_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = WHATSAPP_TAG
                 )
             )
@@ -487,7 +488,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
                 availableApps.add(
                     DialogItemEntity(
                         name = WHATSAPP_BUSINESS_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = WHATSAPP_BUSINESS_TAG
                     )
                 )
@@ -501,7 +502,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
             availableApps.add(
                 DialogItemEntity(
                     name = FACEBOOK_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = FACEBOOK_TAG
                 )
             )
@@ -514,7 +515,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
             availableApps.add(
                 DialogItemEntity(
                     name = TWITTER_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = TWITTER_TAG
                 )
             )
@@ -528,7 +529,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
                 availableApps.add(
                     DialogItemEntity(
                         name = INSTAGRAM_STORY_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = INSTAGRAM_STORY_TAG
                     )
                 )
@@ -541,7 +542,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
                 availableApps.add(
                     DialogItemEntity(
                         name = INSTAGRAM_DIRECT_TEXT,
-                        icon = it,
+                        drawable = it,
                         packageName = INSTAGRAM_DIRECT_TAG
                     )
                 )
@@ -555,7 +556,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
             availableApps.add(
                 DialogItemEntity(
                     name = EMAIL_TEXT,
-                    icon = it,
+                    drawable = it,
                     packageName = EMAIL_TAG
                 )
             )
@@ -569,7 +570,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
             availableApps.add(
                 DialogItemEntity(
                     name = textView,
-                    icon = it,
+                    drawable = it,
                     packageName = MORE_TAG
                 )
             )
@@ -757,7 +758,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
             "Projelerim"
         }
         if (isRealty) {
-            if (isNotNull(realtyDetailResponseModel)) {
+            if (realtyDetailResponseModel.isNotNull()) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "paylas_kazan",
                     "paylas_kazan_step" to "Step 4",
@@ -785,7 +786,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
                 )
             }
         } else {
-            if (isNotNull(projelandDetailResponseModel)) {
+            if (projelandDetailResponseModel.isNotNull()) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "paylas_kazan",
                     "paylas_kazan_step" to "Step 4",
@@ -795,7 +796,7 @@ class AffiliateLinkNonLoginBottomSheet : Hilt_AffiliateLinkNonLoginBottomSheet()
                     "cd_mahalle" to (projelandDetailResponseModel?.projectCounty ?: ""),
                     "content_group" to realtyDetailEvents,
                     )
-            } else if (isNotNull(projectRealtyListing)) {
+            } else if (projectRealtyListing.isNotNull()) {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     "paylas_kazan",
                     "paylas_kazan_step" to "Step 4",

@@ -139,9 +139,9 @@ class AffiliatePermissionsBottomSheet : BottomSheetDialogFragment() {
                 // true here.
                 viewModel.updatePermissions(
                     request = UpdatePermissionsRequest(
-                        isPermitted = binding.cbAffiliatePermission.isChecked,
-                        emailPermission = if (cbEmailPermission.visibility == View.VISIBLE) cbEmailPermission.isChecked else emailPermission,
-                        smsPermission = smsPermission
+                        affiliateCampaign = binding.cbAffiliatePermission.isChecked,
+                        email = if (cbEmailPermission.visibility == View.VISIBLE) cbEmailPermission.isChecked else emailPermission,
+                        sms = smsPermission
                     )
                 )
             } else changeWarningTextVisibilityAndCbBackground(

@@ -405,9 +405,9 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
      */
     private fun getCloudNumber(realtyDetailResponse: RealtyDetailResponse?) =
         if (realtyDetailResponse?.firm != null) {
-            realtyDetailResponse.firm?.cloudNumber
+            realtyDetailResponse.firm?.getCloudNumber()
         } else {
-            realtyDetailResponse?.firmUser?.cloudNumber
+            realtyDetailResponse?.firmUser?.getCloudNumber()
         }
 
     /**
@@ -415,9 +415,9 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
      */
     private fun getUserNumber(realtyDetailResponse: RealtyDetailResponse?) =
         if (realtyDetailResponse?.firm != null) {
-            realtyDetailResponse.firm?.phoneNumber
+            realtyDetailResponse.firm?.getPhoneNumber()
         } else {
-            realtyDetailResponse?.firmUser?.phoneNumber
+            realtyDetailResponse?.firmUser?.getPhoneNumber()
         }
 
     private fun openOwnerBottomSheet(phones: List<Phone>?) {

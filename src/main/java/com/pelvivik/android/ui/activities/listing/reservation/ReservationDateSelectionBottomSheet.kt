@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.realty.model.response.detail.RealtyDetailResponse
 import com.pelvivik.android.databinding.FragmentReservationDateSelectionBottomsheetBinding
@@ -111,27 +112,27 @@ class ReservationDateSelectionBottomSheet(
                 }
             }
         }
-        observe(this, viewModel.availableDaysModel) {
+        observe(viewModel.availableDaysModel) {
             it?.let {
                 // calendarAdapter is initialized only in the daily branch of initViews, and this
                 // sheet calls getDates only for that same period.
                 calendarAdapter.apply {
-                    setMonths(monthsOfYear = it)
+                    months = it
                     notifyDataSetChanged()
                 }
             }
         }
-        observe(this, viewModel.availableMonthsModel) {
+        observe(viewModel.availableMonthsModel) {
             it?.let {
                 // calendarMonthAdapter exists only for non-daily periods, matching
                 // getCalendarMonthly in initCalendarData.
                 calendarMonthAdapter.apply {
-                    setDaysOfMonth(it)
+                    daysOfMonth = it
                     notifyDataSetChanged()
                 }
             }
         }
-        observe(this, viewModel.continueButtonState) { state ->
+        observe(viewModel.continueButtonState) { state ->
             binding.buttonApply.apply {
                 // A null state counts as disabled.
                 isEnabled = state == true
@@ -139,7 +140,7 @@ class ReservationDateSelectionBottomSheet(
             }
         }
 
-        observe(this, viewModel.clearButtonState) { state ->
+        observe(viewModel.clearButtonState) { state ->
             binding.buttonClear.apply {
                 // Clear uses isClickable rather than isEnabled, so it keeps its enabled styling
                 // and only the alpha shows it is off.
@@ -150,7 +151,7 @@ class ReservationDateSelectionBottomSheet(
 
         // Each reservations emission rebuilds the calendar, so dates or months are always loaded
         // after reservations.
-        observe(this, viewModel.reservationsLiveData) {
+        observe(viewModel.reservationsLiveData) {
             initCalendarData()
         }
     }

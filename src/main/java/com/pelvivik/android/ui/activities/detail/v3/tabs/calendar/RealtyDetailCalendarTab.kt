@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.pelvivik.android.core.network.service.realty.model.response.detail.RealtyDetailResponse
@@ -25,7 +26,7 @@ import java.util.GregorianCalendar
  * picks come back through dismiss().
  */
 @AndroidEntryPoint
-class RealtyDetailCalendarTab : Hilt_RealtyDetailCalendarTab(), DismissBottomSheet {
+class RealtyDetailCalendarTab : Fragment(), DismissBottomSheet {
 
     lateinit var binding: FragmentRealtyDetailCalendarTabBinding
     /**
@@ -40,7 +41,7 @@ class RealtyDetailCalendarTab : Hilt_RealtyDetailCalendarTab(), DismissBottomShe
         private const val REALTY_DETAIL_RESPONSE = "description"
         private const val DAILY_PERIOD_ID = 206001
 
-        fun newInstance(response: RealtyDetailResponse): RealtyDetailCalendarTab {
+        fun newInstance(response: RealtyDetailResponse?): RealtyDetailCalendarTab {
             return RealtyDetailCalendarTab().apply {
                 arguments = bundleOf(
                     REALTY_DETAIL_RESPONSE to response
@@ -92,14 +93,14 @@ class RealtyDetailCalendarTab : Hilt_RealtyDetailCalendarTab(), DismissBottomShe
                 // Runs only once the fragment is at least STARTED and suspends while it is below
                 // that.
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getReservations_2()
+                    viewModel.loadReservations()
                     delay(1200)
                     viewModel.getCalendarMonthly()
                     binding.clMonthlyCalendar.visible()
                 }
             }
         }
-        observe(this, viewModel.errorLiveData) {
+        observe(viewModel.errorLiveData) {
             handleError(it)
         }
     }
@@ -121,7 +122,7 @@ class RealtyDetailCalendarTab : Hilt_RealtyDetailCalendarTab(), DismissBottomShe
                 viewModel.getHolidays(nextYear.toString())
             }
 
-            viewModel.getReservations_2()
+            viewModel.loadReservations()
             // The month is built 1200 ms after reservations are requested.
             delay(1200)
             setMonthView()
@@ -151,14 +152,14 @@ class RealtyDetailCalendarTab : Hilt_RealtyDetailCalendarTab(), DismissBottomShe
             response?.let {
                 viewModel.response?.let {
                     if (viewModel.response?.period?.id != null && viewModel.response?.period?.id == DAILY_PERIOD_ID) {
-                        dailyCalendarAdapter.setDaysOfMonth(response)
+                        dailyCalendarAdapter.daysOfMonth = response
                         dailyCalendarAdapter.notifyDataSetChanged()
                     } else {
-                        monthlyCalendarAdapter.setDaysOfMonth(response)
+                        monthlyCalendarAdapter.daysOfMonth = response
                         monthlyCalendarAdapter.notifyDataSetChanged()
                     }
                 } ?: kotlin.run {
-                    monthlyCalendarAdapter.setDaysOfMonth(response)
+                    monthlyCalendarAdapter.daysOfMonth = response
                     monthlyCalendarAdapter.notifyDataSetChanged()
                 }
             }
