@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+// A plain Application: the database needs only a context, not the app's start-up.
+@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class HepsiDaoTest {
 
