@@ -22,8 +22,9 @@ object UserService {
     private val userReference = AtomicReference<User>()
 
     // Refreshes the cached user from the database when one is stored there.
-    @JvmStatic
-    fun getUser(): User? {
+    val user: User?
+        @JvmStatic
+        get() {
             // Reads the database on every access. When no row is stored, the cached value is
             // returned instead, so a user kept only in memory is still visible.
             val user = BaseDb.getAppDb().userDaoArch().getUser()
@@ -83,7 +84,7 @@ object UserService {
         )
         val shortcutList: MutableList<ShortcutInfo?> = ArrayList()
         // Goes through the user getter, so this is a database read.
-        val shortcutList2 = if (getUser() != null) context.resources.getStringArray(
+        val shortcutList2 = if (user != null) context.resources.getStringArray(
             R.array.shortcutSignedNames
         ).toList() else context.resources.getStringArray(R.array.shortcutUnSignedNames).toList()
         for (shortcutId in shortcutList2) {
