@@ -104,11 +104,11 @@ class EidsPermissionWebActivity : BaseActivity<ActivityEisdPermissionWebBinding>
                 )
             )
 
-            if (ssoCreateTokenResult is Success<*>) {
+            if (ssoCreateTokenResult is Success<*, *>) {
                 val ssoCreateTokenResponse = ssoCreateTokenResult.data as? SsoCreateTokenResponse
 
                 val ssoGetTokenResult = authSource.ssoGetToken(SsoGetTokenRequest(ssoCreateTokenResponse?.ssoToken))
-                if (ssoGetTokenResult is Success<*>) {
+                if (ssoGetTokenResult is Success<*, *>) {
                     val ssoGetTokenResponse = ssoGetTokenResult.data as? SsoGetTokenResponse
 
                     val cookieManager = CookieManager.getInstance()

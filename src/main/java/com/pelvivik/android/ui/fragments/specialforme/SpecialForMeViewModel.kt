@@ -229,11 +229,11 @@ class SpecialForMeViewModel @Inject constructor(
     fun getAllStatsFromDb(): LiveData<List<SfmStats>> =
         BaseDb.getHepsiAppDB().sfmStatsDao().getAllStats()
 
-    fun addStatValue(stats: SfmStats?) {
+    fun addStatValue(stats: SfmStats) {
         BaseDb.getHepsiAppDB().sfmStatsDao().addStatValue(stats)
     }
 
-    fun addAllStats(list: List<SfmStats>?) {
+    fun addAllStats(list: List<SfmStats>) {
         BaseDb.getHepsiAppDB().sfmStatsDao().addAllStats(list)
     }
 
@@ -277,8 +277,8 @@ class SpecialForMeViewModel @Inject constructor(
                         changeVisibilityHandle(0, true)
                         getRealtiesBulkWithoutPassive(
                             RecommendationRealtyBulkWithoutPassiveRequest(
-                                isNewTabOpen = false,
-                                realtyIds = result.data?.realties?.take(10)
+                                description = false,
+                                listingIds = result.data?.realties?.take(10)
                             ),
                             RecommendationType.RECOMMENDATION_FOR_ME
                         )
@@ -305,8 +305,8 @@ class SpecialForMeViewModel @Inject constructor(
                     if (result.data?.realties?.isNotEmpty() == true) {
                         getRealtiesBulkWithoutPassive(
                             RecommendationRealtyBulkWithoutPassiveRequest(
-                                isNewTabOpen = false,
-                                realtyIds = result.data?.realties?.take(10)
+                                description = false,
+                                listingIds = result.data?.realties?.take(10)
                             ),
                             RecommendationType.RECOMMENDATION_SIMILAR_TO_MY_FAVORITES
                         )

@@ -33,13 +33,13 @@ interface StatisticsService {
 
     @GET("/api/statistics/message")
     suspend fun getMessageStats(
-        @Query("realtyId") realtyId: String,
+        @Query("realtyId") realtyId: String?,
         @Query("statisticsType") statisticsType: String
     ): Response<PortfolioMessageStatsResponse>
 
     @GET("/api/statistics/favorite")
     suspend fun getFavoriteStats(
-        @Query("realtyId") realtyId: String,
+        @Query("realtyId") realtyId: String?,
         @Query("statisticsType") statisticsType: String
     ): Response<PortfolioFavoriteStatsResponse>
 

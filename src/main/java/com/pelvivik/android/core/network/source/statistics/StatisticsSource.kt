@@ -36,10 +36,10 @@ class StatisticsSource @Inject constructor(
     suspend fun getCallStats(realtyId: String, statisticsType: String): DataResult<PortfolioCallStatsResponse, String, Int> =
         performApiCall { statisticsService.getCallStats(realtyId, statisticsType) }
 
-    suspend fun getFavoriteStats(realtyId: String, statisticsType: String): DataResult<PortfolioFavoriteStatsResponse, String, Int> =
+    suspend fun getFavoriteStats(realtyId: String?, statisticsType: String): DataResult<PortfolioFavoriteStatsResponse, String, Int> =
         performApiCall { statisticsService.getFavoriteStats(realtyId, statisticsType) }
 
-    suspend fun getMessageStats(realtyId: String, statisticsType: String): DataResult<PortfolioMessageStatsResponse, String, Int> =
+    suspend fun getMessageStats(realtyId: String?, statisticsType: String): DataResult<PortfolioMessageStatsResponse, String, Int> =
         performApiCall { statisticsService.getMessageStats(realtyId, statisticsType) }
 
 }
