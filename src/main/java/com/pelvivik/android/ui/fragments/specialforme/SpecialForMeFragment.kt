@@ -15,6 +15,8 @@ import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
 import com.pelvivik.android.ui.fragments.specialforme.latest_individual.LatestIndividualRealtiesAdapter
 import com.pelvivik.android.ui.fragments.specialforme.saved_searches.SfmSavedSearchesAdapter
+import com.pelvivik.android.ui.fragments.specialforme.stats.SfmStatsAdapter
+import com.pelvivik.android.hepsi.database.entities.SfmStats
 import com.pelvivik.android.utils.gone
 import com.pelvivik.android.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +24,7 @@ import javax.inject.Inject
 
 /**
  * The "For me" tab of MainActivity. Signed out it asks the user to log in; signed in it shows the
- * user's saved searches and the newest listings of individual owners. MainActivity calls
+ * user's saved searches, the stored statistics of their listings and the newest listings of individual owners. MainActivity calls
  * onPageChanged each time the tab is selected, which loads the sections again.
  */
 @AndroidEntryPoint
@@ -69,7 +71,13 @@ class SpecialForMeFragment : Fragment() {
                     }
             }
         }
+        viewModel.getAllStatsFromDb().observe(viewLifecycleOwner) { onStatsChanged(it) }
         onPageChanged()
+    }
+
+    /** Shows the stored statistics of the user's listings. */
+    fun onStatsChanged(list: List<SfmStats?>?) {
+        binding?.includeSfmStats?.sfmStatsRecyclerview?.adapter = SfmStatsAdapter(list?.filterNotNull())
     }
 
     /** Shows the login prompt or the user's sections, loading the latter from the backend. */

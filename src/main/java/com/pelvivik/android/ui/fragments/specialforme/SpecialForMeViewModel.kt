@@ -382,7 +382,7 @@ class SpecialForMeViewModel @Inject constructor(
         }
     }
 
-    fun getAllSearchHistory(): LiveData<List<SearchHistory>> {
+    fun getAllSearchHistory(): LiveData<MutableList<SearchHistory>> {
         return BaseDb.getHepsiAppDB().searchHistoryDao().getAllSearchHistory()
     }
 
