@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.addrealty
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddRealtyContainerFragment : BaseFragment<FragmentAddRealtyContainerBinding>() {
+class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBinding>() {
 
     /**
      * Activity-scoped, so the state stream and the flags stored on the view model are shared with
@@ -103,7 +104,7 @@ class AddRealtyContainerFragment : BaseFragment<FragmentAddRealtyContainerBindin
                         // get a blocking notice.
                         if (state.responseModel?.isAdmin == true) {
                             val intent = Intent(requireContext(), EidsPermissionWebActivity::class.java)
-                            intent.putExtra("jwt",TokenManager.accessTokenAsString)
+                            intent.putExtra("jwt",TokenManager.getAccessTokenAsString())
                             startActivityForResult(intent, 44)
                         } else {
                             val dialog = Dialog(requireContext(), R.style.HemlakDialogTheme)
@@ -152,7 +153,7 @@ class AddRealtyContainerFragment : BaseFragment<FragmentAddRealtyContainerBindin
                 when {
                     state.responseModel?.isPhoneConfirmed == false || state.responseModel?.isEidsConfirmed == false -> {
                         val intent = Intent(requireContext(), EidsPermissionWebActivity::class.java)
-                        intent.putExtra("jwt",TokenManager.accessTokenAsString)
+                        intent.putExtra("jwt",TokenManager.getAccessTokenAsString())
                         startActivityForResult(intent, 44)
                     }
                     else -> {

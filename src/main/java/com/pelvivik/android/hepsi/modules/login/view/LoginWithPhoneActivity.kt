@@ -220,7 +220,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                     FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
 
                     // Telnenix contact key set
-                    Telnenix.setContactKey(UserService.getUser()?.firmUserID?.toString() ?: "")
+                    Telnenix.setContactKey(UserService.user?.firmUserID?.toString() ?: "")
 
                     // Xennio push token
                     val xennioHelper1 = XennioHelper()
@@ -620,7 +620,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                 FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
 
                 // Telnenix contact key set
-                Telnenix.setContactKey(UserService.getUser()?.firmUserID?.toString() ?: "")
+                Telnenix.setContactKey(UserService.user?.firmUserID?.toString() ?: "")
 
                 // Xennio push token
                 val xennioHelper1 = XennioHelper()

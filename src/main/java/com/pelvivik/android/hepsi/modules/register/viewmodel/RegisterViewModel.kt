@@ -215,7 +215,7 @@ class RegisterViewModel @Inject constructor(
             gsmNo = _uiState.value.phoneCode + "-" + _uiState.value.phoneNumber.replace(" ", ""),
             communicationPermission = _uiState.value.smsOptIn,
             preferredLanguage = "TR",
-            deviceName = AuthRepository.getDeviceName()
+            deviceName = AuthRepository.deviceName
         )
     }
 
