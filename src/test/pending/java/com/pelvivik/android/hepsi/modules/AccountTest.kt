@@ -1,0 +1,50 @@
+package com.pelvivik.android.hepsi.modules
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pelvivik.android.BackendTest
+import com.pelvivik.android.core.network.session.TokenManager
+import com.pelvivik.android.data.db.BaseDb
+import com.pelvivik.android.models.User
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.AuthEndpoints
+import stubs.backend.Store
+
+/** What the account tests share: a signed-in seeded user, the codes the stand-in sent, what a screen shows. */
+abstract class AccountTest : BackendTest() {
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs the seeded user in as the log-in screen leaves it: tokens and the stored user. */
+    protected fun signIn(id: Long = 101) {
+        val row = backend.store().byId("users", id)
+        val tokens = AuthEndpoints.issueTokens(backend.store(), row, "Robolectric")
+        TokenManager.updateTokens(app, Store.str(tokens, "accessToken"), Store.str(tokens, "refreshToken"), 3600, 3600)
+        BaseDb.getAppDb().userDaoArch().insertUser(User().apply {
+            firmUserID = id.toInt()
+            firmID = Store.num(row, "firmId").toInt()
+            firmUserEmail = Store.str(row, "email")
+            firmUserFirstName = Store.str(row, "firstName")
+            firmUserLastName = Store.str(row, "lastName")
+            firmUserPhoneIsConfirmed = true
+        })
+    }
+
+    /** The code the stand-in sent for the purpose, as the user reads it from the SMS. */
+    protected fun sentCode(purpose: String): String =
+        Store.str(backend.store().find("otps") { Store.str(it, "purpose") == purpose }, "code")
+
+    protected fun Activity.typeCode(code: String) = code.forEachIndexed { i, c ->
+        findViewById<TextView>(resources.getIdentifier("otp${i + 1}", "id", packageName)).text = c.toString()
+    }
+
+    /** Whether a visible text of the screen (its views, dialogs excluded) contains text. */
+    protected fun shows(root: View, text: String): Boolean = when (root) {
+        is TextView -> root.isShown && root.text.toString().contains(text)
+        is ViewGroup -> (0 until root.childCount).any { shows(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    protected fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
+}
