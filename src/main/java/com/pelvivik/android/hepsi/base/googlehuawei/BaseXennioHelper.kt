@@ -29,7 +29,7 @@ abstract class BaseXennioHelper {
     /**
      * Xennio with login
      */
-    fun pageView(params: HashMap<String, Any?>, pageName: String?) {
+    fun pageView(params: Map<String, Any?>, pageName: String?) {
         try {
             // Logs in before each event so it is tied to the current user; with no user or
             // firmUserID, login receives null.
@@ -46,7 +46,7 @@ abstract class BaseXennioHelper {
      * Same as the first overload, but logs in with the given memberId instead of the stored user's
      * firmUserID.
      */
-    fun pageView(params: HashMap<String, Any?>, pageName: String?, memberId: String) {
+    fun pageView(params: Map<String, Any?>, pageName: String?, memberId: String) {
         try {
             Xennio.login(memberId)
             Xennio.eventing().pageView(pageName, params)
@@ -79,7 +79,7 @@ abstract class BaseXennioHelper {
         }
     }
 
-    fun actionResult(params: HashMap<String, Any?>, type: String?) {
+    fun actionResult(params: Map<String, Any?>, type: String?) {
         try {
             Xennio.login(UserService.user?.firmUserID?.toString())
             Xennio.eventing().actionResult(type, params)

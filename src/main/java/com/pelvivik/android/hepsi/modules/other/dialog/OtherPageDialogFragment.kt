@@ -87,7 +87,7 @@ class OtherPageDialogFragment : DialogFragment() {
             }
         }
         // Login state is updated even when there is no user.
-        otherPageViewModel.isLoggedIn = otherPageViewModel.appRepo.isLoggedIn
+        otherPageViewModel.isLoggedIn = otherPageViewModel.appRepo.isLoggedIn()
         FirebaseAnalyticsUtil.sendScreenViewEvent(
             "About Us Screen",
             "About Us",
