@@ -3,6 +3,7 @@ package com.pelvivik.android.hepsi.base.activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -26,6 +27,11 @@ abstract class BaseActivityHepsi<T : ViewDataBinding>(
 
     private lateinit var loadingDialog: Dialog
 
+    /** Closes the screen on back; screens with their own back handling turn it off through isEnabled. */
+    protected val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = finish()
+    }
+
     @LayoutRes
     protected open fun getLayoutResource(): Int? = null
 
@@ -39,6 +45,7 @@ abstract class BaseActivityHepsi<T : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         binding = inflate?.invoke(layoutInflater)?.also { setContentView(it.root) }
             ?: DataBindingUtil.setContentView(this, getLayoutResource()!!)
         binding.lifecycleOwner = this
