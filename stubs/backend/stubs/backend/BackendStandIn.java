@@ -55,6 +55,7 @@ public final class BackendStandIn {
         ListingEndpoints.register(this);
         SavedSearchEndpoints.register(this);
         HomeEndpoints.register(this);
+        DetailEndpoints.register(this);
     }
 
     /** Seeds a store from hemlak.seed (default stubs/backend/seed.json) and serves it on port (0: a free one). */
