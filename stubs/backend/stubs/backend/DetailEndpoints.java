@@ -34,7 +34,6 @@ public final class DetailEndpoints {
         server.route("POST", "/api/realties/bulk-without-passive", DetailEndpoints::bulkWithoutPassive);
         server.route("GET", "/api/price-index-statistics", DetailEndpoints::priceIndexStatistics);
         server.route("GET", "/api/poi", DetailEndpoints::poi);
-        server.route("POST", "/api/help-desk/realties/{listingId}/report", DetailEndpoints::reportRealty);
         server.route("POST", "/api/reservation", DetailEndpoints::reservations);
         server.route("GET", "/api/cms/public-holidays/{years}", DetailEndpoints::publicHolidays);
         server.route("GET", "/api/affiliate", DetailEndpoints::affiliateUrl);
@@ -498,25 +497,6 @@ public final class DetailEndpoints {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat))
                 * Math.cos(Math.toRadians(p.get("latitude").getAsDouble())) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * r * Math.asin(Math.sqrt(a));
-    }
-
-    // ---- report a false listing ------------------------------------------------------------------
-
-    /** Keeps the report (reason required) in the realtyReports table; no body. */
-    static Object reportRealty(Request request) {
-        JsonObject l = requireListing(request);
-        JsonObject body = request.jsonObject();
-        String reason = Store.str(body, "reason");
-        if (reason == null || reason.isBlank()) throw ApiError.badRequest("reason", "Please choose a reason.");
-        JsonObject report = new JsonObject();
-        report.addProperty("listingId", Store.str(l, "listingId"));
-        report.addProperty("reason", reason);
-        report.addProperty("description", Store.str(body, "description"));
-        JsonObject user = request.user();
-        if (user != null) report.addProperty("userId", Store.num(user, "id"));
-        report.addProperty("createdDate", System.currentTimeMillis());
-        request.store.insert("realtyReports", report);
-        return null;
     }
 
     // ---- daily-rental calendar -----------------------------------------------------------------

@@ -76,7 +76,7 @@ class RealtyDetailBackendTest {
         )
         viewModel.notifyFalseRealty("1-1001", ReportListingRequest("WRONG_PRICE", "Fiyat 7.900.000 TL"))
         awaitState(viewModel) { it is FalseRealtyViewModel.State.HideLoading }
-        val reports = backend.store().table("realtyReports")
+        val reports = backend.store().table("reports")
         assertEquals(1, reports.size)
         assertEquals("WRONG_PRICE", reports[0].get("reason").asString)
     }
@@ -99,7 +99,7 @@ class RealtyDetailBackendTest {
         viewModel.notifyFalseRealty("1-1001", ReportListingRequest("", null))
         awaitState(viewModel) { it is FalseRealtyViewModel.State.HideLoading }
         assertTrue(states.any { it is FalseRealtyViewModel.State.OnFail })
-        assertTrue(backend.store().table("realtyReports").isEmpty())
+        assertTrue(backend.store().table("reports").isEmpty())
     }
 
     /** Error path: an unknown listing answers 404, which the detail source hands back as an error. */

@@ -4,7 +4,10 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Carried with the detail; the app reads none of its fields.
+ * Carried with the detail: which of the similar and same-office listing widgets the detail shows.
  */
 @Parcelize
-class Widget : Parcelable
+class Widget(
+    val similarWidgetVisible: Boolean? = null,
+    val firmRealtiesWidgetVisible: Boolean? = null
+) : Parcelable
