@@ -1,7 +1,6 @@
-// Stand-in for the backend's listing-detail endpoints (RealtyService.getRealtyDetail and
-// getRealtiesBulkWithoutPassive, ListingService similar / same-office widgets, PriceIndexService,
-// PoiService, HelpDeskService, ReservationService, CmsService holidays, AffiliateService): every
-// answer is computed from the store's listings, places, users and firms; a report is kept.
+// Stand-in for the backend's listing-detail endpoints (RealtyService.getRealtyDetail, ListingService
+// similar / same-office widgets, PriceIndexService, PoiService, ReservationService, CmsService holidays,
+// AffiliateService): every answer is computed from the store's listings, places, users and firms.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -31,7 +30,6 @@ public final class DetailEndpoints {
         server.route("GET", "/api/v2/realties/{listingId}", DetailEndpoints::realtyDetail);
         server.route("GET", "/api/widget/similar-realty/{listingId}", DetailEndpoints::similarRealties);
         server.route("GET", "/api/widget/firms-other-realty/{listingId}", DetailEndpoints::firmsOtherRealties);
-        server.route("POST", "/api/realties/bulk-without-passive", DetailEndpoints::bulkWithoutPassive);
         server.route("GET", "/api/price-index-statistics", DetailEndpoints::priceIndexStatistics);
         server.route("GET", "/api/poi", DetailEndpoints::poi);
         server.route("POST", "/api/reservation", DetailEndpoints::reservations);
@@ -267,68 +265,6 @@ public final class DetailEndpoints {
         JsonArray ids = new JsonArray();
         for (JsonObject r : rows.subList(0, Math.min(WIDGET_SIZE, rows.size()))) ids.add(Store.str(r, "listingId"));
         return ids;
-    }
-
-    /** The listings asked for, in the order asked, as RecommendationRealtyBulkWithoutPassiveResponseItem; passive ones left out. */
-    static Object bulkWithoutPassive(Request request) {
-        Store store = request.store;
-        JsonArray out = new JsonArray();
-        JsonElement asked = request.jsonObject().get("listingIds");
-        if (asked == null || !asked.isJsonArray()) return out;
-        for (JsonElement id : asked.getAsJsonArray()) {
-            JsonObject l = Listings.byListingId(store, id.getAsString());
-            if (l == null || !"ACTIVE".equals(Store.str(l, "status"))) continue;
-            JsonObject item = new JsonObject();
-            item.addProperty("listingId", Store.str(l, "listingId"));
-            item.addProperty("realtyId", Store.num(l, "id"));
-            JsonArray images = new JsonArray();
-            if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
-            item.add("images", images);
-            item.addProperty("description", Store.str(l, "description"));
-            item.addProperty("title", Store.str(l, "title"));
-            JsonArray price = new JsonArray();
-            price.add(l.get("price"));
-            item.add("price", price);
-            item.addProperty("createdDate", day(Store.num(l, "createdDate")).toString());
-            item.addProperty("updatedDate", day(Store.num(l, "updatedDate")).toString());
-            JsonObject cat = category(store, l);
-            JsonObject main = new JsonObject();
-            main.add("id", cat.getAsJsonObject("mainCategory").get("id"));
-            main.add("typeName", cat.getAsJsonObject("mainCategory").get("typeName"));
-            item.add("mainCategory", main);
-            item.add("subCategory", cat.getAsJsonObject("subCategory"));
-            item.add("category", cat.getAsJsonObject("intent"));
-            JsonObject currency = new JsonObject();
-            currency.addProperty("code", Store.str(l, "currency"));
-            item.add("currency", currency);
-            String rooms = Store.str(l, "roomCount");
-            if (rooms != null) {
-                JsonArray r = new JsonArray();
-                for (String part : rooms.split("\\+")) r.add(part);
-                item.add("roomAndLivingRoom", r);
-            }
-            if (l.has("sqmGross")) {
-                JsonObject sqm = new JsonObject();
-                JsonArray gross = new JsonArray();
-                gross.add(l.get("sqmGross"));
-                sqm.add("grossSqm", gross);
-                item.add("sqm", sqm);
-            }
-            if (Store.str(l, "floor") != null) {
-                JsonObject floor = new JsonObject();
-                floor.addProperty("name", Store.str(l, "floor"));
-                item.add("floor", floor);
-            }
-            if (l.has("age")) item.add("age", l.get("age"));
-            item.addProperty("detailUrl", Store.str(l, "detailUrl"));
-            JsonObject a = address(store, l);
-            item.add("city", a.get("city"));
-            item.add("county", a.get("county"));
-            item.add("district", a.get("district"));
-            item.addProperty("stale", false);
-            out.add(item);
-        }
-        return out;
     }
 
     // ---- price index -------------------------------------------------------------------------

@@ -13,59 +13,10 @@ public final class HomeEndpoints {
     }
 
     static void register(BackendStandIn server) {
-        server.route("GET", "/api/widget/projeland", HomeEndpoints::projelandShowcase);
-        server.route("POST", "/api/realties/bulk-without-passive", HomeEndpoints::realtiesBulkWithoutPassive);
         server.route("GET", "/api/permissions/eids/firm", HomeEndpoints::eidsFirm);
         server.route("GET", "/api/firm-licence/{firmId}", HomeEndpoints::firmLicence);
         server.route("GET", "/api/v2/favorites/collection-id", HomeEndpoints::collectionId);
         server.route("GET", "/api/v2/favorites/price-history", HomeEndpoints::priceHistory);
-    }
-
-    /** Up to count projects, newest first (WidgetProjelandResponse). */
-    static Object projelandShowcase(Request request) {
-        int count = request.query("count") == null ? 10 : Integer.parseInt(request.query("count"));
-        java.util.List<JsonObject> projects = new java.util.ArrayList<>(request.store.table("projects"));
-        projects.sort(java.util.Comparator.comparingLong((JsonObject p) -> Store.num(p, "createdDate")).reversed());
-        JsonArray out = new JsonArray();
-        for (JsonObject p : projects.subList(0, Math.min(count, projects.size()))) {
-            JsonObject constructor = request.store.byId("constructors", Store.num(p, "constructorId"));
-            JsonObject w = new JsonObject();
-            w.addProperty("city", Listings.placeName(request.store, "cities", Store.num(p, "cityId")));
-            w.addProperty("county", Listings.placeName(request.store, "counties", Store.num(p, "countyId")));
-            w.addProperty("district", Listings.placeName(request.store, "districts", Store.num(p, "districtId")));
-            w.addProperty("constructorName", constructor == null ? null : Store.str(constructor, "name"));
-            w.addProperty("logo", constructor == null ? null : request.absolute(Store.str(constructor, "logo")));
-            w.addProperty("hidePrice", false);
-            JsonArray images = new JsonArray();
-            p.getAsJsonArray("images").forEach(i -> images.add(request.absolute(i.getAsString())));
-            w.add("images", images);
-            w.addProperty("listingId", String.valueOf(Store.num(p, "id")));
-            w.addProperty("minPrice", String.valueOf(Store.num(p, "minPrice")));
-            w.addProperty("name", Store.str(p, "name"));
-            w.addProperty("realtyId", Store.num(p, "id"));
-            w.add("roomsAndLivingRooms", p.get("roomTypes"));
-            w.addProperty("url", Store.str(p, "url"));
-            out.add(w);
-        }
-        return out;
-    }
-
-    /** The asked listings that are still active, in the order asked (LastVisitedMenuItemModel). */
-    static Object realtiesBulkWithoutPassive(Request request) {
-        JsonObject body = request.jsonObject();
-        JsonArray out = new JsonArray();
-        if (!body.has("listingIds") || !body.get("listingIds").isJsonArray()) return out;
-        for (JsonElement id : body.getAsJsonArray("listingIds")) {
-            JsonObject l = Listings.byListingId(request.store, id.getAsString());
-            if (l == null || !"ACTIVE".equals(Store.str(l, "status"))) continue;
-            JsonObject item = ListingEndpoints.realty(request, l);
-            item.addProperty("id", Store.num(l, "id"));
-            item.addProperty("additionalInfo", Store.str(l, "floor"));
-            if (body.has("description") && body.get("description").getAsBoolean())
-                item.addProperty("description", Store.str(l, "description"));
-            out.add(item);
-        }
-        return out;
     }
 
     /** The logged-in corporate user's EIDS state. */
