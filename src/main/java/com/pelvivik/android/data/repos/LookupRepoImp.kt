@@ -52,7 +52,7 @@ class LookupRepoImp @Inject constructor(
         doAsync {
             try {
 
-                val lookupTemp = db.lookupDaoArch().mainCategories
+                val lookupTemp = db.lookupDaoArch().getMainCategories()
 
                 val last = appRepo.packageInfo.versionCode
 
@@ -126,7 +126,7 @@ class LookupRepoImp @Inject constructor(
                             // succeeded. If any earlier step fails, the old number stays and the
                             // next call runs the whole refresh again.
                             appRepo.versionNumber = last
-                            appRepo.configs = lookUpResponse.config
+                            appRepo.setConfigs(lookUpResponse.config)
 
                             App.mCrashlytics.setCustomKey(
                                 "4" + javaClass.simpleName,

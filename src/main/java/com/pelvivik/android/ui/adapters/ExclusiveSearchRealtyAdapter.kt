@@ -80,8 +80,8 @@ class ExclusiveSearchRealtyAdapter(
                 val mapper = SimilarMapper(
                     exclusiveList?.get(position)
                 )
-                if (!mapper.locationDesc.isNullOrEmpty()) {
-                    exclusiveRealtyNameSubtitle.text = mapper.locationDesc
+                if (!mapper.getLocationDesc().isNullOrEmpty()) {
+                    exclusiveRealtyNameSubtitle.text = mapper.getLocationDesc()
                     exclusiveRealtyNameSubtitle.visibility = View.VISIBLE
                 } else {
                     exclusiveRealtyNameSubtitle.visibility = View.GONE

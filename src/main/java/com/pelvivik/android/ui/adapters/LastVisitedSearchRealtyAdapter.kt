@@ -63,8 +63,8 @@ class LastVisitedSearchRealtyAdapter(
         // The subtitle uses the location description SimilarMapper derives from the item, and is
         // hidden when that is null or empty.
         val mapper = SimilarMapper(item)
-        if (!mapper.locationDesc.isNullOrEmpty()) {
-            holder.binding.lastVisitedRealtyNameSubtitle.text = mapper.locationDesc
+        if (!mapper.getLocationDesc().isNullOrEmpty()) {
+            holder.binding.lastVisitedRealtyNameSubtitle.text = mapper.getLocationDesc()
             holder.binding.lastVisitedRealtyNameSubtitle.visibility = View.VISIBLE
         } else {
             holder.binding.lastVisitedRealtyNameSubtitle.visibility = View.GONE

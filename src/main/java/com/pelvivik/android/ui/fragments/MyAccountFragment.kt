@@ -378,7 +378,7 @@ class MyAccountFragment :
             }
         }
         // Runs on every resume, using the connectivity at that moment.
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
         // This is updated last so that the block above sees the state from the previous resume.
         // Logging out also sets it to false, so the next sign-in places the sections again.
         oldLoginState = user != null

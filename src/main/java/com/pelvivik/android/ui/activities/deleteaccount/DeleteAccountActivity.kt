@@ -90,7 +90,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
         // The fetch is started after the observer is attached, so its result decides which
         // fragment is shown.
         accountViewModel.getUserDetail()
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     companion object {

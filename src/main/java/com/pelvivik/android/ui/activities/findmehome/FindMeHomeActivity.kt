@@ -87,7 +87,7 @@ class FindMeHomeActivity : BaseActivity<ActivityFindMeHomeBinding>() {
         val pageType = intent.getStringExtra("pageType") as String
         viewModel.setPageType(pageType)
 
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     private fun setUpViews() {

@@ -70,7 +70,7 @@ class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
         observe(viewModel.getLiveData()) { state -> onStateChanged(state) }
     }
 

@@ -172,7 +172,7 @@ class FavoriteFragment : Fragment() {
         // reloads the collections and re-evaluates which layout and warning to show.
         loadView()
         // Connectivity is checked again on every resume, not only when the view is created.
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     private fun loadView() {

@@ -18,7 +18,7 @@ class InternetConnectivityManager(private val context: Context) {
      * first onLost.
      */
     private val _isConnected = MutableStateFlow(true)
-    val isConnected: Flow<Boolean> = _isConnected
+    fun isConnected(): Flow<Boolean> = _isConnected
 
     private var isRegistered = false
     private var networkCallback: ConnectivityManager.NetworkCallback? = null

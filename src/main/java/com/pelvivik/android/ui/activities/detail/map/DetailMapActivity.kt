@@ -103,7 +103,7 @@ class DetailMapActivity : AppCompatActivity() {
         getIntents()
         setupViews()
 
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     private fun getIntents() {

@@ -37,7 +37,7 @@ class ProfileInformationActivity : BaseActivity<ActivityProfileInformationBindin
         setContentView(R.layout.activity_profile_information)
         // This must stay after super.onCreate, because Hilt injects internetConnectivityManager
         // there.
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     override fun init() {

@@ -49,7 +49,7 @@ class FavoriteListingActivity : Hilt_FavoriteListingActivity(R.layout.activity_b
             }
         }
         // This runs on every creation, including recreation, not only on the first launch.
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     override fun attachBaseContext(newBase: Context?) {
