@@ -83,7 +83,7 @@ class FavoriteFragment : Fragment() {
 
     private fun setView() {
         with(binding.includeWarningView) {
-            val boldFont = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)
+            val boldFont = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)!!
             hemlakWarningText.setTextWithDifferentFontSubText(
                 getString(R.string.notification_open_settings_warning_text),
                 boldFont,
@@ -133,6 +133,7 @@ class FavoriteFragment : Fragment() {
             is FavoriteViewModel.FavoriteCollectionState.OnError -> {
 
             }
+            else -> Unit
         }
     }
 
@@ -141,7 +142,7 @@ class FavoriteFragment : Fragment() {
             // A new adapter and observer are made for each successful response, replacing the one
             // on the list.
             adapter = FavoriteAdapter(requireContext()).apply {
-                setList(it)
+                list = it
             }
             binding.recyclerView.adapter = adapter
             observe(this, adapter.favoriteAdapterLiveData, ::onFavoriteState)
@@ -172,7 +173,7 @@ class FavoriteFragment : Fragment() {
         // reloads the collections and re-evaluates which layout and warning to show.
         loadView()
         // Connectivity is checked again on every resume, not only when the view is created.
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     private fun loadView() {

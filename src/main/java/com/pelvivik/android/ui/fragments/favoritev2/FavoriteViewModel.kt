@@ -50,7 +50,7 @@ class FavoriteViewModel @Inject constructor(
     val collectionUpdateLiveData = SingleLiveEvent<Boolean>()
     val favoriteListUpdateLiveData = SingleLiveEvent<Boolean>()
 
-    fun getItemPageList(): LiveData<PagedList<Content>> {
+    val itemPageList: LiveData<PagedList<Content>> get() {
         // With size 25, the first load asks for 25 items and each later page for 25. A next load
         // starts once the list is within 5 items of its loaded end. Placeholders let the list
         // report a full count before every page arrives.
@@ -80,146 +80,54 @@ class FavoriteViewModel @Inject constructor(
     /**
      * Page numbering starts at 1.
      */
-    private var page: Int = 1
+    var page: Int = 1
     val size: Int = 25
 
-    fun setPage(_page: Int) {
-        page = _page
-    }
+    var categoryName: String? = null
 
-    fun getPage(): Int {
-        return page
-    }
-
-    private var categoryName: String? = null
-    fun getCategoryName(): String? {
-        return categoryName
-    }
-
-    fun setCategoryName(_categoryName: String?) {
-        categoryName = _categoryName
-    }
-
-    private var mainCategoryName: String? = null
-    fun getMainCategoryName(): String? {
-        return mainCategoryName
-    }
-
-    fun setMainCategoryName(_mainCategoryName: String?) {
-        mainCategoryName = _mainCategoryName
-    }
+    var mainCategoryName: String? = null
 
     /**
      * Null until setActive is called.
      */
-    private var isActive: Boolean? = null
-    fun isActive(): Boolean? {
-        return isActive
-    }
-
-    fun setActive(_isActive: Boolean?) {
-        isActive = _isActive
-    }
+    var isActive: Boolean? = null
 
     /**
      * Empty until setCollectionId is called.
      */
-    private var collectionId: String = ""
-    fun getCollectionId(): String {
-        return collectionId
-    }
+    var collectionId: String = ""
 
-    fun setCollectionId(_collectionId: String) {
-        collectionId = _collectionId
-    }
-
-    private var animatedList: ArrayList<String> = arrayListOf()
     /**
      * This returns the stored list itself, so changes made by the caller change this state.
      */
-    fun getAnimatedList(): ArrayList<String> {
-        return animatedList
-    }
+    var animatedList: ArrayList<String> = arrayListOf()
 
-    fun setAnimatedList(_animatedList: ArrayList<String>) {
-        animatedList = _animatedList
-    }
-
-    private var deletedList: ArrayList<String> = arrayListOf()
     /**
      * This returns the stored list itself, so changes made by the caller change this state.
      */
-    fun getDeletedList(): ArrayList<String> {
-        return deletedList
-    }
-
-    fun setDeletedList(_deletedList: ArrayList<String>) {
-        deletedList = _deletedList
-    }
+    var deletedList: ArrayList<String> = arrayListOf()
 
     /**
      * Starts as an empty list rather than null. Callers may still set it to null.
      */
-    private var filterList: ArrayList<Category>? = arrayListOf()
-    fun getFilterList(): ArrayList<Category>? {
-        return filterList
-    }
+    var filterList: ArrayList<Category>? = arrayListOf()
 
-    fun setFilterList(_filterList: ArrayList<Category>?) {
-        filterList = _filterList
-    }
-
-    private var filterCount: Int = 0
-    fun getFilterCount(): Int {
-        return filterCount
-    }
-
-    fun setFilterCount(_filterCount: Int) {
-        filterCount = _filterCount
-    }
-
-    private var loadMoreVisibility: MutableLiveData<Boolean> = MutableLiveData()
-    fun getLoadMoreVisibility(): MutableLiveData<Boolean> {
-        return loadMoreVisibility
-    }
+    var filterCount: Int = 0
 
     /**
      * This swaps the LiveData instance. Observers attached to the old instance get no later
      * values.
      */
-    fun setLoadMoreVisibility(_loadMoreVisibility: MutableLiveData<Boolean>) {
-        loadMoreVisibility = _loadMoreVisibility
-    }
+    var loadMoreVisibility: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * ALL is the sort until another type is applied.
      */
-    private var appliedSortingType: FavoriteListSortType = FavoriteListSortType.ALL
-    fun getAppliedSortingType(): FavoriteListSortType {
-        return appliedSortingType
-    }
+    var appliedSortingType: FavoriteListSortType = FavoriteListSortType.ALL
 
-    fun setAppliedSortingType(_appliedSortingType: FavoriteListSortType) {
-        appliedSortingType = _appliedSortingType
-    }
+    var shouldBack: Boolean = false
 
-    private var shouldBack: Boolean = false
-    fun getShouldBack(): Boolean {
-        return shouldBack
-    }
-
-    fun setShouldBack(_shouldBack: Boolean) {
-        shouldBack = _shouldBack
-    }
-
-    private var isUserCorporate: Boolean = false
-    fun isUserCorporate(): Boolean {
-        return isUserCorporate
-    }
-
-    fun setUserCorporate(_isUserCorporate: Boolean) {
-        isUserCorporate = _isUserCorporate
-    }
+    var isUserCorporate: Boolean = false
 
     /*Start region Favorite Source*/
     val collectionLiveData = SingleLiveEvent<FavoriteCollectionState>()

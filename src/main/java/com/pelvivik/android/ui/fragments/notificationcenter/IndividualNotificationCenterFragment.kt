@@ -83,7 +83,7 @@ class IndividualNotificationCenterFragment :
                     tempNotificationList = notificationList
                     // SEENLERI MARK READ YAP
                     val seenList =
-                        viewModel.allSeenNotifications.map { it.pushId }.toList()
+                        viewModel.getAllSeenNotifications().map { it.pushId }.toList()
                     // Clicks stored as seen are applied to each fresh list, so items stay marked
                     // read after the list is fetched again on resume.
                     tempNotificationList.filter { seenList.contains(it.pushId) && it.read == false }
@@ -117,16 +117,16 @@ class IndividualNotificationCenterFragment :
                 is PriceHistoryUiState.OnSuccess -> {
                     hideLoading()
                     val model = FavoritePriceHistoryRealtyUiModel(
-                        realtyImageUrl = uiState.response?.imageUrl.orEmpty(),
-                        realtyPrice = getString(
+                        imageUrl = uiState.response?.imageUrl.orEmpty(),
+                        price = getString(
                             R.string.price_text,
                             NumberUtils.getDecimal(uiState.response?.price),
                             uiState.response?.currency
                         ).orEmpty(),
-                        priceInsInt = uiState.response?.price,
-                        description = getDescForPriceHistory(requireContext(), uiState.response),
-                        localisation = uiState.response?.district.orEmpty() + " " + getString(R.string.label_district_text),
-                        currentPrice = FavoritePriceHistoryListItemUiModel(
+                        rawPrice = uiState.response?.price,
+                        attributes = getDescForPriceHistory(requireContext(), uiState.response),
+                        location = uiState.response?.district.orEmpty() + " " + getString(R.string.label_district_text),
+                        listItemUiModel = FavoritePriceHistoryListItemUiModel(
                             getString(R.string.fav_price_history_listing_current_price_title),
                             "",
                             NumberUtils.getDecimal(uiState.response?.price),
@@ -137,7 +137,7 @@ class IndividualNotificationCenterFragment :
 
                     // Each success opens a new price history sheet on the child fragment manager.
                     FavoritePriceHistoryFragment.newInstance(
-                        realty = model,
+                        realtyUiModel = model,
                         listingId = uiState.response?.listingId.orEmpty(),
                         collectionId = uiState.collectionId.orEmpty()
                     ).show(childFragmentManager, null)
@@ -278,8 +278,8 @@ class IndividualNotificationCenterFragment :
                 context,
                 ProjelandDetailActivity.newInstance(
                     context = context,
-                    id = detailRealtyId,
-                    needFallBackGesture = false
+                    projelandId = detailRealtyId,
+                    fromSaleListing = false
                 )
             )
             return
@@ -421,10 +421,10 @@ class IndividualNotificationCenterFragment :
                 IntentSecurityHelper.startActivitySafely(
                     context, ListingActivity.newInstance(
                         context = context,
-                        isFromSearchBar = false,
-                        listingUrl = listingUrl,
-                        pageName = null,
-                        regionCode = null
+                        isMapPage = false,
+                        deepLinkUrl = listingUrl,
+                        suggestionLatLon = null,
+                        poiType = null
                     )
                 )
             } else if (deepLink == "/" || deepLink == "") {
@@ -454,7 +454,7 @@ class IndividualNotificationCenterFragment :
                             "",
                             "",
                             0,
-                            listingUrl = deepLink
+                            deepLinkListingUrl = deepLink
                         )
                     )
 
@@ -498,11 +498,11 @@ class IndividualNotificationCenterFragment :
                     it,
                     ProjelandListingActivity.newInstance(
                     context = it,
-                    isDeepLink = true,
-                    id = lastFourCharacters,
-                    isFromSlugRedirection = true,
-                    isNeededToSearchByLocation = false,
-                    url = this.orEmpty()
+                    isNeedFragment = true,
+                    projelandConstructorId = lastFourCharacters,
+                    fetchConstructionFirmProjectCount = true,
+                    isCameFromBottomSheet = false,
+                    deeplinkUrl = this.orEmpty()
                 )
                 )
             }

@@ -32,8 +32,8 @@ class NotificationCenterActivity : BaseActivityArch<ActivityBaseTemplateBinding>
             memberId: String?
         ): Intent {
             val bundle = Bundle().apply {
-                putBoolean(OPEN_FROM_ACCOUNT_PAGE, orFalse(openFromAccountPage))
-                putBoolean(IS_USER_CORPORATE, orFalse(isUserCorporate))
+                putBoolean(OPEN_FROM_ACCOUNT_PAGE, openFromAccountPage.orFalse())
+                putBoolean(IS_USER_CORPORATE, isUserCorporate.orFalse())
                 putString(MEMBER_ID, memberId ?: "")
             }
             return Intent(context, NotificationCenterActivity::class.java).apply { putExtras(bundle) }
@@ -52,7 +52,7 @@ class NotificationCenterActivity : BaseActivityArch<ActivityBaseTemplateBinding>
         return if (isUserCorporate == true) {
             // The flag is null only when the intent has no extras; the fragment then gets no
             // arguments.
-            if (isNotNull(openFromAccountPageArgs)) {
+            if (openFromAccountPageArgs.isNotNull()) {
                 NotificationCenterFragment.newInstance(openFromAccountPageArgs)
             } else {
                 NotificationCenterFragment()

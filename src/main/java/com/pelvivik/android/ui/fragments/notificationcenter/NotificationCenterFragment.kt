@@ -48,7 +48,7 @@ class NotificationCenterFragment : BaseFragmentArch<FragmentNotificationCenterBi
         fun newInstance(openFromAccountPage: Boolean?): NotificationCenterFragment {
             val fragment = NotificationCenterFragment()
             val bundle = Bundle().apply {
-                putBoolean(OPEN_FROM_ACCOUNT_PAGE, orFalse(openFromAccountPage))
+                putBoolean(OPEN_FROM_ACCOUNT_PAGE, openFromAccountPage.orFalse())
             }
             fragment.arguments = bundle
             return fragment
@@ -110,7 +110,7 @@ class NotificationCenterFragment : BaseFragmentArch<FragmentNotificationCenterBi
                 // An empty result leaves the adapter's old list in place; only the recycler is
                 // hidden and the empty layout shown.
                 if (state.listSize > 0) {
-                    adapter?.setList(state.content.toArrayList())
+                    adapter?.list = state.content.toArrayList()
                     adapter?.notifyDataSetChanged()
                     binding.notificationRecyclerView.visibility = View.VISIBLE
                     binding.notificationCenterEmptyNotificationLayout.visibility = View.GONE
@@ -128,6 +128,7 @@ class NotificationCenterFragment : BaseFragmentArch<FragmentNotificationCenterBi
                 Toast.makeText(requireContext(), getString(R.string.generic_error), Toast.LENGTH_LONG)
                     .show()
             }
+            else -> Unit
         }
     }
 
@@ -186,7 +187,7 @@ class NotificationCenterFragment : BaseFragmentArch<FragmentNotificationCenterBi
             NotificationType.TYPE_TTYB_NOT_FOUND.type -> {
                 // When opened from the account page, going back returns there; otherwise
                 // MainActivity is started with the openMyAccountPage extra.
-                if (isNotNull(openFromAccountPage) && openFromAccountPage == true) {
+                if (openFromAccountPage.isNotNull() && openFromAccountPage == true) {
                     onBackPressed()
                 } else {
                     IntentSecurityHelper.startActivitySafely(context, Intent(context, MainActivity::class.java).apply {
@@ -226,8 +227,7 @@ class NotificationCenterFragment : BaseFragmentArch<FragmentNotificationCenterBi
         initAdapter()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_notification_center
-    override val titleResId: Int
-        get() = R.string.notification_center_title
+    override fun getLayoutResId(): Int = R.layout.fragment_notification_center
+
+    override fun getTitleResId(): Int = R.string.notification_center_title
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.message.model.response.BlockReasonsResponse
 import com.pelvivik.android.databinding.DialogFagmentBottomsheetMessageMemberBlockBinding
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MessageUserBlockBottomSheetDialogFragment(
     private val onDismissMessageProcessingDialog: () -> Unit,
     private val userId: Int,
-) : Hilt_MessageUserBlockBottomSheetDialogFragment() {
+) : BottomSheetDialogFragment() {
     private var _binding: DialogFagmentBottomsheetMessageMemberBlockBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.

@@ -22,6 +22,7 @@ import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.databinding.FragmentMessageDetailBinding
 import com.pelvivik.android.databinding.FragmentSecurityInformationBottomsheetBinding
 import com.pelvivik.android.events.TelnenixScreens
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import com.pelvivik.android.hepsi.extensions.clickWithDebounce
 import com.pelvivik.android.hepsi.extensions.hideKeyboard
 import com.pelvivik.android.hepsi.extensions.observe
@@ -51,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessageDetailFragment : Hilt_MessageDetailFragment<FragmentMessageDetailBinding>() {
+class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
 
     /**
      * Nullable because it exists only after block is chosen from the settings sheet.

@@ -14,6 +14,7 @@ import com.pelvivik.android.core.network.service.message.model.request.DeleteMes
 import com.pelvivik.android.core.network.service.message.model.response.Content
 import com.pelvivik.android.databinding.FragmentMessageListingBinding
 import com.pelvivik.android.events.TelnenixScreens
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.ui.activities.message.detail.MessageDetailFragment
 import com.pelvivik.android.ui.dialogs.LoadingDialog
@@ -25,7 +26,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListingBinding>() {
+class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
 
     companion object {
         fun newInstance() = MessageListingFragment()

@@ -69,7 +69,7 @@ class MessageListingViewModel @Inject constructor(val messageSource: MessageSour
         return LivePagedListBuilder(dataSourceFactory, config)
     }
 
-    fun getItemPageList(): LiveData<PagedList<Content>> {
+    val itemPageList: LiveData<PagedList<Content>> get() {
         // The first load equals one page of 50 items, and the next page is requested when 5 items
         // remain; placeholders reserve rows for items not yet loaded.
         val config = PagedList.Config.Builder().setPageSize(MESSAGE_LISTING_PAGING_SIZE)

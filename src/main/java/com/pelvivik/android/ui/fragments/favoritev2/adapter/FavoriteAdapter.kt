@@ -49,7 +49,7 @@ class FavoriteAdapter(private val context: Context) :
 
             // A null count is treated as zero, so the button is shown only when the collection has
             // at least one item.
-            if (orZero(item.count) > 0)
+            if (item.count.orZero() > 0)
                 buttonShowRealty.visibility = View.VISIBLE
             else
                 buttonShowRealty.visibility = View.GONE
@@ -68,7 +68,7 @@ class FavoriteAdapter(private val context: Context) :
                 favoriteAdapterLiveData.value = FavoriteState.OnFavoriteTransactionClick(
                     item.id.toString(),
                     item.name.toString(),
-                    orFalse(item.default)
+                    item.default.orFalse()
                 )
             }
 
@@ -88,7 +88,7 @@ class FavoriteAdapter(private val context: Context) :
 
     }
 
-    override fun getItemCount(): Int = orZero(list.size)
+    override fun getItemCount(): Int = list.size.orZero()
 
     class ViewHolder(val binding: ItemFavoriteListBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -35,7 +35,7 @@ class FavoriteMoveAdapter(
     /**
      * A null list shows no rows.
      */
-    override fun getItemCount(): Int = orZero(collectionList?.size)
+    override fun getItemCount(): Int = collectionList?.size.orZero()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(collection: FavoriteCollectionResponse, onMove: ((String) -> Unit)) {
@@ -53,7 +53,7 @@ class FavoriteMoveAdapter(
             // fires no stale callback.
             mRadioButton.setOnCheckedChangeListener(null)
             // A null inCollection shows as unchecked.
-            mRadioButton.isChecked = orFalse(collection.inCollection)
+            mRadioButton.isChecked = collection.inCollection.orFalse()
 
             mRootView.setOnClickListener {
                 onMove.invoke(collection.id.toString())

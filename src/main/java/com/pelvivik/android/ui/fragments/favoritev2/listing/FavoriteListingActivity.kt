@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.fragments.favoritev2.listing
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.util.connectivity.InternetConnectivityManager
@@ -19,7 +20,7 @@ import javax.inject.Inject
  * newInstance so the extra keys match.
  */
 @AndroidEntryPoint
-class FavoriteListingActivity : Hilt_FavoriteListingActivity(R.layout.activity_base_template) {
+class FavoriteListingActivity : AppCompatActivity(R.layout.activity_base_template) {
 
     @Inject
     lateinit var internetConnectivityManager: InternetConnectivityManager
@@ -49,7 +50,7 @@ class FavoriteListingActivity : Hilt_FavoriteListingActivity(R.layout.activity_b
             }
         }
         // This runs on every creation, including recreation, not only on the first launch.
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     override fun attachBaseContext(newBase: Context?) {

@@ -17,6 +17,7 @@ import android.widget.Toast
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import com.telnenix.sdk.TelnenixManager
@@ -61,7 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLEncoder
 
 @AndroidEntryPoint
-class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_favorite_listing) {
+class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
 
     /**
      * Both view models are scoped to the activity. deletedList, animatedList, the page and the
@@ -174,7 +175,7 @@ class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_f
 
         // The sort label is taken from the sorting stored in the view model, so it matches the
         // list after a rebuild.
-        binding.textViewSortDesc.text = getString(viewModel.getAppliedSortingType().text)
+        binding.textViewSortDesc.text = getString(viewModel.appliedSortingType.text)
 
         handleFilterCount()
     }
@@ -236,7 +237,7 @@ class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_f
     }
 
     private fun handleFilterCount() {
-        val filterCount = viewModel.getFilterCount()
+        val filterCount = viewModel.filterCount
         // The filter summary is hidden when no filter is applied, but the text is still built
         // below.
         binding.textViewFilterDesc.isVisible = filterCount > 0
@@ -272,40 +273,40 @@ class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_f
             is FavoriteListingAdapter.State.OnCallClicked -> {
                 RealtyDetailEvents.Telnenix.sendRealtyDetailEvent(
                     context = requireContext(),
-                    definehashTagEvent = "conversion",
-                    hashTagLabel = "Enhanced Ecommerce",
-                    labelAction = "Conversion - FavPage - Listing - Call",
-                    realtyId = state.listingId.toString()
+                    tableName = "conversion",
+                    eventCategory = "Enhanced Ecommerce",
+                    eventAction = "Conversion - FavPage - Listing - Call",
+                    eventLabel = state.listingId.toString()
                 )
                 FavoriteRealtiesEvents.onCallClicked(
-                    activity = requireActivity(),
-                    firmUserId = state.firmUserId,
+                    context = requireActivity(),
+                    ownerId = state.firmUserId,
                     price = state.price,
                     currency = state.currency,
-                    id = state.listingId,
-                    url = state.detailUrl,
-                    eventName = "Conversion - FavPage - Listing - Call",
-                    type = "Enhanced Ecommerce",
-                    mainCategoryId = state.categoryId
+                    listingId = state.listingId,
+                    detailUrl = state.detailUrl,
+                    eventAction = "Conversion - FavPage - Listing - Call",
+                    category = "Enhanced Ecommerce",
+                    categoryId = state.categoryId
                 )
                 callDial(state.phone.orEmpty())
             }
             is FavoriteListingAdapter.State.OnWhatsAppClicked -> {
                 RealtyDetailEvents.Telnenix.sendRealtyDetailEvent(
                     context = requireContext(),
-                    definehashTagEvent = "conversion",
-                    hashTagLabel = "Enhanced Ecommerce",
-                    labelAction = "Conversion - FavPage - Listing - Whatsapp",
-                    realtyId = state.listingId
+                    tableName = "conversion",
+                    eventCategory = "Enhanced Ecommerce",
+                    eventAction = "Conversion - FavPage - Listing - Whatsapp",
+                    eventLabel = state.listingId
                 )
                 FavoriteRealtiesEvents.onWhatsappBtnClicked(
-                    activity = requireActivity(),
-                    senderId = viewModel.appRepo.user?.firmUserID,
-                    recipientId = state.firmUserId,
+                    context = requireActivity(),
+                    memberId = viewModel.appRepo.user?.firmUserID,
+                    ownerId = state.firmUserId,
                     price = state.price,
                     currency = state.currency,
                     listingId = state.listingId,
-                    mainCategoryId = state.categoryId
+                    categoryId = state.categoryId
                 )
                 openWhatsapp(
                     phoneNumber = state.phone.orEmpty(),
@@ -338,21 +339,21 @@ class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_f
                 // single direct call.
                 RealtyDetailEvents.Telnenix.sendRealtyDetailEvent(
                     context = requireContext(),
-                    definehashTagEvent = "conversion",
-                    hashTagLabel = "Enhanced Ecommerce",
-                    labelAction = "Conversion - FavPage - Listing - Call",
-                    realtyId = state.listingId.toString()
+                    tableName = "conversion",
+                    eventCategory = "Enhanced Ecommerce",
+                    eventAction = "Conversion - FavPage - Listing - Call",
+                    eventLabel = state.listingId.toString()
                 )
                 FavoriteRealtiesEvents.onCallClicked(
-                    activity = requireActivity(),
-                    firmUserId = state.firmUserId,
+                    context = requireActivity(),
+                    ownerId = state.firmUserId,
                     price = state.price,
                     currency = state.currency,
-                    id = state.listingId,
-                    url = state.detailUrl,
-                    eventName = "Conversion - FavPage - Listing - Call",
-                    type = "Enhanced Ecommerce",
-                    mainCategoryId = state.categoryId
+                    listingId = state.listingId,
+                    detailUrl = state.detailUrl,
+                    eventAction = "Conversion - FavPage - Listing - Call",
+                    category = "Enhanced Ecommerce",
+                    categoryId = state.categoryId
                 )
             }
             is FavoriteListingAdapter.State.OnMessageClicked -> {
@@ -363,12 +364,12 @@ class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_f
                 )
                 IntentSecurityHelper.startActivitySafely(context, MessageHomeActivity.newInstance(requireActivity(), content))
                 FavoriteRealtiesEvents.onMessageSendClicked(
-                    senderId = viewModel.appRepo.user?.firmUserID,
-                    recipientId = state.userId.toString(),
+                    memberId = viewModel.appRepo.user?.firmUserID,
+                    ownerId = state.userId.toString(),
                     listingId = state.listingId,
                     price = state.price,
                     currency = state.currency,
-                    mainCategoryId = state.categoryId
+                    categoryId = state.categoryId
                 )
             }
             is FavoriteListingAdapter.State.OnDeleteFavorite -> {
@@ -376,21 +377,21 @@ class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_f
                 // projects too.
                 if (state.isRealty){
                     FavoriteRealtiesEvents.onDelete(
-                        activity = requireActivity(),
-                        senderId = viewModel.appRepo.user?.firmUserID,
+                        context = requireActivity(),
+                        memberId = viewModel.appRepo.user?.firmUserID,
                         price = state.price,
                         currency = state.currency,
-                        id = state.listingId,
-                        url = state.detailUrl,
-                        isRMP = state.ownerId
+                        listingId = state.listingId,
+                        detailUrl = state.detailUrl,
+                        ownerId = state.ownerId
                     )
 
                     FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
                         context = requireContext(),
-                        definehashTagEvent = "favori_sil",
-                        hashTagLabel = "Favorilerim",
-                        labelAction = "Favoriden Çıkar",
-                        listingId = state.listingId
+                        tableName = "favori_sil",
+                        eventCategory = "Favorilerim",
+                        eventAction = "Favoriden Çıkar",
+                        eventLabel = state.listingId
                     )
                 }
                 viewModel.deleteFavoriteInACollection(collectionId, state.listingId)
@@ -409,10 +410,10 @@ class FavoriteListingFragment : Hilt_FavoriteListingFragment(R.layout.fragment_f
                 }
                 FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
                     context = requireContext(),
-                    definehashTagEvent = "favori_ekle",
-                    hashTagLabel = "Favorilerim",
-                    labelAction = "Fiyat Geçmişi",
-                    listingId = state.listingId
+                    tableName = "favori_ekle",
+                    eventCategory = "Favorilerim",
+                    eventAction = "Fiyat Geçmişi",
+                    eventLabel = state.listingId
                 )
                 // Missing location values are sent as empty strings. A null category name is sent
                 // as the text "null".

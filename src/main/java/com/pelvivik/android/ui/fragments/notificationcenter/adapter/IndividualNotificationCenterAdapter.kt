@@ -35,7 +35,7 @@ class IndividualNotificationCenterAdapter(
         }
         if (notificationList[position].campaignDate.isNullOrEmpty().not()) {
             holder.binding.itemNotificationIndividualDate.text =
-                notificationList[position].date
+                notificationList[position].getDate()
         }
 
         // A null read flag counts as unread, so the separator stays hidden. bringToFront keeps it

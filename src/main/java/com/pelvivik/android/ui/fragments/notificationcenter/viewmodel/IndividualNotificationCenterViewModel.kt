@@ -56,7 +56,7 @@ class IndividualNotificationCenterViewModel @Inject constructor(val realtySource
         // Loading is set before the coroutine starts, so observers see it before any result.
         priceHistoryUiState.value = PriceHistoryUiState.OnLoading
         viewModelScope.launch {
-            realtySource.getRealtyDetailSummary(listingId).also { result ->
+            realtySource.getRealtyDetailSummary(listingId.orEmpty()).also { result ->
                 if (result is Success) {
                     priceHistoryUiState.value = PriceHistoryUiState.OnSuccess(collectionId = collectionId, response = result.data)
                 }

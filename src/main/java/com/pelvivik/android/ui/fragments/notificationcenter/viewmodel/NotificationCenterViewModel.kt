@@ -36,9 +36,9 @@ class NotificationCenterViewModel @Inject constructor(
         viewModelScope.launch {
             val response = notificationCenterSource.getNotificationCenter(
                 page = "1",
-                pageSize = "100"
+                size = "100"
             )
-            if (response is Success<*>) {
+            if (response is Success<*, *>) {
                 val data = response.data as NotificationCenterResponse?
                 val totalElement = if (data?.totalElements != null) data.totalElements!! else 0
                 totalElements = totalElements?.plus(totalElement)
@@ -67,7 +67,7 @@ class NotificationCenterViewModel @Inject constructor(
             Telnenix.setInboxMessageAsClicked(it)
             viewModelScope.launch {
                 val response = notificationCenterSource.setMarkAsRead(it)
-                if (response is Success<*>) {
+                if (response is Success<*, *>) {
                     val data = response.data as Unit?
                     liveData.value = State.OnMarkAsReadSuccess
                 }
@@ -89,13 +89,16 @@ class NotificationCenterViewModel @Inject constructor(
         if (result.isNotEmpty()) {
             // map inbox messages to the API content model so the UI handles both alike
             val list = result.map {
-                // targetUrl feeds both the image and the redirect link.
+                // An inbox message carries no id, type or firm user of its own.
                 Content(
-                    createDate = it.data.receiveDate,
-                    longMessage = it.data.message,
-                    isRead =  it.isClicked,
-                    imageUrl =it.data.targetUrl,
-                    redirectUrl = it.data.targetUrl
+                    createdDate = it.data.receiveDate,
+                    firmUserId = null,
+                    id = null,
+                    message = it.data.message,
+                    read = it.isClicked,
+                    targetUrl = it.data.targetUrl,
+                    type = null,
+                    targetId = null
                 )
             }.toArrayList()
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -42,7 +43,7 @@ import timber.log.Timber
  * dismissing this sheet.
  */
 @AndroidEntryPoint
-class CreateCollectionBottomSheetFragment : Hilt_CreateCollectionBottomSheetFragment(),
+class CreateCollectionBottomSheetFragment : BottomSheetDialogFragment(),
     EditProfileInformationBottomSheet.Companion.OnSaveClickListener {
 
     private lateinit var binding: FragmentCreateCollectionBottomsheetBinding

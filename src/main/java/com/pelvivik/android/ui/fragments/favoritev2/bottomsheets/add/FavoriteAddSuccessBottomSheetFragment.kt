@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteAddSuccessBottomSheetFragment : Hilt_FavoriteAddSuccessBottomSheetFragment() {
+class FavoriteAddSuccessBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * Assigned in onCreateView; reading it before then throws.
      */

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.create
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateFavoriteBottomSheetFragment : Hilt_CreateFavoriteBottomSheetFragment() {
+class CreateFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * The view model is scoped to the activity, so its creation state is shared with other

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.create
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through the activity-scoped FavoriteViewModel.
  */
 @AndroidEntryPoint
-class CreateFavoriteSuccessBottomSheetFragment : Hilt_CreateFavoriteSuccessBottomSheetFragment() {
+class CreateFavoriteSuccessBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         private const val LISTING_ID = "create_favorite_success_listing_id"

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.filter
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import com.pelvivik.android.utils.setCompatDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteFilterBottomSheetFragment: Hilt_FavoriteFilterBottomSheetFragment() {
+class FavoriteFilterBottomSheetFragment: BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentFavoriteFilterBottomsheetBinding
     /**
@@ -106,7 +107,7 @@ class FavoriteFilterBottomSheetFragment: Hilt_FavoriteFilterBottomSheetFragment(
     }
 
     private fun initAdapter() {
-        val favFilterCategories = viewModel.getFilterList()
+        val favFilterCategories = viewModel.filterList
 
         // Puts the "all" entry first only when no entry already has that name. Each state change
         // calls this again, so without the check a new "all" row would be added on every rebuild.

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.move
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MoveFavoriteBottomSheetFragment : Hilt_MoveFavoriteBottomSheetFragment() {
+class MoveFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * Scoped to this sheet, so its collection and update state are dropped on dismiss, unlike the

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.note
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddNoteBottomSheetFragment : Hilt_AddNoteBottomSheetFragment() {
+class AddNoteBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var listingId: String? = null
     private var collectionId: String? = null

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.note
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * update succeeds, then reports the final note through the shared view model.
  */
 @AndroidEntryPoint
-class UpdateNoteBottomSheetFragment : Hilt_UpdateNoteBottomSheetFragment() {
+class UpdateNoteBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         private const val LISTING_ID = "listing_id"

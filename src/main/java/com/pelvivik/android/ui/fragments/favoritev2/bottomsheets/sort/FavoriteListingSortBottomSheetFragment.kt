@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.sort
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import com.pelvivik.android.ui.fragments.favoritev2.enums.FavoriteListSortType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteListingSortBottomSheetFragment : Hilt_FavoriteListingSortBottomSheetFragment() {
+class FavoriteListingSortBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(): FavoriteListingSortBottomSheetFragment {

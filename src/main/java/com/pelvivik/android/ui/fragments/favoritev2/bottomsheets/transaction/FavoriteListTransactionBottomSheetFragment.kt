@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.transaction
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * move it to another list.
  */
 @AndroidEntryPoint
-class FavoriteListTransactionBottomSheetFragment : Hilt_FavoriteListTransactionBottomSheetFragment() {
+class FavoriteListTransactionBottomSheetFragment : BottomSheetDialogFragment() {
     companion object {
         private const val MOVE_FAVORITE_UI_MODEL = "move_favorite_ui_model"
         private const val IS_REALTY = "is_realty"

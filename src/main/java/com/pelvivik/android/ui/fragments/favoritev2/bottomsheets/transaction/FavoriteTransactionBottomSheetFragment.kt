@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.transaction
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteTransactionBottomSheetFragment : Hilt_FavoriteTransactionBottomSheetFragment() {
+class FavoriteTransactionBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var isDefault = false
 

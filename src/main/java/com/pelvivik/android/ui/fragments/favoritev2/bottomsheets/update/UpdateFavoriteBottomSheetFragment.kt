@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.update
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateFavoriteBottomSheetFragment : Hilt_UpdateFavoriteBottomSheetFragment() {
+class UpdateFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentUpdateFavoriteBottomsheetBinding
 
     private val viewModel: FavoriteViewModel by activityViewModels()
