@@ -1,5 +1,6 @@
 package com.pelvivik.android.hepsi.base.adapter;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,4 +16,11 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public abstract void bind(T data);
+
+    /**
+     * The context of the row's view, for strings, drawables and toasts.
+     */
+    public Context getContext() {
+        return itemView.getContext();
+    }
 }

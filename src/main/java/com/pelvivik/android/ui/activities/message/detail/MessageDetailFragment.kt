@@ -60,8 +60,8 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
     private var fragmentMessageMemberBlock: MessageUserBlockBottomSheetDialogFragment? = null
     private lateinit var fragmentMessageProcessing: MessageProcessingBottomSheetDialogFragment
 
-    override val layoutId: Int
-        get() = R.layout.fragment_message_detail
+    override fun getLayoutId(): Int = R.layout.fragment_message_detail
+
     lateinit var adapter: MessageListAdapter
     lateinit var suggestionAdapter: MessageSuggestionAdapter
     private val viewModel by viewModels<MessageDetailViewModel>()
@@ -233,7 +233,7 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
                     // For example, district "Kadıköy" becomes "Kadıköy " followed by the localized
                     // suffix string.
                     val district = state.uiModel.district + " " + getString(R.string.message_detail_realty_district_text)
-                    val attributeUi = state.uiModel.attributeModel?.let { it.copy(attributesText = it.getAttributesText()) }
+                    val attributeUi = state.uiModel.attributeModel?.let { it.copy(formattedDesc = it.getAttributesText()) }
                     val realtyUi = state.uiModel.copy(attributeModel = attributeUi, district = district)
                     binding?.realtyModel = realtyUi
                     // Tapping the name opens the firm's listings only when the realty has an owner
@@ -257,7 +257,7 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
                         )
                         callDial(state.uiModel.phoneNumber)
                         FirebaseAnalyticsUtil.sendGenericGAEvent(
-                            event = "ilan_sahibi_ile_etkilesim",
+                            eventName = "ilan_sahibi_ile_etkilesim",
                             "telefonla_ara" to 1,
                             "etkilesim_kanali" to "Call Phone",
                             "toplam_ilan_sahibi_ile_etkilesim" to 1,
@@ -268,7 +268,7 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
                             "ilan_lokasyon" to "Conversion - MessagePage - MessageDetail - Call",
                         )
                         FirebaseAnalyticsUtil.sendGenericGAEvent(
-                            event = "telefonla_ara",
+                            eventName = "telefonla_ara",
                             "cd_ilce" to state.uiModel.district,
                             "content_group" to "Mesajlarım Sayfası",
                             "ilan_tipi" to category?.intent?.typeName.toString(),
@@ -309,7 +309,7 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
                         viewModel.listingId,
                     )
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
-                        event = "ilan_sahibi_ile_etkilesim",
+                        eventName = "ilan_sahibi_ile_etkilesim",
                         "mesaj_gonder" to 1,
                         "cd_il" to (arguments?.getString(PARAM_CITY_ID) ?: ""),
                         "cd_ilce" to (arguments?.getString(PARAM_NEIGHBORHOOD_ID) ?: ""),
@@ -435,7 +435,7 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
                     "",
                     0,
                     null,
-                    firm = firm,
+                    firmData = firm,
                 ),
             )
         }
@@ -481,7 +481,7 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
             AdjustUtil.trackEvent(eventName, "user_id" to appRepo.getUser()?.firmUserID.toString())
         }
         FirebaseAnalyticsUtil.sendGenericGAEvent(
-            event = "mesaj_gonder",
+            eventName = "mesaj_gonder",
             "cd_il" to (arguments?.getString(PARAM_CITY_ID) ?: ""),
             "cd_ilce" to (arguments?.getString(PARAM_NEIGHBORHOOD_ID) ?: ""),
             "cd_mahalle" to (arguments?.getString(PARAM_DISTRICT_ID) ?: ""),
@@ -501,10 +501,10 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
         HemlakDialogs.positiveNegativeDialog(
             context = requireContext(),
             title = getString(R.string.message_detail_delete_dialog_title),
-            description = getString(R.string.message_detail_delete_dialog_description),
-            resPositive = getString(R.string.delete),
-            resNegative = getString(R.string.cancel),
-            onPositive = {
+            content = getString(R.string.message_detail_delete_dialog_description),
+            positiveBtnText = getString(R.string.delete),
+            negativeBtnText = getString(R.string.cancel),
+            onPositiveButtonClicked = {
                 viewModel.deleteMessage()
             },
         )
@@ -527,7 +527,7 @@ class MessageDetailFragment : BaseDBFragment<FragmentMessageDetailBinding>() {
         viewModel.sendMessage(sendMessageRequest)
         TagManagerUtil.gaEvent(context, "Mesajlaşma", "Mesaj Gönder", viewModel.listingId, "Mesajlarım")
         // The keyboard is hidden after sending only on Huawei devices; elsewhere it stays open.
-        if (isHuawei) {
+        if (isHuawei()) {
             binding?.etMessage?.hideKeyboard()
         }
     }

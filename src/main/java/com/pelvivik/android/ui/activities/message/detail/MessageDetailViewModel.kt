@@ -70,7 +70,7 @@ class MessageDetailViewModel @Inject constructor(
                 uiState.value = UiState.UpdateMessageList(
                     messageList = messageListState.messageList,
                     shouldUpdate = messageListState.shouldUpdate,
-                    newestMessageDate = messageListState.newestMessageDate
+                    latestMessageDate = messageListState.newestMessageDate
                 )
 
                 // Scrolls to the bottom only on the first load or on the first refresh after a
@@ -89,6 +89,7 @@ class MessageDetailViewModel @Inject constructor(
                 if (messageListState.hasNewUnReadMessage) {
                     setMessagesAsRead()
                 }
+                Unit
             }
         }
 
@@ -162,23 +163,23 @@ class MessageDetailViewModel @Inject constructor(
 
     /**
      * Builds a local item with a random UUID as its id, stamped with the current time. It is
-     * marked first of its date only when otherUserName is empty.
+     * marked as sent to a deleted user only when otherUserName is empty.
      */
     private fun SendMessageRequest.convertToUiModel(otherUserName: String): ListItemMessageUiModel {
         val date = Date()
         return ListItemMessageUiModel(
             UUID.randomUUID().toString(),
             message,
-            getDayMonthYearFromDate(date),
-            getHourAndMinuteFromDate(date),
+            date.getDayMonthYearFromDate(),
+            date.getHourAndMinuteFromDate(),
             date.time,
             "",
-            isFromCurrentUser = true,
-            isFromUnknownSender = false,
-            isUnread = false,
-            isFirstMessageOfDate = otherUserName.isEmpty(),
-            isSending = true,
-            isError = false
+            isYourMessage = true,
+            isMessageSeen = false,
+            isSystemMessage = false,
+            isUserDeleted = otherUserName.isEmpty(),
+            messageSentSuccessfully = true,
+            isMessageComingFromResponse = false
         )
     }
 
@@ -196,7 +197,7 @@ class MessageDetailViewModel @Inject constructor(
         when (messageSendState) {
             is PostMessageUseCase.MessageSendState.OnError -> {
                 uiState.value =
-                    UiState.UpdateSentMessage(messageSendState.uiModel.copy(isSending = false))
+                    UiState.UpdateSentMessage(messageSendState.uiModel.copy(messageSentSuccessfully = false))
                 uiState.value = UiState.ScrollToBottom
             }
             is PostMessageUseCase.MessageSendState.OnSuccess -> {
@@ -230,7 +231,7 @@ class MessageDetailViewModel @Inject constructor(
             when (val result = messageSource.deleteMessage(DeleteMessageBoxRequest(listOf(threadId)))) {
                 is Error -> {
                     uiState.value = UiState.HideLoading
-                    uiState.value = UiState.ShowError(errorMessage = "", closeScreen = false)
+                    uiState.value = UiState.ShowError(errorMessage = "", hasMessage = false)
                 }
                 is Success -> {
                     result.data

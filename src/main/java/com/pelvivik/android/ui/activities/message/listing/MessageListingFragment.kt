@@ -150,7 +150,7 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
         }
 
         binding?.unreadMessageSwitch?.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setUnread(isChecked)
+            viewModel.unread = isChecked
             isUnreadFilterOn = isChecked
             initAdapter()
         }
@@ -169,7 +169,7 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
         )
 
         binding!!.messageListingRecyclerview.adapter = adapter
-        adapter.setDeletedList(viewModel.deletedList)
+        adapter.deletedList = viewModel.deletedList
 
         observe(viewModel.itemPageList) {
             (binding?.messageListingRecyclerview?.adapter as MessageListingAdapter).submitList(it)
@@ -267,10 +267,10 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
             HemlakDialogs.positiveNegativeDialog(
                 requireContext(),
                 title = getString(R.string.message_delete_dialog_title),
-                context = getString(R.string.message_delete_dialog_description),
-                positiveButtonText = getString(R.string.delete),
-                negativeButtonText = getString(R.string.cancel),
-                onPositiveClick = {
+                content = getString(R.string.message_delete_dialog_description),
+                positiveBtnText = getString(R.string.delete),
+                negativeBtnText = getString(R.string.cancel),
+                onPositiveButtonClicked = {
                     adapter.currentList?.filter {
                         it.isChecked == true && !viewModel.deletedList.contains(it.threadId)
                     }?.forEach {
@@ -286,7 +286,7 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
     }
 
     private fun notifyAdapterOnDeleteItem() {
-        adapter.setDeletedList(viewModel.deletedList)
+        adapter.deletedList = viewModel.deletedList
         adapter.notifyDataSetChanged()
         handleIsDeleteSwipeAvailable()
         setCheckboxDefaultUi()
@@ -301,10 +301,10 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
         HemlakDialogs.positiveNegativeDialog(
             requireContext(),
             title = getString(R.string.message_delete_dialog_title),
-            context = getString(R.string.message_delete_dialog_description),
-            positiveButtonText = getString(R.string.delete),
-            negativeButtonText = getString(R.string.cancel),
-            onPositiveClick = {
+            content = getString(R.string.message_delete_dialog_description),
+            positiveBtnText = getString(R.string.delete),
+            negativeBtnText = getString(R.string.cancel),
+            onPositiveButtonClicked = {
                 data.threadId?.let { threadId ->
                     if (!viewModel.deletedListForDeleteRequest.contains(threadId))
                         viewModel.deletedListForDeleteRequest.add(threadId)
@@ -320,7 +320,7 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
             viewModel.deletedListForDeleteRequest.add(threadId)
         viewModel.deletedList.addAll(viewModel.deletedListForDeleteRequest)
 
-        adapter.setDeletedList(viewModel.deletedList)
+        adapter.deletedList = viewModel.deletedList
 
         if (viewModel.totalElements.orZero() <= viewModel.deletedList.size) {
             viewModel.lastMessageDeletedOnDetail = true

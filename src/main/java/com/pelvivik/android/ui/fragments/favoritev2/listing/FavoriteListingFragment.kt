@@ -158,7 +158,7 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
         adapter = FavoriteListingAdapter(viewModel.loadMoreVisibility).apply {
             this.deletedList = viewModel.deletedList
             this.animatedList = viewModel.animatedList
-            this.userCorporate = viewModel.isUserCorporate
+            this.isUserCorporate = viewModel.isUserCorporate
         }
 
         binding.recyclerView.adapter = adapter
@@ -257,7 +257,7 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
     private fun onStateChanged(state: FavoriteViewModel.FavoriteCollectionState) {
         when (state) {
             is FavoriteViewModel.FavoriteCollectionState.OnDeleteFavoriteInACollectionSuccess -> {
-                view?.showRemoveFavoriteSnack(requireContext())
+                view?.let { showRemoveFavoriteSnack(it, requireContext()) }
 
                 // A successful delete goes through the same bookkeeping as a move to another list.
                 checkDeletedOrMovedItems(state.listingId)
@@ -265,6 +265,7 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
             is FavoriteViewModel.FavoriteCollectionState.OnDeleteFavoriteInACollectionError -> {
                 toast(getString(R.string.generic_error))
             }
+            else -> Unit
         }
     }
 
@@ -360,7 +361,7 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
                 val content = Content(
                     listingId = state.listingId,
                     userId = state.userId,
-                    userNameSurname = state.userName
+                    userName = state.userName
                 )
                 IntentSecurityHelper.startActivitySafely(context, MessageHomeActivity.newInstance(requireActivity(), content))
                 FavoriteRealtiesEvents.onMessageSendClicked(
@@ -501,7 +502,7 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
                     projectId = state.data.realtyId.orZero(),
                     projectName = state.data.title.orEmpty(),
                     price = price,
-                    projeUrl = state.data.url
+                    url = state.data.url
                 ).show(childFragmentManager, LEAD_FORM_DIALOG_FRAGMENT_TAG)
             }
             is FavoriteListingAdapter.State.OnTransactionClicked -> {
@@ -511,10 +512,10 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
                     (state.transactionUiModel)?.let { uiModel ->
                         FavoriteListTransactionBottomSheetFragment
                             .newInstance(
-                                transactionModel = uiModel,
+                                moveUiModel = uiModel,
                                 isRealty = state.isRealty,
                                 collectionId = collectionId,
-                                showDeleteFavorite = !moveAnotherFavVisibility
+                                moveAnotherListVisibility = !moveAnotherFavVisibility
                             )
                             .show(fragmentManager, FRAGMENT_FAVORITE_LIST_TRANSACTION_COLLECTION_TAG)
                     }
@@ -524,7 +525,7 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     UpdateNoteBottomSheetFragment.newInstance(
                         collectionId = collectionId,
-                        id = state.listingId.toString(),
+                        listingId = state.listingId.toString(),
                         note = state.note.toString()
                     ).show(fragmentManager, FRAGMENT_FAVORITE_UPDATE_NOTE_TAG)
                 }
@@ -590,8 +591,8 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
     }
 
     /**
-     * This one-argument member handles every single-phone call. The two-argument calls in
-     * callProjectOwner resolve to the imported callDial(activity, phone) instead.
+     * This one-argument member handles every single-phone call. The calls in callProjectOwner go
+     * to the imported Context.callDial extension instead.
      */
     private fun callDial(phone: String) {
         try {
@@ -622,18 +623,16 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
      */
     private fun callProjectOwner(data: Project) {
         if (!data.trackingPhone.isNullOrEmpty()) {
-            callDial(
-                activity = requireActivity(),
-                phone = if (data.trackingPhone?.startsWith("90") == true) {
+            requireActivity().callDial(
+                phoneNumber = if (data.trackingPhone?.startsWith("90") == true) {
                     "+" + data.trackingPhone
                 } else {
                     data.trackingPhone
                 }
             )
         } else if (!data.cellPhone.isNullOrEmpty()) {
-            callDial(
-                activity = requireActivity(),
-                phone = if (data.cellPhone?.startsWith("90") == true) {
+            requireActivity().callDial(
+                phoneNumber = if (data.cellPhone?.startsWith("90") == true) {
                     "+" + data.cellPhone
                 } else {
                     data.cellPhone

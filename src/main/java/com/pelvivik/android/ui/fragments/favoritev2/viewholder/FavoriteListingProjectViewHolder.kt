@@ -208,7 +208,7 @@ class FavoriteListingProjectViewHolder(
             liveData.value = State.OnTransactionClicked(
                 TransactionFavoriteUiModel(
                     listingId = data.listingId.toString(),
-                    listingNoteDescription = data.note.toString()
+                    note = data.note.toString()
                 ), false
             )
         }

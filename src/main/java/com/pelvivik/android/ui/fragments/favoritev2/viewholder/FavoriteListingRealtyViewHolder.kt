@@ -126,7 +126,7 @@ class FavoriteListingRealtyViewHolder(
             if (content.realty?.sizeUpImages.isNotNull()) {
                 liveData.value = OnSizeUpClicked(
                     content.realty?.sizeUpImages,
-                    isSizeupBannerImage = false,
+                    fromProjeland = false,
                     content = content
                 )
             }
@@ -204,24 +204,24 @@ class FavoriteListingRealtyViewHolder(
             linearLayoutPriceHistoryRoot.visibility = if (isShow) View.VISIBLE else View.GONE
             linearLayoutPriceHistoryRoot.setOnClickListener {
                 liveData.value = OnFavoritePriceHistoryClicked(
-                    data = FavoritePriceHistoryRealtyUiModel(
-                        listingPhoto = realty.images?.firstOrNull() ?: "",
-                        realtyTitle = binding.favRealtyPriceTxt.text.toString(),
-                        price = realty.price,
-                        realtyAttribute = getDescForPriceHistory(binding.rootView.context, realty),
-                        realtyDistrict = realty.getOnlyDistrictDesc(getContext().getString(R.string.label_district_text)),
-                        firstHistoricalPrice = FavoritePriceHistoryListItemUiModel(
+                    uiModel = FavoritePriceHistoryRealtyUiModel(
+                        imageUrl = realty.images?.firstOrNull() ?: "",
+                        price = binding.favRealtyPriceTxt.text.toString(),
+                        rawPrice = realty.price,
+                        attributes = getDescForPriceHistory(binding.rootView.context, realty),
+                        location = realty.getOnlyDistrictDesc(getContext().getString(R.string.label_district_text)),
+                        listItemUiModel = FavoritePriceHistoryListItemUiModel(
                             title = binding.rootView.context.getString(R.string.fav_price_history_listing_current_price_title),
                             date = binding.rootView.context.getString(
                                 R.string.fav_price_history_last_change_date_title,
                                 realty.getDate(language!!)
                             ),
                             price = price!!,
-                            containColdestPrice = false,
-                            containHottestPrice = false
+                            showArrow = false,
+                            isPriceIncreased = false
                         )
                     ),
-                    id = realty.listingId ?: "",
+                    listingId = realty.listingId ?: "",
                     realty = realty
                 )
             }
@@ -241,10 +241,10 @@ class FavoriteListingRealtyViewHolder(
         binding.linearLayoutCall.setOnClickListener {
             // Dialing priority: a non-empty cloudNumber wins, then a list of two or more numbers,
             // then phoneNumber.
-            if ((data.cloudNumber.length > 0).orFalse()) {
+            if ((data.getCloudNumber().length > 0).orFalse()) {
                 liveData.value = OnCallClicked(
-                    data.cloudNumber,
-                    data.realtyOwnerName,
+                    data.getCloudNumber(),
+                    data.getRealtyOwnerName(),
                     data.listingId ?: "",
                     data.detailUrl ?: "",
                     data.price.orZero(),
@@ -252,12 +252,12 @@ class FavoriteListingRealtyViewHolder(
                     data.firmUser?.id.toString(),
                     data.category?.typeId
                 )
-            } else if (data.numbers.size.orZero() > 1) {
+            } else if (data.getNumbers().size.orZero() > 1) {
                 // Only lists with more than one number take this path. A list of zero or one
                 // number falls through to phoneNumber.
                 liveData.value = OnMultipleCallClicked(
-                    data.numbers,
-                    data.realtyOwnerName,
+                    data.getNumbers(),
+                    data.getRealtyOwnerName(),
                     data.listingId ?: "",
                     data.detailUrl ?: "",
                     data.price.orZero(),
@@ -267,8 +267,8 @@ class FavoriteListingRealtyViewHolder(
                 )
             } else {
                 liveData.value = OnCallClicked(
-                    data.phoneNumber,
-                    data.realtyOwnerName,
+                    data.getPhoneNumber(),
+                    data.getRealtyOwnerName(),
                     data.listingId ?: "",
                     data.detailUrl ?: "",
                     data.price.orZero(),
@@ -285,7 +285,7 @@ class FavoriteListingRealtyViewHolder(
             liveData.value = OnMessageClicked(
                 data.listingId.toString(),
                 data.firmUser?.id,
-                data.realtyOwnerName,
+                data.getRealtyOwnerName(),
                 data.price.orZero(),
                 data.currency.toString(),
                 data.category?.typeId
@@ -296,8 +296,8 @@ class FavoriteListingRealtyViewHolder(
     private fun whatsappClicked(data: Realty) {
         binding.linearLayoutWhatsapp.setOnClickListener {
             liveData.value = OnWhatsAppClicked(
-                data.phoneNumber,
-                data.realtyOwnerName,
+                data.getPhoneNumber(),
+                data.getRealtyOwnerName(),
                 data.listingId ?: "",
                 data.detailUrl ?: "",
                 data.price.orZero(),
@@ -334,16 +334,16 @@ class FavoriteListingRealtyViewHolder(
     private fun transactionsClicked(data: Realty) {
         binding.imageViewTransaction.clickWithDebounce {
             liveData.value = OnTransactionClicked(
-                data = TransactionFavoriteUiModel(
-                    firmUserID = data.firmUser?.id.toString(),
+                transactionUiModel = TransactionFavoriteUiModel(
+                    ownerId = data.firmUser?.id.toString(),
                     listingId = data.listingId.toString(),
-                    listingPrice = data.price.orZero(),
-                    listingCurrency = data.currency.toString(),
-                    listingUrl = data.detailUrl ?: "",
+                    price = data.price.orZero(),
+                    currency = data.currency.toString(),
+                    detailUrl = data.detailUrl ?: "",
                     note = data.note.toString(),
-                    isNoteable = data.stale == true,
+                    stale = data.stale == true,
                 ),
-                isEnableToShowBottomSheet = true
+                isRealty = true
             )
         }
     }
@@ -351,7 +351,7 @@ class FavoriteListingRealtyViewHolder(
     private fun noteClicked(data: Realty) {
         binding.textViewNote.setOnClickListener {
             liveData.value = OnNoteClicked(
-                id = data.listingId,
+                listingId = data.listingId,
                 note = data.note
             )
         }

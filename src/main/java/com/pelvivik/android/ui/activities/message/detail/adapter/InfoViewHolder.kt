@@ -39,9 +39,9 @@ class InfoViewHolder(
 
     private fun setOnPersonalDataWarningUi(typeFace: Typeface?) {
         viewBinding.tvPersonalDataWarning.addClickableLink(
-            textToDisplay = itemView.context.getString(R.string.message_detail_info_personal_data_warning),
-            textToLink = SpannableString(itemView.context.getString(R.string.message_detail_info_personal_data_warning_clickable_text)),
-            colorId = R.color.default_hemlak_black,
+            fullText = itemView.context.getString(R.string.message_detail_info_personal_data_warning),
+            linkText1 = SpannableString(itemView.context.getString(R.string.message_detail_info_personal_data_warning_clickable_text)),
+            clickableColorRes = R.color.default_hemlak_black,
             typeFace = typeFace
         ) {
             // Setting value directly requires the main thread, which is where click callbacks run.
@@ -51,9 +51,9 @@ class InfoViewHolder(
 
     private fun setOnSecurityWarningUi(typeFace: Typeface?) {
         viewBinding.tvSecurityWarning.addClickableLink(
-            textToDisplay = itemView.context.getString(R.string.message_detail_info_security_warning),
-            textToLink = SpannableString(itemView.context.getString(R.string.message_detail_info_security_warning_clickable_text)),
-            colorId = R.color.default_hemlak_black,
+            fullText = itemView.context.getString(R.string.message_detail_info_security_warning),
+            linkText1 = SpannableString(itemView.context.getString(R.string.message_detail_info_security_warning_clickable_text)),
+            clickableColorRes = R.color.default_hemlak_black,
             typeFace = typeFace
         ) {
             liveData.value = MessageListAdapter.State.SecurityInfoTextClicked

@@ -17,7 +17,7 @@ class ReceivedMessageViewHolder(
         // ifEmpty only catches "", so a name of just spaces is shown instead of the placeholder.
         val senderNameFiller = data.senderName.ifEmpty { context.getString(R.string.message_detail_empty_receiver_name) }
         val senderNameAndTime = "$senderNameFiller - ${data.messageSentTimeAsHourMinute}"
-        val robotoMediumFont = ResourcesCompat.getFont(viewBinding.root.context, R.font.roboto_medium)
+        val robotoMediumFont = ResourcesCompat.getFont(viewBinding.root.context, R.font.roboto_medium)!!
         // Only the sender-name part gets the medium font. With a placeholder name and "14:30", the
         // name part is styled and " - 14:30" is not.
         viewBinding.tvSenderNameAndTime.setTextWithDifferentFontSubText(senderNameAndTime, robotoMediumFont, senderNameFiller)

@@ -157,7 +157,7 @@ class GetMessageListUseCase @Inject constructor(
             // A missing or unparsable date gives 0 and empty header and time.
             val dateTimeInMillis = date?.time.orZero()
             val isRead = message.receiverRead.orFalse()
-            val isSystemMessage = message.isSystemMessage()
+            val isSystemMessage = message.isSystemMessage
 
             // The date header is only shown on the first message of each day
             val isNewDate = headerDate.isNotEmpty() && headerDate != lastDateShownOnTheScreen
@@ -169,16 +169,16 @@ class GetMessageListUseCase @Inject constructor(
 
             val listItemMessageUiModel = ListItemMessageUiModel(
                 id = message.id ?: "",
-                message = content,
-                date = headerDate,
-                time = time,
-                dateTimeInMillis = dateTimeInMillis,
-                name = name,
-                isMineMessage = message.senderId != otherUserId,
-                isMessageRead = isRead,
+                text = content,
+                messageSentDateAsDayMonthYear = headerDate,
+                messageSentTimeAsHourMinute = time,
+                messageSentDateAsMillis = dateTimeInMillis,
+                senderName = name,
+                isYourMessage = message.senderId != otherUserId,
+                isMessageSeen = isRead,
                 isSystemMessage = isSystemMessage,
-                shouldShowUnReadAnim = name.isEmpty(),
-                isLongClickable = true
+                isUserDeleted = name.isEmpty(),
+                messageSentSuccessfully = true
             )
             uiList.add(
                 listItemMessageUiModel
@@ -195,7 +195,7 @@ class GetMessageListUseCase @Inject constructor(
             updatedList.add(0, ListItemMessageUiModel.createFakeModel())
         } else {
             val fakeModel = ListItemMessageUiModel.createFakeModel().copy(
-                message = realtyListingId
+                text = realtyListingId
             )
             updatedList.add(fakeModel)
         }

@@ -5,7 +5,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.common.result.Error
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.service.realty.model.response.summary.RealtyDetailSummaryResponse
-import com.pelvivik.android.core.network.service.realty.model.response.summary.phoneNumber
+import com.pelvivik.android.core.network.service.realty.model.response.summary.getPhoneNumber
 import com.pelvivik.android.core.network.source.realty.RealtySource
 import com.pelvivik.android.enums.RealtyCategoryType
 import com.pelvivik.android.ui.activities.message.detail.state.MessageAttributeUiModel
@@ -81,13 +81,13 @@ class GetMessageRealtySummaryUseCase @Inject constructor(
                 // Formatted price, one space, then the currency code.
                 NumberUtils.getDecimal(responseModel.price)+" "+responseModel.currency
             },
-            attribute = MessageAttributeUiModel(responseModel.age,responseModel.roomAndLivingRoom,responseModel.sqm,responseModel.floor,null),
+            attributeModel = MessageAttributeUiModel(responseModel.age,responseModel.roomAndLivingRoom,responseModel.sqm,responseModel.floor,null),
             district = responseModel.district,
-            shownPhoneNumber = responseModel.phoneNumber,
-            showName = "${responseModel.firmUser?.firstName.orEmpty()} ${responseModel.firmUser?.lastName.orEmpty()}",
-            consultantId = responseModel.firmUser?.id ?: -1,
-            firm = responseModel.firm,
-            hasError = responseModel.stale.orFalse()
+            phoneNumber = responseModel.getPhoneNumber(),
+            realtyOwnerNameSurname = "${responseModel.firmUser?.firstName.orEmpty()} ${responseModel.firmUser?.lastName.orEmpty()}",
+            realtyOwnerFirmUserId = responseModel.firmUser?.id ?: -1,
+            realtyOwnerFirm = responseModel.firm,
+            isStale = responseModel.stale.orFalse()
         )
     }
 }

@@ -336,12 +336,13 @@ class AddFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
                                 listingId = uiModel?.listingId.orEmpty()
                             )
                     }
+                    else -> Unit
                 }
             }
         }
     }
 
-    private fun initAdapter(collectionList: List<FavoriteCollectionResponse>) {
+    private fun initAdapter(collectionList: List<FavoriteCollectionResponse>?) {
         // A new adapter is built on every OnSuccess, including the reload after a collection is
         // created. Row flags set locally are therefore replaced by the server's list.
         adapter = CollectionsAdapter(collectionList, ::onAddedSuccess, ::onRemovedSuccess)

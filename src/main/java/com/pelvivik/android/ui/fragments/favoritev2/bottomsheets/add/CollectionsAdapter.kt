@@ -45,7 +45,7 @@ class CollectionsAdapter(
             val checkBox = itemView.findViewById<AppCompatRadioButton>(R.id.rb_collection)
             val collectionName = itemView.findViewById<AppCompatTextView>(R.id.tv_collection_name)
 
-            ifNotNullAndNotEmpty(collection.name) {
+            collection.name.ifNotNullAndNotEmpty {
                 collectionName.text = collection.name
             }
 

@@ -253,6 +253,7 @@ class CreateCollectionBottomSheetFragment : BottomSheetDialogFragment(),
                 Timber.e(state.errorMessage)
                 toast(requireActivity().getString(R.string.generic_error))
             }
+            else -> Unit
         }
     }
 
@@ -332,7 +333,7 @@ class CreateCollectionBottomSheetFragment : BottomSheetDialogFragment(),
             FavPageType.PROJECT_LISTING.name -> {
                 sharedViewModel.favoriteStateUpdateLiveData.setValue(
                     FavoriteSharedViewModel.State.OnFavoriteUpdateForProjelandListing(
-                        content = projelandListingData,
+                        data = projelandListingData,
                         isFavorite = isFavorite,
                         listingId = uiModel?.listingId.orEmpty()
                     )
@@ -353,7 +354,7 @@ class CreateCollectionBottomSheetFragment : BottomSheetDialogFragment(),
                     FavoriteSharedViewModel.State.OnFavoriteUpdate(
                         isFavorite = isFavorite,
                         listingId = uiModel?.listingId.orEmpty(),
-                        realtyListingResponse = realtyListingData,
+                        data = realtyListingData,
                         isRealty = isRealty
                     )
                 )
@@ -399,6 +400,7 @@ class CreateCollectionBottomSheetFragment : BottomSheetDialogFragment(),
                 binding.textInputLayoutCollectionName.error =
                     getString(R.string.text_favorite_item_already_added)
             }
+            else -> Unit
         }
     }
 
@@ -570,9 +572,9 @@ class CreateCollectionBottomSheetFragment : BottomSheetDialogFragment(),
         // sheet stays shown.
         userResponse?.let { getUserResponse ->
             val bottomSheetDialog = EditProfileInformationBottomSheet.newInstance(
-                onSaveClickListener = this,
-                type = EditProfileInformationRequestType.EMAIL,
-                userResponse = getUserResponse
+                onSaveClicked = this,
+                editRequestType = EditProfileInformationRequestType.EMAIL,
+                userInfo = getUserResponse
             )
             bottomSheetDialog.show(childFragmentManager, "")
         }

@@ -138,9 +138,9 @@ class FavoriteFilterBottomSheetFragment: BottomSheetDialogFragment() {
 
         // A new adapter is created on each call rather than updating the existing one.
         adapter = FavFilterCategoryAdapter(
-            favCategoryList = favFilterCategories,
-            onCategoryClicked = ::onCategoryClick,
-            onMainCategoryClicked = ::onMainCategoryClick
+            filterList = favFilterCategories,
+            onCategoryClick = ::onCategoryClick,
+            onMainCategoryClick = ::onMainCategoryClick
         )
 
         binding.recyclerviewFilter.adapter = adapter
@@ -179,105 +179,105 @@ class FavoriteFilterBottomSheetFragment: BottomSheetDialogFragment() {
         return listOf(
 
             FavFilterUiModel(
-                categoryName = getString(R.string.all),
-                value = null,
-                mainCategories = emptyList()
+                categoryTitle = getString(R.string.all),
+                categoryValue = null,
+                mainCategoryList = emptyList()
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.for_sale),
-                value = FOR_SALE_VALUE,
-                mainCategories = listOf(
+                categoryTitle = getString(R.string.for_sale),
+                categoryValue = FOR_SALE_VALUE,
+                mainCategoryList = listOf(
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_home),
-                        categoryName = RESIDENCE,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_home),
+                        mainCategoryValue = RESIDENCE,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_work),
-                        categoryName = WORK,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_work),
+                        mainCategoryValue = WORK,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_land),
-                        categoryName = LAND,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_land),
+                        mainCategoryValue = LAND,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_time_share),
-                        categoryName = TIME_SHARE,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_time_share),
+                        mainCategoryValue = TIME_SHARE,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_touristic),
-                        categoryName = TOURISTIC,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_touristic),
+                        mainCategoryValue = TOURISTIC,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                 )
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.for_rent),
-                value = FOR_RENT_VALUE,
-                mainCategories = listOf(
+                categoryTitle = getString(R.string.for_rent),
+                categoryValue = FOR_RENT_VALUE,
+                mainCategoryList = listOf(
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_home),
-                        categoryName = RESIDENCE,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_home),
+                        mainCategoryValue = RESIDENCE,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_work),
-                        categoryName = WORK,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_work),
+                        mainCategoryValue = WORK,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_land),
-                        categoryName = LAND,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_land),
+                        mainCategoryValue = LAND,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_time_share),
-                        categoryName = TIME_SHARE,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_time_share),
+                        mainCategoryValue = TIME_SHARE,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_touristic),
-                        categoryName = TOURISTIC,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_touristic),
+                        mainCategoryValue = TOURISTIC,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                 )
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.daily_rent),
-                value = DAILY_RENT_VALUE,
-                mainCategories = listOf(
+                categoryTitle = getString(R.string.daily_rent),
+                categoryValue = DAILY_RENT_VALUE,
+                mainCategoryList = listOf(
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_home),
-                        categoryName = RESIDENCE,
-                        masterName = DAILY_RENT_VALUE
+                        title = getString(R.string.category_item_home),
+                        mainCategoryValue = RESIDENCE,
+                        categoryValue = DAILY_RENT_VALUE
                     )
 
                 )
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.projeland_filter_projects),
-                value = PROJECT_VALUE,
-                mainCategories = emptyList()
+                categoryTitle = getString(R.string.projeland_filter_projects),
+                categoryValue = PROJECT_VALUE,
+                mainCategoryList = emptyList()
             )
 
         )

@@ -122,7 +122,7 @@ class MoveFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun initAdapter(collectionList: List<FavoriteCollectionResponse>) {
+    private fun initAdapter(collectionList: List<FavoriteCollectionResponse>?) {
         // Rebuilt on every successful load; a tap in the list passes the chosen collection id to
         // onMove.
         adapter = FavoriteMoveAdapter(collectionList, ::onMove)

@@ -81,7 +81,7 @@ class AddNoteBottomSheetFragment : BottomSheetDialogFragment() {
                 )
                 viewModel.updateFavoriteInCollection(
                     collectionId = collectionId.toString(),
-                    realtyId = listingId.toString(),
+                    listingId = listingId.toString(),
                     note = collectionName
                 )
             }
@@ -121,7 +121,7 @@ class AddNoteBottomSheetFragment : BottomSheetDialogFragment() {
                 // Setting this on the activity-scoped view model lets other screens of the same
                 // activity pick up the new note for this realty.
                 viewModel.updateNoteLiveData.value = FavoriteViewModel.UpdateNoteState.OnNote(
-                    realtyId = listingId.toString(),
+                    listingId = listingId.toString(),
                     note = collectionName,
                 )
                 dismiss()

@@ -94,7 +94,7 @@ class UpdateNoteBottomSheetFragment : BottomSheetDialogFragment() {
                 viewModel.updateFavoriteInCollection(
                     collectionId = collectionId.toString(),
                     listingId = listingId.toString(),
-                    inputNote = inputText
+                    note = inputText
                 )
             }
         }
@@ -104,8 +104,8 @@ class UpdateNoteBottomSheetFragment : BottomSheetDialogFragment() {
             viewModel.updateFavoriteInCollection(
                 collectionId = collectionId.toString(),
                 listingId = listingId.toString(),
-                inputNote = "",
-                isDeleteCollectionClicked = true
+                note = "",
+                isFromDelete = true
             )
         }
 
@@ -144,7 +144,7 @@ class UpdateNoteBottomSheetFragment : BottomSheetDialogFragment() {
                 // still get the new note after this sheet is dismissed.
                 viewModel.updateNoteLiveData.value = FavoriteViewModel.UpdateNoteState.OnNote(
                     listingId = listingId.toString(),
-                    updatedNote = updatedNote
+                    note = updatedNote
                 )
                 dismiss()
             }

@@ -71,8 +71,7 @@ class FavoriteListDataSource @Inject constructor(
                             ?: FavoriteViewModel.FavoriteListingState.OnFail("")
                     // A not-found collection raises the same empty flag as an empty result,
                     // whatever the value of shouldBack.
-                    if (response.errorBody()
-                            .getServiceException(Gson()) == FavoriteErrorException.FAVORITE_NOT_FOUND.type
+                    if (getServiceException(response.errorBody(), Gson()) == FavoriteErrorException.FAVORITE_NOT_FOUND.type
                     ) {
                         viewModel.collectionEmptyLiveData.value = true
                     }
