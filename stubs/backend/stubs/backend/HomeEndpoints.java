@@ -39,12 +39,12 @@ public final class HomeEndpoints {
         return out;
     }
 
-    /** The user's favourites hold one collection per user: its id, or null when the listing is not in it. */
+    /** The collection holding the listing among the user's favourites, or null when it is in none. */
     static Object collectionId(Request request) {
         JsonObject user = request.requireUser();
         JsonObject favorite = favorite(request, user, request.query("listingId"));
         JsonObject out = new JsonObject();
-        out.addProperty("collectionId", favorite == null ? null : String.valueOf(Store.num(user, "id")));
+        out.addProperty("collectionId", favorite == null ? null : FavoriteEndpoints.collectionOf(user, favorite));
         return out;
     }
 
@@ -52,9 +52,9 @@ public final class HomeEndpoints {
     static Object priceHistory(Request request) {
         JsonObject user = request.requireUser();
         String listingId = request.query("listingId");
-        if (!String.valueOf(Store.num(user, "id")).equals(request.query("collectionId")))
-            throw ApiError.notFound("collection " + request.query("collectionId"));
-        JsonObject favorite = favorite(request, user, listingId);
+        JsonObject favorite = request.store.find("favorites", f -> Store.num(f, "userId") == Store.num(user, "id")
+                && Store.str(f, "listingId").equals(listingId)
+                && FavoriteEndpoints.collectionOf(user, f).equals(request.query("collectionId")));
         JsonObject listing = Listings.byListingId(request.store, listingId);
         if (favorite == null || listing == null) throw ApiError.notFound("favorite " + listingId);
         JsonObject out = new JsonObject();

@@ -221,11 +221,11 @@ class FavoritePriceHistoryFragment : BaseBottomSheetBindingDialogFragment<Fragme
         // directly with the history items.
         return if (response.favoriteCreationPrice != null && response.favoriteCreationDate != null) {
             FavoritePriceHistoryListItemUiModel(
-                priceText = context.getString(R.string.fav_price_history_add_fav_price_title),
-                changeDateText = context.getString(R.string.fav_price_history_creation_date_title, getCreationDate(context, response).orEmpty()),
+                title = context.getString(R.string.fav_price_history_add_fav_price_title),
+                date = context.getString(R.string.fav_price_history_creation_date_title, getCreationDate(context, response).orEmpty()),
                 price = getCreationPrice(response).orEmpty(),
-                showDownIcon = false,
-                showUpIcon = false
+                showArrow = false,
+                isPriceIncreased = false
             )
         } else {
             null

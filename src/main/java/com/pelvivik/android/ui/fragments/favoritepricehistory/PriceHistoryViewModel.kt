@@ -140,10 +140,10 @@ class PriceHistoryViewModel @Inject constructor(
 
                 FavoritePriceHistoryListItemUiModel(
                     title = title,
-                    subTitle = subTitle,
+                    date = subTitle,
                     price = getPrice(item).orEmpty(),
-                    isTagVisible = isPriceChanged,
-                    isIncreased = item.isIncreased.orFalse()
+                    showArrow = isPriceChanged,
+                    isPriceIncreased = item.isIncreased.orFalse()
                 )
             }
             list.addAll(historyModels)
@@ -169,10 +169,10 @@ class PriceHistoryViewModel @Inject constructor(
             val date = getCreationDate(response).orEmpty()
             FavoritePriceHistoryListItemUiModel(
                 title = priceHistoryUseCase.createTitle(false),
-                subTitle = priceHistoryUseCase.createSubTitle(false, date),
+                date = priceHistoryUseCase.createSubTitle(false, date),
                 price = getCreationPrice(response).orEmpty(),
-                isTagVisible = false,
-                isIncreased = false
+                showArrow = false,
+                isPriceIncreased = false
             )
         } else {
             null
