@@ -1,0 +1,101 @@
+package com.pelvivik.android.ui.activities.message
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.pelvivik.android.R
+import com.pelvivik.android.core.network.service.message.model.response.Content
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.fragments.notificationcenter.NotificationCenterActivity
+import com.telnenix.sdk.Telnenix
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Store
+
+/** Jobs 52-55: the message inbox, a conversation, the individual and the corporate notification centres. */
+@RunWith(RobolectricTestRunner::class)
+class MessageNotificationJobsTest : AccountTest() {
+
+    private fun inbox() = Robolectric.buildActivity(MessageHomeActivity::class.java, MessageHomeActivity.newInstance(app))
+        .setup().get().also { settle() }
+
+    private fun conversation() = Robolectric.buildActivity(MessageHomeActivity::class.java,
+        MessageHomeActivity.newInstance(app, Content(listingId = "1-1001", threadId = "t1", userId = 102, userName = "Can Demir")))
+        .setup().get().also { settle() }
+
+    private fun messagesFrom(user: Long) = backend.store().filter("messages") { Store.num(it, "fromUserId") == user }
+
+    /** Job 52: the inbox lists the threads; the unread filter keeps the one with an unread message. */
+    @Test
+    fun inboxListsThreadsAndFiltersUnread() {
+        signIn(101)
+        val screen = inbox()
+        assertTrue(shows(screen, "Can Demir"))
+        assertTrue(shows(screen, "Elif Şahin"))
+        screen.findViewById<CompoundButton>(R.id.unread_message_switch).isChecked = true
+        settle()
+        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
+        assertFalse(shows(screen, "Elif Şahin"))
+    }
+
+    /** Job 53: the conversation shows its messages and a sent answer reaches the other user. */
+    @Test
+    fun conversationShowsMessagesAndSends() {
+        signIn(101)
+        val screen = conversation()
+        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
+        screen.findViewById<EditText>(R.id.etMessage).setText("Olur, görüşmek üzere")
+        screen.findViewById<View>(R.id.btnSendMessage).performClick()
+        settle()
+        assertTrue(messagesFrom(101).any { Store.str(it, "message") == "Olur, görüşmek üzere" && Store.num(it, "toUserId") == 102L })
+        // opening the thread marks what was received as read
+        assertTrue(backend.store().filter("messages") { Store.num(it, "toUserId") == 101L }.all { it.get("read").asBoolean })
+    }
+
+    /** Rule: a user who blocked the other cannot send into the thread; nothing is stored. */
+    @Test
+    fun blockedConversationStoresNothing() {
+        signIn(101)
+        val block = com.google.gson.JsonObject().apply {
+            addProperty("userId", 101); addProperty("blockedUserId", 102); addProperty("reasonId", 1)
+        }
+        backend.store().insert("userBlocks", block)
+        val screen = conversation()
+        screen.findViewById<EditText>(R.id.etMessage).setText("Merhaba")
+        screen.findViewById<View>(R.id.btnSendMessage).performClick()
+        settle()
+        assertTrue(messagesFrom(101).none { Store.str(it, "message") == "Merhaba" })
+    }
+
+    /** Job 54: an individual user's notification centre shows the pushes of the Telnenix inbox. */
+    @Test
+    fun individualNotificationsShowTheInbox() {
+        signIn(102)
+        Telnenix.onMessageReceived(mapOf("pushId" to "p-1", "title" to "Favori ilanınızın fiyatı düştü",
+            "message" to "8.500.000 TL", "targetUrl" to "", "receiveDate" to "2026-12-01T10:00:00"))
+        val screen = Robolectric.buildActivity(NotificationCenterActivity::class.java,
+            NotificationCenterActivity.newInstance(app, false, false, "102")).setup().get()
+        settle()
+        assertTrue(shows(screen, "Favori ilanınızın fiyatı düştü"))
+    }
+
+    /** Job 55: a firm user's notification centre lists the server's notifications; a tap marks one read. */
+    @Test
+    fun corporateNotificationsAreListedAndMarkedRead() {
+        signIn(201)
+        val screen = Robolectric.buildActivity(NotificationCenterActivity::class.java,
+            NotificationCenterActivity.newInstance(app, false, true, "201")).setup().get()
+        settle()
+        assertTrue(shows(screen, "3-1003 numaralı ilanınızın süresi 3 gün içinde doluyor."))
+        assertTrue(shows(screen, "Yeni bir mesajınız var."))
+        val row = backend.store().byId("notifications", 2)
+        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notificationRecyclerView)
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        assertTrue(row.get("read").asBoolean)
+    }
+}

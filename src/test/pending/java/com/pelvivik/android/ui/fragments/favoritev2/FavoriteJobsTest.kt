@@ -1,0 +1,143 @@
+package com.pelvivik.android.ui.fragments.favoritev2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryFragment
+import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
+import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.AddFavoriteBottomSheetFragment
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.AddFavoriteUiModel
+import com.pelvivik.android.ui.fragments.favoritev2.enums.FavPageType
+import com.pelvivik.android.ui.fragments.favoritev2.listing.FavoriteListingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Store
+
+/** Jobs 47-51: add to a collection, manage collections, browse one, price history, the For-me tab. */
+@RunWith(RobolectricTestRunner::class)
+class FavoriteJobsTest : AccountTest() {
+
+    private fun collection(id: String, name: String) =
+        Robolectric.buildActivity(FavoriteListingActivity::class.java, FavoriteListingActivity.newInstance(app, id, name, false))
+            .setup().get().also { settle() }
+
+    private fun favoritesTab() =
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchFavorites")).setup().get().also { settle() }
+
+    /** Clicks the nearest clickable view holding the text. */
+    private fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.isShown && root.text.toString() == text -> {
+            var v: View? = root
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: root).performClick()
+            true
+        }
+        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun favoritesOf(user: Long) = backend.store().filter("favorites") { Store.num(it, "userId") == user }
+
+    /** Job 47: the heart's sheet lists the collections; a tap files the listing in that collection. */
+    @Test
+    fun listingIsAddedToTheChosenCollection() {
+        signIn(101)
+        val host: FragmentActivity = collection("101", "Favorilerim")
+        AddFavoriteBottomSheetFragment.newInstance(AddFavoriteUiModel("TL", "4-1004", "", price = 45000.0), null, true, FavPageType.REALTY_LISTING)
+            .show(host.supportFragmentManager, null)
+        settle()
+        val sheet = host.supportFragmentManager.fragments.filterIsInstance<AddFavoriteBottomSheetFragment>().single()
+        assertTrue(clickText(sheet.requireView(), "Deniz kenarı"))
+        settle()
+        assertTrue(favoritesOf(101).any { Store.str(it, "listingId") == "4-1004" && Store.str(it, "collectionId") == "c1" })
+    }
+
+    /** Job 48: the favourites tab shows the user's collections; a new one is created from its sheet. */
+    @Test
+    fun collectionsAreListedAndOneIsCreated() {
+        signIn(101)
+        val main = favoritesTab()
+        assertTrue(shows(main, "Favorilerim"))
+        assertTrue(shows(main, "Deniz kenarı"))
+        main.findViewById<View>(R.id.textViewCreateFavoriteList).performClick()
+        settle()
+        val sheet = main.supportFragmentManager.fragments.last().requireView()
+        sheet.findViewById<EditText>(R.id.editTextName).setText("Yatırımlık")
+        sheet.findViewById<View>(R.id.buttonAddFavoriteList).performClick()
+        settle()
+        assertNotNull(backend.store().find("favoriteCollections") { Store.str(it, "name") == "Yatırımlık" })
+    }
+
+    /** Rule: a second collection of the same name is refused (409) and none is added. */
+    @Test
+    fun duplicateCollectionNameIsRefused() {
+        signIn(101)
+        val main = favoritesTab()
+        main.findViewById<View>(R.id.textViewCreateFavoriteList).performClick()
+        settle()
+        val sheet = main.supportFragmentManager.fragments.last().requireView()
+        sheet.findViewById<EditText>(R.id.editTextName).setText("Deniz kenarı")
+        sheet.findViewById<View>(R.id.buttonAddFavoriteList).performClick()
+        settle()
+        assertEquals(1, backend.store().filter("favoriteCollections") { Store.num(it, "userId") == 101L }.size)
+    }
+
+    /** Job 49: a collection shows its name and its listings. */
+    @Test
+    fun collectionShowsItsListings() {
+        signIn(101)
+        val screen = collection("c1", "Deniz kenarı")
+        assertTrue(shows(screen, "Deniz kenarı"))
+        assertTrue(shows(screen, "Moda'da denize yakın 3+1 daire"))
+    }
+
+    /** Job 49: removing the last listing of a collection empties it on the server. */
+    @Test
+    fun favouriteIsRemovedFromTheCollection() {
+        signIn(101)
+        val screen = collection("c1", "Deniz kenarı")
+        screen.findViewById<View>(R.id.fav_imageview).performClick()
+        settle()
+        assertFalse(favoritesOf(101).any { Store.str(it, "collectionId") == "c1" })
+    }
+
+    /** Job 50: the price history sheet shows the price when favourited and the drop since. */
+    @Test
+    fun priceHistoryShowsThePriceWhenFavourited() {
+        signIn(101)
+        val host = collection("c1", "Deniz kenarı")
+        val model = FavoritePriceHistoryRealtyUiModel("", "8.500.000 TL", 8500000.0, "3+1", "Moda",
+            FavoritePriceHistoryListItemUiModel("Güncel fiyat", "", "8.500.000", false, false))
+        FavoritePriceHistoryFragment.newInstance(model, "1-1001", "c1").show(host.supportFragmentManager, null)
+        settle()
+        assertTrue(shows(host.supportFragmentManager.fragments.last().requireView(), "9.000.000"))
+    }
+
+    /** Job 51: the For-me tab shows the newest listings of individual owners to a signed-in user. */
+    @Test
+    fun forMeTabShowsIndividualListings() {
+        signIn(102)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchSpecialForMe")).setup().get()
+        settle()
+        assertTrue(shows(main, "Moda'da denize yakın 3+1 daire") || shows(main, "8.500.000"))
+    }
+
+    /** Error path: signed out, the favourites tab asks the user to sign in and sends nothing. */
+    @Test
+    fun signedOutFavouritesAskToSignIn() {
+        val main = favoritesTab()
+        assertTrue(main.findViewById<View>(R.id.constraintLayoutSignIn).isShown)
+    }
+}
