@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.pelvivik.android.core.network.util.connectivity.InternetConnectivityManager
@@ -13,6 +14,7 @@ import com.pelvivik.android.databinding.FragmentSpecialForMeBinding
 import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
+import com.pelvivik.android.ui.adapters.ExclusiveSearchRealtyAdapter
 import com.pelvivik.android.ui.fragments.specialforme.latest_individual.LatestIndividualRealtiesAdapter
 import com.pelvivik.android.ui.fragments.specialforme.saved_searches.SfmSavedSearchesAdapter
 import com.pelvivik.android.ui.fragments.specialforme.stats.SfmStatsAdapter
@@ -24,8 +26,9 @@ import javax.inject.Inject
 
 /**
  * The "For me" tab of MainActivity. Signed out it asks the user to log in; signed in it shows the
- * user's saved searches, the stored statistics of their listings and the newest listings of individual owners. MainActivity calls
- * onPageChanged each time the tab is selected, which loads the sections again.
+ * user's saved searches, the stored statistics of their listings, the newest listings of individual
+ * owners, the listings picked for the user and those similar to their favourites. MainActivity
+ * calls onPageChanged each time the tab is selected, which loads the sections again.
  */
 @AndroidEntryPoint
 class SpecialForMeFragment : Fragment() {
@@ -56,23 +59,40 @@ class SpecialForMeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
-            if (state is SpecialForMeViewModel.State.OnGetSavedSearchesSuccess) {
-                binding?.includeSfmSavedSearches?.sfmSavedSearchesRecyclerview?.adapter =
-                    SfmSavedSearchesAdapter(state.response?.content) {
-                        startActivity(Intent(requireContext(), SavedSearchActivity2::class.java))
-                    }
+            when (state) {
+                is SpecialForMeViewModel.State.OnGetSavedSearchesSuccess ->
+                    binding?.includeSfmSavedSearches?.sfmSavedSearchesRecyclerview?.adapter =
+                        SfmSavedSearchesAdapter(state.response?.content) {
+                            startActivity(Intent(requireContext(), SavedSearchActivity2::class.java))
+                        }
+                is SpecialForMeViewModel.State.ForMeRecommendationOnSuccess ->
+                    binding?.sfmExclusiveRealtiesRecyclerview2?.adapter =
+                        ExclusiveSearchRealtyAdapter(state.response) { listingId, _ -> openRealty(listingId) }
+                is SpecialForMeViewModel.State.SimilarToMyFavoritesOnSuccess -> {
+                    binding?.sfmSimilarToMyFavoritesRealtiesRoot?.isVisible = !state.response.isNullOrEmpty()
+                    binding?.sfmSimilarToMyFavoritesRealtiesRecyclerview?.adapter =
+                        ExclusiveSearchRealtyAdapter(state.response) { listingId, _ -> openRealty(listingId) }
+                }
+                else -> Unit
             }
+        }
+        // Slot 0 is the picks section, slot 1 the last visited one; an undecided slot stays hidden.
+        viewModel.showVisibilityHandleState.observe(viewLifecycleOwner) { flags ->
+            binding?.sfmExclusiveRealtiesRoot?.isVisible = flags.getOrNull(0) == true
+            binding?.sfmLastVisitedRealtiesRoot?.isVisible = flags.getOrNull(1) == true
         }
         viewModel.latestIndividualRealtiesLiveData.observe(viewLifecycleOwner) { state ->
             if (state is SpecialForMeViewModel.LatestIndividualRealtiesState.OnSuccess) {
                 binding?.includeLatestIndividualRealties?.sfmLatestIndividualRealtiesRecyclerview?.adapter =
-                    LatestIndividualRealtiesAdapter(state.list) { listingId ->
-                        startActivity(RealtyDetailActivity.newInstance(requireContext(), listingId))
-                    }
+                    LatestIndividualRealtiesAdapter(state.list) { listingId -> openRealty(listingId) }
             }
         }
         viewModel.getAllStatsFromDb().observe(viewLifecycleOwner) { onStatsChanged(it) }
         onPageChanged()
+    }
+
+    private fun openRealty(listingId: String?) {
+        startActivity(RealtyDetailActivity.newInstance(requireContext(), listingId))
     }
 
     /** Shows the stored statistics of the user's listings. */
@@ -88,6 +108,9 @@ class SpecialForMeFragment : Fragment() {
             binding.sfmScrollview.visible()
             viewModel.getSavedSearches()
             viewModel.getLatestIndividualRealties()
+            viewModel.getExclusiveRealties()
+            viewModel.getSimilarToMyFavoritesRealties()
+            viewModel.getLastVisitedRealties("", 10)
         } else {
             binding.sfmScrollview.gone()
             binding.sfmLoginErrorRoot.visible()
