@@ -1,5 +1,6 @@
 // Stand-in for the backend's listing widgets of the home page (core/network/service/realty/
-// RealtyService): the project showcase and listing summaries for a list of listing ids.
+// RealtyService): the project showcase, listing summaries for a list of listing ids and the short
+// summary of one listing that messages, price histories and notifications show.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,55 @@ public final class RealtyEndpoints {
     static void register(BackendStandIn server) {
         server.route("GET", "/api/widget/projeland", RealtyEndpoints::projelandShowcase);
         server.route("POST", "/api/realties/bulk-without-passive", RealtyEndpoints::bulkWithoutPassive);
+        server.route("GET", "/api/realties/{listingId}/summary", RealtyEndpoints::summary);
+    }
+
+    /** RealtyDetailSummaryResponse of one listing; a passive listing answers stale true. */
+    static Object summary(Request request) {
+        Store store = request.store;
+        JsonObject l = Listings.byListingId(store, request.path("listingId"));
+        if (l == null) throw ApiError.notFound("listing " + request.path("listingId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("listingId", Store.str(l, "listingId"));
+        out.addProperty("realtyId", String.valueOf(Store.num(l, "id")));
+        out.addProperty("detailUrl", Store.str(l, "detailUrl"));
+        out.addProperty("imageUrl", Listings.firstPhoto(request, l));
+        out.addProperty("price", (double) Store.num(l, "price"));
+        out.addProperty("currency", Store.str(l, "currency"));
+        out.addProperty("categoryId", Store.num(l, "categoryId"));
+        out.addProperty("mainCategory", ListingEndpoints.mainCategoryName(store, Store.num(l, "mainCategoryId")));
+        out.addProperty("age", Store.num(l, "age"));
+        out.addProperty("roomAndLivingRoom", Store.str(l, "roomCount"));
+        out.addProperty("sqm", String.valueOf(Store.num(l, "sqmGross")));
+        out.addProperty("floor", Store.str(l, "floor"));
+        out.addProperty("county", Listings.placeName(store, "counties", Store.num(l, "countyId")));
+        out.addProperty("district", Listings.placeName(store, "districts", Store.num(l, "districtId")));
+        out.addProperty("stale", !"ACTIVE".equals(Store.str(l, "status")));
+        JsonObject owner = store.byId("users", Store.num(l, "ownerUserId"));
+        if (owner != null) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", Store.num(owner, "id"));
+            user.addProperty("firstName", Store.str(owner, "firstName"));
+            user.addProperty("lastName", Store.str(owner, "lastName"));
+            JsonArray phones = new JsonArray();
+            if (owner.has("phone") && owner.get("phone").isJsonObject()) {
+                JsonObject phone = owner.getAsJsonObject("phone").deepCopy();
+                phone.addProperty("extensionNumber", "");
+                phone.addProperty("phoneType", "MOBILE_PHONE");
+                phones.add(phone);
+            }
+            user.add("phones", phones);
+            out.add("firmUser", user);
+        }
+        JsonObject firm = store.byId("firms", Store.num(l, "firmId"));
+        if (firm != null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", Store.num(firm, "id"));
+            f.addProperty("shortName", Store.str(firm, "shortName"));
+            f.addProperty("url", Store.str(firm, "url"));
+            out.add("firm", f);
+        }
+        return out;
     }
 
     /** ?count -> the newest projects as WidgetProjelandResponse. */
