@@ -131,7 +131,9 @@ class FavoriteJobsTest : AccountTest() {
         signIn(102)
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchSpecialForMe")).setup().get()
         settle()
-        assertTrue(shows(main, "Moda'da denize yakın 3+1 daire") || shows(main, "8.500.000"))
+        // the four active listings of individual owners, newest first
+        val latest = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sfmLatestIndividualRealtiesRecyclerview)
+        assertEquals(4, latest.adapter?.itemCount)
     }
 
     /** Error path: signed out, the favourites tab asks the user to sign in and sends nothing. */
