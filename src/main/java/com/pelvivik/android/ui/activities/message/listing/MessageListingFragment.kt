@@ -14,6 +14,7 @@ import com.pelvivik.android.core.network.service.message.model.request.DeleteMes
 import com.pelvivik.android.core.network.service.message.model.response.Content
 import com.pelvivik.android.databinding.FragmentMessageListingBinding
 import com.pelvivik.android.events.TelnenixScreens
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.ui.activities.message.detail.MessageDetailFragment
 import com.pelvivik.android.ui.dialogs.LoadingDialog
@@ -25,7 +26,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListingBinding>() {
+class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
 
     companion object {
         fun newInstance() = MessageListingFragment()
@@ -149,7 +150,7 @@ class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListin
         }
 
         binding?.unreadMessageSwitch?.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setUnread(isChecked)
+            viewModel.unread = isChecked
             isUnreadFilterOn = isChecked
             initAdapter()
         }
@@ -168,7 +169,7 @@ class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListin
         )
 
         binding!!.messageListingRecyclerview.adapter = adapter
-        adapter.setDeletedList(viewModel.deletedList)
+        adapter.deletedList = viewModel.deletedList
 
         observe(viewModel.itemPageList) {
             (binding?.messageListingRecyclerview?.adapter as MessageListingAdapter).submitList(it)
@@ -266,10 +267,10 @@ class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListin
             HemlakDialogs.positiveNegativeDialog(
                 requireContext(),
                 title = getString(R.string.message_delete_dialog_title),
-                context = getString(R.string.message_delete_dialog_description),
-                positiveButtonText = getString(R.string.delete),
-                negativeButtonText = getString(R.string.cancel),
-                onPositiveClick = {
+                content = getString(R.string.message_delete_dialog_description),
+                positiveBtnText = getString(R.string.delete),
+                negativeBtnText = getString(R.string.cancel),
+                onPositiveButtonClicked = {
                     adapter.currentList?.filter {
                         it.isChecked == true && !viewModel.deletedList.contains(it.threadId)
                     }?.forEach {
@@ -285,7 +286,7 @@ class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListin
     }
 
     private fun notifyAdapterOnDeleteItem() {
-        adapter.setDeletedList(viewModel.deletedList)
+        adapter.deletedList = viewModel.deletedList
         adapter.notifyDataSetChanged()
         handleIsDeleteSwipeAvailable()
         setCheckboxDefaultUi()
@@ -300,10 +301,10 @@ class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListin
         HemlakDialogs.positiveNegativeDialog(
             requireContext(),
             title = getString(R.string.message_delete_dialog_title),
-            context = getString(R.string.message_delete_dialog_description),
-            positiveButtonText = getString(R.string.delete),
-            negativeButtonText = getString(R.string.cancel),
-            onPositiveClick = {
+            content = getString(R.string.message_delete_dialog_description),
+            positiveBtnText = getString(R.string.delete),
+            negativeBtnText = getString(R.string.cancel),
+            onPositiveButtonClicked = {
                 data.threadId?.let { threadId ->
                     if (!viewModel.deletedListForDeleteRequest.contains(threadId))
                         viewModel.deletedListForDeleteRequest.add(threadId)
@@ -319,7 +320,7 @@ class MessageListingFragment : Hilt_MessageListingFragment<FragmentMessageListin
             viewModel.deletedListForDeleteRequest.add(threadId)
         viewModel.deletedList.addAll(viewModel.deletedListForDeleteRequest)
 
-        adapter.setDeletedList(viewModel.deletedList)
+        adapter.deletedList = viewModel.deletedList
 
         if (viewModel.totalElements.orZero() <= viewModel.deletedList.size) {
             viewModel.lastMessageDeletedOnDetail = true

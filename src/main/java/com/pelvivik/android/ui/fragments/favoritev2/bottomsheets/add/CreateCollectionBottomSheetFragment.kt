@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -42,7 +43,7 @@ import timber.log.Timber
  * dismissing this sheet.
  */
 @AndroidEntryPoint
-class CreateCollectionBottomSheetFragment : Hilt_CreateCollectionBottomSheetFragment(),
+class CreateCollectionBottomSheetFragment : BottomSheetDialogFragment(),
     EditProfileInformationBottomSheet.Companion.OnSaveClickListener {
 
     private lateinit var binding: FragmentCreateCollectionBottomsheetBinding
@@ -252,6 +253,7 @@ class CreateCollectionBottomSheetFragment : Hilt_CreateCollectionBottomSheetFrag
                 Timber.e(state.errorMessage)
                 toast(requireActivity().getString(R.string.generic_error))
             }
+            else -> Unit
         }
     }
 
@@ -331,7 +333,7 @@ class CreateCollectionBottomSheetFragment : Hilt_CreateCollectionBottomSheetFrag
             FavPageType.PROJECT_LISTING.name -> {
                 sharedViewModel.favoriteStateUpdateLiveData.setValue(
                     FavoriteSharedViewModel.State.OnFavoriteUpdateForProjelandListing(
-                        content = projelandListingData,
+                        data = projelandListingData,
                         isFavorite = isFavorite,
                         listingId = uiModel?.listingId.orEmpty()
                     )
@@ -352,7 +354,7 @@ class CreateCollectionBottomSheetFragment : Hilt_CreateCollectionBottomSheetFrag
                     FavoriteSharedViewModel.State.OnFavoriteUpdate(
                         isFavorite = isFavorite,
                         listingId = uiModel?.listingId.orEmpty(),
-                        realtyListingResponse = realtyListingData,
+                        data = realtyListingData,
                         isRealty = isRealty
                     )
                 )
@@ -398,6 +400,7 @@ class CreateCollectionBottomSheetFragment : Hilt_CreateCollectionBottomSheetFrag
                 binding.textInputLayoutCollectionName.error =
                     getString(R.string.text_favorite_item_already_added)
             }
+            else -> Unit
         }
     }
 
@@ -569,9 +572,9 @@ class CreateCollectionBottomSheetFragment : Hilt_CreateCollectionBottomSheetFrag
         // sheet stays shown.
         userResponse?.let { getUserResponse ->
             val bottomSheetDialog = EditProfileInformationBottomSheet.newInstance(
-                onSaveClickListener = this,
-                type = EditProfileInformationRequestType.EMAIL,
-                userResponse = getUserResponse
+                onSaveClicked = this,
+                editRequestType = EditProfileInformationRequestType.EMAIL,
+                userInfo = getUserResponse
             )
             bottomSheetDialog.show(childFragmentManager, "")
         }

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.filter
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import com.pelvivik.android.utils.setCompatDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteFilterBottomSheetFragment: Hilt_FavoriteFilterBottomSheetFragment() {
+class FavoriteFilterBottomSheetFragment: BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentFavoriteFilterBottomsheetBinding
     /**
@@ -106,7 +107,7 @@ class FavoriteFilterBottomSheetFragment: Hilt_FavoriteFilterBottomSheetFragment(
     }
 
     private fun initAdapter() {
-        val favFilterCategories = viewModel.getFilterList()
+        val favFilterCategories = viewModel.filterList
 
         // Puts the "all" entry first only when no entry already has that name. Each state change
         // calls this again, so without the check a new "all" row would be added on every rebuild.
@@ -137,9 +138,9 @@ class FavoriteFilterBottomSheetFragment: Hilt_FavoriteFilterBottomSheetFragment(
 
         // A new adapter is created on each call rather than updating the existing one.
         adapter = FavFilterCategoryAdapter(
-            favCategoryList = favFilterCategories,
-            onCategoryClicked = ::onCategoryClick,
-            onMainCategoryClicked = ::onMainCategoryClick
+            filterList = favFilterCategories,
+            onCategoryClick = ::onCategoryClick,
+            onMainCategoryClick = ::onMainCategoryClick
         )
 
         binding.recyclerviewFilter.adapter = adapter
@@ -178,105 +179,105 @@ class FavoriteFilterBottomSheetFragment: Hilt_FavoriteFilterBottomSheetFragment(
         return listOf(
 
             FavFilterUiModel(
-                categoryName = getString(R.string.all),
-                value = null,
-                mainCategories = emptyList()
+                categoryTitle = getString(R.string.all),
+                categoryValue = null,
+                mainCategoryList = emptyList()
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.for_sale),
-                value = FOR_SALE_VALUE,
-                mainCategories = listOf(
+                categoryTitle = getString(R.string.for_sale),
+                categoryValue = FOR_SALE_VALUE,
+                mainCategoryList = listOf(
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_home),
-                        categoryName = RESIDENCE,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_home),
+                        mainCategoryValue = RESIDENCE,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_work),
-                        categoryName = WORK,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_work),
+                        mainCategoryValue = WORK,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_land),
-                        categoryName = LAND,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_land),
+                        mainCategoryValue = LAND,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_time_share),
-                        categoryName = TIME_SHARE,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_time_share),
+                        mainCategoryValue = TIME_SHARE,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_touristic),
-                        categoryName = TOURISTIC,
-                        masterName = FOR_SALE_VALUE
+                        title = getString(R.string.category_item_touristic),
+                        mainCategoryValue = TOURISTIC,
+                        categoryValue = FOR_SALE_VALUE
                     ),
 
                 )
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.for_rent),
-                value = FOR_RENT_VALUE,
-                mainCategories = listOf(
+                categoryTitle = getString(R.string.for_rent),
+                categoryValue = FOR_RENT_VALUE,
+                mainCategoryList = listOf(
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_home),
-                        categoryName = RESIDENCE,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_home),
+                        mainCategoryValue = RESIDENCE,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_work),
-                        categoryName = WORK,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_work),
+                        mainCategoryValue = WORK,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_land),
-                        categoryName = LAND,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_land),
+                        mainCategoryValue = LAND,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_time_share),
-                        categoryName = TIME_SHARE,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_time_share),
+                        mainCategoryValue = TIME_SHARE,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_touristic),
-                        categoryName = TOURISTIC,
-                        masterName = FOR_RENT_VALUE
+                        title = getString(R.string.category_item_touristic),
+                        mainCategoryValue = TOURISTIC,
+                        categoryValue = FOR_RENT_VALUE
                     ),
 
                 )
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.daily_rent),
-                value = DAILY_RENT_VALUE,
-                mainCategories = listOf(
+                categoryTitle = getString(R.string.daily_rent),
+                categoryValue = DAILY_RENT_VALUE,
+                mainCategoryList = listOf(
 
                     FavFilterMainCategory(
-                        mainCategoryName = getString(R.string.category_item_home),
-                        categoryName = RESIDENCE,
-                        masterName = DAILY_RENT_VALUE
+                        title = getString(R.string.category_item_home),
+                        mainCategoryValue = RESIDENCE,
+                        categoryValue = DAILY_RENT_VALUE
                     )
 
                 )
             ),
 
             FavFilterUiModel(
-                categoryName = getString(R.string.projeland_filter_projects),
-                value = PROJECT_VALUE,
-                mainCategories = emptyList()
+                categoryTitle = getString(R.string.projeland_filter_projects),
+                categoryValue = PROJECT_VALUE,
+                mainCategoryList = emptyList()
             )
 
         )

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.note
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddNoteBottomSheetFragment : Hilt_AddNoteBottomSheetFragment() {
+class AddNoteBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var listingId: String? = null
     private var collectionId: String? = null
@@ -80,7 +81,7 @@ class AddNoteBottomSheetFragment : Hilt_AddNoteBottomSheetFragment() {
                 )
                 viewModel.updateFavoriteInCollection(
                     collectionId = collectionId.toString(),
-                    realtyId = listingId.toString(),
+                    listingId = listingId.toString(),
                     note = collectionName
                 )
             }
@@ -120,7 +121,7 @@ class AddNoteBottomSheetFragment : Hilt_AddNoteBottomSheetFragment() {
                 // Setting this on the activity-scoped view model lets other screens of the same
                 // activity pick up the new note for this realty.
                 viewModel.updateNoteLiveData.value = FavoriteViewModel.UpdateNoteState.OnNote(
-                    realtyId = listingId.toString(),
+                    listingId = listingId.toString(),
                     note = collectionName,
                 )
                 dismiss()

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.note
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * update succeeds, then reports the final note through the shared view model.
  */
 @AndroidEntryPoint
-class UpdateNoteBottomSheetFragment : Hilt_UpdateNoteBottomSheetFragment() {
+class UpdateNoteBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         private const val LISTING_ID = "listing_id"
@@ -93,7 +94,7 @@ class UpdateNoteBottomSheetFragment : Hilt_UpdateNoteBottomSheetFragment() {
                 viewModel.updateFavoriteInCollection(
                     collectionId = collectionId.toString(),
                     listingId = listingId.toString(),
-                    inputNote = inputText
+                    note = inputText
                 )
             }
         }
@@ -103,8 +104,8 @@ class UpdateNoteBottomSheetFragment : Hilt_UpdateNoteBottomSheetFragment() {
             viewModel.updateFavoriteInCollection(
                 collectionId = collectionId.toString(),
                 listingId = listingId.toString(),
-                inputNote = "",
-                isDeleteCollectionClicked = true
+                note = "",
+                isFromDelete = true
             )
         }
 
@@ -143,7 +144,7 @@ class UpdateNoteBottomSheetFragment : Hilt_UpdateNoteBottomSheetFragment() {
                 // still get the new note after this sheet is dismissed.
                 viewModel.updateNoteLiveData.value = FavoriteViewModel.UpdateNoteState.OnNote(
                     listingId = listingId.toString(),
-                    updatedNote = updatedNote
+                    note = updatedNote
                 )
                 dismiss()
             }
