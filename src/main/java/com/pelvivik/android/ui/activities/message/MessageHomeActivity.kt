@@ -150,7 +150,7 @@ class MessageHomeActivity : BaseActivity<ActivityMessageHomeBinding>() {
         )
 
         // Connectivity is checked once at start-up.
-        this.connectionLostDialog(internetConnectivityManager.isConnected)
+        this.connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     override fun getLayoutId(): Int {
