@@ -8,12 +8,57 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.button.MaterialButton;
 
 import com.pelvivik.android.R;
 
 public abstract class FragmentFalseRealtyBinding extends ViewDataBinding {
-  protected FragmentFalseRealtyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatEditText falseRealtyDescription;
+
+  @NonNull
+  public final AppCompatTextView falseRealtyListingTitle;
+
+  @NonNull
+  public final AppCompatTextView falseRealtyReasonError;
+
+  @NonNull
+  public final RadioGroup falseRealtyReasonGroup;
+
+  @NonNull
+  public final RadioButton falseRealtyReasonLocation;
+
+  @NonNull
+  public final RadioButton falseRealtyReasonOther;
+
+  @NonNull
+  public final RadioButton falseRealtyReasonPhotos;
+
+  @NonNull
+  public final RadioButton falseRealtyReasonPrice;
+
+  @NonNull
+  public final RadioButton falseRealtyReasonSold;
+
+  @NonNull
+  public final MaterialButton falseRealtySendButton;
+
+  protected FragmentFalseRealtyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText falseRealtyDescription, AppCompatTextView falseRealtyListingTitle, AppCompatTextView falseRealtyReasonError, RadioGroup falseRealtyReasonGroup, RadioButton falseRealtyReasonLocation, RadioButton falseRealtyReasonOther, RadioButton falseRealtyReasonPhotos, RadioButton falseRealtyReasonPrice, RadioButton falseRealtyReasonSold, MaterialButton falseRealtySendButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.falseRealtyDescription = falseRealtyDescription;
+    this.falseRealtyListingTitle = falseRealtyListingTitle;
+    this.falseRealtyReasonError = falseRealtyReasonError;
+    this.falseRealtyReasonGroup = falseRealtyReasonGroup;
+    this.falseRealtyReasonLocation = falseRealtyReasonLocation;
+    this.falseRealtyReasonOther = falseRealtyReasonOther;
+    this.falseRealtyReasonPhotos = falseRealtyReasonPhotos;
+    this.falseRealtyReasonPrice = falseRealtyReasonPrice;
+    this.falseRealtyReasonSold = falseRealtyReasonSold;
+    this.falseRealtySendButton = falseRealtySendButton;
   }
 
   @NonNull

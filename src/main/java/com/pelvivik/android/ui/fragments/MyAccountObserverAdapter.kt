@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class MyAccountObserverAdapter<T>(private val function: Function1<T, Unit>) :
     Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: T) {
         function.invoke(t)
     }

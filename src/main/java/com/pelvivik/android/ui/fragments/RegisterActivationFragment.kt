@@ -11,6 +11,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.databinding.FragmentHepsiRegisterActivationBinding
 import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import com.pelvivik.android.utils.CustomTypefaceSpan
 import com.pelvivik.android.utils.IntentSecurityHelper
 
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterActivationFragment : Hilt_RegisterActivationFragment<FragmentHepsiRegisterActivationBinding>() {
+class RegisterActivationFragment : BaseFragmentArch<FragmentHepsiRegisterActivationBinding>() {
     companion object {
         fun newInstance() = RegisterActivationFragment()
     }

@@ -1,5 +1,7 @@
 package com.pelvivik.android.hepsi.base.adapter;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,4 +17,13 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public abstract void bind(T data);
+
+    /** The context of the row's view. */
+    public Context getContext() {
+        return itemView.getContext();
+    }
+
+    public Resources getResources() {
+        return itemView.getResources();
+    }
 }

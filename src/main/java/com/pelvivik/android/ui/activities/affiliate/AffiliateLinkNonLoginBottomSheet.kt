@@ -319,7 +319,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
         binding.tvLink.text = simpleShareLink
         // The full shareContent goes to the clipboard as soon as the sheet opens, before any tap.
         // The copy button later replaces it with the text of tvLink, which is simpleShareLink.
-        copyToClipboard(requireActivity(), shareContent)
+        requireActivity().copyToClipboard(shareContent)
 
         binding.affiliateLinkBsLinkCopyButtonText.setOnClickListener {
 
@@ -341,7 +341,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             // Only the first tap copies and relabels the button. Every tap still sends the
             // analytics events above.
             if (isCopyButtonClickable) {
-                copyToClipboard(context = requireActivity(), binding.tvLink.text)
+                requireActivity().copyToClipboard(binding.tvLink.text)
                 binding.affiliateLinkBsLinkCopyButtonText.setText(R.string.affiliate_link_bs_link_copied)
                 isCopyButtonClickable = false
             }

@@ -21,6 +21,5 @@ internal class ListingFragmentObserverAdapter(private val function: kotlin.jvm.f
              * Hashes the wrapped function so that hashCode stays consistent with equals.
              */
             override fun hashCode(): Int = functionDelegate.hashCode()
-            override val functionDelegate: kotlin.Function<*>
-                get() = function
+            override fun getFunctionDelegate(): kotlin.Function<*> = function
         }

@@ -374,8 +374,7 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
      */
     private fun handleCall(realtyDetailResponse: RealtyDetailResponse?) {
         if (isUserHasCloudNumber(realtyDetailResponse)) {
-            callDial(
-                requireActivity(),
+            requireActivity().callDial(
                 getCloudNumber(realtyDetailResponse)
             )
         } else {
@@ -388,8 +387,7 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
             } else if (realtyDetailResponse?.firmUser?.phones?.size.orZero() > 1) {
                 openOwnerBottomSheet(realtyDetailResponse?.firmUser?.phones)
             } else {
-                callDial(
-                    requireActivity(),
+                requireActivity().callDial(
                     getUserNumber(realtyDetailResponse)
                 )
             }

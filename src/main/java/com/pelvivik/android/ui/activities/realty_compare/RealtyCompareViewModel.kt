@@ -23,9 +23,9 @@ class RealtyCompareViewModel @Inject constructor(
     val realtySource: RealtySource
 ) : ViewModel() {
     val slotVisibilityLiveData = MutableLiveData<SlotVisibility>()
-    val slot1LiveData = SingleLiveEvent<RealtyDetailResponse?>()
-    val slot2LiveData = SingleLiveEvent<RealtyDetailResponse?>()
-    val errorState = SingleLiveEvent<String?>()
+    val slot1LiveData = SingleLiveEvent<RealtyDetailResponse>()
+    val slot2LiveData = SingleLiveEvent<RealtyDetailResponse>()
+    val errorState = SingleLiveEvent<String>()
     var fromCountWarning = false
 
     fun getRealtiesFromDb(): List<RealtyCompare> {
@@ -73,7 +73,7 @@ class RealtyCompareViewModel @Inject constructor(
                         if (realty.isNotNull()) {
                             // The first successful detail goes to slot 1 and every later one to
                             // slot 2, so a third id would overwrite slot 2.
-                            if (slot1LiveData.value.isNull) {
+                            if (slot1LiveData.value.isNull()) {
                                 slot1LiveData.value =
                                     result.data
                                 // A true flag from updateRealty on slot 1 means slot 2 is already

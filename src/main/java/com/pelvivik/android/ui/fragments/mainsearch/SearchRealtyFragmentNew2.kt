@@ -683,27 +683,27 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
     }
 
     /**
-     * The city name is passed as listingId, with empty categories and no toolbar title.
+     * The city name is passed as the city, with empty categories and no toolbar title.
      */
     internal fun startActivityForLocation(cityName: String) {
         startActivitySafely(
             context, ListingActivity.newInstance(
                 requireActivity(),
                 mainCategory = "", category = "", toolbarTitle = 0,
-                fromMainPage = true, listingId = cityName
+                city = cityName
             )
         )
     }
 
     /**
-     * The popular search text is passed as a free-text query with empty categories.
+     * The popular search text is passed as the search text with empty categories.
      */
     internal fun startActivityForTextSearch(categoryName: String) {
         startActivitySafely(
             context, ListingActivity.newInstance(
                 requireActivity(),
                 mainCategory = "", category = "", toolbarTitle = 0,
-                query = categoryName, fromMainPage = true
+                searchText = categoryName
             )
         )
     }

@@ -60,6 +60,7 @@ class RealtyDetailImagePagerAdapter(
             )
             view.findViewById<ImageView>(R.id.detail_viewpager_image).apply {
                 loadDetailImage(
+                    this,
                     "https://images.listing-media.example/mncropresize/800/600/" + images[position.rem(images.size)] as String
                 )
                 // This reports the raw pager position, 12 in the example above, not the wrapped
@@ -88,7 +89,7 @@ class RealtyDetailImagePagerAdapter(
             firmOwnerNameTxt.text = firm.getRealtyOwnerName()
             // If firmUser or photo is null, string concatenation appends the text "null" to the
             // prefix.
-            firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.firmUser?.photo)
+            loadFirmLogoOrUser(firmLogoImv, "https://images.listing-media.example/" + firm.firmUser?.photo)
             callButton.apply {
                 setOnClickListener {
                     // The cloud number wins. The phone number is used only when the cloud number
@@ -128,7 +129,7 @@ class RealtyDetailImagePagerAdapter(
             // Individual-owner cards show a fixed label where a firm card shows the firm name.
             firmNameTxt.text = "Sahibinden"
             firmOwnerNameTxt.text = firm.getRealtyUserName()
-            firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.photo)
+            loadFirmLogoOrUser(firmLogoImv, "https://images.listing-media.example/" + firm.photo)
             callButton.apply {
                 setOnClickListener {
                     firm.getCloudNumber().let {

@@ -79,6 +79,7 @@ class RealtyDetailInfiniteImageAdapter(
     private fun setupRealtyImageView(itemView: View, listPosition: Int) {
         itemView.findViewById<ImageView>(R.id.detail_viewpager_image).apply {
             loadDetailImage(
+                this,
                 "https://images.listing-media.example/mncropresize/800/600/" + itemList?.get(
                     (listPosition % itemList?.size.orZero())
                 ) as String
@@ -102,10 +103,10 @@ class RealtyDetailInfiniteImageAdapter(
         val whatsappButton = itemView.findViewById<AppCompatImageView>(R.id.detail_firm_whatsapp_btn)
 
         // The firm name is formatted through capitalizeCompanyName before it is shown.
-        firmNameTxt.text = capitalizeCompanyName(firm.name)
+        firmNameTxt.text = firm.name.capitalizeCompanyName()
         firmOwnerNameTxt.text = firm.getRealtyOwnerName()
         // A null firmUser or photo makes the concatenation append the text "null".
-        firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.firmUser?.photo)
+        loadFirmLogoOrUser(firmLogoImv, "https://images.listing-media.example/" + firm.firmUser?.photo)
         callButton.apply {
             setOnClickListener {
                 // The cloud number is preferred. The phone number is dialled only when the cloud
@@ -142,7 +143,7 @@ class RealtyDetailInfiniteImageAdapter(
         // An individual owner has no firm name, so a string resource label fills that slot.
         firmNameTxt.text = context.getString(R.string.owner_individual)
         firmOwnerNameTxt.text = firm.getRealtyUserName()
-        firmLogoImv.loadFirmLogoOrUser("https://images.listing-media.example/" + firm.photo)
+        loadFirmLogoOrUser(firmLogoImv, "https://images.listing-media.example/" + firm.photo)
         callButton.apply {
             setOnClickListener {
                 firm.getCloudNumber().let {

@@ -103,7 +103,7 @@ class DetailMapActivity : AppCompatActivity() {
         getIntents()
         setupViews()
 
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     private fun getIntents() {
@@ -147,7 +147,7 @@ class DetailMapActivity : AppCompatActivity() {
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_sokak_gorunumu",
-                    params = arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to it.listingId.toString(),
                         "cd_il" to it.address?.city?.name.toString(),
                         "cd_ilce" to it.address?.district?.name.toString(),
@@ -243,7 +243,7 @@ class DetailMapActivity : AppCompatActivity() {
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_yol_tarifi_al",
-                    params = arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to it.listingId.toString(),
                         "cd_il" to it.address?.city?.name.toString(),
                         "cd_ilce" to it.address?.district?.name.toString(),

@@ -534,11 +534,11 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 val messageIntent = MessageHomeActivity.newInstance(
                     context = requireActivity(),
                     content = content,
-                    adjustEvents = AdjustEvents.SEND_MESSAGE_DETAIL,
-                    adCity = response?.address?.city?.name,
-                    adTown = response?.address?.county?.name,
-                    adDistrict = response?.address?.district?.name,
-                    categoryType = response?.category,
+                    event = AdjustEvents.SEND_MESSAGE_DETAIL,
+                    city = response?.address?.city?.name,
+                    district = response?.address?.county?.name,
+                    neighborhood = response?.address?.district?.name,
+                    category = response?.category,
                 )
                 startActivity(messageIntent)
             } else {
@@ -747,7 +747,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                             "",
                             isFav = isFav,
                             null,
-                            favoritePriceHistoryUiModel = FavoritePriceHistoryRealtyUiModel(
+                            realtyUiModel = FavoritePriceHistoryRealtyUiModel(
                                 imageUrl = response?.images?.firstOrNull().orEmpty(),
                                 price = newPrice,
                                 rawPrice = response?.price,
@@ -765,7 +765,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                                 )
                             ),
                             response = response,
-                            addFavoriteActionListener = {
+                            onFavClick = {
                                 if (viewModel.appRepo.isLoggedIn()) {
                                     addOrDeleteFavorite()
                                 } else {
@@ -775,7 +775,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                                     startActivityForResult (
                                         LoginActivity.newInstanceFromFavoriteRequest(
                                             requireContext(),
-                                            response
+                                            response!!
                                         ),
                                         116
                                     )
@@ -971,13 +971,13 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             // The share text shows only for a logged-in user with a loaded, non-stale listing.
             // Otherwise the text is hidden but the icon stays visible.
             if (isLoggedIn && response != null && !response!!.stale) {
-                shareText?.let { visible(it) }
-                shareIcon?.let { visible(it) }
+                shareText?.visible()
+                shareIcon?.visible()
                 shareText?.text = getString(R.string.affiliate_share_button_text)
             }
             else {
-                shareText?.let { gone(it) }
-                shareIcon?.let { visible(it) }
+                shareText?.gone()
+                shareIcon?.visible()
             }
             binding.detailAffiliateShareButtonText.text =
                 if (!isLoggedIn.orFalse()) getString(R.string.affiliate_share_button_text_without_affiliate) else getString(R.string.affiliate_share_button_text)
@@ -1341,13 +1341,13 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 // still reports the previously loaded realty.
                 response?.let {
                     FirebaseAnalyticsUtil.sendSelectedRealtyItemEvent(
-                        responseModel = it,
+                        data = it,
                         user = appRepo.user
                     )
                 } ?: Unit
                 state.response?.let {
                     FirebaseAnalyticsUtil.sendSelectedItemEventForRealty(
-                        responseModel = it,
+                        data = it,
                         user = appRepo.user
                     )
                 } ?: Unit
@@ -1408,7 +1408,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 // is always present.
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "ilan_favoriden_cıkart",
-                    attrs = arrayOf(
+                    eventParams = *arrayOf(
                         "cd_item_id" to (response?.listingId ?: ""),
                         "cd_il" to (response?.address?.city?.name ?: ""),
                         "cd_ilce" to (response?.address?.county?.name ?: ""),
@@ -1441,7 +1441,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     products = getFeaturingProductList(response),
                 )
                 // Skipped if the fragment's view is already gone.
-                view?.showRemoveFavoriteSnack(requireContext(), true)
+                view?.let { showRemoveFavoriteSnack(it, requireContext(), true) }
             }
 
             is RealtyDetailViewModel.State.OnFailRequestSaveFav -> {
@@ -1703,7 +1703,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         eventName = "ilan_sahibi_ile_etkilesim",
-                        eventParameter =arrayOf(
+                        eventParams = *arrayOf(
                             "telefonla_ara" to 1,
                             "etkilesim_kanali" to "Call Phone",
                             "toplam_ilan_sahibi_ile_etkilesim" to 1,
@@ -1739,7 +1739,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         eventName = "telefonla_ara",
-                        eventParameter = arrayOf(
+                        eventParams = *arrayOf(
                             "cd_item_id" to response?.listingId.toString(),
                             "cd_il" to (response?.address?.city?.name ?: ""),
                             "cd_ilce" to (response?.address?.district?.name ?: ""),
@@ -1787,7 +1787,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         eventName = "ilan_sahibi_ile_etkilesim",
-                        eventParameter = arrayOf(
+                        eventParams = *arrayOf(
                             "whatsapp_iletisim" to "1",
                             "etkilesim_kanali" to "Whatsapp",
                             "toplam_ilan_sahibi_ile_etkilesim" to 1,
@@ -1801,7 +1801,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         eventName = "whatsapp",
-                        eventParameter = arrayOf(
+                        eventParams = *arrayOf(
                             "cd_il" to (response?.address?.city?.name ?: ""),
                             "cd_ilce" to (response?.address?.district?.name ?: ""),
                             "cd_mahalle" to (response?.address?.county?.name ?: ""),
@@ -1815,7 +1815,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         eventName = "whatsapp_iletisim",
-                        eventParameter = arrayOf(
+                        eventParams = *arrayOf(
                             "cd_item_id" to response?.listingId.toString(),
                             "cd_il" to (response?.address?.city?.name ?: ""),
                             "cd_ilce" to (response?.address?.district?.name ?: ""),
@@ -1864,7 +1864,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                                             if (response?.address?.district?.name != null) {
                                                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                                                     eventName = "ilan_dev_foto",
-                                                    eventParameter = arrayOf(
+                                                    eventParams = *arrayOf(
                                                         "cd_item_id" to pos.toString(),
                                                         "cd_il" to response?.address?.city?.name.toString(),
                                                         "cd_ilce" to countyName,
@@ -2069,10 +2069,9 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
     private fun shareRealtyUsingNativeWay() {
         // This URL and UTM query are built the same way in openAffiliateLinkNonLoginBottomSheet.
         // Keep them in sync so shared links are tracked alike.
-        shareIntent(
-            context = requireActivity(),
+        requireActivity().shareIntent(
             title = response?.title,
-            message = "${response?.title}\n\nhttps://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId
+            content = "${response?.title}\n\nhttps://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId
         )
         RealtyDetailEvents.onRealtyShared(
             context = requireActivity(),
@@ -2200,8 +2199,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         context?.let { it.vibrate() }
         NotificationUtil.showWarningAfterAddFavorites(
             context = requireActivity(),
-            message = getString(R.string.favorites_notification_settings_content),
-            onClickListener = {
+            content = getString(R.string.favorites_notification_settings_content),
+            onNotificationSettingsOpened = {
                 RealtyDetailEvents.onNotificationSettingsOpened(requireActivity(), response.listingId)
             }
         )
@@ -2263,7 +2262,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             detailStaleButton.visibility = View.VISIBLE
             detailAffiliateShareButton.visibility = View.GONE
             detailReachLayout.root.visibility = View.GONE
-            setMargins(binding.detailContentRootView3, 0, 0, 0, 0)
+            binding.detailContentRootView3.setMargins(0, 0, 0, 0)
         }
     }
 

@@ -14,7 +14,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.listing.model.response.Content
 import com.pelvivik.android.core.network.service.listing.model.response.FeaturingProduct
 import com.pelvivik.android.core.network.service.listing.model.response.Firm
-import com.pelvivik.android.core.network.service.listing.model.response.PhoneX
+import com.pelvivik.android.core.network.service.listing.model.response.Phone
 import com.pelvivik.android.core.network.service.listing.model.response.Project
 import com.pelvivik.android.core.network.service.listing.model.response.Realty
 import com.pelvivik.android.core.network.service.listing.model.response.TagProduct
@@ -235,7 +235,7 @@ class ListingAdapter(
         ) : State()
 
         data class OnSizeUpClicked(
-            val images: ArrayList<String?>?,
+            val images: ArrayList<String>?,
             val fromProjeland: Boolean,
             val content: Content
         ) : State()
@@ -273,7 +273,7 @@ class ListingAdapter(
         ) : State()
 
         data class OnCallMultipleCallClicked(
-            val phones: List<PhoneX>,
+            val phones: List<Phone>,
             val name: String,
             val listingId: String,
             val detailUrl: String,

@@ -1,6 +1,5 @@
 package com.pelvivik.android.ui.activities.listing.reservation
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import android.app.Dialog
 import android.os.Bundle

@@ -337,7 +337,7 @@ class ListingAViewHolder(
                 }
             } else {
                 binding.brandedFeaturedAgentTxt.visibility = View.VISIBLE
-                binding.brandedFeaturedAgentTxt.text = firmBrandedUser?.firmBrandedUserName.orEmpty()
+                binding.brandedFeaturedAgentTxt.text = firmBrandedUser?.getFirmBrandedUserName().orEmpty()
             }
         } else {
             binding.brandedFeaturedImageview2.visibility = View.GONE
@@ -433,7 +433,7 @@ class ListingAViewHolder(
             val lang = PrefUtil.getLanguage(binding.root.context)
 
             val price = data.realty
-            val formattedPrice = NumberUtils.getDecimal(price?.priceForDouble)
+            val formattedPrice = NumberUtils.getDecimal(price?.getPriceForDouble())
             val listingId = price?.listingId
 
             // If realty, listingId or the district description is null, state is null, and that
@@ -449,7 +449,7 @@ class ListingAViewHolder(
                         FavoritePriceHistoryRealtyUiModel(
                             price.images?.firstOrNull() ?: "",
                             binding.realtyPriceTxt.text.toString(),
-                            price.priceForDouble,
+                            price.getPriceForDouble(),
                             getDescForPriceHistory(binding.rootView.context, data.realty),
                             districtDesc,
                             FavoritePriceHistoryListItemUiModel(
@@ -572,12 +572,12 @@ class ListingAViewHolder(
     private fun callButtonClicked(realty: Realty?) {
         binding.listingReachLayout.linearLayoutCall.setOnClickListener {
             // a cloud number takes precedence over the firm user's phones
-            if (!realty?.cloudNumber.isNullOrEmpty()) liveData.value = ListingAdapter.State.OnCallClicked(
-                realty?.cloudNumber,
-                realty?.realtyOwnerName ?: "",
+            if (!realty?.getCloudNumber().isNullOrEmpty()) liveData.value = ListingAdapter.State.OnCallClicked(
+                realty?.getCloudNumber(),
+                realty?.getRealtyOwnerName() ?: "",
                 realty?.listingId ?: "",
                 realty?.detailUrl ?: "",
-                realty?.priceForDouble ?: 0.0,
+                realty?.getPriceForDouble() ?: 0.0,
                 realty?.currency?.code  ?: "",
                 realty?.firmUser?.id.toString(),
                 realty?.featuringProducts,
@@ -603,10 +603,10 @@ class ListingAViewHolder(
                 // firm user has more than one phone
                 if (realty?.firmUser?.phones?.size ?:0 > 1) liveData.value = ListingAdapter.State.OnCallMultipleCallClicked(
                     realty?.firmUser?.phones ?: mutableListOf(),
-                    realty?.realtyOwnerName ?: "",
+                    realty?.getRealtyOwnerName() ?: "",
                     realty?.listingId ?: "",
                     realty?.detailUrl ?: "",
-                    realty?.priceForDouble ?: 0.0,
+                    realty?.getPriceForDouble() ?: 0.0,
                     realty?.currency?.code  ?: "",
                     realty?.firmUser?.id.toString(),
                     realty?.featuringProducts,
@@ -629,11 +629,11 @@ class ListingAViewHolder(
                     )
                 )
                 else liveData.value = ListingAdapter.State.OnCallClicked(
-                    realty?.phoneNumber,
-                    realty?.realtyOwnerName ?: "",
+                    realty?.getPhoneNumber(),
+                    realty?.getRealtyOwnerName() ?: "",
                     realty?.listingId ?: "",
                     realty?.detailUrl ?: "",
-                    realty?.priceForDouble ?: 0.0,
+                    realty?.getPriceForDouble() ?: 0.0,
                     realty?.currency?.code  ?: "",
                     realty?.firmUser?.id.toString(),
                     realty?.featuringProducts,
@@ -671,9 +671,9 @@ class ListingAViewHolder(
                     ListingAdapter.State.OnMessageClicked(
                         t.realty?.listingId.toString(),
                         data.realty?.firmUser?.id,
-                        data.realty?.realtyOwnerName.toString(),
+                        data.realty?.getRealtyOwnerName().toString(),
                         t,
-                        data.realty?.priceForDouble ?: 0.0,
+                        data.realty?.getPriceForDouble() ?: 0.0,
                         data.realty?.currency?.code ?: "",
                         data.realty?.category?.typeId,
                         com.pelvivik.android.core.network.service.realty.model.response.detail.Category(
@@ -702,11 +702,11 @@ class ListingAViewHolder(
     private fun whatsappButtonClicked(realty: Realty?) {
         binding.listingReachLayout.linearLayoutWhatsapp.setOnClickListener {
             liveData.value = ListingAdapter.State.OnWhatsAppClicked(
-                realty?.phoneNumber,
-                realty?.realtyOwnerName ?: "",
+                realty?.getPhoneNumber(),
+                realty?.getRealtyOwnerName() ?: "",
                 realty?.listingId ?: "",
                 realty?.detailUrl ?: "",
-                realty?.priceForDouble.orZero(),
+                realty?.getPriceForDouble().orZero(),
                 realty?.currency?.code ?: "",
                 getPrice(realty) + " " + realty?.currency?.code,
                 realty?.firmUser?.id.toString(),

@@ -45,10 +45,10 @@ class ListingProjelandAViewHolder(
     var index = 0
 
     override fun bind(data: Content?) {
-        data?.let { FirebaseAnalyticsUtil.sendItemListedView(item = it, index = index) }
+        data?.let { FirebaseAnalyticsUtil.sendItemListedView(data = it, index = index) }
         // Show the image with the lowest order count; a missing count ranks as 10
         data?.project?.imageList?.minByOrNull { it.orderCount ?: 10 }?.url?.let {
-            binding.projelandListingImageView.loadListingImage("http://cdn02.media.example/mncropresize/800/600/${it}", false)
+            loadListingImage(binding.projelandListingImageView, "http://cdn02.media.example/mncropresize/800/600/${it}", false)
         }
 
         if (data?.isFav.orFalse()){
@@ -66,11 +66,11 @@ class ListingProjelandAViewHolder(
                     data.isFav = true
                 }
             }
-            liveData.value = data?.let { OnFavClicked(isLogin = App.isLogin, isFav = it.isFav, data = it) }
+            liveData.value = data?.let { OnFavClicked(isLoggedIn = App.isLogin, isFavorite = it.isFav, data = it, isRealty = false) }
         }
         binding.ivSizeUp.setOnClickListener {
             if (data?.project?.sizeUpImages.isNotNull()){
-                liveData.value = data?.project?.sizeUpImages?.let { it1 ->  OnSizeUpClicked(sizeUpImages = it1, show = true, data = data)
+                liveData.value = data?.project?.sizeUpImages?.let { it1 ->  OnSizeUpClicked(images = it1, fromProjeland = true, content = data)
                 }
             }
         }
@@ -173,7 +173,7 @@ class ListingProjelandAViewHolder(
         binding.rootView.clickWithDebounce {
             // bindingAdapterPosition is read when the click happens, not when the item is bound,
             // so it reflects the current adapter position.
-            liveData.value = OnProjelandClicked(id = data?.project?.realtyId, position = bindingAdapterPosition, fromActivity = true)
+            liveData.value = OnProjelandClicked(realtyId = data?.project?.realtyId, position = bindingAdapterPosition, fromSaleListing = true)
         }
 
 

@@ -194,7 +194,7 @@ class ListingProjelandViewHolder(
                     val districtName = data.realty?.district?.name
                     val countyName = data.realty?.county?.name
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
-                        "fiyat_sor", arrayOf(
+                        "fiyat_sor", *arrayOf(
                             "cd_il" to cityName.toString(),
                             "cd_ilce" to districtName.toString(),
                             "cd_mahalle" to countyName.toString()

@@ -154,7 +154,7 @@ class ListingViewHolder(
             if (getDescForCat(
                     realty?.mainCategory?.typeId.orZero(),
                     binding.favRealtyDescTxt.context,
-                    categoryId = realty?.category?.typeId.orZero()
+                    catId = realty?.category?.typeId.orZero()
                 )
                     .isNotEmpty()
             ) {
@@ -162,7 +162,7 @@ class ListingViewHolder(
                     getDescForCat(
                         realty?.mainCategory?.typeId.orZero(),
                         binding.favRealtyDescTxt.context,
-                        categoryId = realty?.category?.typeId.orZero()
+                        catId = realty?.category?.typeId.orZero()
                     ).orEmpty()
                 )
                 binding.favRealtyDescTxt.visibility = View.VISIBLE
@@ -266,7 +266,7 @@ class ListingViewHolder(
             )
             binding.brandedFeaturedImageView.visibility = View.VISIBLE
             binding.brandedFeaturedTextRoot.visibility = View.VISIBLE
-            binding.brandedFeaturedTxt.text = capitalizeCompanyName(data?.realty?.firm?.shortName)
+            binding.brandedFeaturedTxt.text = data?.realty?.firm?.shortName.capitalizeCompanyName()
         } else {
             binding.brandedFeaturedImageView.visibility = View.GONE
             binding.brandedFeaturedTextRoot.visibility = View.GONE
@@ -291,7 +291,7 @@ class ListingViewHolder(
                 // Visibility depends on both first and last name being present, but the text shown
                 // is firmBrandedUserName.
                 binding.brandedFeaturedAgentTxt.text =
-                    data?.realty?.firmBrandedUser?.firmBrandedUserName.orEmpty()
+                    data?.realty?.firmBrandedUser?.getFirmBrandedUserName().orEmpty()
             } else {
                 binding.brandedFeaturedAgentTxt.visibility = View.GONE
                 // With neither the firm name nor a complete agent name there is nothing to show,
@@ -452,9 +452,9 @@ class ListingViewHolder(
             // Contact number priority: the cloud number if present, else the multi-number state
             // when the firm user has more than one phone, else the realty's own phoneNumber, which
             // may be null.
-            if (data?.realty?.cloudNumber.isNullOrEmpty().not())
+            if (data?.realty?.getCloudNumber().isNullOrEmpty().not())
                 liveData.value = State.OnCallClicked(
-                    callNumber = data?.realty?.cloudNumber,
+                    callNumber = data?.realty?.getCloudNumber(),
                     name = data?.realty?.getRealtyOwnerName().orEmpty(),
                     listingId = data?.realty?.listingId.orEmpty(),
                     detailUrl = data?.realty?.detailUrl.orEmpty(),
@@ -514,7 +514,7 @@ class ListingViewHolder(
                     )
                 } else {
                     liveData.value = State.OnCallClicked(
-                        callNumber = data?.realty?.phoneNumber,
+                        callNumber = data?.realty?.getPhoneNumber(),
                         name = data?.realty?.getRealtyOwnerName().orEmpty(),
                         listingId = data?.realty?.listingId.orEmpty(),
                         detailUrl = data?.realty?.detailUrl.orEmpty(),
@@ -577,7 +577,7 @@ class ListingViewHolder(
         // handle whatsapp click
         binding.listingReachLayout.linearLayoutWhatsapp.setOnClickListener {
             liveData.value = State.OnWhatsAppClicked(
-                callNumber = data?.realty?.phoneNumber,
+                callNumber = data?.realty?.getPhoneNumber(),
                 name = data?.realty?.getRealtyOwnerName().orEmpty(),
                 listingId = data?.realty?.listingId.orEmpty(),
                 detailUrl = data?.realty?.detailUrl.orEmpty(),

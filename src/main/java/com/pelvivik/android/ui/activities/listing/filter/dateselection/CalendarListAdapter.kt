@@ -32,12 +32,12 @@ class CalendarListAdapter(val dateClicked: OnDateClicked) :
     override fun onBindViewHolder(holder: CalendarListViewHolder, position: Int) {
 
         val adapter = FilterCalendarAdapter(
-            dateSelectedBlock = { firstDay, lastDay ->
+            dateClicked = { firstDay, lastDay ->
                 dateClicked.onClick(firstDay, lastDay)
             }
         )
         holder.binding.tvDateTitle.text = months[position].monthName
-        adapter.setDaysOfMonth(months[position].list)
+        adapter.daysOfMonth = months[position].list
         holder.binding.dailyCalendarRecyclerView.adapter = adapter
 
     }

@@ -75,7 +75,7 @@ class DateSelectionFragment : Fragment() {
         // listing - date calendar observer
         selectionViewModel.daysInMonthArray.observe(viewLifecycleOwner) {
             if (it != null) {
-                adapter.setMonths(it)
+                adapter.months = it
                 adapter.notifyDataSetChanged()
             }
 

@@ -73,7 +73,7 @@ class DateSelectionViewModel @Inject constructor()
 
 
                 previousDateCalendar.set(previousDateCalendar.get(Calendar.YEAR), previousDateCalendar.get(Calendar.MONTH) - 1, previousMonthDays - whichDay + j + 1)
-                monthList.add(FilterCalendarModel(days = null, isActive = false, dateString = null, isClicked = clicked, timeMillis = 0, isInRange = inRange, isStartRange = firstRange, isEndRange = lastRange))
+                monthList.add(FilterCalendarModel(day = null, isActive = false, dateString = null, isClicked = clicked, timeMillis = 0, isInRange = inRange, isStartRange = firstRange, isEndRange = lastRange))
             }
 
             for (j in 1..currentMonthDays) {

@@ -34,7 +34,7 @@ class FilterSiteNameViewModel @Inject constructor(val filterSource: FilterSource
     var suggestions: ArrayList<SiteAndResidenceSuggestionsResponseItem>? = null
 
     fun getCounties(navigation: Navigation, cityUrl: String?, countiesUrlList: ArrayList<String>?) {
-        val mapOfQueries = FilterRequest(cityId = cityUrl, countyIdList = countiesUrlList)
+        val mapOfQueries = FilterRequest(city = cityUrl, counties = countiesUrlList)
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed here. A
         // result that is neither Success nor Error posts nothing.
         viewModelScope.launch {

@@ -418,7 +418,7 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
                 "",
                 0,
                 null,
-                firm = Firm(
+                firmData = Firm(
                     response?.firm?.id,
                     null,
                     response?.firm?.logo,
@@ -546,12 +546,12 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
         val isExist = allComparedRealts?.find { it.listingId == listingId }
         if (isExist != null) {
             HemlakDialogs.showCustomPositiveNegativeDialog(
-                activity = requireActivity(),
+                context = requireActivity(),
                 title = getString(R.string.realty_compare_remove_dialog_title),
-                message = getString(R.string.realty_compare_remove_dialog_content),
+                content = getString(R.string.realty_compare_remove_dialog_content),
                 positiveButtonText = getString(R.string.realty_compare_remove_dialog_positive_button_text),
                 negativeButtonText = getString(R.string.realty_compare_remove_dialog_negative_button_text),
-                okClicked = {
+                onPositiveButtonClick = {
                     viewModel.deleteSingleComparedRealty(listingId.orEmpty())
                     showRealtyCompareOkayDialog()
                     changeCompareItem(RealtyCompareUiState.DELETE)
@@ -565,12 +565,12 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
             // max-count warning if the category matches the first stored item, otherwise the
             // category warning.
             HemlakDialogs.showCustomPositiveNegativeDialog(
-                activity = requireActivity(),
+                context = requireActivity(),
                 title = getString(R.string.realty_compare_add_dialog_title),
-                message = getString(R.string.realty_compare_add_dialog_content),
+                content = getString(R.string.realty_compare_add_dialog_content),
                 positiveButtonText = getString(R.string.realty_compare_add_dialog_positive_button_text),
                 negativeButtonText = getString(R.string.realty_compare_add_dialog_negative_button_text),
-                okClicked = {
+                onPositiveButtonClick = {
                     allComparedRealts?.let { compareRealtyList ->
                         if (compareRealtyList.size.orZero() < 2) {
                             if (compareRealtyList.size == 1) {
@@ -654,12 +654,12 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
 
     private fun showAddRealtyCompareSuccessDialog(listingId: String?) {
         HemlakDialogs.showCustomPositiveNegativeDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.realty_compare_add_success_dialog_title),
-            message = getString(R.string.realty_compare_add_success_dialog_content),
+            content = getString(R.string.realty_compare_add_success_dialog_content),
             positiveButtonText = getString(R.string.realty_compare_add_success_dialog_positive_button_text),
             negativeButtonText = getString(R.string.realty_compare_add_success_dialog_negative_button_text),
-            okClicked = {
+            onPositiveButtonClick = {
                 openRealtyCompareFragment(listingId)
             }
         )
@@ -667,12 +667,12 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
 
     private fun showMaxRealtyCompareCountWarningDialog(listingId: String?) {
         HemlakDialogs.showCustomPositiveNegativeDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.realty_compare_max_count_warning_dialog_title),
-            message = getString(R.string.realty_compare_max_count_warning_dialog_content),
+            content = getString(R.string.realty_compare_max_count_warning_dialog_content),
             positiveButtonText = getString(R.string.realty_compare_max_count_warning_dialog_positive_button_text),
             negativeButtonText = getString(R.string.realty_compare_max_count_warning_dialog_negative_button_text),
-            okClicked = {
+            onPositiveButtonClick = {
                 realtyCompareSharedViewModel.isNavigateFromCountWarning = true
                 openRealtyCompareFragment(listingId)
             }
@@ -684,12 +684,12 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
      */
     private fun showRealtyCompareSameCategoryWarningDialog(listingId: String?, categoryId: Int) {
         HemlakDialogs.showCustomPositiveNegativeDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.realty_compare_same_category_warning_dialog_title),
-            message = getString(R.string.realty_compare_same_category_warning_dialog_content),
+            content = getString(R.string.realty_compare_same_category_warning_dialog_content),
             positiveButtonText = getString(R.string.realty_compare_same_category_warning_dialog_positive_button_text),
             negativeButtonText = getString(R.string.realty_compare_same_category_warning_dialog_negative_button_text),
-            okClicked = {
+            onPositiveButtonClick = {
                 viewModel.deleteAllComparedRealties()
                 viewModel.addRealtyToCompare(listingId.orEmpty(), categoryId)
                 changeCompareItem(RealtyCompareUiState.ADD)
@@ -699,9 +699,9 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
 
     private fun showRealtyCompareOkayDialog() {
         HemlakDialogs.showCustomOkayDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = getString(R.string.realty_compare_remove_success_dialog_title),
-            message = getString(R.string.realty_compare_remove_success_dialog_content)
+            content = getString(R.string.realty_compare_remove_success_dialog_content)
         )
     }
 

@@ -268,7 +268,7 @@ class FilterDistrictsFragment : Fragment() {
 
             is ListingViewModel.State.OnFailRequest -> {
                 isApplyButtonActive = false
-                errorToast(message = state.errorMessage)
+                errorToast(errorMessage = state.errorMessage)
             }
             else -> Unit
         }

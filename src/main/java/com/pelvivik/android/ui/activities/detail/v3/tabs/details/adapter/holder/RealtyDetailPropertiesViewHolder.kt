@@ -25,7 +25,7 @@ class RealtyDetailPropertiesViewHolder(
     /**
      * Replaces the recycler's adapter on each bind with one built over the given properties.
      */
-    private fun initAdapter(properties: List<Property>) {
+    private fun initAdapter(properties: List<Property>?) {
         adapter = RealtyDetailPropertiesAdapter(properties)
         binding.propertiesRecyclerview.adapter = adapter
     }

@@ -462,7 +462,7 @@ class RealtyDetailStatisticViewHolder(
         binding.chart.marker = mvWeek
         binding.chart.setDrawBorders(true)
         binding.chartRent.marker = mvWeek
-        mvWeek.setListingId(listingId.toString())
+        mvWeek.listingId = listingId.toString()
         binding.chartRent.setDrawBorders(true)
 
         binding.chart.description.isEnabled = false

@@ -17,7 +17,7 @@ class RealtyDetailVideoCallViewHolder(
       val font = ResourcesCompat.getFont(context, R.font.roboto_bold)
 
       // The whole title is set, and only the bold-part string inside it is drawn in Roboto Bold.
-      videoTitleTextview.setTextWithDifferentFontSubText(context.getString(R.string.realty_detail_video_call_title_text), font, context.getString(R.string.realty_detail_video_call_title_bold_part_text))
+      videoTitleTextview.setTextWithDifferentFontSubText(context.getString(R.string.realty_detail_video_call_title_text), font!!, context.getString(R.string.realty_detail_video_call_title_bold_part_text))
     }
   }
 }

@@ -26,7 +26,7 @@ class RealtyDetailViewedTogetherViewHolder constructor(val binding: ItemRealtyDe
                 adapter = RealtyDetailViewedTogetherRealtiesAdapter(
                     model.list
                 ) { id, position ->
-                    detailItemClickListener.onViewedTogetherRealtyClicked(id, position)
+                    detailItemClickListener.onOtherCompanyRealtiesClicked(id, position)
                 }
 
                 binding.viewedTogetherRealtiesRecyclerview.adapter = adapter
