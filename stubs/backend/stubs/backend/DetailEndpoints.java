@@ -1,6 +1,6 @@
 // Stand-in for the backend's listing-detail endpoints (RealtyService.getRealtyDetail, ListingService
 // similar / same-office widgets, PriceIndexService, PoiService, ReservationService, CmsService holidays,
-// AffiliateService): every answer is computed from the store's listings, places, users and firms.
+// AffiliateService, PermissionService's consent flags): every answer is computed from the store's listings, places, users and firms.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,8 @@ public final class DetailEndpoints {
         server.route("POST", "/api/reservation", DetailEndpoints::reservations);
         server.route("GET", "/api/cms/public-holidays/{years}", DetailEndpoints::publicHolidays);
         server.route("GET", "/api/affiliate", DetailEndpoints::affiliateUrl);
+        server.route("GET", "/api/permissions", DetailEndpoints::permissions);
+        server.route("PUT", "/api/permissions", DetailEndpoints::updatePermissions);
     }
 
     // ---- listing detail -------------------------------------------------------------------
@@ -504,5 +506,30 @@ public final class DetailEndpoints {
         out.addProperty("affiliateUrl", Store.str(link, "url"));
         out.addProperty("creationUrlLimitIsFull", false);
         return out;
+    }
+
+    /** The user's consents: share-and-earn campaign, e-mail (newsletter) and SMS. */
+    static Object permissions(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject out = new JsonObject();
+        out.addProperty("affiliateCampaignPermission", consent(user, "permissionAffiliateCampaign"));
+        out.addProperty("emailPermission", consent(user, "permissionNewsLetter"));
+        out.addProperty("smsPermission", consent(user, "permissionSMS"));
+        return out;
+    }
+
+    /** UpdatePermissionsRequest {affiliateCampaign, email, sms}: each flag given is stored on the user. */
+    static Object updatePermissions(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject body = request.jsonObject();
+        String[][] fields = {{"affiliateCampaign", "permissionAffiliateCampaign"}, {"email", "permissionNewsLetter"}, {"sms", "permissionSMS"}};
+        for (String[] f : fields) {
+            if (body.has(f[0]) && !body.get(f[0]).isJsonNull()) user.addProperty(f[1], body.get(f[0]).getAsBoolean());
+        }
+        return null;
+    }
+
+    private static boolean consent(JsonObject user, String field) {
+        return user.has(field) && !user.get(field).isJsonNull() && user.get(field).getAsBoolean();
     }
 }

@@ -1,0 +1,49 @@
+package com.pelvivik.android.ui.fragments.mainsearch
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivik.android.BackendTest
+import com.pelvivik.android.R
+import com.pelvivik.android.enums.CategoryID
+import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.activities.listing.ListingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 28-29: the home dashboard on tab 0 and the sale/rent category pick it opens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchJobsTest : BackendTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Job 28: tab 0 builds its menu list once the project showcase has come from the stand-in. */
+    @Test
+    fun homeDashboardListsItsMenus() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        val menus = main.findViewById<RecyclerView>(R.id.rv_all_types_menu)
+        assertTrue((menus.adapter?.itemCount ?: 0) > 0)
+    }
+
+    /** Job 29: "for sale" lists the sale categories; picking housing opens its listing results. */
+    @Test
+    fun saleCategoriesOpenTheListing() {
+        val activity = Robolectric.buildActivity(
+            MainIntentActivity::class.java, MainIntentActivity.newInstance(app, CategoryID.RESIDENCE_FOR_SALE.id)
+        ).setup().get()
+        settle(3)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_intent)
+        assertEquals(5, list.adapter?.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(app.getString(R.string.user_realties_filter_residence), first.findViewById<TextView>(R.id.tvIntent).text)
+        first.performClick()
+        assertEquals(ListingActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+}
