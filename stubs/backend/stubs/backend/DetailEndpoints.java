@@ -376,7 +376,7 @@ public final class DetailEndpoints {
     // ---- points of interest --------------------------------------------------------------------
 
     /**
-     * Points of interest of the type asked inside the map's box (mapTopLeft / mapBottomRight as
+     * Points of interest of the type asked (MAP, what the detail maps send: every type) inside the map's box (mapTopLeft / mapBottomRight as
      * "lat,lon"), nearest to (lat, lon) first, at most size, from the store's pois table, as
      * PoiResponse groups by main type.
      */
@@ -387,7 +387,7 @@ public final class DetailEndpoints {
         double[] bottomRight = latLon(request.query("mapBottomRight"));
         int size = (int) parse(request.query("size"));
         String type = request.query("type");
-        List<JsonObject> rows = request.store.filter("pois", p -> (type == null || type.isEmpty() || type.equals(Store.str(p, "mainType")))
+        List<JsonObject> rows = request.store.filter("pois", p -> (type == null || type.isEmpty() || "MAP".equals(type) || type.equals(Store.str(p, "mainType")))
                 && inside(p, topLeft, bottomRight));
         rows.sort((a, b) -> Double.compare(distance(lat, lon, a), distance(lat, lon, b)));
         JsonArray out = new JsonArray();
