@@ -7,7 +7,10 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.realty.model.response.detail.Phone
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.detail.owner.RealtyDetailOwnerPhoneBottomSheetFragment
+import com.pelvivik.android.ui.activities.listing.realtyidentification.RealtyIdentificationInfoSheetDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,14 +18,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40: the owner's numbers sheet; a cloud number stands alone and a tap fills the dialer. */
+/** Jobs 40 and 44: the sheets the listing detail opens over itself. */
 @RunWith(RobolectricTestRunner::class)
-class OwnerPhoneJobTest : BackendTest() {
+class DetailSheetsJobTest : BackendTest() {
 
+    private fun host(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+    }
+
+    /** Job 40: a cloud number stands alone in the owner's numbers sheet, and a tap fills the dialer. */
     @Test
     fun cloudNumberIsTheOnlyOneOfferedAndDialled() {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val main = host()
         val phones = arrayListOf(
             Phone("532", "90", null, "5321234567", "MOBILE_PHONE"),
             Phone("850", "90", null, "2223344", "CLOUD_NUMBER")
@@ -37,5 +45,18 @@ class OwnerPhoneJobTest : BackendTest() {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:908502223344", dial.dataString)
+    }
+
+    /** Job 44: the listing-authorisation info sheet opens expanded and its back icon closes it. */
+    @Test
+    fun authorisationInfoSheetOpensAndCloses() {
+        val main = host()
+        val sheet = RealtyIdentificationInfoSheetDialogFragment()
+        sheet.show(main.supportFragmentManager, null)
+        settle(2)
+        assertTrue(sheet.dialog!!.isShowing)
+        sheet.binding.imageViewBack.performClick()
+        settle(1)
+        assertFalse(sheet.isAdded)
     }
 }
