@@ -31,6 +31,7 @@ public final class ListingEndpoints {
         server.route("POST", "/api/filters", ListingEndpoints::filters);
         server.route("POST", "/api/filters-by-url", ListingEndpoints::filtersByUrl);
         server.route("GET", "/api/suggestions", ListingEndpoints::suggestions);
+        server.route("GET", "/api/suggestions/site-and-residence", ListingEndpoints::siteAndResidenceSuggestions);
     }
 
     // region criteria
@@ -364,6 +365,50 @@ public final class ListingEndpoints {
         if (places.size() > 0) out.add(section("Konum", places));
         if (listings.size() > 0) out.add(section("İlanlar", listings));
         if (firms.size() > 0) out.add(section("Emlak Ofisleri", firms));
+        return out;
+    }
+
+    /**
+     * Sites and residences of the store's sites table in the counties asked (countyIdList, ids joined by commas),
+     * whose name holds the keyword when one is given, grouped by district; the ids in checkIds come back checked.
+     */
+    static Object siteAndResidenceSuggestions(Request request) {
+        Locale tr = Locale.forLanguageTag("tr");
+        String keyword = request.query("keyword");
+        String k = keyword == null ? "" : keyword.trim().toLowerCase(tr);
+        List<Long> counties = new ArrayList<>();
+        List<String> checked = new ArrayList<>();
+        if (request.query("countyIdList") != null)
+            for (String id : request.query("countyIdList").split(",")) if (!id.isBlank()) counties.add(Long.parseLong(id.trim()));
+        if (request.query("checkIds") != null)
+            for (String id : request.query("checkIds").split(",")) if (!id.isBlank()) checked.add(id.trim());
+        Map<String, JsonArray> byDistrict = new LinkedHashMap<>();
+        for (JsonObject site : request.store.table("sites")) {
+            JsonObject district = request.store.byId("districts", Store.num(site, "districtId"));
+            if (district == null || (!counties.isEmpty() && !counties.contains(Store.num(district, "countyId")))) continue;
+            if (!Store.str(site, "name").toLowerCase(tr).contains(k)) continue;
+            String id = site.get("id").getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("checked", checked.contains(id));
+            item.addProperty("districtName", Store.str(district, "name"));
+            item.addProperty("id", id);
+            item.addProperty("latitude", site.get("latitude").getAsString());
+            item.addProperty("longitude", site.get("longitude").getAsString());
+            item.addProperty("name", Store.str(site, "name"));
+            item.addProperty("normalizedText", slug(Store.str(site, "name")));
+            item.addProperty("poiType", "SITE");
+            item.addProperty("suggestionDescription", Store.str(district, "name") + ", "
+                    + Listings.placeName(request.store, "counties", Store.num(district, "countyId")));
+            item.addProperty("url", "/" + slug(Store.str(site, "name")) + "-" + id);
+            byDistrict.computeIfAbsent(Store.str(district, "name"), d -> new JsonArray()).add(item);
+        }
+        JsonArray out = new JsonArray();
+        byDistrict.forEach((name, items) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("districtName", name);
+            group.add("suggestions", items);
+            out.add(group);
+        });
         return out;
     }
 
