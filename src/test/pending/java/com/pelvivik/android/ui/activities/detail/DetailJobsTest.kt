@@ -143,4 +143,18 @@ class DetailJobsTest {
         assertEquals("Moda Tramvay Durağı", transport.poi!!.first().description)
         assertTrue(groups.none { group -> group.poi.orEmpty().any { it.description == "Kızılay Metro İstasyonu" } })
     }
+
+    /** Error path: a signed-out user gets no share-and-earn link; the sheet's view model reports the error. */
+    @Test
+    fun shareAndEarnNeedsALogIn() {
+        TokenManager.removeTokens(context)
+        val viewModel = AffiliateViewModel(
+            UserRepoImp(context, android.preference.PreferenceManager.getDefaultSharedPreferences(context), BaseDb.getAppDb()),
+            AffiliateSource(module.provideAffiliateService(gateway)),
+            PermissionSource(module.providePermissionService(gateway))
+        )
+        viewModel.getAffiliateLink("1-1001")
+        awaitValue(viewModel.affiliateLiveData) { it is AffiliateViewModel.AffiliateState.OnError }
+        assertTrue(backend.store().table("affiliateLinks").isEmpty())
+    }
 }
