@@ -422,10 +422,12 @@ public final class DetailEndpoints {
         return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
     }
 
+    /** Whether the row lies in the box the two corners span, whichever corner comes in which parameter. */
     private static boolean inside(JsonObject p, double[] topLeft, double[] bottomRight) {
         if (topLeft == null || bottomRight == null) return true;
         double la = p.get("latitude").getAsDouble(), lo = p.get("longitude").getAsDouble();
-        return la <= topLeft[0] && la >= bottomRight[0] && lo >= topLeft[1] && lo <= bottomRight[1];
+        return la <= Math.max(topLeft[0], bottomRight[0]) && la >= Math.min(topLeft[0], bottomRight[0])
+                && lo >= Math.min(topLeft[1], bottomRight[1]) && lo <= Math.max(topLeft[1], bottomRight[1]);
     }
 
     /** Metres between (lat, lon) and the row's point (haversine). */

@@ -12,6 +12,11 @@ import com.pelvivik.android.core.network.service.cms.CmsService
 import com.pelvivik.android.core.network.source.cms.CmsSource
 import com.pelvivik.android.core.network.source.helpdesk.HelpDeskSource
 import com.pelvivik.android.core.network.source.priceindex.PriceIndexSource
+import com.pelvivik.android.core.network.service.poi.PoiService
+import com.pelvivik.android.core.network.service.realty.model.response.detail.MapLocation
+import com.pelvivik.android.core.network.source.poi.PoiSource
+import com.pelvivik.android.ui.activities.detail.v3.tabs.location.bottomsheets.RealtyDetailTabLocationViewModel
+import com.yandex.mapkit.geometry.Point
 import com.pelvivik.android.core.network.source.realty.RealtySource
 import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyViewModel
 import kotlinx.coroutines.runBlocking
@@ -107,6 +112,21 @@ class RealtyDetailBackendTest {
     fun unknownListingIsAnError() = runBlocking {
         val result = RealtySource(retrofit.create(RealtyService::class.java)).getRealtyDetail("9-9999") as Error
         assertEquals(404, result.errorCode)
+    }
+
+    /** Job 39: the location tab's points of interest around the listing, grouped by type, nearest first. */
+    @Test
+    fun pointsOfInterestAroundTheListing() {
+        val viewModel = RealtyDetailTabLocationViewModel(PoiSource(retrofit.create(PoiService::class.java)))
+        viewModel.fetchPoiPoints(MapLocation(false, 40.9841, 29.027), Point(40.97, 29.05), Point(41.0, 29.0))
+        val until = System.currentTimeMillis() + 10_000
+        while (viewModel.poiData.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val groups = viewModel.poiData.value!!
+        assertEquals("Moda Tramvay Durağı", groups.first { it.mainType == "TRANSPORTATION" }.poi!!.first().description)
+        assertTrue(groups.none { group -> group.poi.orEmpty().any { it.description == "Kızılay Metro İstasyonu" } })
     }
 
     private fun awaitState(viewModel: FalseRealtyViewModel, done: (FalseRealtyViewModel.State) -> Boolean) {

@@ -11,8 +11,6 @@ import com.pelvivik.android.core.network.source.affiliate.AffiliateSource
 import com.pelvivik.android.core.network.source.auth.AuthSource
 import com.pelvivik.android.core.network.source.favorite.FavoriteSource
 import com.pelvivik.android.core.network.source.permission.PermissionSource
-import com.pelvivik.android.core.network.source.poi.PoiSource
-import com.pelvivik.android.core.network.service.realty.model.response.detail.MapLocation
 import com.pelvivik.android.core.network.source.realty.RealtySource
 import com.pelvivik.android.core.network.util.interceptor.AuthInterceptor
 import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
@@ -22,12 +20,10 @@ import com.pelvivik.android.data.repos.UserRepoImp
 import com.pelvivik.android.di.AuthenticatorModule
 import com.pelvivik.android.hepsi.database.entities.RealtyCompare
 import com.pelvivik.android.ui.activities.affiliate.AffiliateViewModel
-import com.pelvivik.android.ui.activities.detail.v3.tabs.location.bottomsheets.RealtyDetailTabLocationViewModel
 import com.pelvivik.android.ui.activities.realty_compare.RealtyCompareViewModel
 import com.pelvivik.android.ui.activities.realty_compare.model.SlotVisibility
 import com.pelvivik.android.ui.fragments.favoritepricehistory.PriceHistoryUseCase
 import com.pelvivik.android.ui.fragments.favoritepricehistory.PriceHistoryViewModel
-import com.yandex.mapkit.geometry.Point
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import stubs.backend.BackendStandIn
 
-/** Jobs 36, 39, 43 and 46 through the view models their sheets and screens use, against the backend stand-in. */
+/** Jobs 36, 43 and 46 through the view models their sheets and screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest {
     private lateinit var backend: BackendStandIn
@@ -131,17 +127,6 @@ class DetailJobsTest {
         viewModel.getAffiliateLink("1-1001")
         val link = awaitValue(viewModel.affiliateLiveData) { it is AffiliateViewModel.AffiliateState.OnSuccess }
         assertTrue((link as AffiliateViewModel.AffiliateState.OnSuccess).response!!.affiliateUrl.endsWith("?ref=101"))
-    }
-
-    /** Job 39: the points of interest around a listing's map, grouped by type, nearest first. */
-    @Test
-    fun pointsOfInterestAroundTheListing() {
-        val viewModel = RealtyDetailTabLocationViewModel(PoiSource(module.providePoiService(gateway)))
-        viewModel.fetchPoiPoints(MapLocation(false, 40.9841, 29.027), Point(40.97, 29.05), Point(41.0, 29.0))
-        val groups = awaitValue(viewModel.poiData) { true }
-        val transport = groups.first { it.mainType == "TRANSPORTATION" }
-        assertEquals("Moda Tramvay Durağı", transport.poi!!.first().description)
-        assertTrue(groups.none { group -> group.poi.orEmpty().any { it.description == "Kızılay Metro İstasyonu" } })
     }
 
     /** Error path: a signed-out user gets no share-and-earn link; the sheet's view model reports the error. */
