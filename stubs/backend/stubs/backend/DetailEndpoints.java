@@ -1,6 +1,6 @@
 // Stand-in for the backend's listing-detail endpoints (RealtyService.getRealtyDetail, ListingService
 // similar / same-office widgets, PriceIndexService, PoiService, ReservationService, CmsService holidays,
-// AffiliateService): every answer is computed from the store's listings, places, users and firms.
+// AffiliateService, PermissionService's consent flags): every answer is computed from the store's listings, places, users and firms.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,8 @@ public final class DetailEndpoints {
         server.route("POST", "/api/reservation", DetailEndpoints::reservations);
         server.route("GET", "/api/cms/public-holidays/{years}", DetailEndpoints::publicHolidays);
         server.route("GET", "/api/affiliate", DetailEndpoints::affiliateUrl);
+        server.route("GET", "/api/permissions", DetailEndpoints::permissions);
+        server.route("PUT", "/api/permissions", DetailEndpoints::updatePermissions);
     }
 
     // ---- listing detail -------------------------------------------------------------------
@@ -374,7 +376,7 @@ public final class DetailEndpoints {
     // ---- points of interest --------------------------------------------------------------------
 
     /**
-     * Points of interest of the type asked inside the map's box (mapTopLeft / mapBottomRight as
+     * Points of interest of the type asked (MAP, what the detail maps send: every type) inside the map's box (mapTopLeft / mapBottomRight as
      * "lat,lon"), nearest to (lat, lon) first, at most size, from the store's pois table, as
      * PoiResponse groups by main type.
      */
@@ -385,7 +387,7 @@ public final class DetailEndpoints {
         double[] bottomRight = latLon(request.query("mapBottomRight"));
         int size = (int) parse(request.query("size"));
         String type = request.query("type");
-        List<JsonObject> rows = request.store.filter("pois", p -> (type == null || type.isEmpty() || type.equals(Store.str(p, "mainType")))
+        List<JsonObject> rows = request.store.filter("pois", p -> (type == null || type.isEmpty() || "MAP".equals(type) || type.equals(Store.str(p, "mainType")))
                 && inside(p, topLeft, bottomRight));
         rows.sort((a, b) -> Double.compare(distance(lat, lon, a), distance(lat, lon, b)));
         JsonArray out = new JsonArray();
@@ -420,10 +422,12 @@ public final class DetailEndpoints {
         return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
     }
 
+    /** Whether the row lies in the box the two corners span, whichever corner comes in which parameter. */
     private static boolean inside(JsonObject p, double[] topLeft, double[] bottomRight) {
         if (topLeft == null || bottomRight == null) return true;
         double la = p.get("latitude").getAsDouble(), lo = p.get("longitude").getAsDouble();
-        return la <= topLeft[0] && la >= bottomRight[0] && lo >= topLeft[1] && lo <= bottomRight[1];
+        return la <= Math.max(topLeft[0], bottomRight[0]) && la >= Math.min(topLeft[0], bottomRight[0])
+                && lo >= Math.min(topLeft[1], bottomRight[1]) && lo <= Math.max(topLeft[1], bottomRight[1]);
     }
 
     /** Metres between (lat, lon) and the row's point (haversine). */
@@ -504,5 +508,30 @@ public final class DetailEndpoints {
         out.addProperty("affiliateUrl", Store.str(link, "url"));
         out.addProperty("creationUrlLimitIsFull", false);
         return out;
+    }
+
+    /** The user's consents: share-and-earn campaign, e-mail (newsletter) and SMS. */
+    static Object permissions(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject out = new JsonObject();
+        out.addProperty("affiliateCampaignPermission", consent(user, "permissionAffiliateCampaign"));
+        out.addProperty("emailPermission", consent(user, "permissionNewsLetter"));
+        out.addProperty("smsPermission", consent(user, "permissionSMS"));
+        return out;
+    }
+
+    /** UpdatePermissionsRequest {affiliateCampaign, email, sms}: each flag given is stored on the user. */
+    static Object updatePermissions(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject body = request.jsonObject();
+        String[][] fields = {{"affiliateCampaign", "permissionAffiliateCampaign"}, {"email", "permissionNewsLetter"}, {"sms", "permissionSMS"}};
+        for (String[] f : fields) {
+            if (body.has(f[0]) && !body.get(f[0]).isJsonNull()) user.addProperty(f[1], body.get(f[0]).getAsBoolean());
+        }
+        return null;
+    }
+
+    private static boolean consent(JsonObject user, String field) {
+        return user.has(field) && !user.get(field).isJsonNull() && user.get(field).getAsBoolean();
     }
 }
