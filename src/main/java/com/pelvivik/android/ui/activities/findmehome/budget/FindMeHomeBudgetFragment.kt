@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.budget
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -20,7 +21,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindMeHomeBudgetFragment : Hilt_FindMeHomeBudgetFragment<FragmentFindMeHomeBudgetBinding>(),
+class FindMeHomeBudgetFragment : BaseDBFragment<FragmentFindMeHomeBudgetBinding>(),
         OnBackPressedListener {
 
     /**

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.contactinfo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FindMeHomeContactInfoFragment :
-    Hilt_FindMeHomeContactInfoFragment<FragmentFindMeHomeContactInfoBinding>(),
+    BaseDBFragment<FragmentFindMeHomeContactInfoBinding>(),
     FindMeHomeSmsConfirmationBottomSheetFragment.Companion.OnConfirmClickListener, OnBackPressedListener {
 
     private var locationBackPressedListener: LocationBackPressedListener? = null

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.location
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -26,7 +27,7 @@ import com.pelvivik.android.ui.activities.findmehome.location.adapter.FindMeHome
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindMeHomeCityBottomSheetFragment(onCityClickListener: OnCityClickListener) : Hilt_FindMeHomeCityBottomSheetFragment(){
+class FindMeHomeCityBottomSheetFragment(onCityClickListener: OnCityClickListener) : BottomSheetDialogFragment(){
 
 	private lateinit var binding: FindMeHomeLocationCityBottomSheetBinding
 	private var onCityClickListener: OnCityClickListener? = null

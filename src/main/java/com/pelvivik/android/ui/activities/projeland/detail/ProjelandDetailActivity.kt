@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.detail
 
+import com.pelvivik.android.ui.screens.BaseActivityArch
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetManager
@@ -20,7 +21,7 @@ import com.pelvivik.android.utils.isNotNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandDetailActivity : Hilt_ProjelandDetailActivity<ActivityBaseTemplateBinding>() {
+class ProjelandDetailActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
     private val favSharedViewModel by viewModels<FavoriteSharedViewModel>()
     companion object {
         private const val PARAM_PROJELAND_ID = "paramProjelandId"

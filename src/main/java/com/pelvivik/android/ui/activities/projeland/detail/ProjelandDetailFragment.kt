@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.projeland.detail
 
+import com.pelvivik.android.databinding.FragmentProjelandDetailBinding
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.animation.LayoutTransition
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -95,7 +97,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 @Deprecated(message = "use com.pelvivik.android.ui.activities.projeland.detail.v2.ProjelandDetailFragment")
-class ProjelandDetailFragment : Hilt_ProjelandDetailFragment() {
+class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo

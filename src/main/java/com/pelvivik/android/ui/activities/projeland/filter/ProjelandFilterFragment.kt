@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ import timber.log.Timber
  * FilterState events from the shared view model.
  */
 @AndroidEntryPoint
-class ProjelandFilterFragment : Hilt_ProjelandFilterFragment() {
+class ProjelandFilterFragment : Fragment() {
 
     /**
      * Shared with the listing screen through the activity, so the filter state and listingRequest

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.info
 
+import com.pelvivik.android.ui.screens.BaseActivityArch
 import android.os.Bundle
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.ActivityBaseTemplateBinding
@@ -8,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProjelandGetInfoActivity :
-    Hilt_ProjelandGetInfoActivity<ActivityBaseTemplateBinding>() {
+    BaseActivityArch<ActivityBaseTemplateBinding>() {
 
     /**
      * Stays -1 when there is no intent or the intent lacks the extra; the value is handed to the

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.info
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProjelandGetInfoBottomSheetFragment(getInfoListener: GetInfoBottomSheetListener) :
-    Hilt_ProjelandGetInfoBottomSheetFragment(), ProjelandGetInfoAdapter.OnApplyListener {
+    BottomSheetDialogFragment(), ProjelandGetInfoAdapter.OnApplyListener {
     /**
      * onAttach replaces this with the host context when it implements the listener. Otherwise the
      * ClassCastException is swallowed and the constructor value is kept.

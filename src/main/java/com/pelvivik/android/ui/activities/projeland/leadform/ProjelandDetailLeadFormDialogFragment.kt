@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.leadform
 
+import androidx.fragment.app.DialogFragment
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -46,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProjelandDetailLeadFormDialogFragment :
-    Hilt_ProjelandDetailLeadFormDialogFragment() {
+    DialogFragment() {
 
     companion object {
 

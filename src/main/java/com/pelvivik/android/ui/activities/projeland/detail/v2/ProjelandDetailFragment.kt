@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.detail.v2
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -92,7 +93,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProjelandDetailFragment :
-    Hilt_ProjelandDetailFragment<FragmentProjelandDetail2Binding>() {
+    BaseFragmentArch<FragmentProjelandDetail2Binding>() {
 
     companion object {
         private const val PARAM_PROJELAND_ID = "paramProjelandId"

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.features
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterFeaturesFragment : Hilt_ProjelandFilterFeaturesFragment() {
+class ProjelandFilterFeaturesFragment : Fragment() {
 
     private val viewModel: ProjelandListingViewModel by activityViewModels()
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.location
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterLocationMainFragment : Hilt_ProjelandFilterLocationMainFragment() {
+class ProjelandFilterLocationMainFragment : Fragment() {
 
     /**
      * Both view models are activity-scoped, so staged selections outlive this fragment's view and

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.realty_types
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterRealtyTypesFragment : Hilt_ProjelandFilterRealtyTypesFragment() {
+class ProjelandFilterRealtyTypesFragment : Fragment() {
 
     private lateinit var binding: FragmentProjelandFilterRealtyTypesBinding
     private lateinit var adapter: ProjelandFilterRealtyTypesAdapter

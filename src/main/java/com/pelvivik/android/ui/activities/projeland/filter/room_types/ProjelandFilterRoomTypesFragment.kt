@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.room_types
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProjelandFilterRoomTypesFragment :
-    Hilt_ProjelandFilterRoomTypesFragment() {
+    Fragment() {
     private lateinit var binding: FragmentProjelandFilterRoomTypesBinding
     private val viewModel: ProjelandListingViewModel by activityViewModels()
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.sqm
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +20,7 @@ import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterSqmFragment : Hilt_ProjelandFilterSqmFragment()  {
+class ProjelandFilterSqmFragment : Fragment()  {
 
     private var minSqm: String? = null
     private var maxSqm: String? = null

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.flatplan.detail
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
 @AndroidEntryPoint
 class ProjelandDetailFlatPlanDialogFragment :
-    Hilt_ProjelandDetailFlatPlanDialogFragment() {
+    DialogFragment() {
 
     private var vpAdapter: ProjelandDetailFlatPlanViewPagerAdapter? = null
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HousingBuildingAgeBottomSheetFragment(
     private val onBuildingAgeClick: OnBuildingAgeClickListener
-) : Hilt_HousingBuildingAgeBottomSheetFragment() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentHousingBuildingAgeBottomSheetBinding
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditionClick: OnBuildingConditionClickListener) :
-    Hilt_HousingBuildingConditionBottomSheetFragment() {
+    BottomSheetDialogFragment() {
 
     private lateinit var adapter: HousingInfoAdapter
     private lateinit var binding: FragmentHousingBuildingConditionBottomSheetBinding

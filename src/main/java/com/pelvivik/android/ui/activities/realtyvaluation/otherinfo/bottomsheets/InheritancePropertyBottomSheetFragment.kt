@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.otherinfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.res.ColorStateList
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InheritancePropertyBottomSheetFragment(private val onInheritancePropertyClick: OnInheritancePropertyClickListener) :
-    Hilt_InheritancePropertyBottomSheetFragment() {
+    BottomSheetDialogFragment() {
     private lateinit var binding: FragmentInheritancePropertyBottomSheetBinding
     val viewModel by activityViewModels<RealtyValuationViewModel>()
     private lateinit var adapter: HousingInfoAdapter

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.otherinfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomClickListener) :
-    Hilt_ItHasDarkRoomBottomSheetFragment() {
+    BottomSheetDialogFragment() {
     /**
      * Scoped to the activity, so the selection outlives this sheet.
      */

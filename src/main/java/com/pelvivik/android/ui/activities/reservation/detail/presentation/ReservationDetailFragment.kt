@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.detail.presentation
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReservationDetailFragment : Hilt_ReservationDetailFragment<FragmentReservationDetailBinding>() {
+class ReservationDetailFragment : BaseDBFragment<FragmentReservationDetailBinding>() {
     private val viewModel by viewModels<ReservationDetailViewModel>()
 
     private var reservationDetailAdapter: ReservationDetailAdapter? = null

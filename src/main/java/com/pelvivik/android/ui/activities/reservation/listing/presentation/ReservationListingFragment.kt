@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.listing.presentation
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ReservationListingFragment : Hilt_ReservationListingFragment<FragmentReservationListingBinding>() {
+class ReservationListingFragment : BaseDBFragment<FragmentReservationListingBinding>() {
 
     companion object {
         fun newInstance(): ReservationListingFragment = ReservationListingFragment()

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.location.city
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterCityFragment : Hilt_ProjelandFilterCityFragment() {
+class ProjelandFilterCityFragment : Fragment() {
 
     private lateinit var adapter: ProjelandFilterCityAdapter
     private lateinit var binding: FragmentProjelandFilterCityBinding

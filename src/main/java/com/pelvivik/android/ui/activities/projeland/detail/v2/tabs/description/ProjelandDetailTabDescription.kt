@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.detail.v2.tabs.description
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import com.pelvivik.android.databinding.FragmentProjelandDetailTabDescriptionBin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandDetailTabDescription : Hilt_ProjelandDetailTabDescription() {
+class ProjelandDetailTabDescription : Fragment() {
 
     private var _binding: FragmentProjelandDetailTabDescriptionBinding? = null
     val binding: FragmentProjelandDetailTabDescriptionBinding? get() = _binding

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.detail.v2.tabs.details
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.pelvivik.android.utils.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandDetailTabDetails : Hilt_ProjelandDetailTabDetails(), ProjelandDetailsItemClickListener {
+class ProjelandDetailTabDetails : Fragment(), ProjelandDetailsItemClickListener {
 
     private var _binding: FragmentProjelandDetailTabDetailsBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.detail.v2.tabs.location
 
+import androidx.fragment.app.Fragment
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -44,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProjelandDetailTabLocation :
-    Hilt_ProjelandDetailTabLocation(),
+    Fragment(),
     CameraListener,
     MapObjectTapListener {
     private var _binding: FragmentProjelandDetailTabLocationBinding? = null
