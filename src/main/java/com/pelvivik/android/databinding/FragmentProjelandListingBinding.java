@@ -38,10 +38,10 @@ public abstract class FragmentProjelandListingBinding extends ViewDataBinding {
    * Nullable because the implementing class passes null when the include's slot holds no view. The
    * same applies to includeNotFound and toolbar.
    */
-  @Nullable
+  @NonNull
   public final IncludeLoaderListBinding includeLoader;
 
-  @Nullable
+  @NonNull
   public final ProjelandListingNotFoundBinding includeNotFound;
 
   @NonNull

@@ -111,8 +111,8 @@ class ProjelandListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>()
                     fragment = ProjelandListingFragment.newInstance(
                         projelandConstructorId = projelandConstructorId,
                         fetchConstructionFirmProjectCount = fetchConstructionFirmProjectCount,
-                        isComeFromBottomSheet = isFromBottomSheet,
-                        deeplinkUrl = paramDeeplinkUrl
+                        isCameFromBottomSheet = isFromBottomSheet,
+                        deepLinkUrl = paramDeeplinkUrl
                     )
                 )
             }
@@ -124,7 +124,7 @@ class ProjelandListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>()
         val deeplinkUrl = bundle?.getString(PARAM_DEEPLINK_URL, "")
         // A missing or empty deep link gives a fragment with no arguments.
         return if (deeplinkUrl?.isNotEmpty() == true) {
-            ProjelandListingFragment.newInstance(paramDeeplinkUrl = deeplinkUrl)
+            ProjelandListingFragment.newInstance(deepLinkUrl = deeplinkUrl)
         } else ProjelandListingFragment()
     }
 

@@ -208,7 +208,7 @@ class ProjelandListingDataSource @Inject constructor(
             if (!content.listingId.isNullOrEmpty()) {
                 if (!viewModel.registeredFavList.isNullOrEmpty()) {
                     if (viewModel.registeredFavList?.contains(content.listingId).orFalse()) {
-                        content.fav = true
+                        content.isFav = true
                     }
                 }
             }

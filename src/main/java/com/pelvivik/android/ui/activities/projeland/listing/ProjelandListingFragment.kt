@@ -322,10 +322,9 @@ class ProjelandListingFragment :
                     // the URL's filters and mirrored into listingFilterCountLiveData, which drives
                     // onFilterCountChanged and the back-press threshold.
                     viewModel.mainCategoryFilterCountLiveData.value = data.filterList?.let {
-                        getProjelandActiveFilterCount(
-                            filterList = it,
-                            isCampaignClicked = viewModel.isCampaignClicked,
-                            isHideSaleOffProjectsClicked = viewModel.isHideSaleOffProjectsClicked
+                        it.getProjelandActiveFilterCount(
+                            viewModel.isCampaignClicked,
+                            viewModel.isHideSaleOffProjectsClicked
                         )
                     }
                     viewModel.listingFilterCountLiveData.value =
@@ -398,7 +397,7 @@ class ProjelandListingFragment :
                     ("cd_item_id" to data.listingId)
                 )
                 updateAdapterFavValue(false, data.listingId)
-                view?.showRemoveFavoriteSnack(requireContext())
+                view?.let { showRemoveFavoriteSnack(it, requireContext()) }
 
             }
             is State.OnFailRequestSaveFav -> {
@@ -408,15 +407,15 @@ class ProjelandListingFragment :
                 /* no-op */
             }
             is State.OnRefreshAdapterAfterFavLogin -> {
-                adapter.setRegisteredFavList(viewModel.registeredFavList)
+                adapter.registeredFavList = viewModel.registeredFavList
                 adapter.updateCurrentListWithRegisteredFavList()
             }
             is State.OnSuccessConstructorFirmFetch -> {
-                adapter.setContructorFirm(data.contructorFirm)
+                adapter.contructorFirm = data.contructorFirm
             }
 
             is State.OnContentPositionSuccess -> {
-                adapter.setLastPosition(data.lastPosition)
+                adapter.lastPosition = data.lastPosition
             }
             is State.OnGetCollectionsSuccess -> {
                 // The listing counts as favourite if any collection reports inCollection true. A
@@ -441,17 +440,17 @@ class ProjelandListingFragment :
             }
         }
         ProjelandListingEvents.GTM.onProjelandListing(
-            contex = requireActivity(),
+            context = requireActivity(),
         )
         // Null realty ids were skipped above, so projectIds holds only present ids.
         val countyId = viewModel.listingRequest.counties
         val cityName = (viewModel.cityLiveData.value as? CityModel)?.cityTextValue
         val currentPage = response?.page?.number
         ProjelandListingEvents.Xenn.onProjelandListing(
-            countyId = countyId,
-            cityName = cityName,
-            currentPage = currentPage,
-            projectIds = realtyList
+            countyList = countyId,
+            city = cityName,
+            page = currentPage,
+            projectIdList = realtyList
         )
     }
 
@@ -522,7 +521,7 @@ class ProjelandListingFragment :
                     createdDate = null,
                     currency = "TL",
                     listingId = state.listingId,
-                    listingNo = "",
+                    note = "",
                     price = state.data?.minPrice ?: 1.0
                 )
                 // The row is updated for both adds and removes, but only an add is saved through
@@ -543,13 +542,13 @@ class ProjelandListingFragment :
         viewModel.loadMoreVisibility.value = false
 
         adapter = ProjelandListingAdapter(
-            loadMoreVisibilityState = viewModel.loadMoreVisibility,
-            isUserLoggedIn = appRepo.isLoggedIn,
-            registeredFavoriteRealtyList = viewModel.registeredFavList,
-            getInfoClickListener = this,
+            loadModeVisibility = viewModel.loadMoreVisibility,
+            isLoggedIn = appRepo.isLoggedIn,
+            registeredFavList = viewModel.registeredFavList,
+            onGetInfoClickListener = this,
             isCameFromBottomSheet = isCameFromBottomSheet
         ).also {
-            it.setItemType(ProjelandListingAdapter.ListingItemType.TYPE_ITEM_PROJELAND.viewType())
+            it.itemType = ProjelandListingAdapter.ListingItemType.TYPE_ITEM_PROJELAND.viewType()
         }
 
         binding.projelandRecyclerView.adapter = adapter
@@ -579,11 +578,11 @@ class ProjelandListingFragment :
                 // page.
                 ProjelandListingEvents.onCallClicked(
                     context = requireActivity(),
-                    listingId = state.data?.realtyId,
-                    projelandId = state.data?.constructorId,
-                    pricePerSqm = state.data?.pricePerSqm,
-                    userId = user?.firmUserID,
-                    projeDetailCid = -1,
+                    projectId = state.data?.realtyId,
+                    ownerId = state.data?.constructorId,
+                    price = state.data?.pricePerSqm,
+                    memberId = user?.firmUserID,
+                    categoryId = -1,
                 )
             }
             is ProjelandListingAdapter.State.OnShareClicked -> {
@@ -649,7 +648,7 @@ class ProjelandListingFragment :
                     ProjelandDetailActivity.newInstance(
                         context = requireActivity(),
                         projelandId = state.projelandId,
-                        shouldOpenUnits = false,
+                        fromSaleListing = false,
                     )
                 )
             }
@@ -678,10 +677,10 @@ class ProjelandListingFragment :
                 }
 
                 ProjelandDetailLeadFormDialogFragment.newInstance(
-                    listingId = state.data?.realtyId.orZero(),
+                    projectId = state.data?.realtyId.orZero(),
                     price = price,
-                    listingName = state.data?.name.orEmpty(),
-                    projectUrl = state.data?.url
+                    projectName = state.data?.name.orEmpty(),
+                    url = state.data?.url
                 ).show(
                     childFragmentManager,
                     "lead_form_dialog_fragment"
@@ -697,15 +696,15 @@ class ProjelandListingFragment :
         val isLoggedIn = appRepo.isLoggedIn
 
         AffiliateLinkNonLoginBottomSheet.newInstance(
-            projectListingId = project?.listingId,
+            listingId = project?.listingId,
             isLoggedIn = isLoggedIn,
-            defaultShareText = "https://www.listing-site.example" + project?.url + "?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${project?.realtyId}" + "\n\n${project?.name} ${getString(R.string.projeland_share_title)}",
-            defaultShareTextForOthers = "https://www.listing-site.example" + project?.url + "?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${project?.realtyId}" + "\n\n${project?.name} ${getString(R.string.projeland_share_title)}",
-            onLoginClicked = {
+            simpleShareLink = "https://www.listing-site.example" + project?.url + "?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${project?.realtyId}" + "\n\n${project?.name} ${getString(R.string.projeland_share_title)}",
+            shareContent = "https://www.listing-site.example" + project?.url + "?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${project?.realtyId}" + "\n\n${project?.name} ${getString(R.string.projeland_share_title)}",
+            onLoginOrRegisterClick = {
                 startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
             },
-            onOpen = {},
-            isFromRealtyListing = false,
+            onInstagramStoryClick = {},
+            isRealty = false,
             project = project
         ).show(
             childFragmentManager,
@@ -718,7 +717,7 @@ class ProjelandListingFragment :
             createdDate = null,
             currency = "TL",
             listingId = data.listingId,
-            listingNo = "",
+            note = "",
             price = data.minPrice ?: 1.0
         )
         // Logged in: a favourited row is removed directly, while an unfavourited one goes through
@@ -754,10 +753,10 @@ class ProjelandListingFragment :
         val projectId = project?.realtyId?.toString()
         ProjelandEvents.onProjectShared(
             context = requireActivity(),
-            listingId = projectId,
+            projectId = projectId,
             price = priceForAnalytics,
-            userId = appRepo.user?.firmUserID,
-            projectUrl = project?.url
+            memberId = appRepo.user?.firmUserID,
+            detailUrl = project?.url
         )
     }
 
@@ -814,13 +813,11 @@ class ProjelandListingFragment :
 
     private fun callOwner(data: Content?) {
         if (data?.trackingPhone.isNullOrEmpty().not()) {
-            callDial(
-                requireActivity(),
+            requireActivity().callDial(
                 if (data?.trackingPhone?.startsWith("90").orFalse()) "+${data?.trackingPhone}" else data?.trackingPhone
             )
         } else if (data?.cellPhone.isNullOrEmpty().not()) {
-            callDial(
-                requireActivity(),
+            requireActivity().callDial(
                 if (data?.cellPhone?.startsWith("90").orFalse()) "+${data?.cellPhone}" else data?.cellPhone
             )
         }
@@ -963,6 +960,7 @@ class ProjelandListingFragment :
                 val errorMessage = getString(R.string.generic_error)
                 toast(errorMessage)
             }
+            else -> Unit
         }
     }
 
@@ -972,21 +970,20 @@ class ProjelandListingFragment :
         val isVerified = appRepo.isVerified
         val supportFragmentManager = requireActivity().supportFragmentManager
         AffiliatePermissionsBottomSheet.newInstance(
-            projectListingId = content?.listingId,
+            listingId = content?.listingId,
             isLoggedIn = appRepo.isLoggedIn,
-            isVerified = isVerified,
-            onNavigateToAffiliate = { openAffiliateLinkBottomSheet(content) },
-            onOpen = {
+            isPhoneConfirmed = isVerified,
+            onShareClick = { openAffiliateLinkBottomSheet(content) },
+            onLoginOrRegisterClick = {
                 if (!appRepo.isLoggedIn) {
                     startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
                 } else if (!isVerified) {
                     openOtpPageForAffiliate()
                 }
             },
-            onVerify = { openOtpPageForAffiliate() },
-            isFromRealtyListing = true,
-            project = content,
-            isFromProjelandListing = true
+            onOpenOtpPage = { openOtpPageForAffiliate() },
+            isRealty = false,
+            project = content
         ).show(
             supportFragmentManager,
             "affiliate_permission_bs_fragment_tag"
@@ -997,7 +994,7 @@ class ProjelandListingFragment :
         startActivityForResult(
             LoginActivity.newInstancePhoneConfirmation(
                 context = requireContext(),
-                openedActivity = "PHONE_CONFIRMATION"
+                fragmentType = "PHONE_CONFIRMATION"
             ), 120
         )
     }
@@ -1006,9 +1003,8 @@ class ProjelandListingFragment :
         AffiliateLinkBottomSheet.newInstance(
             content?.listingId,
             { },
-            isFromRealtyListing = false,
-            project = content,
-            isFromProjelandListing = true
+            isRealty = false,
+            projectRealtyListing = content
         ).show(childFragmentManager, "affiliate_link_bs_fragment_tag")
     }
 

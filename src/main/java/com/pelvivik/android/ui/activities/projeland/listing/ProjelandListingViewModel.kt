@@ -289,11 +289,11 @@ class ProjelandListingViewModel @Inject constructor(
         request.projeland = true
 
         viewModelScope.launch {
-            val response = filterSource.getFilter(request = request)
+            val response = filterSource.getFilter(filterRequest = request)
 
             if (response is Success) {
 
-                val filterList = ProjelandFilterListMapper(decider).mapFrom(dataResponse = response.data)
+                val filterList = ProjelandFilterListMapper(decider).mapFrom(listingfilterResponse = response.data)
                 liveDataMainFilterState.value = State.OnGetFilterSuccess(filterList = filterList)
             }
 
@@ -344,11 +344,11 @@ class ProjelandListingViewModel @Inject constructor(
         request.location = deviceLocation
 
         viewModelScope.launch {
-            val response = filterSource.getFilter(request = request)
+            val response = filterSource.getFilter(filterRequest = request)
 
             if (response is Success) {
 
-                val filterList = ProjelandFilterListMapper(decider).mapFrom(dataResponse = response.data)
+                val filterList = ProjelandFilterListMapper(decider).mapFrom(listingfilterResponse = response.data)
                 liveData.value = State.OnGetFilterSuccess(filterList = filterList)
             }
 
@@ -481,7 +481,7 @@ class ProjelandListingViewModel @Inject constructor(
         // The in-memory list and the local DB are changed only after the server confirms the
         // delete. An Error emits no state, so the item stays a favorite.
         viewModelScope.launch {
-            val response = favoriteSource.deleteFavoriteById(favoriteId = listingId)
+            val response = favoriteSource.deleteFavoriteById(listingId = listingId)
             if (response is Success) {
                 liveData.value = State.OnSuccessRequestDeleteFav(listingId)
                 deleteRegisteredUserFav(listingId)

@@ -29,7 +29,7 @@ class ImagePagerState(
                 false,
                 null,
                 null,
-                responseListData = fragment.response,
+                projectDetail = fragment.response,
                 fromSaleListing = fragment.fromSaleListing
             )
             // With no context the launch is skipped, although setData has already stored the list.

@@ -135,8 +135,8 @@ class ProjelandDetailFragment :
     private lateinit var viewPagerAdapter: ViewPagerFragmentAdapter
     private var isFav: Boolean = false
     private var projelandId: String? = null
-    private var fromSaleListing: Boolean? = false
-    private var response: ProjelandDetailResponse? = null
+    internal var fromSaleListing: Boolean? = false
+    internal var response: ProjelandDetailResponse? = null
     private var detailShare: MenuItem? = null
     private var detailMenu: Menu? = null
     private var detailMenuRedFav: ImageView? = null
@@ -193,7 +193,7 @@ class ProjelandDetailFragment :
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "paylas_kazan",
-                    pairs = arrayOf(
+                    *arrayOf(
                         "paylas_kazan_step" to "Step 0",
                         "paylas_kazan_label" to "Paylaş Kazan | Proje Detay - Sticky",
                         "cd_il" to response?.projectCity.orEmpty(),
@@ -231,7 +231,7 @@ class ProjelandDetailFragment :
                 )
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "paylas_kazan",
-                    pairs = arrayOf(
+                    *arrayOf(
                         "paylas_kazan_step" to "Step 0",
                         "paylas_kazan_label" to "Paylaş | Proje Detay - Sticky",
                         "cd_il" to response?.projectCity.orEmpty(),
@@ -402,10 +402,10 @@ class ProjelandDetailFragment :
             if (isFav.not()) {
                 val data = AddFavoriteUiModel(
                     currency = "TL",
-                    realtyId = response?.listingId.orEmpty(),
-                    projectId = String.EMPTY,
+                    listingId = response?.listingId.orEmpty(),
+                    note = String.EMPTY,
                     price = response?.minPrice ?: 1.0,
-                    project = response
+                    projelandDetailResponse = response
                 )
 
                 val supportFragmentManager = requireActivity().supportFragmentManager
@@ -522,7 +522,7 @@ class ProjelandDetailFragment :
                 observe(affiliateViewModel.permissionsLiveData, ::onPermissionStateChanged)
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "paylas_kazan",
-                    pairs = arrayOf(
+                    *arrayOf(
                         "paylas_kazan_step" to "Step 0",
                         "paylas_kazan_label" to "Paylaş Kazan | Proje Detay - Normal",
                         "cd_il" to response?.projectCity.orEmpty(),
@@ -546,7 +546,7 @@ class ProjelandDetailFragment :
             } else {
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "paylas_kazan",
-                    pairs = arrayOf(
+                    *arrayOf(
                         "paylas_kazan_step" to "Step 0",
                         "paylas_kazan_label" to "Paylaş | Proje Detay - Normal",
                         "cd_il" to response?.projectCity.orEmpty(),
@@ -604,9 +604,9 @@ class ProjelandDetailFragment :
         AffiliatePermissionsBottomSheet.newInstance(
             listingId = response?.listingId,
             isLoggedIn = isLoggedIn,
-            isVerified = isVerified,
-            shareProject = ::shareProjeland,
-            login = {
+            isPhoneConfirmed = isVerified,
+            onShareClick = ::shareProjeland,
+            onLoginOrRegisterClick = {
                 if (!isLoggedIn) {
                     // 119: login requested for the affiliate flow
                     startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
@@ -614,9 +614,9 @@ class ProjelandDetailFragment :
                     openOtpPageForAffiliate()
                 }
             },
-            otp = ::openOtpPageForAffiliate,
-            false,
-            listingDetail = response
+            onOpenOtpPage = ::openOtpPageForAffiliate,
+            isRealty = false,
+            projelandDetailResponse = response
         ).show(childFragmentManager, "affiliate_permission_bs_fragment_tag")
     }
 
@@ -752,16 +752,16 @@ class ProjelandDetailFragment :
             is ProjelandViewModel.State.OnFailRequestSaveFav -> {
                 HemlakToast.Builder(requireActivity())
                     .setContent(R.string.realty_detail_fav_fail_add_message)
-                    .setBorderColor_2(R.color.default_hemlak_red)
-                    .setIcon_2(R.drawable.hepsi_snackbar_error_icon)
+                    .withBorderColor(R.color.default_hemlak_red)
+                    .withIcon(R.drawable.hepsi_snackbar_error_icon)
                     .setGravity(Gravity.TOP)
                     .build()
             }
             is ProjelandViewModel.State.OnFailRequestDeleteFav -> {
                 HemlakToast.Builder(requireActivity())
                     .setContent(R.string.realty_detail_fav_fail_delete_message)
-                    .setBorderColor_2(R.color.default_hemlak_red)
-                    .setIcon_2(R.drawable.hepsi_snackbar_error_icon)
+                    .withBorderColor(R.color.default_hemlak_red)
+                    .withIcon(R.drawable.hepsi_snackbar_error_icon)
                     .setGravity(Gravity.TOP)
                     .build()
             }
@@ -801,7 +801,7 @@ class ProjelandDetailFragment :
                     favSharedViewModel.returnIntent?.putExtra("isAddedToFavorite", true)
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         eventName = "ilan_favoriye_ekle",
-                        pairs = arrayOf(
+                        *arrayOf(
                             "cd_item_id" to response?.listingId.orEmpty(),
                             "cd_il" to response?.projectCity.orEmpty(),
                             "cd_ilce" to response?.projectCounty.orEmpty(),
@@ -817,7 +817,7 @@ class ProjelandDetailFragment :
                     favSharedViewModel.returnIntent?.putExtra("isAddedToFavorite", false)
                     FirebaseAnalyticsUtil.sendGenericGAEvent(
                         eventName = "ilan_favoriden_cıkart",
-                        pairs = arrayOf(
+                        *arrayOf(
                             "cd_item_id" to response?.listingId.orEmpty(),
                             "cd_il" to response?.projectCity.orEmpty(),
                             "cd_ilce" to response?.projectCounty.orEmpty(),
@@ -850,7 +850,7 @@ class ProjelandDetailFragment :
      * null list leaves the pager empty.
      */
     private fun projelandImagesView() {
-        val items = response?.imageList?.sortedBy { it.order }
+        val items = response?.imageList?.sortedBy { it.orderCount }
         val projelandImageList: ArrayList<Any> = arrayListOf()
         items?.let {
             projelandImageList.addAll(it)
@@ -862,11 +862,9 @@ class ProjelandDetailFragment :
 
         ProjelandDetailImagePagerAdapter(
             context = requireActivity(),
-            images = projelandImageList.toArrayList(),
-            showFullScreen = true,
-            state = ImagesPagerState(
-                onImageLoad = {}
-            )
+            itemList = projelandImageList.toArrayList(),
+            isInfinite = false,
+            state = ImagePagerState(items, this)
         ).apply {
             binding.projelandDetailViewPager2.adapter = this
         }
@@ -1096,9 +1094,9 @@ class ProjelandDetailFragment :
     private fun openAffiliateLinkBottomSheet() {
         AffiliateLinkBottomSheet.newInstance(
             response?.listingId,
-            setAffiliateEvents = {},
-            false,
-            listingDetail = response
+            onInstagramStoryClick = {},
+            isRealty = false,
+            projelandDetailResponse = response
         ).show(childFragmentManager, "affiliate_link_bs_fragment_tag")
     }
 
@@ -1106,12 +1104,12 @@ class ProjelandDetailFragment :
         AffiliateLinkNonLoginBottomSheet.newInstance(
             listingId = response?.listingId,
             isLoggedIn,
-            shareMessage = "https://www.listings.example${response?.url}?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${response?.realtyId}\n\n${response?.name} ${getString(R.string.projeland_share_title)}",
-            shareTitle = "https://www.listings.example${response?.url}?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${response?.realtyId}\n\n${response?.name} ${getString(R.string.projeland_share_title)}",
-            login = { startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119) },
-            setAffiliateEvents = {},
-            false,
-            listingDetail = response
+            shareContent = "https://www.listings.example${response?.url}?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${response?.realtyId}\n\n${response?.name} ${getString(R.string.projeland_share_title)}",
+            simpleShareLink = "https://www.listings.example${response?.url}?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${response?.realtyId}\n\n${response?.name} ${getString(R.string.projeland_share_title)}",
+            onLoginOrRegisterClick = { startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119) },
+            onInstagramStoryClick = {},
+            isRealty = false,
+            projelandDetailResponse = response
         ).show(childFragmentManager, "affiliate_link_bs_fragment_tag")
     }
 
@@ -1120,18 +1118,18 @@ class ProjelandDetailFragment :
         AffiliatePermissionsBottomSheet.newInstance(
             listingId = response?.listingId,
             isLoggedIn = isLoggedIn,
-            isVerified = isVerified,
-            shareProject = ::shareProjeland,
-            login = {
+            isPhoneConfirmed = isVerified,
+            onShareClick = ::shareProjeland,
+            onLoginOrRegisterClick = {
                 if (!isLoggedIn) {
                     startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
                 } else if (!isVerified) {
                     openOtpPageForAffiliate()
                 }
             },
-            otp = ::openOtpPageForAffiliate,
-            false,
-            listingDetail = response
+            onOpenOtpPage = ::openOtpPageForAffiliate,
+            isRealty = false,
+            projelandDetailResponse = response
         ).show(childFragmentManager, "affiliate_permission_bs_fragment_tag")
     }
 

@@ -67,7 +67,7 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
         if (!response?.constructionStatusType?.name.isNullOrEmpty()) {
             val key = context.getString(R.string.projeland_detail_feature_type_constructionStatusType)
             val value = response?.constructionStatusType?.name?.toString().orEmpty()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Delivery Date
@@ -78,35 +78,35 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
                     response.deliveryYear.toString(),
                     response.deliveryQuarter.toString()
             )
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Indoor Finish Type
         if (!response?.indoorFinishType?.name.isNullOrEmpty()) {
             val key = context.getString(R.string.projeland_detail_feature_type_indoorFinishType)
             val value = response?.indoorFinishType?.name.orEmpty()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // House Type
         if (!response?.houseType?.name.isNullOrEmpty()) {
             val key = context.getString(R.string.projeland_detail_feature_type_houseType)
             val value = response?.houseType?.name.orEmpty()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Flat Count
         if ((response?.flatCount != null) && (response.flatCount != 0)) {
             val key = context.getString(R.string.projeland_detail_feature_type_flatCount)
             val value = response.flatCount.toString()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Flat Count For Sale
         if ((response?.flatCountForSale != null) && (response.flatCountForSale != 0)) {
             val key = context.getString(R.string.projeland_detail_feature_type_flatCountForSale)
             val value = response.flatCountForSale.toString()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Floor Count
@@ -116,24 +116,24 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
             if (response.lowFloorsCount == response.topFloorsCount) {
                 val key = context.getString(R.string.projeland_detail_feature_type_lowTopFloorsCount)
                 val value = response.topFloorsCount.toString()
-                attrList.add(FeatureTypeList(key = key, value = value))
+                attrList.add(FeatureTypeList(key, value))
             } else if (response.topFloorsCount == 0) {
                 val key = context.getString(R.string.projeland_detail_feature_type_lowTopFloorsCount)
                 val value = response.lowFloorsCount.toString()
-                attrList.add(FeatureTypeList(key = key, value = value))
+                attrList.add(FeatureTypeList(key, value))
             } else {
                 val key = context.getString(R.string.projeland_detail_feature_type_lowTopFloorsCount)
                 val value = response.lowFloorsCount.toString() + " - " + response.topFloorsCount.toString()
-                attrList.add(FeatureTypeList(key = key, value = value))
+                attrList.add(FeatureTypeList(key, value))
             }
         } else if (response?.lowFloorsCount == null && response?.topFloorsCount != null) {
             val key = context.getString(R.string.projeland_detail_feature_type_lowTopFloorsCount)
             val value = response.topFloorsCount.toString()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         } else if (response?.lowFloorsCount != null && response.topFloorsCount == null) {
             val key = context.getString(R.string.projeland_detail_feature_type_lowTopFloorsCount)
             val value = response.lowFloorsCount.toString()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Lift Type
@@ -146,20 +146,20 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
         // The local names are crossed here: `value` holds the lift label and `key` holds the
         // availability text. The row therefore reads as label, then "available" or "not
         // available".
-        attrList.add(FeatureTypeList(key = value, value = key))
+        attrList.add(FeatureTypeList(value, key))
 
         // Parking Type
         if (!response?.parkingType?.name.isNullOrEmpty()) {
             val key = context.getString(R.string.projeland_detail_feature_type_parkingType)
             val value = response?.parkingType?.name.orEmpty()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Heating Type
         if (!response?.heatingType?.name.isNullOrEmpty()) {
             val key = context.getString(R.string.projeland_detail_feature_type_heatingType)
             val value = response?.heatingType?.name.orEmpty()
-            attrList.add(FeatureTypeList(key = key, value = value))
+            attrList.add(FeatureTypeList(key, value))
         }
 
         // Ceiling Height
@@ -175,18 +175,18 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
                     if (response.topCeilingHeight != 0.0) {
                         val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                         val value = response.topCeilingHeight?.toInt().toString() + " m"
-                        attrList.add(FeatureTypeList(key = key, value = value))
+                        attrList.add(FeatureTypeList(key, value))
                     }
                 } else {
                     if (response.topCeilingHeight != 0.0) {
                         val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                         val low = response.lowCeilingHeight?.toInt().toString() + " - " + response.topCeilingHeight?.toInt().toString() + " m"
-                        attrList.add(FeatureTypeList(key = key, value = low))
+                        attrList.add(FeatureTypeList(key, low))
                     } else {
                         if (response.lowCeilingHeight != 0.0) {
                             val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                             val value = response.lowCeilingHeight?.toInt().toString() + " m"
-                            attrList.add(FeatureTypeList(key = key, value = value))
+                            attrList.add(FeatureTypeList(key, value))
                         }
                     }
                 }
@@ -196,45 +196,45 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
                     if (response.topCeilingHeight != 0.0) {
                         val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                         val value = response.topCeilingHeight.toString() + " m"
-                        attrList.add(FeatureTypeList(key = key, value = value))
+                        attrList.add(FeatureTypeList(key, value))
                     }
                 } else if (response.topCeilingHeight != 0.0) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val top = response.lowCeilingHeight?.toInt().toString() + " - " + response.topCeilingHeight.toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = top))
+                    attrList.add(FeatureTypeList(key, top))
                 } else if (response.lowCeilingHeight != 0.0) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val value = response.lowCeilingHeight?.toInt().toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = value))
+                    attrList.add(FeatureTypeList(key, value))
                 }
             } else if (response.topCeilingHeight.isNotNull() && response.topCeilingHeight!!.isInt()) {
                 // Top height is whole, low height has a fraction
                 if (response.lowCeilingHeight == response.topCeilingHeight) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val value = response.topCeilingHeight?.toInt().toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = value))
+                    attrList.add(FeatureTypeList(key, value))
                 } else if (response.topCeilingHeight != 0.0) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val top = response.lowCeilingHeight.toString() + " - " + response.topCeilingHeight?.toInt().toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = top))
+                    attrList.add(FeatureTypeList(key, top))
                 } else if (response.lowCeilingHeight != 0.0) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val value = response.lowCeilingHeight.toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = value))
+                    attrList.add(FeatureTypeList(key, value))
                 }
             } else {
                 if (response.lowCeilingHeight == response.topCeilingHeight && response.topCeilingHeight != 0.0) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val value = response.topCeilingHeight.toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = value))
+                    attrList.add(FeatureTypeList(key, value))
                 } else if (response.topCeilingHeight != 0.0) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val top = response.lowCeilingHeight.toString() + " - " + response.topCeilingHeight.toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = top))
+                    attrList.add(FeatureTypeList(key, top))
                 } else if (response.lowCeilingHeight != 0.0) {
                     val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                     val value = response.lowCeilingHeight.toString() + " m"
-                    attrList.add(FeatureTypeList(key = key, value = value))
+                    attrList.add(FeatureTypeList(key, value))
                 }
             }
         } else if (response != null && response.lowCeilingHeight == null && (response.topCeilingHeight != null && response.topCeilingHeight != 0.0)) {
@@ -242,11 +242,11 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
             if (top.isNotNull() && top!!.isInt()) {
                 val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                 val value = response.topCeilingHeight?.toInt().toString() + " m"
-                attrList.add(FeatureTypeList(key = key, value = value))
+                attrList.add(FeatureTypeList(key, value))
             } else {
                 val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                 val value = response.topCeilingHeight.toString() + " m"
-                attrList.add(FeatureTypeList(key = key, value = value))
+                attrList.add(FeatureTypeList(key, value))
             }
 
         } else if (response != null && (response.lowCeilingHeight != null && response.lowCeilingHeight != 0.0) && response.topCeilingHeight == null) {
@@ -254,11 +254,11 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
             if (low.isNotNull() && low!!.isInt()) {
                 val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                 val value = response.lowCeilingHeight?.toInt().toString() + " m"
-                attrList.add(FeatureTypeList(key = key, value = value))
+                attrList.add(FeatureTypeList(key, value))
             } else {
                 val key = context.getString(R.string.projeland_detail_feature_type_lowtopCeilingHeight)
                 val value = response.lowCeilingHeight.toString() + " m"
-                attrList.add(FeatureTypeList(key = key, value = value))
+                attrList.add(FeatureTypeList(key, value))
             }
         }
         // Stripes the rows by position: indexes 0, 2, 4… get blackBackground true. This must run
