@@ -8,3 +8,11 @@ fun <V, E, C> DataResult<V, E, C>.onError(action: Error<E, C>.(E) -> Unit): Data
     if (this is Error<E, C>) action(this, error)
     return this
 }
+
+/**
+ * Runs action on the Success, with its data as the argument too; returns this so calls chain.
+ */
+fun <V, E, C> DataResult<V, E, C>.onSuccess(action: Success<V, C>.(V) -> Unit): DataResult<V, E, C> {
+    if (this is Success<V, C>) action(this, data)
+    return this
+}

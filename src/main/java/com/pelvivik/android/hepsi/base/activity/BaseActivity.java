@@ -27,7 +27,7 @@ import com.pelvivik.android.utils.TagManagerUtil;
  */
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
-    protected T binding;
+    public T binding;
 
     @Nullable
     private Toolbar toolbar;

@@ -64,21 +64,21 @@ class ProjelandViewModel @Inject constructor(
             // A failure must carry a HepsiUseCaseException, or this cast throws. The copy keeps
             // the other fields' errors, so each field's error is set or cleared independently of
             // the rest.
-            if (it.isFailure) formState.value = getStateValue()?.copy(nameErrorResourceId = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
-            else formState.value = getStateValue()?.copy(nameErrorResourceId = null)
+            if (it.isFailure) formState.value = getStateValue()?.copy(nameAndSurnameError = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
+            else formState.value = getStateValue()?.copy(nameAndSurnameError = null)
         }
         formState.addSource(emailError) {
-            if (it.isFailure) formState.value = getStateValue()?.copy(emailErrorResourceId = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
-            else formState.value = getStateValue()?.copy(emailErrorResourceId = null)
+            if (it.isFailure) formState.value = getStateValue()?.copy(emailError = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
+            else formState.value = getStateValue()?.copy(emailError = null)
         }
         formState.addSource(countryCodeError) {
-            if (it.isFailure) formState.value = getStateValue()?.copy(countryCodeErrorResourceId = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
-            else formState.value = getStateValue()?.copy(countryCodeErrorResourceId = null)
+            if (it.isFailure) formState.value = getStateValue()?.copy(countyCodeError = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
+            else formState.value = getStateValue()?.copy(countyCodeError = null)
         }
         formState.addSource(phoneNumberError) {
             when {
-                it.isFailure -> formState.value = getStateValue()?.copy(phoneErrorResourceId = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
-                else -> formState.value = getStateValue()?.copy(phoneErrorResourceId = null)
+                it.isFailure -> formState.value = getStateValue()?.copy(phoneNumberError = (it.exceptionOrNull() as HepsiUseCaseException).errorResourceId)
+                else -> formState.value = getStateValue()?.copy(phoneNumberError = null)
             }
         }
     }
@@ -88,7 +88,7 @@ class ProjelandViewModel @Inject constructor(
         // before any result.
         liveData.value = State.OnLoading
         viewModelScope.launch {
-            val projelandDetailResponse = projelandSource.getProjelandDetail(projelandId)
+            val projelandDetailResponse = projelandSource.getProjelandDetail(projelandId.orEmpty())
             (projelandDetailResponse as? Success)?.let {
                 liveData.value = State.OnSuccess(it.data)
             }

@@ -93,13 +93,13 @@ class ProjelandGetInfoBottomSheetFragment(getInfoListener: GetInfoBottomSheetLis
          * Held in the companion and set by newInstance, so every instance reads whatever the
          * latest newInstance call stored.
          */
-        private var nameList: List<String> = listOf()
-        private var addressList: List<String> = listOf()
+        private var nameList: List<String?> = listOf()
+        private var addressList: List<String?> = listOf()
 
         fun newInstance(
             getInfoListener: GetInfoBottomSheetListener,
-            nameList: List<String>,
-            addressList: List<String>
+            nameList: List<String?>,
+            addressList: List<String?>
         ): ProjelandGetInfoBottomSheetFragment {
             ProjelandGetInfoBottomSheetFragment.nameList = nameList
             ProjelandGetInfoBottomSheetFragment.addressList = addressList

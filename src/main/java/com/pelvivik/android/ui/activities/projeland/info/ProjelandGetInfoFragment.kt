@@ -102,7 +102,7 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
     }
 
     private fun getProjelandListing() {
-        observe(this, getInfoViewModel.itemPageList) {}
+        observe(this, getInfoViewModel.getItemPageList()) {}
     }
 
     override fun init() {
@@ -146,6 +146,7 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
                 binding.submitFormText.visibility = View.GONE
                 binding.getInfoRootView.visibility = View.GONE
             }
+            else -> Unit
         }
     }
 
@@ -478,7 +479,7 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
 
         // A null error for a field means that field is valid. The four flags mirror the latest
         // form state and gate the submit in sendMessage.
-        viewModel.formState_2.observe(this) { formState ->
+        viewModel.formState.observe(this) { formState ->
             formState.nameAndSurnameError?.let {
                 binding.textInputLayoutGetInfoNameSurname.error = getString(it)
                 isNameSurnameValid = false
@@ -545,15 +546,15 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
 
                     viewModel.sendProjelandLeadForm(
                         ProjelandLeadFormRequest(
-                            agreementOfMembershipConsent = true,
+                            membershipAgreement = true,
                             email = email,
                             firstName = getFirstName(binding.getInfoNameSurname.text.toString()),
                             lastName = getLastName(binding.getInfoNameSurname.text.toString()),
-                            promotionConsent = true,
-                            promotionConsentNote = "",
-                            phone = fullPhoneNumber,
-                            realtyId = selectedId,
-                            realtyName = selectedProjectName.orEmpty()
+                            consentAgreement = true,
+                            note = "",
+                            phoneNumber = fullPhoneNumber,
+                            projectId = selectedId,
+                            projectName = selectedProjectName.orEmpty()
                         )
                     )
                 }
@@ -605,7 +606,7 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
     }
 
     override fun getInfoBottomSheetClick(selectedModel: ProjelandGetInfoAdapterModel) {
-        binding.careGetInfoText.text = selectedModel.mainTitle
+        binding.careGetInfoText.setText(selectedModel.mainTitle)
         var index = 0
 
         // Scans every name and keeps the last index whose name contains the selected title. If

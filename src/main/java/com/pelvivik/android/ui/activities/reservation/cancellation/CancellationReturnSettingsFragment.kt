@@ -115,6 +115,7 @@ class CancellationReturnSettingsFragment :
                     is CancellationReturnSettingsViewModel.State.OnErrorPlan -> {
                         errorToast(result.error)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -127,8 +128,8 @@ class CancellationReturnSettingsFragment :
             .fromString(viewModel.selectedType ?: viewModel.cancellationType)
             ?.let { cancellationType ->
                 CancellationTypeBottomSheet(
-                    selectedType = cancellationType,
-                    cancellations = viewModel.cancellationTypeList
+                    cancellationType = cancellationType,
+                    typeList = viewModel.cancellationTypeList
                 ) { type ->
                     binding?.mcvIndicatorContainer?.visible()
 

@@ -20,7 +20,7 @@ class CancellationUseCase @Inject constructor(private val reservationService: Re
     /**
      * Success holds null when a successful response has an empty body.
      */
-    suspend fun getCancellationPlans(cancellationType: String): DataResult<CancellationPlansUiModel, String, Int> = try {
+    suspend fun getCancellationPlans(cancellationType: String): DataResult<CancellationPlansUiModel?, String, Int> = try {
         val response = reservationService.getCancellationPlans()
         when (response.isSuccessful) {
             true -> Success(response.body()?.let { mapToReservationCancellation(it, cancellationType) })
@@ -31,7 +31,7 @@ class CancellationUseCase @Inject constructor(private val reservationService: Re
         Error(e.message ?: "Unknown error", 0)
     }
 
-    suspend fun getCancellationPlan(): DataResult<CancellationPlanUiModel, String, Int> = try {
+    suspend fun getCancellationPlan(): DataResult<CancellationPlanUiModel?, String, Int> = try {
         val response = reservationService.getCancellationPlan()
         when (response.isSuccessful) {
             true -> Success(response.body()?.let { CancellationPlanUiModel(it.cancellationPlanType) })
@@ -62,7 +62,7 @@ class CancellationUseCase @Inject constructor(private val reservationService: Re
         // cancellationType is marked selected. If no type matches, none is.
         val cancellationPlanList = reservationCancellationResponse.map {
             CancellationListItemModel(
-                cancellationPlanType = it.cancellationPlanType,
+                type = it.cancellationPlanType,
                 penalties = it.penalties.asReversed(),
                 isSelected = cancellationType == it.cancellationPlanType
             )

@@ -21,8 +21,8 @@ class AddReservationNoteUseCase @Inject constructor(
     ): DataResult<Unit, String, Int> {
         return try {
             val response = reservationService.addUpdateReservationNote(
-                reservationTransId = reservationNo,
-                addUpdateReservationRequest = AddUpdateReservationRequest(
+                reservationNo = reservationNo,
+                request = AddUpdateReservationRequest(
                     note = note
                 )
             )
@@ -33,7 +33,7 @@ class AddReservationNoteUseCase @Inject constructor(
                 Success(Unit)
             } else {
                 Error(
-                    data = response.errorBody()?.string() ?: "Error",
+                    error = response.errorBody()?.string() ?: "Error",
                     errorCode = response.code()
                 )
             }
@@ -42,7 +42,7 @@ class AddReservationNoteUseCase @Inject constructor(
             // Thrown exceptions, such as network failures, use errorCode 0, which no HTTP response
             // uses.
             Error(
-                data = e.message ?: "Unknown error",
+                error = e.message ?: "Unknown error",
                 errorCode = 0
             )
         }
@@ -51,7 +51,7 @@ class AddReservationNoteUseCase @Inject constructor(
     suspend fun getReservationNote(reservationNo: String): DataResult<String?, String, Int> {
         return try {
             val response = reservationService.getReservationDetail(
-                reservationTransId = reservationNo
+                reservationNo = reservationNo
             )
             if (response.isSuccessful) {
                 // A successful response with no body or no note gives Success(null), not an Error.
@@ -59,13 +59,13 @@ class AddReservationNoteUseCase @Inject constructor(
                 Success(note)
             } else {
                 Error(
-                    data = response.errorBody()?.string() ?: "Error",
+                    error = response.errorBody()?.string() ?: "Error",
                     errorCode = response.code()
                 )
             }
         } catch (e: Exception) {
             Error(
-                data = e.message ?: "Unknown error",
+                error = e.message ?: "Unknown error",
                 errorCode = 0
             )
         }

@@ -12,7 +12,6 @@ import com.pelvivik.android.core.network.service.reservation.model.ReservationDe
 import com.pelvivik.android.core.network.service.reservation.model.ReservationDetailPaymentInfoItemModel
 import com.pelvivik.android.core.network.service.reservation.model.ReservationDetailReserverInfoItemModel
 import com.pelvivik.android.core.network.service.reservation.model.ReservationDetailSupportItemModel
-import com.pelvivik.android.core.network.service.reservation.model.ReservationDetailUiBaseModel
 import com.pelvivik.android.core.network.service.reservation.model.ReservationDetailUiModel
 import com.pelvivik.android.core.network.service.reservation.model.request.ReservationCategoryType
 import com.pelvivik.android.core.network.service.reservation.model.response.Customer
@@ -51,7 +50,7 @@ class ReservationDetailUseCase @Inject constructor(
      * order: cancellation (if any), reserver info, detail, note, payment, support.
      */
     private fun mapToReservationDetailUiModel(reservationDetail: ReservationDetailResponse?): ReservationDetailUiModel {
-        val reservationDetailUiItems = mutableListOf<ReservationDetailUiBaseModel>()
+        val reservationDetailUiItems = mutableListOf<Any>()
 
         reservationDetail?.let { reservation->
             reservation.cancellation.isNotNull {
@@ -67,17 +66,17 @@ class ReservationDetailUseCase @Inject constructor(
 
             reservationDetailUiItems.add(
                 ReservationDetailReserverInfoItemModel(
-                    listingId = reservation.listingId,
-                    fullName = reservation.customer.firstName + " " + reservation.customer.lastName,
+                    id = reservation.listingId,
+                    name = reservation.customer.firstName + " " + reservation.customer.lastName,
                     phone = reservation.customer.phoneNumber,
-                    userId = reservation.customer.firmUserId,
-                    realtor = getRealtyUserName(reservation.customer),
-                    remainingNight = convertToUiRemainingDay(reservation.checkInDateTime),
-                    guests = reservation.guestCount.toString() + (if (reservation.guestCount > 1) context.getString(R.string.seasonal_reservation_detail_guests) else context.getString(
+                    firmUserId = reservation.customer.firmUserId,
+                    firmName = getRealtyUserName(reservation.customer),
+                    remainingDays = convertToUiRemainingDay(reservation.checkInDateTime),
+                    guestCount = reservation.guestCount.toString() + (if (reservation.guestCount > 1) context.getString(R.string.seasonal_reservation_detail_guests) else context.getString(
                         R.string.seasonal_reservation_detail_guest
                     )),
-                    remainingText = "",
-                    price = reservation.totalPrice.toString() + "  ₺",
+                    reservationRange = "",
+                    revenue = reservation.totalPrice.toString() + "  ₺",
                     dateRange = createDateRangeText(reservation.checkInDateTime, reservation.checkOutDateTime),
                     setStatusVisibility(reservation.status)
                 ),
@@ -85,23 +84,23 @@ class ReservationDetailUseCase @Inject constructor(
 
             reservationDetailUiItems.add(
                 ReservationDetailItemModel(
-                    listingId = reservation.listingId,
+                    id = reservation.listingId,
                     guestCount = reservation.guestCount.toString() + " " + (if (reservation.guestCount > 1) context.getString(
                         R.string.guests
                     ) else context.getString(
                         R.string.guest
                     )),
-                    checkinDate = convertToUiDate(reservation.checkInDateTime),
-                    checkoutDate = convertToUiDate(reservation.checkOutDateTime),
-                    reservationCreatedDate = convertToUiDate(reservation.createdDateTime),
+                    checkIn = convertToUiDate(reservation.checkInDateTime),
+                    checkOut = convertToUiDate(reservation.checkOutDateTime),
+                    processDate = convertToUiDate(reservation.createdDateTime),
                     reservationNo = reservation.reservationNo,
-                    realtyListingId = reservation.listingId,
-                    listingTitle = reservation.realtyTitle,
+                    adNo = reservation.listingId,
+                    realtyTitle = reservation.realtyTitle,
                     realtyId = reservation.realtyId,
                     periodId = reservation.periodId,
                     currency = reservation.totalPriceCurrency.toString(),
-                    totalPaymentPrice = reservation.totalPrice,
-                    accomodationPricePerDay = getAccomodationPricePerDay(
+                    price = reservation.totalPrice,
+                    pricePerDay = getAccomodationPricePerDay(
                         reservation.totalPrice, reservation.checkInDateTime, reservation.checkOutDateTime
                     )
                 ),
@@ -109,9 +108,9 @@ class ReservationDetailUseCase @Inject constructor(
 
             reservationDetailUiItems.add(
                 ReservationDetailNoteItemModel(
-                    reservationNo = reservation.reservationNo,
-                    title = reservation.note,
-                    hasNoteText = reservation.note.isNotEmpty()
+                    id = reservation.reservationNo,
+                    note = reservation.note,
+                    hasNote = reservation.note.isNotEmpty()
                 ),
             )
 
@@ -121,10 +120,10 @@ class ReservationDetailUseCase @Inject constructor(
 
             reservationDetailUiItems.add(
                 ReservationDetailSupportItemModel(
-                    supportBtnText = context.getString(R.string.seasonal_reservation_detail_payment_frequently_asked_questions),
-                    supportBtnUrl = "https://listings.example/sezonluk-kiralik-sikca-sorulan-sorular",
-                    cancellationTermsBtnText = context.getString(R.string.seasonal_reservation_detail_payment_cancellation_conditions),
-                    cancellationTermsBtnUrl = "https://listings.example/sezonluk-kiralik-iptal-politikasi"
+                    faqText = context.getString(R.string.seasonal_reservation_detail_payment_frequently_asked_questions),
+                    faqUrl = "https://listings.example/sezonluk-kiralik-sikca-sorulan-sorular",
+                    cancellationText = context.getString(R.string.seasonal_reservation_detail_payment_cancellation_conditions),
+                    cancellationUrl = "https://listings.example/sezonluk-kiralik-iptal-politikasi"
                 ),
             )
         }

@@ -55,7 +55,7 @@ class CancellationReturnSettingsViewModel @Inject constructor(
                 reservation?.cancellationList?.forEach {
                     cancelTypelist.add(
                         CancellationPlanItemModel(
-                            type = it.type,
+                            cancellationType = it.type,
                             isSelected = it.isSelected
                         )
                     )

@@ -83,29 +83,29 @@ class ReservationDetailFragment : BaseDBFragment<FragmentReservationDetailBindin
                 // null, which clears the list.
                 reservationDetailAdapter = it?.reservationDetailUiList?.let { reservationDetailUiList ->
                     ReservationDetailAdapter(
-                        reservationDetailUiList = reservationDetailUiList,
-                        onClickAddNote = {
+                        itemList = reservationDetailUiList,
+                        onAddOrEditeClick = {
                             ReservationNoteBottomSheet(reservationNo) {
                                 // After a note is saved through the sheet, the detail is requested
                                 // again so the new note shows.
                                 viewModel.onEvent(ReservationDetailEvents.GetReservationDetail(reservationNo))
                             }.show(childFragmentManager, null)
                         },
-                        onClickDeleteNote = {
+                        onDeleteClick = {
                             viewModel.fetchReservationNote(reservationNo, "")
                         },
-                        onClickMessage = {
+                        onSendMessageClick = {
                             openMessageFragment(it)
                         },
-                        onClickSeasonalReservationDate = {
+                        onReservationScheduleClick = {
                             ReservationCalendarBottomSheet(
                                 realtyId = it.realtyId,
-                                periodType = it.periodId,
+                                periodId = it.periodId,
                                 currency = it.currency,
-                                salePrice = it.price
+                                price = it.price
                             ).show(childFragmentManager, null)
                         },
-                        onClickCallLog = {
+                        onSupportClick = {
                             val intent = Intent(context, WebViewActivity::class.java)
                             intent.putExtra("webUrl", it)
                             startActivity(intent)

@@ -33,7 +33,8 @@ class ReservationDetailViewModel @Inject constructor(
             // Only a Success result updates the state. Any other result leaves the previous detail
             // in place, which starts as null.
             when (val result = reservationDetailUseCase.getReservationDetail(reservationNo)) {
-                is Success<*> -> _reservationDetail.value = result.data as ReservationDetailUiModel?
+                is Success<*, *> -> _reservationDetail.value = result.data as ReservationDetailUiModel?
+                else -> Unit
             }
         }
     }
@@ -43,7 +44,8 @@ class ReservationDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // A non-Success result leaves the last loaded note unchanged.
             when (val result = reservationNoteUseCase.getReservationNote(reservationNo)) {
-                is Success<*> -> _note.value = result.data as String?
+                is Success<*, *> -> _note.value = result.data as String?
+                else -> Unit
             }
         }
     }
@@ -54,7 +56,8 @@ class ReservationDetailViewModel @Inject constructor(
     fun fetchReservationNote(reservationNo: String, reservationNote: String) {
         viewModelScope.launch {
             when (reservationNoteUseCase.addUpdateReservationNote(reservationNo, reservationNote)) {
-                is Success<*> -> _reservationNote.value = State.SaveNoteState
+                is Success<*, *> -> _reservationNote.value = State.SaveNoteState
+                else -> Unit
             }
         }
     }
@@ -63,7 +66,8 @@ class ReservationDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // An empty note clears the stored note
             when (reservationNoteUseCase.addUpdateReservationNote(reservationNo, "")) {
-                is Success<*> -> _reservationNote.value = State.DeleteNoteState
+                is Success<*, *> -> _reservationNote.value = State.DeleteNoteState
+                else -> Unit
             }
         }
     }
@@ -74,6 +78,7 @@ class ReservationDetailViewModel @Inject constructor(
     fun onEvent(event: ReservationDetailEvents) {
         when (event) {
             is ReservationDetailEvents.SaveNote -> fetchReservationNote(event.reservationNo, event.note)
+            else -> Unit
         }
     }
 }

@@ -78,6 +78,7 @@ class ReservationNoteBottomSheet(
                     is State.OnLoading -> {}
                     is State.SaveNoteState -> dismiss()
                     is State.DeleteNoteState -> dismiss()
+                    else -> Unit
                 }
             }
         }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class EarningsUseCase @Inject constructor(
     private val reservationSource: ReservationSource
 ) {
-    fun invoke(): Flow<PagingData<EarningListItemModel>> {
+    operator fun invoke(): Flow<PagingData<EarningListItemModel>> {
         return reservationSource.getEarnings().map { it.map { it1 -> mapPagingData(it1) } }
     }
 

@@ -86,7 +86,7 @@ class ReservationEarningsFragment():
         // With no state yet, a tap on the date range does nothing.
         viewModel.uiState.value?.let {
             EarningsDateBottomSheet(it.dateType) {sortType ->
-                viewModel.onEvent(ReservationEarningsEvents.ChangeDateType(earningsDateType = sortType))
+                viewModel.onEvent(ReservationEarningsEvents.ChangeDateType(dateType = sortType))
             }.show(childFragmentManager, null)
         }
     }

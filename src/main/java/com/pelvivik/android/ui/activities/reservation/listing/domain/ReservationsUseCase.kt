@@ -34,13 +34,13 @@ class ReservationsUseCase @Inject constructor(
     private fun mapPagingData(model: CorporateReservationListContent): ReservationListItemModel {
         return ReservationListItemModel(
             reservationNo = model.reservationNo,
-            reservationDate = StringBuilder().apply {
+            timeInterval = StringBuilder().apply {
                 append(formatDateFromDate(model.checkInDateTime))
                 append(" - ")
                 append(formatDateFromDate(model.checkOutDateTime))
             }.toString(),
             imageUrl = model.imageUrl,
-            customerInfo = StringBuilder().apply {
+            customerName = StringBuilder().apply {
                 append(model.customer.firstName)
                 append(" ")
                 append(model.customer.lastName)

@@ -75,8 +75,8 @@ class ReservationListingFragment : BaseDBFragment<FragmentReservationListingBind
                 )
 
                 startListingActivity(
-                    allResidentialModel.mainCategory,
-                    allResidentialModel.category,
+                    allResidentialModel.mainCategory.orEmpty(),
+                    allResidentialModel.category.orEmpty(),
                     allResidentialModel.toolbarTitle
                 )
             }
@@ -127,7 +127,7 @@ class ReservationListingFragment : BaseDBFragment<FragmentReservationListingBind
 
     private fun setCategoriesData(categories: ArrayList<ReservationCategoryModel>?) {
         // A null category list clears the adapter rather than keeping stale categories.
-        categoryAdapter?.setCategories(categories ?: arrayListOf())
+        categoryAdapter?.categories = categories ?: arrayListOf()
         categoryAdapter?.notifyDataSetChanged()
     }
 

@@ -66,7 +66,7 @@ class ReservationListingViewModel @Inject constructor(
         // Every call replaces the previous flow with a new cached one. Collectors must switch to
         // the latest flow.
         uiState.value = uiState.value?.copy(
-            reservations = reservationsUseCase().cachedIn(viewModelScope)
+            pagingData = reservationsUseCase().cachedIn(viewModelScope)
         )
     }
 

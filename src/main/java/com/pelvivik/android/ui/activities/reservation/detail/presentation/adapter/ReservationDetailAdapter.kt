@@ -182,7 +182,7 @@ class ReservationDetailAdapter(private val itemList: List<Any>,
                 // The message target is built from the reserver row itself, with the row's id
                 // passed as realtyId.
                 onClickSendMessage.invoke(
-                    Content(firmName = reserverInfo.firmName, firmUserId = reserverInfo.firmUserId,realtyId =reserverInfo.id )
+                    Content(userName = reserverInfo.firmName, userId = reserverInfo.firmUserId, listingId = reserverInfo.id)
                 )
             }
             binding.tvReservationDate.text = reserverInfo.dateRange
@@ -220,7 +220,7 @@ class ReservationDetailAdapter(private val itemList: List<Any>,
                         realtyId = detailItem.realtyId,
                         periodId = detailItem.periodId,
                         currency = detailItem.currency,
-                        pricePerDay = detailItem.pricePerDay
+                        price = detailItem.pricePerDay
                     )
                 )
             }

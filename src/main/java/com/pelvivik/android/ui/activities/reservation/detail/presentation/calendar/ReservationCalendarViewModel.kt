@@ -92,7 +92,7 @@ class ReservationCalendarViewModel @Inject constructor(
                 "${NumberUtils.getDecimal(reservedPrice)}${day.currency}" else day.price
             day.copy(
                 isHoliday = isHoliday,
-                isReservation = isReservation,
+                isReserved = isReservation,
                 price = price,
                 holidayName = holiday
             )
@@ -167,8 +167,8 @@ class ReservationCalendarViewModel @Inject constructor(
 
             val model =
                 ReservationCalendarModel(
-                    checkDay = daysInMonth - prevWeekDayCount + i + 1,
-                    checkDateValidation = false,
+                    day = daysInMonth - prevWeekDayCount + i + 1,
+                    isActive = false,
                     dateString = dateString,
                     currency = currency,
                     price = if (currentCalender.timeInMillis < System.currentTimeMillis()) String.EMPTY else "$price $currency"
@@ -190,10 +190,10 @@ class ReservationCalendarViewModel @Inject constructor(
             ).format(selectedDate.time)
             days.add(
                 ReservationCalendarModel(
-                    checkDay = i,
+                    day = i,
                     dateString = dateString,
                     currency = currency,
-                    checkDateValidation = selectedDate.timeInMillis + hourMilliSecond > currentDate,
+                    isActive = selectedDate.timeInMillis + hourMilliSecond > currentDate,
                     price = if (selectedDate.timeInMillis + hourMilliSecond > currentDate) {
                         // Prices show only for days less than yearMilliSecond ahead of now.
                         if (selectedDate.timeInMillis + hourMilliSecond < currentDate + yearMilliSecond
@@ -222,8 +222,8 @@ class ReservationCalendarViewModel @Inject constructor(
             val currentDate = System.currentTimeMillis()
             days.add(
                 ReservationCalendarModel(
-                    checkDay = i,
-                    checkDateValidation = false,
+                    day = i,
+                    isActive = false,
                     price = if (selectedDate.timeInMillis + hourMilliSecond < currentDate + yearMilliSecond
                     ) "$price $currency" else String.EMPTY,
                     dateString = dateString,
