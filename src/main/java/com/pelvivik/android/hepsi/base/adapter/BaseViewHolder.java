@@ -1,5 +1,6 @@
 package com.pelvivik.android.hepsi.base.adapter;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,13 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
+    }
+
+    /**
+     * The context of the row's view, for its resources and colours.
+     */
+    public Context getContext() {
+        return itemView.getContext();
     }
 
     public abstract void bind(T data);

@@ -85,7 +85,7 @@ class FindMeHomeActivity : BaseActivity<ActivityFindMeHomeBinding>() {
 
         // The extra is required: the cast throws if it is absent. newInstance always supplies it.
         val pageType = intent.getStringExtra("pageType") as String
-        viewModel.setPageType(pageType)
+        viewModel.pageType = pageType
 
         connectionLostDialog(internetConnectivityManager.isConnected)
     }
@@ -136,14 +136,14 @@ class FindMeHomeActivity : BaseActivity<ActivityFindMeHomeBinding>() {
         // Dismissing the dialog or pressing no leaves the user on the current step.
         HemlakDialogs.positiveNegativeDialogWithoutTitle(
             context = this,
-            confirmationMessage = confirmationMessage,
-            positiveButtonText = positiveButtonText,
-            negativeButtonText = negativeButtonText,
-            cancelable = true,
-            positiveAction = {
+            content = confirmationMessage,
+            positiveBtnText = positiveButtonText,
+            negativeBtnText = negativeButtonText,
+            isCancelable = true,
+            onPositiveButtonClicked = {
                 finish()
             },
-            negativeAction = {
+            onNegativeButtonClicked = {
 
             }
         )

@@ -10,6 +10,8 @@ import com.pelvivik.android.core.network.service.lead.model.SendLeadConfirmation
 import com.pelvivik.android.core.network.service.location.model.CityListResponse
 import com.pelvivik.android.core.network.service.location.model.CountyListResponseItem
 import com.pelvivik.android.core.network.service.suggestion.model.Suggestion
+import com.pelvivik.android.core.common.result.onError
+import com.pelvivik.android.core.common.result.onSuccess
 import com.pelvivik.android.core.network.source.lead.LeadSource
 import com.pelvivik.android.core.network.source.location.LocationSource
 import com.pelvivik.android.core.network.source.phoneconfirmation.PhoneConfirmationSource
@@ -24,8 +26,8 @@ import com.pelvivik.android.ui.activities.findmehome.contactinfo.ContactInfoMode
 import com.pelvivik.android.ui.activities.findmehome.location.FindMeCountryFilter
 import com.pelvivik.android.ui.activities.findmehome.roomtype.RoomTypeModel
 import com.pelvivik.android.ui.activities.findmehome.roomtype.initializeRoomTypeModelList
-import com.pelvivik.android.ui.activities.findmehome.roomtype.setCountiesCheckedItemCount
-import com.pelvivik.android.ui.activities.findmehome.roomtype.setCurrentCheckedItemCount
+import com.pelvivik.android.ui.activities.findmehome.roomtype.countiesCheckedItemCount
+import com.pelvivik.android.ui.activities.findmehome.roomtype.currentCheckedItemCount
 import com.pelvivik.android.ui.activities.findmehome.typeselection.FindMeHomeType
 import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import com.pelvivik.android.utils.GetStringUtils
@@ -73,7 +75,7 @@ class FindMeHomeViewModel @Inject constructor(
     private val _currentFragmentLiveData = MutableLiveData<String>()
     private val _isSendAgainAvailable = MutableLiveData<Boolean>()
 
-    val user: User
+    val user: User?
         get() = appRepo.getUser()
 
     val currentFragmentLiveData: LiveData<String>
@@ -91,7 +93,7 @@ class FindMeHomeViewModel @Inject constructor(
     private val _allRoomTypesList = initializeRoomTypeModelList()
 
     private val _selectedCountiesList = mutableListOf<CountyListResponseItem>()
-    var selectedCounties = arrayListOf<String>()
+    var selectedCounties = arrayListOf<String?>()
     var selectedCity = ""
     var cityName = ""
     var countryName = ""
@@ -190,7 +192,7 @@ class FindMeHomeViewModel @Inject constructor(
             selectedRoomTypesCountLiveData.value = selectedRoomTypesList.size
             // The shared checked count follows the list size; orZero turns a null LiveData value
             // into 0.
-            setCurrentCheckedItemCount(selectedRoomTypesCountLiveData.value.orZero())
+            currentCheckedItemCount = selectedRoomTypesCountLiveData.value.orZero()
         }
     }
 
@@ -201,7 +203,7 @@ class FindMeHomeViewModel @Inject constructor(
 
             _selectedRoomTypesList.remove(deletedRoom)
             selectedRoomTypesCountLiveData.value = selectedRoomTypesList.size
-            setCurrentCheckedItemCount(selectedRoomTypesCountLiveData.value.orZero())
+            currentCheckedItemCount = selectedRoomTypesCountLiveData.value.orZero()
         }
     }
 
@@ -210,7 +212,7 @@ class FindMeHomeViewModel @Inject constructor(
         selectedCountiesListCountLiveData.value = selectedCountiesList.size
         // After clearing, the list size is always 0, so the shared counties count is reset to
         // zero.
-        setCountiesCheckedItemCount(selectedCountiesListCountLiveData.value.orZero())
+        countiesCheckedItemCount = selectedCountiesListCountLiveData.value.orZero()
     }
 
     fun updateCurrentFragment(fragmentTag: String) {
@@ -307,6 +309,6 @@ class FindMeHomeViewModel @Inject constructor(
         // count; deleteAllSelectedRoom relies on that.
         super.onCleared()
         clearSelectedRooms()
-        setCurrentCheckedItemCount(0)
+        currentCheckedItemCount = 0
     }
 }

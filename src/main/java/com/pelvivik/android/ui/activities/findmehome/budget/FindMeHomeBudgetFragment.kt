@@ -98,7 +98,7 @@ class FindMeHomeBudgetFragment : BaseDBFragment<FragmentFindMeHomeBudgetBinding>
         }
 
         // Category 0 shows the home step-4 image; any other value shows the land one.
-        if (viewModel.getSelectedCategory() == 0) {
+        if (viewModel.selectedCategory == 0) {
             binding?.ivNavigationFmhBudget?.setImageResource(R.drawable.navigation_find_me_home_step_4)
         } else {
             binding?.ivNavigationFmhBudget?.setImageResource(R.drawable.navigation_find_me_land_step_4)
@@ -265,6 +265,6 @@ class FindMeHomeBudgetFragment : BaseDBFragment<FragmentFindMeHomeBudgetBinding>
      * Nothing happens on back if no listener was set.
      */
     override fun onBackPress() {
-        locationBackPressedListener?.locationBackPressed(cityName = cityName, locationName = locationName)
+        locationBackPressedListener?.locationBackPressed(cityName = cityName, countryName = locationName)
     }
 }

@@ -104,7 +104,7 @@ class FindMeHomeContactInfoFragment :
     }
 
     private fun setPreSavedFields() {
-        if (sharedViewModel.selectedContactInfoModel.isInitialized) {
+        if (sharedViewModel.selectedContactInfoModel.isInitialized()) {
             updateFields(
                 name = sharedViewModel.selectedContactInfoModel.name,
                 lastName = sharedViewModel.selectedContactInfoModel.lastName,
@@ -124,7 +124,7 @@ class FindMeHomeContactInfoFragment :
         binding?.cbAgreement?.isChecked = isAgreementCheckBoxChecked
         // Keeps the view model's flag equal to the restored box. Setting the box to its current
         // state does not fire the change listener, so the flag would not be updated that way.
-        viewModel.agreementCheckBoxChecked = isAgreementCheckBoxChecked
+        viewModel.isAgreementCheckBoxChecked = isAgreementCheckBoxChecked
     }
 
     private fun checkIfUserLoggedInAndUpdateFields() {
@@ -204,7 +204,7 @@ class FindMeHomeContactInfoFragment :
 
             // The code request always uses the digits-only phone stored just above.
             SendLeadConfirmationCodeRequest(
-                phone = sharedViewModel.selectedContactInfoModel.phoneNumber
+                phoneNumber = sharedViewModel.selectedContactInfoModel.phoneNumber
             ).also { request ->
                 sharedViewModel.sendOtpConfirmationCode(request)
             }
@@ -276,7 +276,7 @@ class FindMeHomeContactInfoFragment :
         })
 
         binding?.cbAgreement?.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.agreementCheckBoxChecked = isChecked
+            viewModel.isAgreementCheckBoxChecked = isChecked
             sharedViewModel.selectedContactInfoModel.isAgreementCheckBoxChecked = isChecked
             viewModel.updateContinueButtonEnableState()
         }
@@ -414,8 +414,8 @@ class FindMeHomeContactInfoFragment :
                 phoneNumber = phoneNumber,
                 locationName = locationName,
                 cityName = cityName,
-                smsActionType = SmsActionPageType.OTHER,
-                onConfirmClickListener = this
+                smsActionPageType = SmsActionPageType.OTHER,
+                onConfirmClicked = this
             ).show(it, "FIND_ME_HOME_SMS_CONFIRMATION_BS_FRAGMENT_TAG")
         }
     }
@@ -436,7 +436,7 @@ class FindMeHomeContactInfoFragment :
         binding?.etPhoneNumber?.actionDone()
     }
 
-    override fun onConfirmClicked(code: String) {
+    override fun onConfirmClicked(code: String?) {
     }
 
     override fun onBackPress() {

@@ -87,7 +87,7 @@ class FindMeHomeCountryBottomSheetFragment(onCountryClickListener: OnCountryClic
 
         // Seeds the counter from counties already checked in the activity-scoped view model. It is
         // 0 while counties has no value.
-        viewModel.setSelectedCount(viewModel.counties.value?.count { it.isChecked } ?: 0)
+        viewModel.selectedCount = viewModel.counties.value?.count { it.isChecked } ?: 0
 
         binding.findMeHomeCountryApplyButton.setOnClickListener {
             // Copies filterList state onto a fresh counties list, and assigning it notifies
@@ -140,7 +140,7 @@ class FindMeHomeCountryBottomSheetFragment(onCountryClickListener: OnCountryClic
         binding.findMeHomeCountryRv.adapter = adapter
 
         binding.clearCountry.setOnClickListener {
-            viewModel.setSelectedCount(0)
+            viewModel.selectedCount = 0
             adapter.clearAllCheckboxes()
             binding.clearCountry.visibility = GONE
         }
@@ -172,7 +172,7 @@ class FindMeHomeCountryBottomSheetFragment(onCountryClickListener: OnCountryClic
                         .content(
                             Html.fromHtml(
                                 getString(
-                                    if (viewModel.getSelectedHomeType() == FindMeHomeType.FIND_REAL_ESTATE_AGENCY) {
+                                    if (viewModel.selectedHomeType == FindMeHomeType.FIND_REAL_ESTATE_AGENCY) {
                                         R.string.dialog_find_home_room_type_agency_subtitle_text_bold
                                     } else {
                                         R.string.dialog_find_home_room_type_subtitle_text_bold

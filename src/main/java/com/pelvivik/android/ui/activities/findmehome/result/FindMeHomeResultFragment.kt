@@ -85,7 +85,7 @@ class FindMeHomeResultFragment : BaseDBFragment<FragmentFindMeHomeResultBinding>
                 btnHomePage.text = getString(R.string.find_me_home_result_homepage_button_listing_text)
 
             }
-            tvFmhResultLocation.text = viewModel.getAllLocations()
+            tvFmhResultLocation.text = viewModel.allLocations
             constraintLayoutBudgetRoot.visibility = when (viewModel.selectedHomeType) {
                 FindMeHomeType.FIND_REAL_ESTATE_AGENCY -> {
                     View.GONE

@@ -51,7 +51,7 @@ class FindMeHomeRoomTypeSelectionFragment :
             transactToLocationFragment()
         }
 
-        if (viewModel.getSelectedHomeType() == FindMeHomeType.FIND_HOME) {
+        if (viewModel.selectedHomeType == FindMeHomeType.FIND_HOME) {
             binding?.ivNavigation?.setImageResource(R.drawable.ic_findme_home_room_type_step)
         } else {
             binding?.ivNavigation?.setImageResource(R.drawable.ic_find_me_agency_room_type_step)
@@ -72,11 +72,11 @@ class FindMeHomeRoomTypeSelectionFragment :
     private fun onRoomTypeChooseHandling(data: RoomTypeModel, findMeHomeRoomTypeAction: FindMeHomeRoomTypeAction) {
         when(findMeHomeRoomTypeAction) {
             FindMeHomeRoomTypeAction.ADD -> {
-                viewModel.addSelectedRoom(data = data)
+                viewModel.addSelectedRoom(selectedRoom = data)
             }
 
             FindMeHomeRoomTypeAction.DELETE -> {
-                viewModel.deleteSelectedRoom(data = data)
+                viewModel.deleteSelectedRoom(deletedRoom = data)
             }
 
             FindMeHomeRoomTypeAction.MAX -> {
@@ -99,7 +99,7 @@ class FindMeHomeRoomTypeSelectionFragment :
         }
 
         binding?.tvRoomTypeSelectionHint?.text =
-            if (viewModel.getSelectedHomeType() == FindMeHomeType.FIND_REAL_ESTATE_AGENCY) {
+            if (viewModel.selectedHomeType == FindMeHomeType.FIND_REAL_ESTATE_AGENCY) {
                 getString(R.string.find_me_home_room_type_agency_selection_hint)
             } else {
                 getString(R.string.find_me_home_room_type_selection_hint)
@@ -123,16 +123,16 @@ class FindMeHomeRoomTypeSelectionFragment :
      */
     private fun showMaxChoiceDialog() {
         val messageSubtitle =
-            if (viewModel.getSelectedHomeType() == FindMeHomeType.FIND_REAL_ESTATE_AGENCY) {
+            if (viewModel.selectedHomeType == FindMeHomeType.FIND_REAL_ESTATE_AGENCY) {
                 R.string.dialog_find_home_room_type_agency_subtitle_text_bold
             } else {
                 R.string.dialog_find_home_room_type_subtitle_text_bold
             }
         HemlakDialogs.showOkayDialog(
             context = requireContext(),
-            positiveButtonLabelRes = R.string.ok,
-            messageTitleRes = R.string.dialog_find_home_room_type_title_text,
-            messageSubtitleRes = messageSubtitle,
+            okayButtonTextResId = R.string.ok,
+            titleResId = R.string.dialog_find_home_room_type_title_text,
+            subtitleResId = messageSubtitle,
             true
         )
     }

@@ -13,7 +13,6 @@ import com.pelvivik.android.events.TelnenixScreens
 import com.pelvivik.android.ui.activities.findmehome.FindMeHomeViewModel
 import com.pelvivik.android.ui.activities.findmehome.location.FindMeHomeLocationFragment
 import com.pelvivik.android.ui.activities.findmehome.roomtype.FindMeHomeRoomTypeSelectionFragment
-import com.pelvivik.android.ui.activities.findmehome.roomtype.setMaxCheckableItemCount
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -338,7 +337,7 @@ class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSel
             } else {
                 3
             }
-        setMaxCheckableItemCount(maxCheckableItemCount)
+        com.pelvivik.android.ui.activities.findmehome.roomtype.maxCheckableItemCount = maxCheckableItemCount
         if (viewModel.selectedCategory == 0) {
             fragmentManager?.beginTransaction()
                 ?.setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)

@@ -13,4 +13,9 @@ data class CountyListResponseItem(
     val longitude: Double?,
     @SerializedName("name")
     val name: String?
-)
+) {
+    /**
+     * Whether the county is ticked in the find-me-home county sheet; not part of the response.
+     */
+    var isChecked: Boolean = false
+}

@@ -77,5 +77,5 @@ class FindMeHomeLocationAdapter(
     /**
      * orZero turns a null list into a count of 0.
      */
-    override fun getItemCount(): Int = orZero(locationList?.size)
+    override fun getItemCount(): Int = locationList?.size.orZero()
 }

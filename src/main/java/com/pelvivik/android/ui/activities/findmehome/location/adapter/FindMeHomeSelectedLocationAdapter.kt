@@ -51,7 +51,7 @@ class FindMeHomeSelectedLocationAdapter(
         }
     }
 
-    override fun getItemCount(): Int = orZero(locationList?.size)
+    override fun getItemCount(): Int = locationList?.size.orZero()
 
     /**
      * This list is the same object passed to the constructor, so removing here also changes the
@@ -63,6 +63,6 @@ class FindMeHomeSelectedLocationAdapter(
         // act on the first element equal to the argument.
         val removePosition = locationList?.indexOf(location)
         locationList?.remove(location)
-        notifyItemRemoved(orZero(removePosition))
+        notifyItemRemoved(removePosition.orZero())
     }
 }

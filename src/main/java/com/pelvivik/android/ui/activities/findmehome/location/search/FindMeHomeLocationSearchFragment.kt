@@ -15,11 +15,12 @@ import com.pelvivik.android.utils.KeyboardUtil
 import com.pelvivik.android.utils.errorToast
 import com.pelvivik.android.utils.scrollHandle
 import com.pelvivik.android.utils.toast
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FindMeHomeLocationSearchFragment :
-    FindMeHomeBaseFragment<FragmentFindMeHomeLocationSearchBinding>() {
+    BaseDBFragment<FragmentFindMeHomeLocationSearchBinding>() {
 
     /**
      * Scoped to the activity, so selections added here stay in the shared list after this fragment

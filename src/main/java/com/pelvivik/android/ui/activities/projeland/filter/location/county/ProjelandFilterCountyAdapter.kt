@@ -39,6 +39,6 @@ class ProjelandFilterCountyAdapter(
 
     override fun getItemCount(): Int {
         // A null list counts as zero rows, so the RecyclerView binds nothing.
-        return orZero(list?.size)
+        return list?.size.orZero()
     }
 }
