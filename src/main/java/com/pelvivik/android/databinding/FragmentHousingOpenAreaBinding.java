@@ -6,26 +6,81 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.pelvivik.android.R;
 
+/**
+ * Holds the views of the open area layout: the input field, its layout, the footer and the
+ * apply button. Fields are final and set only in the constructor.
+ */
 public abstract class FragmentHousingOpenAreaBinding extends ViewDataBinding {
-  protected FragmentHousingOpenAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+  @NonNull
+  public final AppCompatButton btnApply;
 
   @NonNull
-  public static FragmentHousingOpenAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public final ConstraintLayout clFooter;
+
+  @NonNull
+  public final TextInputEditText etSqm;
+
+  @NonNull
+  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+
+  @NonNull
+  public final AppCompatTextView findMeHomeBottomSheetSelectText;
+
+  @NonNull
+  public final View rectangleFindMeHome;
+
+  @NonNull
+  public final View seperatorView;
+
+  @NonNull
+  public final TextInputLayout tilSqm;
+
+  /**
+   * Parameters follow alphabetical field order, not layout order. A subclass must pass each view
+   * in this exact position, or a view would be stored under the wrong field.
+   */
+  protected FragmentHousingOpenAreaBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btnApply, ConstraintLayout clFooter,
+      TextInputEditText etSqm, AppCompatImageView findMeHomeBottomSheetBackIcon,
+      AppCompatTextView findMeHomeBottomSheetSelectText, View rectangleFindMeHome,
+      View seperatorView, TextInputLayout tilSqm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnApply = btnApply;
+    this.clFooter = clFooter;
+    this.etSqm = etSqm;
+    this.findMeHomeBottomSheetBackIcon = findMeHomeBottomSheetBackIcon;
+    this.findMeHomeBottomSheetSelectText = findMeHomeBottomSheetSelectText;
+    this.rectangleFindMeHome = rectangleFindMeHome;
+    this.seperatorView = seperatorView;
+    this.tilSqm = tilSqm;
+  }
+
+  /**
+   * Uses the default binding component. The new view tree is added to root only when attachToRoot
+   * is true.
+   */
+  @NonNull
+  public static FragmentHousingOpenAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static FragmentHousingOpenAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static FragmentHousingOpenAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id picks which layout is inflated and which binding type is built for it.
     return ViewDataBinding.<FragmentHousingOpenAreaBinding>inflateInternal(inflater, R.layout.fragment_housing_open_area, root, attachToRoot, component);
   }
 
@@ -34,18 +89,26 @@ public abstract class FragmentHousingOpenAreaBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
+  /**
+   * With a null parent and attachToRoot false, nothing is attached and the result stands on its
+   * own.
+   */
   @Deprecated
-  public static FragmentHousingOpenAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @NonNull
+  public static FragmentHousingOpenAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentHousingOpenAreaBinding>inflateInternal(inflater, R.layout.fragment_housing_open_area, null, false, component);
   }
 
+  @NonNull
   public static FragmentHousingOpenAreaBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHousingOpenAreaBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentHousingOpenAreaBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id tells the binder which binding type to build for the given view.
     return (FragmentHousingOpenAreaBinding)bind(component, view, R.layout.fragment_housing_open_area);
   }
 }

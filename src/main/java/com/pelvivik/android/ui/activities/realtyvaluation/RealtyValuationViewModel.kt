@@ -380,8 +380,8 @@ class RealtyValuationViewModel @Inject constructor(
                     isOwner = ownerUsageStatus,
                     isRenter = renterUsageStatus,
                     isStandard = standardBuilding,
-                    isRenovated = renovatedBuilding,
-                    needsRenovation = needsRenovationBuilding,
+                    isInsideRenewed = renovatedBuilding,
+                    isRequiringRepair = needsRenovationBuilding,
                     closeToPublicTransportation = isFeatureChecked(buildingInfoItemsList,"closeToPublicTransportation"),
                     closeToHospital = isFeatureChecked(buildingInfoItemsList, "closeToHospital"),
                     closeToShoppingMall = isFeatureChecked(buildingInfoItemsList, "closeToShoppingMall"),
@@ -420,14 +420,14 @@ class RealtyValuationViewModel @Inject constructor(
                         )) isFeatureChecked(buildingInfoItemsList, "soCloseToSea") else false
                 ),
                 hiddenFeatures = HiddenFeatures(
-                    itIsLoft = if (repository.isAtticFloor(floorLocation.value?.id)) {
-                        // An attic floor location forces itIsLoft to true whatever the user
+                    attic = if (repository.isAtticFloor(floorLocation.value?.id)) {
+                        // An attic floor location forces attic to true whatever the user
                         // answered. Otherwise only an id of "true" (any case) gives true, and no
                         // selection gives false.
                         true
                     } else itIsLoftValues.value?.find { it.isSelected }?.id.toBoolean(),
-                    hasDarkRoom = itHasDarkRoomValues.value?.find { it.isSelected }?.id.toBoolean(),
-                    inheritanceProperty = itInheritancePropertyValues.value?.find { it.isSelected }?.id.toBoolean()
+                    darkRoom = itHasDarkRoomValues.value?.find { it.isSelected }?.id.toBoolean(),
+                    deed = itInheritancePropertyValues.value?.find { it.isSelected }?.id.toBoolean()
                 ),
                 indoorFeatures = IndoorFeatures(
                     airConditioner = isOtherFeatureChecked(otherInfoItemsList, "airConditioner"),
@@ -469,8 +469,8 @@ class RealtyValuationViewModel @Inject constructor(
             baseFeatures = BaseFeatures(
                 age = buildingAges.value?.find { it.isSelected }?.id?.toIntOrNull() ?: 0,
                 bathroom = bathroomCounts.value?.find { it.isSelected }?.id?.toIntOrNull() ?: 0,
-                floor = floorCount.value ?: 0,
-                floorLocation = floorLocation.value?.id,
+                floorCount = floorCount.value ?: 0,
+                floorName = floorLocation.value?.id,
                 furnished = furnishedStatus.value?.find { it.isSelected }?.id == "true",
                 livingRoom = if (roomCounts.value?.find { it.isSelected }?.id == "Stüdyo") {
                     // A studio is sent as 1 living room and 0 rooms.
@@ -499,7 +499,7 @@ class RealtyValuationViewModel @Inject constructor(
                 },
                 sqm = squareMeter.value ?: 0,
                 subCategoryName = housingTypes.value?.find { it.isSelected }?.id,
-                propertyCondition = buildingCondition.value?.find { it.isSelected }?.id
+                buildingCondition = buildingCondition.value?.find { it.isSelected }?.id
             ),
             locationFeatures = LocationFeatures(
                 cityId = cityId.value,
@@ -508,9 +508,9 @@ class RealtyValuationViewModel @Inject constructor(
             ),
             otherAreaFeatures = OtherAreaFeatures(
                 netSqm = netSquareMeter.value ?: 0,
-                openAreaSqm = openAreaSquareMeter.value
+                openArea = openAreaSquareMeter.value
             ),
-            firmUserId = appRepo.getUser()?.firmUserID
+            memberId = appRepo.getUser()?.firmUserID
         )
     }
 
@@ -574,13 +574,13 @@ class RealtyValuationViewModel @Inject constructor(
         // gives 70..130 and 20 gives 0..50. getRequestModel sends 0 for an unset gross area, so
         // that case yields 0..30.
         val grossSqmRange = baseFeatures?.sqm?.let {
-            Sqm(maxValue = (it + 30).toLong(), minValue = (if (it - 30 > 0) it - 30 else 0).toLong())
+            Sqm(max = (it + 30).toLong(), min = (if (it - 30 > 0) it - 30 else 0).toLong())
         }
 
         // Uses the same ±30 window as gross area. The net range is sent only when a net area
         // greater than 0 was entered.
         val netSqmRange = netSquareMeter.value?.takeIf { it > 0 }?.let {
-            Sqm(maxValue = (it + 30).toLong(), minValue = (if (it - 30 > 0) it - 30 else 0).toLong())
+            Sqm(max = (it + 30).toLong(), min = (if (it - 30 > 0) it - 30 else 0).toLong())
         }
 
         val categories = mapSubCategoryToFilterSlug(baseFeatures?.subCategoryName)?.let { arrayListOf(it) }
@@ -604,17 +604,17 @@ class RealtyValuationViewModel @Inject constructor(
 
         // Similar listings are always searched as for-sale housing, first page of 20 results.
         return FilterRequest(
-            statusTabName = "satilik",
-            cities = locationFeatures?.cityId,
-            counties = counties,
-            districts = districts,
-            mainCategories = "konut",
+            category = "satilik",
+            cityId = locationFeatures?.cityId,
+            countyIds = counties,
+            districtIds = districts,
+            mainCategory = "konut",
             page = 1,
-            take = 20,
-            subCategories = categories,
+            size = 20,
+            subCategory = categories,
             sqm = grossSqmRange,
             netSqm = netSqmRange,
-            rooms = roomsList
+            roomTypes = roomsList
         )
     }
 

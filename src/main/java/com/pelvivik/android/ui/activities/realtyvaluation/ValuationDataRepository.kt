@@ -374,27 +374,27 @@ class ValuationDataRepository {
     }
 
     /**
-     * Keys are fixed literals; only labels are localized. Items that do not pass residenceLoftType
-     * keep that parameter's default. "Yazlık" is the only entry with both residenceLoftType and
-     * villaStudioType set to true.
+     * Keys are fixed literals; only labels are localized. Items that do not pass floorStatus keep
+     * that parameter's default. "Yazlık" is the only entry with both floorStatus and openAreaStatus
+     * set to true.
      */
     fun setHousingTypeValues(): ArrayList<ValuationHousingInfoModel> {
         val items =
             arrayListOf(
-                ValuationHousingInfoModel("Daire", getStringById(R.string.valuation_apartment), residenceLoftType = true, villaStudioType = false, valuationType = true),
-                ValuationHousingInfoModel("Dağ Evi", getStringById(R.string.valuation_mountain_house), villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Kooperatif", getStringById(R.string.valuation_cooperative), residenceLoftType = true, villaStudioType = false, valuationType = true),
-                ValuationHousingInfoModel("Köy Evi", getStringById(R.string.valuation_village_house), villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Köşk", getStringById(R.string.valuation_mansion), villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Loft Daire", getStringById(R.string.valuation_loft_apartment), residenceLoftType = true, villaStudioType = false, valuationType = true),
-                ValuationHousingInfoModel("Müstakil Ev", getStringById(R.string.valuation_detached_ouse), villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Prefabrik", getStringById(R.string.valuation_prefabricated), villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Residence", getStringById(R.string.valuation_residence), residenceLoftType = true, villaStudioType = false, valuationType = true),
-                ValuationHousingInfoModel("Villa", getStringById(R.string.valuation_villa), villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Yalı", getStringById(R.string.valuation_seaside_mansion), villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Yalı Dairesi", getStringById(R.string.valuation_apartment_of_mansion), residenceLoftType = true, villaStudioType = false, valuationType = true),
-                ValuationHousingInfoModel("Yazlık", getStringById(R.string.valuation_summery), residenceLoftType = true, villaStudioType = true, valuationType = true),
-                ValuationHousingInfoModel("Çiftlik Evi", getStringById(R.string.valuation_farm_house), villaStudioType = true, valuationType = true),
+                ValuationHousingInfoModel("Daire", getStringById(R.string.valuation_apartment), floorStatus = true, openAreaStatus = false, showSquareMeters = true),
+                ValuationHousingInfoModel("Dağ Evi", getStringById(R.string.valuation_mountain_house), openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Kooperatif", getStringById(R.string.valuation_cooperative), floorStatus = true, openAreaStatus = false, showSquareMeters = true),
+                ValuationHousingInfoModel("Köy Evi", getStringById(R.string.valuation_village_house), openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Köşk", getStringById(R.string.valuation_mansion), openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Loft Daire", getStringById(R.string.valuation_loft_apartment), floorStatus = true, openAreaStatus = false, showSquareMeters = true),
+                ValuationHousingInfoModel("Müstakil Ev", getStringById(R.string.valuation_detached_ouse), openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Prefabrik", getStringById(R.string.valuation_prefabricated), openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Residence", getStringById(R.string.valuation_residence), floorStatus = true, openAreaStatus = false, showSquareMeters = true),
+                ValuationHousingInfoModel("Villa", getStringById(R.string.valuation_villa), openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Yalı", getStringById(R.string.valuation_seaside_mansion), openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Yalı Dairesi", getStringById(R.string.valuation_apartment_of_mansion), floorStatus = true, openAreaStatus = false, showSquareMeters = true),
+                ValuationHousingInfoModel("Yazlık", getStringById(R.string.valuation_summery), floorStatus = true, openAreaStatus = true, showSquareMeters = true),
+                ValuationHousingInfoModel("Çiftlik Evi", getStringById(R.string.valuation_farm_house), openAreaStatus = true, showSquareMeters = true),
             )
         return items
     }

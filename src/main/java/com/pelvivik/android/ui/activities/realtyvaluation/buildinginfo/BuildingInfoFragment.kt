@@ -118,7 +118,7 @@ class BuildingInfoFragment :
     private fun observeData() {
         viewModel.buildingInfo.observe(viewLifecycleOwner) {
             adapter.apply {
-                setBuildingInfoList(it)
+                buildingInfoList = it
                 // The whole list is redrawn because setBuildingInfoList replaces it.
                 notifyDataSetChanged()
             }

@@ -101,7 +101,7 @@ class ValuationOtherInfoFragment :
     private fun observeData() {
         with(viewModel) {
             otherValues.observe(viewLifecycleOwner) { data ->
-                adapter.setOtherInfoList(data)
+                adapter.otherInfoList = data
                 // Items are changed in place inside the same list instance, so a full refresh is
                 // used instead of a diff.
                 adapter.notifyDataSetChanged()
@@ -259,7 +259,7 @@ class ValuationOtherInfoFragment :
                 }
 
                 // Shown on every failed attempt, after the missing fields have been marked.
-                valuationToastMessage(Toast(requireContext()), requireContext())
+                Toast(requireContext()).valuationToastMessage(requireContext())
 
 
             }

@@ -56,7 +56,7 @@ class RealtyValuationResultFragment :
                         "",
                         "",
                         0,
-                        governmentType = it
+                        deepLinkListingUrl = it
                     )
                 )
             }
@@ -118,7 +118,7 @@ class RealtyValuationResultFragment :
         val resultModel = viewModel.resultData.value ?: return
         
         PermissionManager.requestReadWriteStoragePermission(
-            activity = requireActivity(),
+            context = requireActivity(),
             onPermissionGranted = {
                 generateAndDownloadPdf(resultModel)
             },

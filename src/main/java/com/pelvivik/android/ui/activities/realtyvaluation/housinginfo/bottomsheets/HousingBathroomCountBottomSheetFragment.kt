@@ -50,7 +50,7 @@ class HousingBathroomCountBottomSheetFragment constructor(
 
     private fun observeHousingType() {
         observe(this, viewModel.bathroomCounts) {
-            adapter.setItemList(it!!)
+            adapter.itemList = it!!
             adapter.notifyDataSetChanged()
         }
 
@@ -114,6 +114,6 @@ class HousingBathroomCountBottomSheetFragment constructor(
      * Receives the chosen bathroom-count name and id.
      */
     interface OnHousingBathroomCountClickListener {
-        fun onHousingBathroomCountClicked(itemName: String, itemId: String)
+        fun onHousingBathroomCountClicked(itemName: String?, itemId: String?)
     }
 }

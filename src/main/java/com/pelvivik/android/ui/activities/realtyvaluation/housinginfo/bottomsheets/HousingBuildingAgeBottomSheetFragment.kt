@@ -60,7 +60,7 @@ class HousingBuildingAgeBottomSheetFragment(
     private fun observeHousingType() {
         observe(viewModel.buildingAges) { buildingAges ->
             adapter.apply {
-                setItemList(buildingAges)
+                itemList = buildingAges
                 notifyDataSetChanged()
             }
         }
@@ -124,6 +124,6 @@ class HousingBuildingAgeBottomSheetFragment(
     }
 
     interface OnBuildingAgeClickListener {
-        fun onBuildingAgeClicked(itemName: String, itemId: String)
+        fun onBuildingAgeClicked(itemName: String?, itemId: String?)
     }
 }

@@ -35,7 +35,7 @@ class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditio
 
     interface OnBuildingConditionClickListener {
 
-        fun onBuildingConditionClicked(itemName: String, itemId: String)
+        fun onBuildingConditionClicked(itemName: String?, itemId: String?)
 
     }
 
@@ -69,7 +69,7 @@ class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditio
         observe(viewModel.buildingCondition) {
             adapter.apply {
                 // A null list throws here, so the view model must hold a non-null list.
-                setItemList(it!!)
+                itemList = it!!
                 notifyDataSetChanged()
             }
         }
@@ -116,7 +116,7 @@ class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditio
             viewModel.buildingCondition.value?.firstOrNull { it.id == state.itemId }?.selected =
                 true
             viewModel.buildingCondition.value?.filter { it.id != state.itemId }?.map {
-                it.selected = false
+                it.isSelected = false
             }
 
             // Items are changed in place, so the same list is set again to notify observers; the

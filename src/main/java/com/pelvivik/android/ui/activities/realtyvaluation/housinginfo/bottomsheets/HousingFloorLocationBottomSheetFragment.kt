@@ -57,8 +57,8 @@ class HousingFloorLocationBottomSheetFragment(private val onFloorLocationOnApply
         adapter = FloorLocationAdapter { id, data, title ->
             // Mark only the floor matching the selected name as checked
             viewModel.floorLocations.value?.apply { forEach {
-                  it.floors.forEach { floor -> floor.checked = false }
-                  it.floors.firstOrNull { it.name == data }?.checked = true
+                  it.floors.forEach { floor -> floor.isChecked = false }
+                  it.floors.firstOrNull { it.name == data }?.isChecked = true
                 }
             }
             onFloorLocationOnApplyListener.onFloorLocationOnApplyClick(id, data)
@@ -73,7 +73,7 @@ class HousingFloorLocationBottomSheetFragment(private val onFloorLocationOnApply
             floorLocations.observe(viewLifecycleOwner) {
                 it?.also {
 
-                    adapter.setList(it)
+                    adapter.list = it
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -111,6 +111,6 @@ class HousingFloorLocationBottomSheetFragment(private val onFloorLocationOnApply
     }
 
     interface OnFloorLocationOnApplyListener {
-        fun onFloorLocationOnApplyClick(id: String, floor: String)
+        fun onFloorLocationOnApplyClick(id: String, floor: String?)
     }
 }

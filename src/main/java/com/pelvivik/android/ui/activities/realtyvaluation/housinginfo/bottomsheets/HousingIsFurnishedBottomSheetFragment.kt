@@ -53,7 +53,7 @@ class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurn
     private fun observeHousingType() {
         observe(viewModel.furnishedStatus) {
             // Throws if furnishedStatus ever holds null.
-            adapter.setItemList(it!!)
+            adapter.itemList = it!!
             adapter.notifyDataSetChanged()
         }
         observe(adapter.liveData, ::onAdapterStateChanged)
@@ -93,8 +93,8 @@ class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurn
             is AdapterState.OnItemClicked -> {
                 // Keeps exactly one item selected: the clicked id is marked and every other item
                 // cleared. If the id is missing, all items end up unselected.
-                viewModel.furnishedStatus.value?.find { it.id == state.itemId }?.selected = true
-                viewModel.furnishedStatus.value?.filter { it.id != state.itemId }?.map { it.selected = false }
+                viewModel.furnishedStatus.value?.find { it.id == state.itemId }?.isSelected = true
+                viewModel.furnishedStatus.value?.filter { it.id != state.itemId }?.map { it.isSelected = false }
                 // Setting the same list back fires the furnishedStatus observer after the in-place
                 // edits, which reloads the adapter so the new selection is drawn.
                 viewModel.furnishedStatus.value = viewModel.furnishedStatus.value
@@ -104,6 +104,6 @@ class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurn
     }
 
     interface OnFurnishedClickListener {
-        fun onFurnishedClicked(itemName: String, itemId: String)
+        fun onFurnishedClicked(itemName: String?, itemId: String?)
     }
 }

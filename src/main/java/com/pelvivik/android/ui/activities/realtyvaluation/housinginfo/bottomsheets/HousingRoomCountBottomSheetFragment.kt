@@ -43,7 +43,7 @@ class HousingRoomCountBottomSheetFragment(private val onHousingRoomCountClick: O
 
     private fun observeHousingType() {
         observe(this, viewModel.roomCounts) { types ->
-            adapter.setItemList(types!!)
+            adapter.itemList = types!!
             adapter.notifyDataSetChanged()
         }
 
@@ -128,6 +128,6 @@ class HousingRoomCountBottomSheetFragment(private val onHousingRoomCountClick: O
     }
 
     interface OnHousingRoomCountClickListener {
-        fun onHousingRoomCountClicked(itemName: String, itemId: String)
+        fun onHousingRoomCountClicked(itemName: String?, itemId: String?)
     }
 }

@@ -35,7 +35,7 @@ class HousingTypeBottomSheetFragment(
     }
 
     interface OnHousingTypeClickListener {
-        fun onHousingTypeClicked(itemName: String, itemId: String, floorStatus: Boolean)
+        fun onHousingTypeClicked(itemName: String?, itemId: String?, floorStatus: Boolean)
     }
 
     private lateinit var binding : FragmentHousingTypeBottomSheetBinding
@@ -60,7 +60,7 @@ class HousingTypeBottomSheetFragment(
 
     private fun observeHousingType() {
         observe(this, viewModel.housingTypes, action = { housingTypes ->
-            adapter.setItemList(housingTypes)
+            adapter.itemList = housingTypes
             adapter.notifyDataSetChanged()
         })
         observe(this, adapter.liveData, action = ::onAdapterStateChanged)

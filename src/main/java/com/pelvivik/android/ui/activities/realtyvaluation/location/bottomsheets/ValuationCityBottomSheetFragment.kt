@@ -114,6 +114,6 @@ class ValuationCityBottomSheetFragment(
     }
 
     interface OnCityClickListener {
-        fun onCityClicked(cityName: String, cityId: Int?)
+        fun onCityClicked(cityName: String?, cityId: Int?)
     }
 }

@@ -29,7 +29,7 @@ class InheritancePropertyBottomSheetFragment(private val onInheritancePropertyCl
     private lateinit var adapter: HousingInfoAdapter
 
     interface OnInheritancePropertyClickListener {
-        fun onInheritancePropertyClicked(itemName: String, itemId: String)
+        fun onInheritancePropertyClicked(itemName: String?, itemId: String?)
     }
 
     companion object {
@@ -61,7 +61,7 @@ class InheritancePropertyBottomSheetFragment(private val onInheritancePropertyCl
     private fun observeHousingType() {
         observe(viewModel.itInheritancePropertyValues) {
             // Expects a non-null list; a null value throws here.
-            adapter.setItemList(it!!)
+            adapter.itemList = it!!
             adapter.notifyDataSetChanged()
         }
         observe(adapter.liveData, ::onAdapterStateChanged)
@@ -103,8 +103,8 @@ class InheritancePropertyBottomSheetFragment(private val onInheritancePropertyCl
             is HousingInfoAdapter.AdapterState.OnItemClicked -> {
                 // The clicked item becomes the only selected one
                 val updatedItems = viewModel.itInheritancePropertyValues.value
-                updatedItems?.firstOrNull { it.id == adapterState.itemId }?.selected = true
-                updatedItems?.filter { it.id != adapterState.itemId }?.map { it.selected = false }
+                updatedItems?.firstOrNull { it.id == adapterState.itemId }?.isSelected = true
+                updatedItems?.filter { it.id != adapterState.itemId }?.map { it.isSelected = false }
                 // Writing back the same list, changed in place, re-runs the observer above so the
                 // adapter redraws the new selection.
                 viewModel.itInheritancePropertyValues.value = updatedItems

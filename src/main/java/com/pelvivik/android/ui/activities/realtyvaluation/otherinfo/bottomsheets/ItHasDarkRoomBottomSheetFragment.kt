@@ -50,7 +50,7 @@ class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomCl
     private fun observeHousingType() {
         observe(viewModel.itHasDarkRoomValues) {
             // Throws if the LiveData holds null.
-            adapter.setItemList(it!!)
+            adapter.itemList = it!!
             adapter.notifyDataSetChanged()
         }
         observe(adapter.liveData, ::onAdapterStateChanged)
@@ -109,6 +109,6 @@ class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomCl
     }
 
     interface OnDarkRoomClickListener {
-        fun onDarkRoomClicked(itemName: String, itemId: String)
+        fun onDarkRoomClicked(itemName: String?, itemId: String?)
     }
 }

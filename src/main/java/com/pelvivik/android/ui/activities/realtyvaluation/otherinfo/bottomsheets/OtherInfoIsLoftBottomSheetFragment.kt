@@ -102,8 +102,8 @@ class OtherInfoIsLoftBottomSheetFragment constructor(
 
                 // Exactly one item ends up selected and all others are cleared; an unmatched id
                 // leaves none selected.
-                viewModel.itIsLoftValues.value?.find { it.id == state.itemId }?.selected = true
-                viewModel.itIsLoftValues.value?.filter { it.id != state.itemId }?.forEach { it.selected = false }
+                viewModel.itIsLoftValues.value?.find { it.id == state.itemId }?.isSelected = true
+                viewModel.itIsLoftValues.value?.filter { it.id != state.itemId }?.forEach { it.isSelected = false }
 
                 // Items were mutated in place, so the same list is re-assigned to notify
                 // observers, which refreshes the adapter.
@@ -124,6 +124,6 @@ class OtherInfoIsLoftBottomSheetFragment constructor(
     }
 
     interface OnIsLoftClickListener {
-        fun onIsLoftClicked(itemName: String, itemId: String)
+        fun onIsLoftClicked(itemName: String?, itemId: String?)
     }
 }

@@ -52,7 +52,7 @@ class UsageStatusBottomSheetFragment(private val onUsageStatusClick : OnUsageSta
 
 	private fun observeUsageStatus() {
 		observe(viewModel.usageStatusValues){ list ->
-			adapter.setItemList(list = list!!)
+			adapter.itemList = list!!
 			adapter.notifyDataSetChanged()
 		}
 		observe(adapter.liveData, ::onAdapterStateChanged)
@@ -111,6 +111,6 @@ class UsageStatusBottomSheetFragment(private val onUsageStatusClick : OnUsageSta
 	}
 
 	interface OnUsageStatusClickListener {
-		fun onUsageStatusClicked(itemName : String, itemId : String)
+		fun onUsageStatusClicked(itemName : String?, itemId : String?)
 	}
 }
