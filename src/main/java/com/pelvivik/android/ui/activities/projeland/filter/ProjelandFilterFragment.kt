@@ -218,7 +218,7 @@ class ProjelandFilterFragment : Fragment() {
 
             is FilterState.OnLocationClick -> {
                 // Set before the location main screen is opened.
-                viewModel.navigationFromMain = true
+                viewModel.isNavigationFromMain = true
 
                 // Seeds the location live data from the stored "location" item before the location
                 // screens open. Without a stored item, all three are reset to null.
@@ -322,22 +322,22 @@ class ProjelandFilterFragment : Fragment() {
 
                 // Each flag is written both to the request and to its matching filter item, so the
                 // two agree. The item is updated only if one with that name exists.
-                viewModel.listingRequest.hasCampaign = viewModel.isCampaignClicked()
+                viewModel.listingRequest.hasCampaign = viewModel.isCampaignClicked
                 filterList?.firstOrNull { it.serviceRequestName == "hasCampaign" }?.run {
-                    urlBoolean = viewModel.isCampaignClicked()
+                    urlBoolean = viewModel.isCampaignClicked
                 }
 
-                viewModel.listingRequest.hideSaleOffProjects = viewModel.isHideSaleOffProjectsClicked()
+                viewModel.listingRequest.hideSaleOffProjects = viewModel.isHideSaleOffProjectsClicked
                 filterList?.firstOrNull { it.serviceRequestName == "hideSaleOffProjects" }?.run {
-                    urlBoolean = viewModel.isHideSaleOffProjectsClicked()
+                    urlBoolean = viewModel.isHideSaleOffProjectsClicked
                 }
 
                 // Runs after the flags above are set, and passes them in explicitly so that the
                 // count includes the campaign and sale-off toggles.
                 viewModel.mainCategoryFilterCountLiveData.value =
                     viewModel.filterList?.getProjelandActiveFilterCount(
-                        isCampaignSelected = viewModel.isCampaignClicked(),
-                        isHideSaleOffProjectsSelected = viewModel.isHideSaleOffProjectsClicked()
+                        isCampaignApplied = viewModel.isCampaignClicked,
+                        isHideSaleOffProjectsApplied = viewModel.isHideSaleOffProjectsClicked
                     )
 
                 Timber.e(viewModel.listingRequest.toString())

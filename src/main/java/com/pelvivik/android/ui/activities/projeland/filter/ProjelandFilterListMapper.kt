@@ -25,8 +25,8 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
             projelandList.add(
                 FilterList(
                     null,
-                    filterType = FilterUiType.FILTER_RADIO_TYPE_CATEGORY,
-                    filterKey = "category",
+                    uiType = FilterUiType.FILTER_RADIO_TYPE_CATEGORY,
+                    serviceRequestName = "category",
                     isActive = true,
                     uiIndex = 0
                 )
@@ -34,19 +34,19 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
 
             val cityModel = CityModel(
                 city = city,
-                url = decider.getActiveUrl(city?.values),
-                text = decider.getActiveValueText(city?.values),
+                cityUrlValue = decider.getActiveUrl(city?.values),
+                cityTextValue = decider.getActiveValueText(city?.values),
             )
             val countyModel = CountiesModel(
                 counties = counties,
-                url = decider.getActiveValueList(counties?.values),
-                text = decider.getCountiesDesc(counties?.values),
+                countiesUrlValues = decider.getActiveValueList(counties?.values),
+                countiesTextValue = decider.getCountiesDesc(counties?.values),
             )
             val areasModel = DistrictsAreasModel(
                 areas = areas,
-                url = decider.getActiveAreas(areas?.countyInfo),
-                text = decider.getActiveDistricts(areas?.countyInfo),
-                districts = decider.getDistrictsDesc(areas)
+                areasUrlValues = decider.getActiveAreas(areas?.countyInfo),
+                districtsUrlValues = decider.getActiveDistricts(areas?.countyInfo),
+                textValue = decider.getDistrictsDesc(areas)
             )
 
             val locationModel = LocationModel(
@@ -55,11 +55,11 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
             projelandList.add(
                 FilterList(
                     null,
-                    filterType = FilterUiType.FILTER_RADIO_TYPE_LOCATION,
-                    filterKey = "location",
+                    uiType = FilterUiType.FILTER_RADIO_TYPE_LOCATION,
+                    serviceRequestName = "location",
                     isActive = !decider.getLocationSubDesc(locationModel).isNullOrEmpty(),
                     subDesc = decider.getLocationSubDesc(locationModel),
-                    locationItem = locationModel,
+                    locationUrls = locationModel,
                     uiIndex = 1
                 )
             )
@@ -67,8 +67,8 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
             projelandList.add(
                 FilterList(
                     null,
-                    filterType = FilterUiType.FILTER_TEXT_TYPE,
-                    filterKey = "projectConstructors",
+                    uiType = FilterUiType.FILTER_TEXT_TYPE,
+                    serviceRequestName = "projectConstructors",
                     uiIndex = 2,
                 )
             )
@@ -80,10 +80,10 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
                 projelandList.add(
                     FilterList(
                         null,
-                        filterType = FilterUiType.FILTER_TEXT_TYPE,
-                        filterKey = "projectDeliveryYearFilter",
-                        activeUrls = this.values,
-                        filterValue = decider.getActiveValueList(projectDeliveryYears?.values),
+                        uiType = FilterUiType.FILTER_TEXT_TYPE,
+                        serviceRequestName = "projectDeliveryYearFilter",
+                        values = this.values,
+                        urlList = decider.getActiveValueList(projectDeliveryYears?.values),
                         subDesc = decider.getActiveValueSubDesc(projectDeliveryYears?.values),
                         uiIndex = 3
                     )
@@ -116,12 +116,12 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
             projelandList.add(
                 FilterList(
                     null,
-                    filterType = FilterUiType.FILTER_TEXT_TYPE,
-                    filterKey = "minPrice,maxPrice",
+                    uiType = FilterUiType.FILTER_TEXT_TYPE,
+                    serviceRequestName = "minPrice,maxPrice",
                     isActive = true,
                     subDesc = decider.getPriceSubDesc(price?.min, price?.max),
-                    activeUrls = priceListUrm,
-                    filterValue = priceList,
+                    values = priceListUrm,
+                    urlList = priceList,
                     uiIndex = 4
                 )
             )
@@ -131,10 +131,10 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
                 projelandList.add(
                     FilterList(
                         null,
-                        filterType = FilterUiType.FILTER_TEXT_TYPE,
-                        filterKey = "projectRealtyTypeFilter",
-                        activeUrls = this.values,
-                        filterValue = decider.getActiveValueList(projectRealtyTypes?.values),
+                        uiType = FilterUiType.FILTER_TEXT_TYPE,
+                        serviceRequestName = "projectRealtyTypeFilter",
+                        values = this.values,
+                        urlList = decider.getActiveValueList(projectRealtyTypes?.values),
                         subDesc = decider.getActiveValueSubDesc(projectRealtyTypes?.values),
                         uiIndex = 5
                     )
@@ -147,10 +147,10 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
                 projelandList.add(
                     FilterList(
                         null,
-                        filterType = FilterUiType.FILTER_TEXT_TYPE,
-                        filterKey = "projectRoomTypeFilter",
-                        activeUrls = this.values,
-                        filterValue = decider.getActiveValueList(projectRoomTypeFilter?.values),
+                        uiType = FilterUiType.FILTER_TEXT_TYPE,
+                        serviceRequestName = "projectRoomTypeFilter",
+                        values = this.values,
+                        urlList = decider.getActiveValueList(projectRoomTypeFilter?.values),
                         subDesc = decider.getActiveValueSubDesc(projectRoomTypeFilter?.values),
                         uiIndex = 6
                     )
@@ -175,11 +175,11 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
                 projelandList.add(
                     FilterList(
                         null,
-                        filterType = FilterUiType.FILTER_TEXT_TYPE,
-                        filterKey = "minSqm,maxSqm",
+                        uiType = FilterUiType.FILTER_TEXT_TYPE,
+                        serviceRequestName = "minSqm,maxSqm",
                         subDesc = decider.getSqmSubDesc(sqm?.min, sqm?.max),
-                        activeUrls = arrayListOf(sqm?.min,sqm?.max),
-                        filterValue = sqmList,
+                        values = arrayListOf(sqm?.min,sqm?.max),
+                        urlList = sqmList,
                         uiIndex = 7
                     )
                 )
@@ -191,10 +191,10 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
                 projelandList.add(
                     FilterList(
                         null,
-                        filterType = FilterUiType.FILTER_TEXT_TYPE,
-                        filterKey = "projectFeatureFilter",
-                        activeUrls = this.values,
-                        filterValue = decider.getActiveValueList(projectFeatures?.values),
+                        uiType = FilterUiType.FILTER_TEXT_TYPE,
+                        serviceRequestName = "projectFeatureFilter",
+                        values = this.values,
+                        urlList = decider.getActiveValueList(projectFeatures?.values),
                         subDesc = decider.getActiveValueSubDesc(projectFeatures?.values),
                         uiIndex = 8
                     )
@@ -208,9 +208,9 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
                 projelandList.add(
                     FilterList(
                         null,
-                        filterType = FilterUiType.FILTER_SWITCH,
-                        filterKey = "hasCampaign",
-                        isAktif = hasCampaign?.selected.orFalse(),
+                        uiType = FilterUiType.FILTER_SWITCH,
+                        serviceRequestName = "hasCampaign",
+                        urlBoolean = hasCampaign?.selected.orFalse(),
                         uiIndex = 9
                     )
                 )
@@ -221,9 +221,9 @@ class ProjelandFilterListMapper(private val decider: FilterUrlOrTextDecider) :
                 projelandList.add(
                     FilterList(
                         null,
-                        filterType = FilterUiType.FILTER_SWITCH,
-                        filterKey = "hideSaleOffProjects",
-                        isAktif = hideSaleOffProjects?.selected.orFalse(),
+                        uiType = FilterUiType.FILTER_SWITCH,
+                        serviceRequestName = "hideSaleOffProjects",
+                        urlBoolean = hideSaleOffProjects?.selected.orFalse(),
                         uiIndex = 10
                     )
                 )

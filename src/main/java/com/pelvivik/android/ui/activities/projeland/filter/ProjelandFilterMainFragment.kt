@@ -556,11 +556,12 @@ class ProjelandFilterMainFragment : Fragment(), BaseLocationManager.Callback {
                 val locationTitle = item?.locationUrls
 
                 // An empty list stands for "nothing applied" when no URLs have been selected yet.
-                locationViewModel.setAppliedCountiesUrls(locationTitle?.countiesModel?.countiesUrlValues ?: ArrayList())
-                locationViewModel.setAppliedDistrictsUrls(locationTitle?.districtsAreasModel?.districtsUrlValues ?: ArrayList())
+                locationViewModel.appliedCountiesUrls = locationTitle?.countiesModel?.countiesUrlValues ?: ArrayList()
+                locationViewModel.appliedDistrictsUrls = locationTitle?.districtsAreasModel?.districtsUrlValues ?: ArrayList()
 
                 viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnLocationClick
             }
+            else -> Unit
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,6 +6,7 @@ import com.pelvivik.android.core.network.service.filter.model.response.DistanceM
 import com.pelvivik.android.core.network.service.filter.model.response.ListingFilterResponse
 import com.pelvivik.android.core.network.service.projeland.model.request.ProjelandListingRequest
 import com.pelvivik.android.hepsi.base.mapper.Mapper
+import com.pelvivik.android.utils.toArrayList
 
 /**
  * A null response or a missing filter group still produces a request; each field then gets null or
@@ -13,33 +14,33 @@ import com.pelvivik.android.hepsi.base.mapper.Mapper
  */
 class ProjelandListingRequestMapper(
     private val decider: FilterUrlOrTextDecider
-) : Mapper<ListingFilterResponse, ProjelandListingRequest> {
+) : Mapper<ListingFilterResponse?, ProjelandListingRequest> {
 
     override fun mapFrom(from: ListingFilterResponse?): ProjelandListingRequest = decider.run {
         // Distance is always wrapped in a DistanceModel, so a missing distance filter sends one
-        // with null fields rather than none. listingRequest is always 1 and pageSize always 10,
+        // with null fields rather than none. page is always 1 and size always 10,
         // whatever the response holds.
         ProjelandListingRequest(
-            areas = getActiveAreas(areas = from?.filters?.areas?.countyInfo),
-            city = getActiveUrl(range = from?.filters?.city?.values),
-            counties = getActiveValueList(range = from?.filters?.counties?.values),
-            districts = getActiveDistricts(counties = from?.filters?.areas?.countyInfo),
+            areas = getActiveAreas(countyInfo = from?.filters?.areas?.countyInfo),
+            city = getActiveUrl(values = from?.filters?.city?.values),
+            counties = getActiveValueList(values = from?.filters?.counties?.values),
+            districts = getActiveDistricts(countyInfo = from?.filters?.areas?.countyInfo),
             distance = DistanceModel(
                 distance = from?.filters?.distance?.distance,
                 lat = from?.filters?.distance?.lat,
                 long = from?.filters?.distance?.long
             ),
-            price = Price(maxPrice = from?.filters?.price?.max, minPrice = from?.filters?.price?.min),
-            sqmRange = Sqm(maxSqm = from?.filters?.sqm?.max, minSqm = from?.filters?.sqm?.min),
-            listingRequest = 1,
-            projectDeliveryYearFilter = getActiveValueList(range = from?.filters?.projectDeliveryYears?.values),
-            projectFeatureFilter = getActiveValueListInt(range = from?.filters?.projectFeatures?.values),
-            projectRealtyTypeFilter = getActiveValueListInt(range = from?.filters?.projectRealtyTypes?.values),
-            projectRoomTypeFilter = getActiveValueList(range = from?.filters?.projectRoomTypeFilter?.values),
-            projectConstructors = from?.filters?.projectConstructors,
+            price = Price(max = from?.filters?.price?.max, min = from?.filters?.price?.min),
+            sqm = Sqm(max = from?.filters?.sqm?.max, min = from?.filters?.sqm?.min),
+            page = 1,
+            projectDeliveryYears = getActiveValueList(values = from?.filters?.projectDeliveryYears?.values),
+            projectFeatures = getActiveValueListInt(values = from?.filters?.projectFeatures?.values),
+            projectRealtyTypes = getActiveValueListInt(values = from?.filters?.projectRealtyTypes?.values),
+            projectRoomTypes = getActiveValueList(values = from?.filters?.projectRoomTypeFilter?.values),
+            projectConstructors = from?.filters?.projectConstructors?.filterNotNull()?.toArrayList(),
             hasCampaign = from?.filters?.hasCampaign?.selected,
             hideSaleOffProjects = from?.filters?.hideSaleOffProjects?.selected,
-            pageSize = 10
+            size = 10
         )
     }
 }

@@ -55,7 +55,7 @@ class ProjelandFilterConstructorsFragment: Fragment() {
 // INIT
     private fun init() {
         val list = viewModel.filterList?.filter { it.serviceRequestName == "projectConstructors" }?.firstOrNull()
-        val listValues = list?.values
+        val listValues = list?.values as? ArrayList<Value>
 
         // Sorts names in Turkish alphabetical order, so letters such as ç and ş sit beside c and
         // s, not after z.
@@ -90,7 +90,7 @@ class ProjelandFilterConstructorsFragment: Fragment() {
 // APPLY FILTER
     private fun applyFilter() {
         val list = viewModel.filterList?.filter { it.serviceRequestName == "projectConstructors" }?.firstOrNull()
-        val values = list?.values
+        val values = list?.values as? ArrayList<Value>
         // Writes the selection back onto the view model's values, matched by url. Entries with no
         // matching url are skipped.
         constructorsList?.forEach { temp ->

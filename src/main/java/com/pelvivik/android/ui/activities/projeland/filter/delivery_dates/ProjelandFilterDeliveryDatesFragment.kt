@@ -58,7 +58,7 @@ class ProjelandFilterDeliveryDatesFragment : Fragment() {
             }
 
         // Work on copies whose active state reflects the currently selected urls
-        deliveryDatesList = projelandFilterProjectDeliveryDatesList?.values?.map {
+        deliveryDatesList = (projelandFilterProjectDeliveryDatesList?.values as? ArrayList<Value>)?.map {
             // A value starts active only if its url is in the filter's urlList. A missing urlList
             // or url makes it inactive.
             it.copy(active = projelandFilterProjectDeliveryDatesList?.urlList?.contains(it.url).orFalse())
@@ -92,7 +92,7 @@ class ProjelandFilterDeliveryDatesFragment : Fragment() {
 
         binding.buttonBack.setOnClickListener {
             viewModel.liveDataFilterState.value =
-                ProjelandListingViewModel.FilterState.OnBackPressed(isBoundingBox = false)
+                ProjelandListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
         }
     }
 
@@ -100,7 +100,7 @@ class ProjelandFilterDeliveryDatesFragment : Fragment() {
     private fun applyFilter() {
         val projelandFilterProjectDeliveryDatesList = viewModel.filterList?.find {
             it.serviceRequestName == "projectDeliveryYearFilter"
-        }?.values
+        }?.values as? ArrayList<Value>
 
         // Copies the selection back by matching url. A copy with no matching url in the view model
         // is skipped.
@@ -128,7 +128,7 @@ class ProjelandFilterDeliveryDatesFragment : Fragment() {
         )
 
         viewModel.liveDataFilterState.value =
-            ProjelandListingViewModel.FilterState.OnBackPressed(isBoundingBox = false)
+            ProjelandListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
     }
 
     /**

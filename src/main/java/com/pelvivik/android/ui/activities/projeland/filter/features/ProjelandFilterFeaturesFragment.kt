@@ -53,7 +53,7 @@ class ProjelandFilterFeaturesFragment : Fragment() {
             .run {
                 // copy() gives this screen its own Value objects, so checkbox toggles change only
                 // these copies until applyFilter writes them back.
-                featuresList = this?.values?.map { value ->
+                featuresList = (this?.values as? ArrayList<Value>)?.map { value ->
                     value.copy(active = this?.urlList?.contains(value.url).orFalse())
                 }
             }
@@ -80,14 +80,14 @@ class ProjelandFilterFeaturesFragment : Fragment() {
         buttonBack.setOnClickListener {
             // Going back without applying leaves the view model's values unchanged, so local
             // toggles are dropped.
-            viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isShowFilterPage = false)
+            viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
         }
     }
 
     private fun applyFilter() {
         // Active flags are copied back by matching url, and values with no matching url are
         // skipped.
-        viewModel.filterList?.find { it.serviceRequestName == "projectFeatureFilter" }?.values?.let { list ->
+        (viewModel.filterList?.find { it.serviceRequestName == "projectFeatureFilter" }?.values as? ArrayList<Value>)?.let { list ->
             featuresList?.forEach { value ->
                 list.find { value.url == it.url }?.active = value.active
             }
@@ -102,8 +102,8 @@ class ProjelandFilterFeaturesFragment : Fragment() {
 
         // The name is the selected names joined with ", ". For example, "Pool" and "Gym" give
         // "Pool, Gym".
-        viewModel.projectFeaturesLiveData.value = ProjelandFilterModel(urlList = featuresUrlList, name = featuresNameList.joinToString())
-        viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isShowFilterPage = false)
+        viewModel.projectFeaturesLiveData.value = ProjelandFilterModel(urlValues = featuresUrlList, textValue = featuresNameList.joinToString())
+        viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
     }
 
     private fun clearAll() {

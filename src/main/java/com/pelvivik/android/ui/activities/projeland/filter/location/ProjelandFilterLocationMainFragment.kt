@@ -182,7 +182,7 @@ class ProjelandFilterLocationMainFragment : Fragment() {
             // computed below no longer counts it. If no such entry exists, every step is skipped.
             val filterItemValue =
                 mainViewModel.filterList?.firstOrNull { it.serviceRequestName == "location" }
-            filterItemValue?.active = false
+            filterItemValue?.isActive = false
             filterItemValue?.values = null
             filterItemValue?.locationUrls?.cityModel?.cityTextValue = null
             filterItemValue?.locationUrls?.cityModel?.cityUrlValue = null
@@ -191,8 +191,7 @@ class ProjelandFilterLocationMainFragment : Fragment() {
             filterItemValue?.locationUrls?.districtsAreasModel?.textValue = null
             mainViewModel.mainCategoryFilterCountLiveData.value =
                 mainViewModel.filterList?.let {
-                    getProjelandActiveFilterCount(
-                        it,
+                    it.getProjelandActiveFilterCount(
                         mainViewModel.isCampaignClicked,
                         mainViewModel.isHideSaleOffProjectsClicked
                     )

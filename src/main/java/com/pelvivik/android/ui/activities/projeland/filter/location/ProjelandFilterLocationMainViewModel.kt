@@ -38,7 +38,7 @@ class ProjelandFilterLocationMainViewModel @Inject constructor(
         // LiveData.setValue must run on the main thread, so call this from there.
         liveDataState.value = State.OnFilterLoading
         val mFilterRequest = FilterRequest(
-            cityUrl =  cityUrl,
+            city =  cityUrl,
             counties =  counties
         )
         viewModelScope.launch {
@@ -65,7 +65,7 @@ class ProjelandFilterLocationMainViewModel @Inject constructor(
     ) {
         liveDataState.value = State.OnFilterLoading
         val mFilterRequest = FilterRequest(
-            cityUrl =  cityUrl,
+            city =  cityUrl,
             counties =  counties,
             districts = districts
         )

@@ -112,7 +112,7 @@ class ProjelandFilterPriceFragment : Fragment() {
         // model.
         binding.buttonBack.setOnClickListener {
             editTextEditorActionDone()
-            viewModel.getLiveDataFilterState().value = ProjelandListingViewModel.FilterState.OnBackPressed(false)
+            viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(false)
         }
 
         binding.root.setOnClickListener {
@@ -149,15 +149,15 @@ class ProjelandFilterPriceFragment : Fragment() {
                 ""
             }
         // The list always has two entries, min then max, and an unset side is an empty string.
-        viewModel.getProjectsMinMaxPriceLiveData().value = ProjelandFilterModel(arrayListOf(firstPrice, secondPrice), selectedValuesText)
+        viewModel.projectsMinMaxPriceLiveData.value = ProjelandFilterModel(arrayListOf(firstPrice, secondPrice), selectedValuesText)
         editTextEditorActionDone()
-        viewModel.getLiveDataFilterState().value = ProjelandListingViewModel.FilterState.OnBackPressed(false)
+        viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(false)
     }
 
     private fun getIntent() {
         // Takes the first filter whose serviceRequestName is "minPrice,maxPrice". With no match
         // the list is empty, so both prices stay null.
-        priceList = viewModel.getFilterList()?.firstOrNull {
+        priceList = viewModel.filterList?.firstOrNull {
             it.serviceRequestName == "minPrice,maxPrice"
         }?.urlList ?: arrayListOf()
         // Index 0 is the minimum and index 1 the maximum. A missing index gives null, and setData

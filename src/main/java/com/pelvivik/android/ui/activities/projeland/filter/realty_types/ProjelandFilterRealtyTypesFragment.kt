@@ -56,8 +56,8 @@ class ProjelandFilterRealtyTypesFragment : Fragment() {
 
         // active comes from the filter's urlList, not the stored flag, so an entry starts selected
         // only if its url is in the applied filter.
-        realtyTypesList = realtyTypesFilterList?.values?.map {
-            val isActive = realtyTypesFilterList.urlList?.contains(it?.url).orFalse()
+        realtyTypesList = (realtyTypesFilterList?.values as? ArrayList<Value>)?.map {
+            val isActive = realtyTypesFilterList?.urlList?.contains(it?.url).orFalse()
             it?.copy(active = isActive)
         }?.toMutableList()
 
@@ -95,7 +95,7 @@ class ProjelandFilterRealtyTypesFragment : Fragment() {
     private fun applyFilter() {
         val realtyTypesFilterList = viewModel.filterList?.firstOrNull {
             it.serviceRequestName == "projectRealtyTypeFilter"
-        }?.values
+        }?.values as? ArrayList<Value>
 
         // Matches by url; entries with no matching viewModel value are not written back.
         realtyTypesList?.forEach {

@@ -55,8 +55,8 @@ class ProjelandFilterRoomTypesFragment :
             viewModel.filterList?.firstOrNull { it.serviceRequestName == "projectRoomTypeFilter" }
         // Each row's checked state comes from whether its url is in the filter's urlList, not from
         // the value's own active flag.
-        roomTypesList = projectRoomTypesFilterList?.values
-            ?.map { item -> item.copy(active = projectRoomTypesFilterList.urlList?.contains(item.url).orFalse()) }
+        roomTypesList = (projectRoomTypesFilterList?.values as? ArrayList<Value>)
+            ?.map { item -> item.copy(active = projectRoomTypesFilterList?.urlList?.contains(item.url).orFalse()) }
         roomTypesNameList.clear()
         roomTypesUrlList.clear()
         roomTypesList?.filter { item -> item.active == true }?.forEach { item ->
@@ -95,7 +95,7 @@ class ProjelandFilterRoomTypesFragment :
         // rows with no match are skipped.
         roomTypesList?.forEach { item ->
             val selectedFilterListItem =
-                projectRoomTypesFilterList?.values?.firstOrNull { it.url == item.url }
+                (projectRoomTypesFilterList?.values as? ArrayList<Value>)?.firstOrNull { it.url == item.url }
             selectedFilterListItem?.active = item.active
         }
 

@@ -160,12 +160,12 @@ class ProjelandFilterSqmFragment : Fragment()  {
 
         // With both fields empty, title stays "".
         if (minSqm.isNotEmpty() && maxSqm.isEmpty())
-            title = getString(R.string.filter_sqm_and_more, addThousandSeperator(minSqm))
+            title = getString(R.string.filter_sqm_and_more, minSqm.addThousandSeperator())
         else if (minSqm.isEmpty() && maxSqm.isNotEmpty()) {
-            title = getString(R.string.filter_sqm_and_less, addThousandSeperator(maxSqm))
+            title = getString(R.string.filter_sqm_and_less, maxSqm.addThousandSeperator())
 
         } else if (minSqm.isNotEmpty() && maxSqm.isNotEmpty()) {
-            title = "${addThousandSeperator(minSqm)} - ${addThousandSeperator(maxSqm)} m²"
+            title = "${minSqm.addThousandSeperator()} - ${maxSqm.addThousandSeperator()} m²"
         }
 
         // Always posts two elements, with an empty string for an unset bound.

@@ -69,26 +69,26 @@ class ProjelandFilterCityFragment : Fragment() {
                 // city object.
                 locationViewModel.cityModelLiveData.value = CityModel(
                     city = city,
-                    appliedUrls = state.city.url,
-                    appliedValues = state.city.name
+                    cityUrlValue = state.city.url,
+                    cityTextValue = state.city.name
                 )
                 // Picking a city empties the county selection, as counties depend on the chosen
                 // city.
                 locationViewModel.run {
-                    setAppliedCityUrl(state.city.url)
-                    setAppliedCountiesUrls(arrayListOf())
+                    appliedCityUrl = state.city.url
+                    appliedCountiesUrls = arrayListOf()
                 }
                 // District selections and the county and district models are cleared too, so the
                 // screens below rebuild for the new city.
                 locationViewModel.run {
-                    setAppliedDistrictsUrls(arrayListOf())
+                    appliedDistrictsUrls = arrayListOf()
                     countiesModelLiveData.value = null
                     districtsAreasModelLiveData.value = null
                 }
                 // Closes this screen with the same OnBackPressed(false) state the back button
                 // sends.
                 mainViewModel.run {
-                    setNavigationFromMain(false)
+                    isNavigationFromMain = false
                     liveDataFilterState.value =
                         ProjelandListingViewModel.FilterState.OnBackPressed(false)
                 }

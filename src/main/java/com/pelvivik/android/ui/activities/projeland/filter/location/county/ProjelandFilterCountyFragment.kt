@@ -110,8 +110,8 @@ class ProjelandFilterCountyFragment : Fragment() {
         }
 
         val countiesModel = CountiesModel(
-            selectedCounties = countiesUrlList,
-            selectedCountiesString = if (countiesNameList.size >= 5) {
+            countiesUrlValues = countiesUrlList,
+            countiesTextValue = if (countiesNameList.size >= 5) {
                 context?.getString(
                     R.string.filter_location_counties_size,
                     countiesNameList.size.toString()
@@ -130,7 +130,7 @@ class ProjelandFilterCountyFragment : Fragment() {
             locationViewModel.districtsAreasModelLiveData.value = null
         }
         locationViewModel.appliedCountiesUrls = countiesUrlList
-        mainViewModel.navigationFromMain = false
+        mainViewModel.isNavigationFromMain = false
         mainViewModel.liveDataFilterState.value =
             ProjelandListingViewModel.FilterState.OnBackPressed(false)
     }

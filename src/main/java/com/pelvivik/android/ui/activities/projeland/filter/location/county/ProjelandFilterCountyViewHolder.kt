@@ -20,7 +20,7 @@ class ProjelandFilterCountyViewHolder(
         // Detach the listener so restoring the checked state doesn't trigger a callback
         binding.checkboxFilterCounty.setOnCheckedChangeListener(null)
         // A null active is shown as unchecked.
-        binding.checkboxFilterCounty.isChecked = orFalse(data.active)
+        binding.checkboxFilterCounty.isChecked = data.active.orFalse()
         binding.checkboxFilterCounty.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 data.active = true

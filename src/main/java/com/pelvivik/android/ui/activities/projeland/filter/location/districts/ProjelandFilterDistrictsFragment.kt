@@ -118,16 +118,16 @@ class ProjelandFilterDistrictsFragment : Fragment() {
         // Setting this value notifies its observers before the screen returns through
         // OnBackPressed.
         locationViewModel.districtsAreasModelLiveData.value = DistrictsAreasModel(
-            areasUrl = areasUrlList,
-            districtsUrl = districtsUrlList,
-            districtsNameList = if(districtsNameList?.size.orZero() >= 5)
+            areasUrlValues = areasUrlList,
+            districtsUrlValues = districtsUrlList,
+            textValue = if(districtsNameList?.size.orZero() >= 5)
                 getString(R.string.filter_location_districts_size,districtsNameList?.size.toString())
             else districtsNameList?.joinToString { it })
 
         // These urls are passed back on the next init, so the following districts request carries
         // the current selection.
         locationViewModel.appliedDistrictsUrls = districtsUrlList ?: arrayListOf()
-        mainViewModel.navigationFromMain = false
+        mainViewModel.isNavigationFromMain = false
         mainViewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(false)
     }
 

@@ -18,13 +18,13 @@ class ProjelandDistrictsViewHolder(
 ) : BaseViewHolder<CountyInfo>(binding.root) {
 
     override fun bind(data: CountyInfo) {
-        val areasList: ArrayList<Area?>? = data.areas
+        val areasList: ArrayList<Area>? = data.areas
         binding.areasTitleTextView.text = data.name
         initAdapter(areasList, liveData)
     }
 
     private fun initAdapter(
-        areasList: ArrayList<Area?>?,
+        areasList: ArrayList<Area>?,
         liveData: SingleLiveEvent<AdapterState>
     ) {
 
