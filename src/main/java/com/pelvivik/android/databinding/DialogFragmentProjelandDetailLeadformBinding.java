@@ -48,7 +48,7 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
    * Unlike every other field this may be null. The subclass passes null when no view was found for
    * its slot, so callers must check it before use.
    */
-  @Nullable
+  @NonNull
   public final IncludeProjelandLeadformSuccessBinding includeLeadformSuccess;
 
   @NonNull

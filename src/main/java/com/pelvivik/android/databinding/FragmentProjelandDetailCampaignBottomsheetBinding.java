@@ -67,7 +67,7 @@ public abstract class FragmentProjelandDetailCampaignBottomsheetBinding extends 
 
   @NonNull
   public static FragmentProjelandDetailCampaignBottomsheetBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates into parent with the default component. Whether the root is attached depends on
     // attachToParent.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -76,7 +76,7 @@ public abstract class FragmentProjelandDetailCampaignBottomsheetBinding extends 
   @Deprecated
   @NonNull
   public static FragmentProjelandDetailCampaignBottomsheetBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // The component is passed through untyped. The layout id decides which binding type is
     // created.

@@ -57,7 +57,7 @@ class ProjelandPageListingAViewHolder(
         binding.favImageview.setOnClickListener {
             data.isFav = !data.isFav.orFalse()
             liveData.value = ProjelandListingAdapter.State.OnFavClicked(
-                isFav = data.isFav,
+                isFavorite = data.isFav,
                 data = data
             )
         }
@@ -123,7 +123,7 @@ class ProjelandPageListingAViewHolder(
         }
 
         val districtLabel = context.getString(R.string.label_district_text)
-        val locationDesc = getLocationDesc(data, districtLabel)
+        val locationDesc = data.getLocationDesc(districtLabel)
         if (locationDesc.isNotEmpty()) {
             binding.projelandLocationTxt.text = locationDesc
             binding.projelandLocationTxt.visibility = View.VISIBLE

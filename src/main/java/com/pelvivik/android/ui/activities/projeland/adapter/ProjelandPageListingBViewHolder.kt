@@ -40,7 +40,7 @@ class ProjelandPageListingBViewHolder(
 			this.imageList?.minByOrNull { it.orderCount ?: 10 }?.let { it ->
 				it.url?.let { img ->
 					val url = "http://cdn.listing-images.example/mncropresize/800/600/$img"
-					binding.projelandListingImageView.loadListingImage(url, false)
+					loadListingImage(binding.projelandListingImageView, url, false)
 				}
 			}
 
@@ -108,7 +108,7 @@ class ProjelandPageListingBViewHolder(
 
 			// Location
 			val locDescTitle = context.getString(R.string.label_district_text)
-			val locDesc = getLocationDesc(this, locDescTitle)
+			val locDesc = this.getLocationDesc(locDescTitle)
 
 			// The location line is hidden when getLocationDesc returns an empty string.
 			if (locDesc.isNotEmpty()) {

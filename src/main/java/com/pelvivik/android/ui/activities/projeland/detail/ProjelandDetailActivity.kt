@@ -95,7 +95,7 @@ class ProjelandDetailActivity : BaseActivityArch<ActivityBaseTemplateBinding>() 
                     }
                 }
 
-                if (isNotNull(favSharedViewModel.returnIntent)){
+                if (favSharedViewModel.returnIntent.isNotNull()){
                     // result code that tells the caller to refresh favorites
                     setResult(121, favSharedViewModel.returnIntent)
                     favSharedViewModel.returnIntent = null

@@ -34,7 +34,7 @@ class ProjelandDetailImagePagerAdapter constructor(
     private fun setupImageView(binding: ProjelandDetailViewPagerImageBinding, listPosition: Int) {
         // Every item must be an Image. The list is typed Any, so any other type fails this cast.
         val image: Image = itemList?.get(listPosition) as Image
-        binding.projelandDetailViewpagerImage.loadDetailImage("http://cdn.photos.example/mncropresize/640/480/" + image.url)
+        loadDetailImage(binding.projelandDetailViewpagerImage, "http://cdn.photos.example/mncropresize/640/480/" + image.url)
         binding.projelandDetailViewpagerImage.setOnClickListener {
             // listPosition indexes itemList directly, so the click reports that same index.
             state.onItemClicked(listPosition)

@@ -118,7 +118,7 @@ class ProjelandDetailLeadFormDialogFragment :
         // The observers are registered before setLeadFormInitialState, so the initial state
         // reaches onStateChanged and shows the form panel.
         observeFormStates()
-        observe(viewModel.getLiveData(), ::onStateChanged)
+        observe(viewModel.liveData, ::onStateChanged)
         viewModel.setLeadFormInitialState()
         // When a user is returned, getUserInfo fills in the name and email fields before the
         // validation listeners are attached.
@@ -727,10 +727,10 @@ class ProjelandDetailLeadFormDialogFragment :
         val nameSurname = "${user?.firmUserFirstName} ${user?.firmUserLastName}"
         val email = user?.firmUserEmail
 
-        if (!isNull(nameSurname))
+        if (!nameSurname.isNull())
             binding.projelandDetailLeadformNameEdittext.setText(nameSurname.trimStart())
         // The email field is filled only when the user has an email.
-        if (!isNull(email))
+        if (!email.isNull())
             binding.projelandDetailLeadformEmailEdittext.setText(email)
     }
 }

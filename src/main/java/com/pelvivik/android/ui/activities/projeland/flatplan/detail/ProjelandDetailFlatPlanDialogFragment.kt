@@ -236,13 +236,13 @@ class ProjelandDetailFlatPlanDialogFragment :
 
                     ProjelandEvents.onFlatPlanChanged(
                         context = requireActivity(),
-                        listingId = projectId?.toString(),
-                        roomNumber =
+                        projectId = projectId?.toString(),
+                        roomAndLivingNumber =
                             "${flatPlanList?.get(
                                 position
                             )?.roomNumber}+${flatPlanList?.get(position)?.livingRoomNumber}",
-                        netSquareMeter = flatPlanList?.get(position)?.grossSqm?.toInt().toString(),
-                        flatPlanPrice = flatPlanPrice
+                        sqm = flatPlanList?.get(position)?.grossSqm?.toInt().toString(),
+                        price = flatPlanPrice
                     )
                 }
             }
@@ -472,9 +472,9 @@ class ProjelandDetailFlatPlanDialogFragment :
         // The form is shown on childFragmentManager, so it belongs to this dialog and goes away
         // when the dialog does.
         ProjelandDetailLeadFormDialogFragment.newInstance(
-            realtyId = response?.realtyId.orZero(),
+            projectId = response?.realtyId.orZero(),
             projectName = response?.name.orEmpty(),
-            minPrice = price,
+            price = price,
             url = response?.url
         ).show(childFragmentManager, "lead_form_dialog_fragment")
     }

@@ -24,7 +24,7 @@ class ProjelandDetailFlatPlanViewPagerAdapter constructor(context: Context?, pri
         val itemView = layoutInflater.inflate(R.layout.item_flat_plan_viewpager, container, false)
         val image = itemView.findViewById<AppCompatImageView>(R.id.item_flat_plan_vp_image)
         // The stored image name is appended to a fixed CDN base path.
-        image.loadDetailImage("http://cdn.photos.example/" + flatPlanList?.get(position)?.image)
+        loadDetailImage(image, "http://cdn.photos.example/" + flatPlanList?.get(position)?.image)
         container.addView(itemView)
         return itemView
     }

@@ -15,14 +15,14 @@ import com.pelvivik.android.hepsi.modules.projeland.detail.ProjelandDetailUiMode
 import com.pelvivik.android.utils.isInt
 import com.pelvivik.android.utils.isNotNull
 
-class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<ProjelandDetailResponse, List<ProjelandDetailUiModel>> {
+class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<ProjelandDetailResponse?, List<ProjelandDetailUiModel>> {
 
     /**
      * Builds the detail sections in a fixed order: attributes, campaign, features, floor plans,
      * constructor logo. The attrs section is always present, and each later section is added only
      * when its builder returns non-null.
      */
-    override fun mapFrom(from: ProjelandDetailResponse): List<ProjelandDetailUiModel> {
+    override fun mapFrom(from: ProjelandDetailResponse?): List<ProjelandDetailUiModel> {
 
         val models = ArrayList<ProjelandDetailUiModel>()
 

@@ -132,10 +132,10 @@ class ProjelandDetailTabDetails : Fragment(), ProjelandDetailsItemClickListener 
                 it.startActivity(
                     ProjelandListingActivity.newInstance(
                         it,
-                        isFavorite = true,
-                        constructorId = constructorId,
-                        isOpenedFromFindRealtyTypeSection = true,
-                        isFavoriteProject = false,
+                        isNeedFragment = true,
+                        projelandConstructorId = constructorId,
+                        fetchConstructionFirmProjectCount = true,
+                        isCameFromBottomSheet = false,
                     ),
                 )
             }

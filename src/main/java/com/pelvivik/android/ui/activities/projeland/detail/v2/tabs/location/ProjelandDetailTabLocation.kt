@@ -432,8 +432,8 @@ class ProjelandDetailTabLocation :
             viewModel.fetchPoiPoints(
                 latitude = response?.latitude ?: 0.0,
                 longitude = response?.longitude ?: 0.0,
-                bottomRight = it.bottomRight,
-                topLeft = it.topLeft
+                mapBottomRight = it.bottomRight,
+                mapTopLeft = it.topLeft
             )
         }
     }
