@@ -433,10 +433,10 @@ class ProjelandListingFragment :
     }
 
     private fun eventsHandle(response: ProjelandListingResponse?) {
-        val realtyList = arrayListOf<String?>()
+        val realtyList = arrayListOf<String>()
         response?.content?.forEach { content ->
             if (content.realtyId.isNotNull()) {
-                realtyList.add(content.realtyId?.toString())
+                realtyList.add(content.realtyId.toString())
             }
         }
         ProjelandListingEvents.GTM.onProjelandListing(

@@ -26,7 +26,7 @@ class ProjelandFilterFeaturesFragment : Fragment() {
 
     private var featuresList: List<Value>? = mutableListOf()
     private val featuresNameList = mutableListOf<String>()
-    private val featuresUrlList = mutableListOf<String>()
+    private val featuresUrlList = arrayListOf<String>()
 
     lateinit var binding: FragmentProjelandFilterFeaturesBinding
     lateinit var adapter: ProjelandFilterFeaturesAdapter

@@ -113,7 +113,7 @@ class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditio
         is HousingInfoAdapter.AdapterState.OnItemClicked -> {
             // Marks the clicked item as selected and clears every other item, so at most one item
             // per id stays selected.
-            viewModel.buildingCondition.value?.firstOrNull { it.id == state.itemId }?.selected =
+            viewModel.buildingCondition.value?.firstOrNull { it.id == state.itemId }?.isSelected =
                 true
             viewModel.buildingCondition.value?.filter { it.id != state.itemId }?.map {
                 it.isSelected = false

@@ -58,7 +58,7 @@ class OtherInfoIsLoftBottomSheetFragment constructor(
 
         // Item clicks from the adapter arrive through its LiveData, scoped to this fragment's
         // lifecycle.
-        observe(this, adapter.getLiveData(), this::onAdapterStateChanged)
+        observe(this, adapter.liveData, this::onAdapterStateChanged)
     }
 
     private fun setupViews() {

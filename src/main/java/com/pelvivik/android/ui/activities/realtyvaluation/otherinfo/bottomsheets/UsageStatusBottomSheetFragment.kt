@@ -94,9 +94,9 @@ class UsageStatusBottomSheetFragment(private val onUsageStatusClick : OnUsageSta
 				// matches, every item ends up unselected.
 				val list = viewModel.usageStatusValues.value
 				list?.let { list ->
-					list.find { it.id == state.itemId }?.setSelected(true)
+					list.find { it.id == state.itemId }?.isSelected = true
 					list.filter { it.id != state.itemId }.forEach { item ->
-						item.setSelected(false)
+						item.isSelected = false
 					}
 				}
 				// Writing the same list back makes LiveData notify its observers again, so the
