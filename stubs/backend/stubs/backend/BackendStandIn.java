@@ -56,6 +56,10 @@ public final class BackendStandIn {
         SavedSearchEndpoints.register(this);
         HomeEndpoints.register(this);
         DetailEndpoints.register(this);
+        ProjelandEndpoints.register(this);
+        LeadEndpoints.register(this);
+        ValuationEndpoints.register(this);
+        ReservationEndpoints.register(this);
     }
 
     /** Seeds a store from hemlak.seed (default stubs/backend/seed.json) and serves it on port (0: a free one). */
