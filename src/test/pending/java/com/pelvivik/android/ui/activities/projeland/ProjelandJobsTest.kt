@@ -1,0 +1,98 @@
+package com.pelvivik.android.ui.activities.projeland
+
+import android.view.View
+import android.widget.TextView
+import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.projeland.detail.ProjelandDetailActivity
+import com.pelvivik.android.ui.activities.projeland.leadform.ProjelandDetailLeadFormDialogFragment
+import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Store
+
+/** Jobs 73-75: browse projects, a project's detail, ask for information about a project. */
+@RunWith(RobolectricTestRunner::class)
+class ProjelandJobsTest : AccountTest() {
+
+    /** Job 73: the "Projeler" tile opens the list with the seeded projects. */
+    @Test
+    fun projectListShowsTheSeededProjects() {
+        val list = Robolectric.buildActivity(ProjelandListingActivity::class.java, ProjelandListingActivity.newInstance(app)).setup().get()
+        settle()
+        assertTrue(shows(list, "Kuzey Kadıköy Evleri"))
+        assertTrue(shows(list, "Bostanlı Park Konutları"))
+    }
+
+    /** Job 73: a constructor's projects (as search opens them) list only that constructor's project. */
+    @Test
+    fun constructorsProjectsOnly() {
+        val intent = ProjelandListingActivity.newInstance(app, true, 1, true, false)
+        val list = Robolectric.buildActivity(ProjelandListingActivity::class.java, intent).setup().get()
+        settle()
+        assertTrue(shows(list, "Kuzey Kadıköy Evleri"))
+        assertFalse(shows(list, "Bostanlı Park Konutları"))
+    }
+
+    /** Job 74: the project detail shows the project's name and place. */
+    @Test
+    fun projectDetailShowsTheProject() {
+        val detail = Robolectric.buildActivity(ProjelandDetailActivity::class.java, ProjelandDetailActivity.newInstance(app, "501", false)).setup().get()
+        settle()
+        assertTrue(shows(detail, "Kuzey Kadıköy Evleri"))
+        assertTrue(shows(detail, "Kadıköy"))
+    }
+
+    /** Job 75: the information form sends the lead, which the stand-in keeps for the project. */
+    @Test
+    fun leadFormSendsTheRequest() {
+        val form = openLeadForm()
+        form.fill("Ayşe Yılmaz", "ayse.yilmaz@example.com", "5321112233")
+        form.findViewById<View>(R.id.projeland_detail_leadform_send_button).performClick()
+        settle()
+        val leads = backend.store().table("projelandLeads")
+        assertEquals(1, leads.size)
+        assertEquals(501L, Store.num(leads[0], "projectId"))
+        assertEquals("Ayşe", Store.str(leads[0], "firstName"))
+    }
+
+    /** Rule: a form with an invalid e-mail is not sent. */
+    @Test
+    fun leadFormWithInvalidEmailIsNotSent() {
+        val form = openLeadForm()
+        form.fill("Ayşe Yılmaz", "ayse.yilmaz", "5321112233")
+        form.findViewById<View>(R.id.projeland_detail_leadform_send_button).performClick()
+        settle()
+        assertTrue(backend.store().table("projelandLeads").isEmpty())
+    }
+
+    /** Error path: an unknown project's detail does not show a project. */
+    @Test
+    fun unknownProjectShowsNoProject() {
+        val detail = Robolectric.buildActivity(ProjelandDetailActivity::class.java, ProjelandDetailActivity.newInstance(app, "999", false)).setup().get()
+        settle()
+        assertFalse(shows(detail, "Kuzey Kadıköy Evleri"))
+    }
+
+    private fun openLeadForm(): View {
+        val detail = Robolectric.buildActivity(ProjelandDetailActivity::class.java, ProjelandDetailActivity.newInstance(app, "501", false)).setup().get()
+        settle()
+        ProjelandDetailLeadFormDialogFragment.newInstance(501, "Kuzey Kadıköy Evleri", 6500000.0, "/proje/kuzey-kadikoy-evleri")
+            .show(detail.supportFragmentManager, "lead_form_dialog_fragment")
+        settle()
+        return detail.supportFragmentManager.fragments.filterIsInstance<ProjelandDetailLeadFormDialogFragment>().single().requireView()
+    }
+
+    private fun View.fill(name: String, email: String, phone: String) {
+        findViewById<TextView>(R.id.projeland_detail_leadform_name_edittext).text = name
+        findViewById<TextView>(R.id.projeland_detail_leadform_email_edittext).text = email
+        findViewById<TextView>(R.id.projeland_detail_leadform_phone_country_code_edittext).text = "90"
+        findViewById<TextView>(R.id.projeland_detail_leadform_phone_number_edittext).text = phone
+        findViewById<android.widget.CheckBox>(R.id.projeland_detail_leadform_membership_agreement_checkbox).isChecked = true
+    }
+}
