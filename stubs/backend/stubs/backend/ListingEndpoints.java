@@ -333,6 +333,7 @@ public final class ListingEndpoints {
         filters.addProperty("keywordQuery", c.keyword);
         filters.addProperty("sortField", c.sortField);
         filters.addProperty("sortDirection", c.sortDirection);
+        if ("true".equals(String.valueOf(request.jsonObject().get("projeland")))) ProjelandEndpoints.addProjectFilters(request, filters);
         JsonObject response = new JsonObject();
         response.add("filters", filters);
         response.addProperty("url", c.url());

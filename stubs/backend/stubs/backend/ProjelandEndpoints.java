@@ -132,6 +132,49 @@ public final class ProjelandEndpoints {
         return null;
     }
 
+    /**
+     * The project filter groups a projeland FilterRequest gets besides the place, price and area
+     * ones: room types, delivery years and constructors of the seeded projects (active as the
+     * request asks), and the campaign and sold-out switches.
+     */
+    static void addProjectFilters(Request request, JsonObject filters) {
+        JsonObject body = request.jsonObject();
+        Set<String> rooms = new java.util.TreeSet<>();
+        Set<String> years = new java.util.TreeSet<>();
+        for (JsonObject p : request.store.table("projects")) {
+            p.getAsJsonArray("roomTypes").forEach(r -> rooms.add(r.getAsString()));
+            years.add(String.valueOf(Store.num(p, "deliveryYear")));
+        }
+        filters.add("projectRoomTypeFilter", values("projectRoomTypes", rooms, strings(body, "projectRoomTypes")));
+        filters.add("projectDeliveryYears", values("projectDeliveryYears", years, strings(body, "projectDeliveryYears")));
+        JsonArray constructors = new JsonArray();
+        strings(body, "projectConstructors").forEach(id -> constructors.add(Long.parseLong(id)));
+        filters.add("projectConstructors", constructors);
+        for (String flag : new String[]{"hasCampaign", "hideSaleOffProjects"}) {
+            JsonObject toggle = new JsonObject();
+            toggle.addProperty("paramName", flag);
+            toggle.addProperty("selected", body.has(flag) && !body.get(flag).isJsonNull() && body.get(flag).getAsBoolean());
+            filters.add(flag, toggle);
+        }
+    }
+
+    private static JsonObject values(String paramName, Set<String> names, Set<String> active) {
+        JsonObject group = new JsonObject();
+        group.addProperty("paramName", paramName);
+        JsonArray out = new JsonArray();
+        int id = 1;
+        for (String name : names) {
+            JsonObject value = new JsonObject();
+            value.addProperty("id", id++);
+            value.addProperty("name", name);
+            value.addProperty("url", name);
+            value.addProperty("active", active.contains(name));
+            out.add(value);
+        }
+        group.add("values", out);
+        return group;
+    }
+
     /** A seeded project in the fields Content (listing) and ProjelandDetailResponse (detail) share. */
     static JsonObject project(Request request, JsonObject p, boolean detail) {
         Store store = request.store;
