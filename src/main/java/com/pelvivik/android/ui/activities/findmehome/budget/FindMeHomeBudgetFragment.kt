@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.budget
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -20,7 +21,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindMeHomeBudgetFragment : Hilt_FindMeHomeBudgetFragment<FragmentFindMeHomeBudgetBinding>(),
+class FindMeHomeBudgetFragment : BaseDBFragment<FragmentFindMeHomeBudgetBinding>(),
         OnBackPressedListener {
 
     /**
@@ -97,7 +98,7 @@ class FindMeHomeBudgetFragment : Hilt_FindMeHomeBudgetFragment<FragmentFindMeHom
         }
 
         // Category 0 shows the home step-4 image; any other value shows the land one.
-        if (viewModel.getSelectedCategory() == 0) {
+        if (viewModel.selectedCategory == 0) {
             binding?.ivNavigationFmhBudget?.setImageResource(R.drawable.navigation_find_me_home_step_4)
         } else {
             binding?.ivNavigationFmhBudget?.setImageResource(R.drawable.navigation_find_me_land_step_4)
@@ -264,6 +265,6 @@ class FindMeHomeBudgetFragment : Hilt_FindMeHomeBudgetFragment<FragmentFindMeHom
      * Nothing happens on back if no listener was set.
      */
     override fun onBackPress() {
-        locationBackPressedListener?.locationBackPressed(cityName = cityName, locationName = locationName)
+        locationBackPressedListener?.locationBackPressed(cityName = cityName, countryName = locationName)
     }
 }

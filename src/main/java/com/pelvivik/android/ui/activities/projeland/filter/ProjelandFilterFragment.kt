@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ import timber.log.Timber
  * FilterState events from the shared view model.
  */
 @AndroidEntryPoint
-class ProjelandFilterFragment : Hilt_ProjelandFilterFragment() {
+class ProjelandFilterFragment : Fragment() {
 
     /**
      * Shared with the listing screen through the activity, so the filter state and listingRequest
@@ -217,7 +218,7 @@ class ProjelandFilterFragment : Hilt_ProjelandFilterFragment() {
 
             is FilterState.OnLocationClick -> {
                 // Set before the location main screen is opened.
-                viewModel.navigationFromMain = true
+                viewModel.isNavigationFromMain = true
 
                 // Seeds the location live data from the stored "location" item before the location
                 // screens open. Without a stored item, all three are reset to null.
@@ -321,22 +322,22 @@ class ProjelandFilterFragment : Hilt_ProjelandFilterFragment() {
 
                 // Each flag is written both to the request and to its matching filter item, so the
                 // two agree. The item is updated only if one with that name exists.
-                viewModel.listingRequest.hasCampaign = viewModel.isCampaignClicked()
+                viewModel.listingRequest.hasCampaign = viewModel.isCampaignClicked
                 filterList?.firstOrNull { it.serviceRequestName == "hasCampaign" }?.run {
-                    urlBoolean = viewModel.isCampaignClicked()
+                    urlBoolean = viewModel.isCampaignClicked
                 }
 
-                viewModel.listingRequest.hideSaleOffProjects = viewModel.isHideSaleOffProjectsClicked()
+                viewModel.listingRequest.hideSaleOffProjects = viewModel.isHideSaleOffProjectsClicked
                 filterList?.firstOrNull { it.serviceRequestName == "hideSaleOffProjects" }?.run {
-                    urlBoolean = viewModel.isHideSaleOffProjectsClicked()
+                    urlBoolean = viewModel.isHideSaleOffProjectsClicked
                 }
 
                 // Runs after the flags above are set, and passes them in explicitly so that the
                 // count includes the campaign and sale-off toggles.
                 viewModel.mainCategoryFilterCountLiveData.value =
                     viewModel.filterList?.getProjelandActiveFilterCount(
-                        isCampaignSelected = viewModel.isCampaignClicked(),
-                        isHideSaleOffProjectsSelected = viewModel.isHideSaleOffProjectsClicked()
+                        isCampaignApplied = viewModel.isCampaignClicked,
+                        isHideSaleOffProjectsApplied = viewModel.isHideSaleOffProjectsClicked
                     )
 
                 Timber.e(viewModel.listingRequest.toString())

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.features
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,13 +20,13 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterFeaturesFragment : Hilt_ProjelandFilterFeaturesFragment() {
+class ProjelandFilterFeaturesFragment : Fragment() {
 
     private val viewModel: ProjelandListingViewModel by activityViewModels()
 
     private var featuresList: List<Value>? = mutableListOf()
     private val featuresNameList = mutableListOf<String>()
-    private val featuresUrlList = mutableListOf<String>()
+    private val featuresUrlList = arrayListOf<String>()
 
     lateinit var binding: FragmentProjelandFilterFeaturesBinding
     lateinit var adapter: ProjelandFilterFeaturesAdapter
@@ -52,7 +53,7 @@ class ProjelandFilterFeaturesFragment : Hilt_ProjelandFilterFeaturesFragment() {
             .run {
                 // copy() gives this screen its own Value objects, so checkbox toggles change only
                 // these copies until applyFilter writes them back.
-                featuresList = this?.values?.map { value ->
+                featuresList = (this?.values as? ArrayList<Value>)?.map { value ->
                     value.copy(active = this?.urlList?.contains(value.url).orFalse())
                 }
             }
@@ -79,14 +80,14 @@ class ProjelandFilterFeaturesFragment : Hilt_ProjelandFilterFeaturesFragment() {
         buttonBack.setOnClickListener {
             // Going back without applying leaves the view model's values unchanged, so local
             // toggles are dropped.
-            viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isShowFilterPage = false)
+            viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
         }
     }
 
     private fun applyFilter() {
         // Active flags are copied back by matching url, and values with no matching url are
         // skipped.
-        viewModel.filterList?.find { it.serviceRequestName == "projectFeatureFilter" }?.values?.let { list ->
+        (viewModel.filterList?.find { it.serviceRequestName == "projectFeatureFilter" }?.values as? ArrayList<Value>)?.let { list ->
             featuresList?.forEach { value ->
                 list.find { value.url == it.url }?.active = value.active
             }
@@ -101,8 +102,8 @@ class ProjelandFilterFeaturesFragment : Hilt_ProjelandFilterFeaturesFragment() {
 
         // The name is the selected names joined with ", ". For example, "Pool" and "Gym" give
         // "Pool, Gym".
-        viewModel.projectFeaturesLiveData.value = ProjelandFilterModel(urlList = featuresUrlList, name = featuresNameList.joinToString())
-        viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isShowFilterPage = false)
+        viewModel.projectFeaturesLiveData.value = ProjelandFilterModel(urlValues = featuresUrlList, textValue = featuresNameList.joinToString())
+        viewModel.liveDataFilterState.value = ProjelandListingViewModel.FilterState.OnBackPressed(isAgainRequest = false)
     }
 
     private fun clearAll() {

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.location
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterLocationMainFragment : Hilt_ProjelandFilterLocationMainFragment() {
+class ProjelandFilterLocationMainFragment : Fragment() {
 
     /**
      * Both view models are activity-scoped, so staged selections outlive this fragment's view and
@@ -181,7 +182,7 @@ class ProjelandFilterLocationMainFragment : Hilt_ProjelandFilterLocationMainFrag
             // computed below no longer counts it. If no such entry exists, every step is skipped.
             val filterItemValue =
                 mainViewModel.filterList?.firstOrNull { it.serviceRequestName == "location" }
-            filterItemValue?.active = false
+            filterItemValue?.isActive = false
             filterItemValue?.values = null
             filterItemValue?.locationUrls?.cityModel?.cityTextValue = null
             filterItemValue?.locationUrls?.cityModel?.cityUrlValue = null
@@ -190,8 +191,7 @@ class ProjelandFilterLocationMainFragment : Hilt_ProjelandFilterLocationMainFrag
             filterItemValue?.locationUrls?.districtsAreasModel?.textValue = null
             mainViewModel.mainCategoryFilterCountLiveData.value =
                 mainViewModel.filterList?.let {
-                    getProjelandActiveFilterCount(
-                        it,
+                    it.getProjelandActiveFilterCount(
                         mainViewModel.isCampaignClicked,
                         mainViewModel.isHideSaleOffProjectsClicked
                     )

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.realty_types
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import com.pelvivik.android.utils.orZero
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterRealtyTypesFragment : Hilt_ProjelandFilterRealtyTypesFragment() {
+class ProjelandFilterRealtyTypesFragment : Fragment() {
 
     private lateinit var binding: FragmentProjelandFilterRealtyTypesBinding
     private lateinit var adapter: ProjelandFilterRealtyTypesAdapter
@@ -55,8 +56,8 @@ class ProjelandFilterRealtyTypesFragment : Hilt_ProjelandFilterRealtyTypesFragme
 
         // active comes from the filter's urlList, not the stored flag, so an entry starts selected
         // only if its url is in the applied filter.
-        realtyTypesList = realtyTypesFilterList?.values?.map {
-            val isActive = realtyTypesFilterList.urlList?.contains(it?.url).orFalse()
+        realtyTypesList = (realtyTypesFilterList?.values as? ArrayList<Value>)?.map {
+            val isActive = realtyTypesFilterList?.urlList?.contains(it?.url).orFalse()
             it?.copy(active = isActive)
         }?.toMutableList()
 
@@ -94,7 +95,7 @@ class ProjelandFilterRealtyTypesFragment : Hilt_ProjelandFilterRealtyTypesFragme
     private fun applyFilter() {
         val realtyTypesFilterList = viewModel.filterList?.firstOrNull {
             it.serviceRequestName == "projectRealtyTypeFilter"
-        }?.values
+        }?.values as? ArrayList<Value>
 
         // Matches by url; entries with no matching viewModel value are not written back.
         realtyTypesList?.forEach {

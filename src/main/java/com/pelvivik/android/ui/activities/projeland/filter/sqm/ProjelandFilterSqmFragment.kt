@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.sqm
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +20,7 @@ import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterSqmFragment : Hilt_ProjelandFilterSqmFragment()  {
+class ProjelandFilterSqmFragment : Fragment()  {
 
     private var minSqm: String? = null
     private var maxSqm: String? = null
@@ -159,12 +160,12 @@ class ProjelandFilterSqmFragment : Hilt_ProjelandFilterSqmFragment()  {
 
         // With both fields empty, title stays "".
         if (minSqm.isNotEmpty() && maxSqm.isEmpty())
-            title = getString(R.string.filter_sqm_and_more, addThousandSeperator(minSqm))
+            title = getString(R.string.filter_sqm_and_more, minSqm.addThousandSeperator())
         else if (minSqm.isEmpty() && maxSqm.isNotEmpty()) {
-            title = getString(R.string.filter_sqm_and_less, addThousandSeperator(maxSqm))
+            title = getString(R.string.filter_sqm_and_less, maxSqm.addThousandSeperator())
 
         } else if (minSqm.isNotEmpty() && maxSqm.isNotEmpty()) {
-            title = "${addThousandSeperator(minSqm)} - ${addThousandSeperator(maxSqm)} m²"
+            title = "${minSqm.addThousandSeperator()} - ${maxSqm.addThousandSeperator()} m²"
         }
 
         // Always posts two elements, with an empty string for an unset bound.

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HousingBuildingAgeBottomSheetFragment(
     private val onBuildingAgeClick: OnBuildingAgeClickListener
-) : Hilt_HousingBuildingAgeBottomSheetFragment() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentHousingBuildingAgeBottomSheetBinding
 
@@ -59,7 +60,7 @@ class HousingBuildingAgeBottomSheetFragment(
     private fun observeHousingType() {
         observe(viewModel.buildingAges) { buildingAges ->
             adapter.apply {
-                setItemList(buildingAges)
+                itemList = buildingAges
                 notifyDataSetChanged()
             }
         }
@@ -123,6 +124,6 @@ class HousingBuildingAgeBottomSheetFragment(
     }
 
     interface OnBuildingAgeClickListener {
-        fun onBuildingAgeClicked(itemName: String, itemId: String)
+        fun onBuildingAgeClicked(itemName: String?, itemId: String?)
     }
 }

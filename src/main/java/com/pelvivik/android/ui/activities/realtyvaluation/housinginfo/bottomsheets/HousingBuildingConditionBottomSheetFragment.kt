@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditionClick: OnBuildingConditionClickListener) :
-    Hilt_HousingBuildingConditionBottomSheetFragment() {
+    BottomSheetDialogFragment() {
 
     private lateinit var adapter: HousingInfoAdapter
     private lateinit var binding: FragmentHousingBuildingConditionBottomSheetBinding
@@ -34,7 +35,7 @@ class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditio
 
     interface OnBuildingConditionClickListener {
 
-        fun onBuildingConditionClicked(itemName: String, itemId: String)
+        fun onBuildingConditionClicked(itemName: String?, itemId: String?)
 
     }
 
@@ -68,7 +69,7 @@ class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditio
         observe(viewModel.buildingCondition) {
             adapter.apply {
                 // A null list throws here, so the view model must hold a non-null list.
-                setItemList(it!!)
+                itemList = it!!
                 notifyDataSetChanged()
             }
         }
@@ -112,10 +113,10 @@ class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditio
         is HousingInfoAdapter.AdapterState.OnItemClicked -> {
             // Marks the clicked item as selected and clears every other item, so at most one item
             // per id stays selected.
-            viewModel.buildingCondition.value?.firstOrNull { it.id == state.itemId }?.selected =
+            viewModel.buildingCondition.value?.firstOrNull { it.id == state.itemId }?.isSelected =
                 true
             viewModel.buildingCondition.value?.filter { it.id != state.itemId }?.map {
-                it.selected = false
+                it.isSelected = false
             }
 
             // Items are changed in place, so the same list is set again to notify observers; the

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurnishedClickListener) :
-    Hilt_HousingIsFurnishedBottomSheetFragment() {
+    BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(onFurnishedClick: OnFurnishedClickListener) =
@@ -52,7 +53,7 @@ class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurn
     private fun observeHousingType() {
         observe(viewModel.furnishedStatus) {
             // Throws if furnishedStatus ever holds null.
-            adapter.setItemList(it!!)
+            adapter.itemList = it!!
             adapter.notifyDataSetChanged()
         }
         observe(adapter.liveData, ::onAdapterStateChanged)
@@ -92,8 +93,8 @@ class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurn
             is AdapterState.OnItemClicked -> {
                 // Keeps exactly one item selected: the clicked id is marked and every other item
                 // cleared. If the id is missing, all items end up unselected.
-                viewModel.furnishedStatus.value?.find { it.id == state.itemId }?.selected = true
-                viewModel.furnishedStatus.value?.filter { it.id != state.itemId }?.map { it.selected = false }
+                viewModel.furnishedStatus.value?.find { it.id == state.itemId }?.isSelected = true
+                viewModel.furnishedStatus.value?.filter { it.id != state.itemId }?.map { it.isSelected = false }
                 // Setting the same list back fires the furnishedStatus observer after the in-place
                 // edits, which reloads the adapter so the new selection is drawn.
                 viewModel.furnishedStatus.value = viewModel.furnishedStatus.value
@@ -103,6 +104,6 @@ class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurn
     }
 
     interface OnFurnishedClickListener {
-        fun onFurnishedClicked(itemName: String, itemId: String)
+        fun onFurnishedClicked(itemName: String?, itemId: String?)
     }
 }

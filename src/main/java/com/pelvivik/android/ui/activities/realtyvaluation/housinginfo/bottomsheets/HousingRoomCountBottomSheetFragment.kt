@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HousingRoomCountBottomSheetFragment(private val onHousingRoomCountClick: OnHousingRoomCountClickListener) :
-    Hilt_HousingRoomCountBottomSheetFragment() {
+    BottomSheetDialogFragment() {
     // properties
     private lateinit var binding: FragmentHousingRoomCountBottomSheetBinding
     /**
@@ -42,7 +43,7 @@ class HousingRoomCountBottomSheetFragment(private val onHousingRoomCountClick: O
 
     private fun observeHousingType() {
         observe(this, viewModel.roomCounts) { types ->
-            adapter.setItemList(types!!)
+            adapter.itemList = types!!
             adapter.notifyDataSetChanged()
         }
 
@@ -127,6 +128,6 @@ class HousingRoomCountBottomSheetFragment(private val onHousingRoomCountClick: O
     }
 
     interface OnHousingRoomCountClickListener {
-        fun onHousingRoomCountClicked(itemName: String, itemId: String)
+        fun onHousingRoomCountClicked(itemName: String?, itemId: String?)
     }
 }

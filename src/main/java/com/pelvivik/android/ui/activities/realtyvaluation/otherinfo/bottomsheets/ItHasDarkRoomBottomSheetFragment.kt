@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.otherinfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomClickListener) :
-    Hilt_ItHasDarkRoomBottomSheetFragment() {
+    BottomSheetDialogFragment() {
     /**
      * Scoped to the activity, so the selection outlives this sheet.
      */
@@ -49,7 +50,7 @@ class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomCl
     private fun observeHousingType() {
         observe(viewModel.itHasDarkRoomValues) {
             // Throws if the LiveData holds null.
-            adapter.setItemList(it!!)
+            adapter.itemList = it!!
             adapter.notifyDataSetChanged()
         }
         observe(adapter.liveData, ::onAdapterStateChanged)
@@ -108,6 +109,6 @@ class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomCl
     }
 
     interface OnDarkRoomClickListener {
-        fun onDarkRoomClicked(itemName: String, itemId: String)
+        fun onDarkRoomClicked(itemName: String?, itemId: String?)
     }
 }

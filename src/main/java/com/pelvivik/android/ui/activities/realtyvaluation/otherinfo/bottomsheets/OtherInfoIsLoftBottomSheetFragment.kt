@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation.otherinfo.bottomsheets
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OtherInfoIsLoftBottomSheetFragment constructor(
     private val onIsLoftClick: OnIsLoftClickListener
-) : Hilt_OtherInfoIsLoftBottomSheetFragment() {
+) : BottomSheetDialogFragment() {
 
     /**
      * Activity-scoped, so the selection persists after the sheet is dismissed.
@@ -57,7 +58,7 @@ class OtherInfoIsLoftBottomSheetFragment constructor(
 
         // Item clicks from the adapter arrive through its LiveData, scoped to this fragment's
         // lifecycle.
-        observe(this, adapter.getLiveData(), this::onAdapterStateChanged)
+        observe(this, adapter.liveData, this::onAdapterStateChanged)
     }
 
     private fun setupViews() {
@@ -101,8 +102,8 @@ class OtherInfoIsLoftBottomSheetFragment constructor(
 
                 // Exactly one item ends up selected and all others are cleared; an unmatched id
                 // leaves none selected.
-                viewModel.itIsLoftValues.value?.find { it.id == state.itemId }?.selected = true
-                viewModel.itIsLoftValues.value?.filter { it.id != state.itemId }?.forEach { it.selected = false }
+                viewModel.itIsLoftValues.value?.find { it.id == state.itemId }?.isSelected = true
+                viewModel.itIsLoftValues.value?.filter { it.id != state.itemId }?.forEach { it.isSelected = false }
 
                 // Items were mutated in place, so the same list is re-assigned to notify
                 // observers, which refreshes the adapter.
@@ -123,6 +124,6 @@ class OtherInfoIsLoftBottomSheetFragment constructor(
     }
 
     interface OnIsLoftClickListener {
-        fun onIsLoftClicked(itemName: String, itemId: String)
+        fun onIsLoftClicked(itemName: String?, itemId: String?)
     }
 }

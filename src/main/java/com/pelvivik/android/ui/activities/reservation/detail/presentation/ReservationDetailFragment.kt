@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.detail.presentation
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReservationDetailFragment : Hilt_ReservationDetailFragment<FragmentReservationDetailBinding>() {
+class ReservationDetailFragment : BaseDBFragment<FragmentReservationDetailBinding>() {
     private val viewModel by viewModels<ReservationDetailViewModel>()
 
     private var reservationDetailAdapter: ReservationDetailAdapter? = null
@@ -82,29 +83,29 @@ class ReservationDetailFragment : Hilt_ReservationDetailFragment<FragmentReserva
                 // null, which clears the list.
                 reservationDetailAdapter = it?.reservationDetailUiList?.let { reservationDetailUiList ->
                     ReservationDetailAdapter(
-                        reservationDetailUiList = reservationDetailUiList,
-                        onClickAddNote = {
+                        itemList = reservationDetailUiList,
+                        onAddOrEditeClick = {
                             ReservationNoteBottomSheet(reservationNo) {
                                 // After a note is saved through the sheet, the detail is requested
                                 // again so the new note shows.
                                 viewModel.onEvent(ReservationDetailEvents.GetReservationDetail(reservationNo))
                             }.show(childFragmentManager, null)
                         },
-                        onClickDeleteNote = {
+                        onDeleteClick = {
                             viewModel.fetchReservationNote(reservationNo, "")
                         },
-                        onClickMessage = {
+                        onSendMessageClick = {
                             openMessageFragment(it)
                         },
-                        onClickSeasonalReservationDate = {
+                        onReservationScheduleClick = {
                             ReservationCalendarBottomSheet(
                                 realtyId = it.realtyId,
-                                periodType = it.periodId,
+                                periodId = it.periodId,
                                 currency = it.currency,
-                                salePrice = it.price
+                                price = it.price
                             ).show(childFragmentManager, null)
                         },
-                        onClickCallLog = {
+                        onSupportClick = {
                             val intent = Intent(context, WebViewActivity::class.java)
                             intent.putExtra("webUrl", it)
                             startActivity(intent)

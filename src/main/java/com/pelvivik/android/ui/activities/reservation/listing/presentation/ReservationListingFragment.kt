@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.listing.presentation
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ReservationListingFragment : Hilt_ReservationListingFragment<FragmentReservationListingBinding>() {
+class ReservationListingFragment : BaseDBFragment<FragmentReservationListingBinding>() {
 
     companion object {
         fun newInstance(): ReservationListingFragment = ReservationListingFragment()
@@ -74,8 +75,8 @@ class ReservationListingFragment : Hilt_ReservationListingFragment<FragmentReser
                 )
 
                 startListingActivity(
-                    allResidentialModel.mainCategory,
-                    allResidentialModel.category,
+                    allResidentialModel.mainCategory.orEmpty(),
+                    allResidentialModel.category.orEmpty(),
                     allResidentialModel.toolbarTitle
                 )
             }
@@ -126,7 +127,7 @@ class ReservationListingFragment : Hilt_ReservationListingFragment<FragmentReser
 
     private fun setCategoriesData(categories: ArrayList<ReservationCategoryModel>?) {
         // A null category list clears the adapter rather than keeping stale categories.
-        categoryAdapter?.setCategories(categories ?: arrayListOf())
+        categoryAdapter?.categories = categories ?: arrayListOf()
         categoryAdapter?.notifyDataSetChanged()
     }
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.location.city
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandFilterCityFragment : Hilt_ProjelandFilterCityFragment() {
+class ProjelandFilterCityFragment : Fragment() {
 
     private lateinit var adapter: ProjelandFilterCityAdapter
     private lateinit var binding: FragmentProjelandFilterCityBinding
@@ -68,26 +69,26 @@ class ProjelandFilterCityFragment : Hilt_ProjelandFilterCityFragment() {
                 // city object.
                 locationViewModel.cityModelLiveData.value = CityModel(
                     city = city,
-                    appliedUrls = state.city.url,
-                    appliedValues = state.city.name
+                    cityUrlValue = state.city.url,
+                    cityTextValue = state.city.name
                 )
                 // Picking a city empties the county selection, as counties depend on the chosen
                 // city.
                 locationViewModel.run {
-                    setAppliedCityUrl(state.city.url)
-                    setAppliedCountiesUrls(arrayListOf())
+                    appliedCityUrl = state.city.url
+                    appliedCountiesUrls = arrayListOf()
                 }
                 // District selections and the county and district models are cleared too, so the
                 // screens below rebuild for the new city.
                 locationViewModel.run {
-                    setAppliedDistrictsUrls(arrayListOf())
+                    appliedDistrictsUrls = arrayListOf()
                     countiesModelLiveData.value = null
                     districtsAreasModelLiveData.value = null
                 }
                 // Closes this screen with the same OnBackPressed(false) state the back button
                 // sends.
                 mainViewModel.run {
-                    setNavigationFromMain(false)
+                    isNavigationFromMain = false
                     liveDataFilterState.value =
                         ProjelandListingViewModel.FilterState.OnBackPressed(false)
                 }
