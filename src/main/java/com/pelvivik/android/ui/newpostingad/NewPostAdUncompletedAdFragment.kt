@@ -171,10 +171,8 @@ class NewPostAdUncompletedAdFragment :
         realtyViewModel.getRealtyDetail(realtyId, false, false)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_uncompleted_ad
-    override val titleResId: Int
-        get() = R.string.GTM_screenName_add_realty
+    override fun getLayoutResId(): Int = R.layout.fragment_uncompleted_ad
+    override fun getTitleResId(): Int = R.string.GTM_screenName_add_realty
 
     override fun onRestore() = Unit
 
@@ -293,7 +291,7 @@ class NewPostAdUncompletedAdFragment :
         content.realtyId?.let {
             startActivity(
                 AddUpdateRealtyActivity2.newInstance(
-                    context,
+                    requireContext(),
                     it,
                     "UNCOMPLETED",
                     0

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBinding>() {
+class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo

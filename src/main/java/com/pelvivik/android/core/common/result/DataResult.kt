@@ -52,4 +52,14 @@ sealed class DataResult<out V, out E, out C> {
         }
         return this
     }
+
+    /**
+     * Runs onSuccess with the data or onError with the error, whichever this holds.
+     */
+    fun fold(onSuccess: (V) -> Unit, onError: (E) -> Unit) {
+        when (this) {
+            is Success<V, C> -> onSuccess(data)
+            is Error<E, C> -> onError(error)
+        }
+    }
 }

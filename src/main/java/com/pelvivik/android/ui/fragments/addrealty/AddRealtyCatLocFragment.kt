@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.addrealty
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -68,7 +70,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlocBinding>(),
+class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
     BaseLocationManager.Callback {
 
     /**
@@ -113,8 +115,8 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
         activity?.apply { TelnenixManager.getInstance(context).setNavigation(this, TelnenixScreens.PostNewAdPage.screen) }
     }
 
-    override val layoutResId = R.layout.fragment_realty_catloc
-    override val titleResId = R.string.GTM_screenName_add_realty
+    override fun getLayoutResId() = R.layout.fragment_realty_catloc
+    override fun getTitleResId() = R.string.GTM_screenName_add_realty
 
     /**
      * Restore and resume both rebuild the login-dependent layout.

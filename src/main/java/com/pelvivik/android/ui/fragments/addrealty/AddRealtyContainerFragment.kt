@@ -71,7 +71,7 @@ class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         connectionLostDialog(internetConnectivityManager.isConnected)
-        observe(viewModel.getLiveData()) { state -> onStateChanged(state) }
+        observe(viewModel.liveData) { state -> onStateChanged(state) }
     }
 
     private fun onStateChanged(state: UncompletedAdViewModel.State) {
@@ -213,7 +213,7 @@ class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBi
                     } else {
                         // After EIDS approval, a new ad is started only when no EIDS content is
                         // held. Otherwise the uncompleted-ad flow stays in charge.
-                        if (viewModel.getEidsContent().value == null) {
+                        if (viewModel.eidsContent.value == null) {
                             startActivityForResult(
                                 Intent(context, NewPostAdActivity::class.java),
                                 45

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad.stepfive
 
+import com.pelvivik.android.core.base.BaseFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Spannable
@@ -65,7 +67,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPostAdStepFiveBinding>(),
+class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>(),
     YandexMapManager.OnMapOnClickListener {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad.stepone
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -56,7 +58,7 @@ import javax.inject.Inject
  * the rows are prefilled from the fragment arguments.
  */
 @AndroidEntryPoint
-class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBinding>() {
+class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
 
     /**
      * These view models are scoped to the activity, so selections are shared with the category

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad.steptwo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -66,8 +68,14 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 
+/**
+ * Request codes for results; the two values must differ so each result can be told apart.
+ */
+private const val REQUEST_360_IMAGE_GALLERY = 3
+private const val REQUEST_ADD_PHOTO = 5
+
 @AndroidEntryPoint
-class NewPost360PhotoFragment: Hilt_NewPost360PhotoFragment<FragmentPostAd360photoBinding>() {
+class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
 
     companion object {
         private const val REALTY_DETAIL_NEW = "REALTY_DETAIL_NEW"

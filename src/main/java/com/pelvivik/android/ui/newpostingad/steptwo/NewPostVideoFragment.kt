@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad.steptwo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -71,7 +73,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBinding>() {
+class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo

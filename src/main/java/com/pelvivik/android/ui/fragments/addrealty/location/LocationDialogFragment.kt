@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.addrealty.location
 
+import com.pelvivik.android.ui.dialogs.BaseDialogFragment
+
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -17,7 +19,7 @@ import com.pelvivik.android.ui.viewmodels.AddRealtyCatLocViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationDialogFragment : Hilt_LocationDialogFragment<DialogFragmentLocationBinding>() {
+class LocationDialogFragment : BaseDialogFragment<DialogFragmentLocationBinding>() {
 
     /**
      * Both view models are scoped to the activity, so state is shared with the other add-realty
@@ -69,9 +71,8 @@ class LocationDialogFragment : Hilt_LocationDialogFragment<DialogFragmentLocatio
         }
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.dialog_fragment_location
-    }
+    override val layoutResId: Int
+        get() = R.layout.dialog_fragment_location
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

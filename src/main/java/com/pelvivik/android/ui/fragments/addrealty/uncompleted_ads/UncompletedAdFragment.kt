@@ -37,10 +37,8 @@ class UncompletedAdFragment : BaseViewBindingFragmentArch<FragmentUncompletedAdB
         fun newInstance() = UncompletedAdFragment()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_uncompleted_ad
-    override val titleResId: Int
-        get() = R.string.GTM_screenName_add_realty
+    override fun getLayoutResId(): Int = R.layout.fragment_uncompleted_ad
+    override fun getTitleResId(): Int = R.string.GTM_screenName_add_realty
     private val viewModel: UncompletedAdViewModel by viewModels()
     override fun onRestore() {
 
@@ -238,10 +236,10 @@ class UncompletedAdFragment : BaseViewBindingFragmentArch<FragmentUncompletedAdB
             IntentSecurityHelper.startActivitySafely(
                 context,
                 AddUpdateRealtyActivity2.newInstance(
-                    context,
-                    realtyId = realtyId,
+                    requireContext(),
+                    realtyId,
                     "UNCOMPLETED",
-                    editType = 0
+                    0
                 )
             )
         }

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.addrealty.location.county
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -20,7 +22,7 @@ import com.pelvivik.android.utils.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyCountyFragment : Hilt_RealtyCountyFragment<FragmentRealtyCountyBinding>() {
+class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
     private val viewModel by activityViewModels<AddRealtyCatLocViewModel>()
     private val editViewModel by activityViewModels<AurCatLocViewModel>()
     private val stepOneViewModel by activityViewModels<NewPostAdLocationViewModel>()

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.addrealty.location.district
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -18,7 +20,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistrictBinding>() {
+class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
     private val viewModel by activityViewModels<AddRealtyCatLocViewModel>()
     private val editViewModel by activityViewModels<AurCatLocViewModel>()
     private val stepOneViewModel by activityViewModels<NewPostAdLocationViewModel>()
