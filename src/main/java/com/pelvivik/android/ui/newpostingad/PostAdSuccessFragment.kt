@@ -171,10 +171,10 @@ class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
             "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.district,
             "cd_district_ids" to stepOneViewModel.realtyDetailNew?.location?.districtId,
             "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.county,
-            "cd_photo_count" to photoViewModel.getFileList()?.size.toString(),
+            "cd_photo_count" to photoViewModel.fileList?.size.toString(),
             "cd_360_photo_status" to stepOneViewModel.has360Video.toString(),
-            "cd_video_status" to if (stepOneViewModel.isVideo() == true || stepOneViewModel.isYoutubeVideo() == true) "true" else "false",
-            "cd_video_type" to if (stepOneViewModel.isYoutubeVideo() == true) "Youtubedan" else if (stepOneViewModel.isVideo() == true) "Telefondan" else " "
+            "cd_video_status" to if (stepOneViewModel.isVideo == true || stepOneViewModel.isYoutubeVideo == true) "true" else "false",
+            "cd_video_type" to if (stepOneViewModel.isYoutubeVideo == true) "Youtubedan" else if (stepOneViewModel.isVideo == true) "Telefondan" else " "
         )
     }
 
@@ -207,10 +207,10 @@ class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
         AffiliateLinkBottomSheet
             .newInstance(
                 realtyDetail?.realtyId.toString(),
-                shareToInstaStory = {
+                onInstagramStoryClick = {
                     openInstagramPreviewFragment()
                 },
-                isFromPostAd = true
+                isRealty = true
             )
             .show(
                 requireActivity().supportFragmentManager,
@@ -226,7 +226,7 @@ class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
         realtyDetail?.let {
             InstaStoryPreviewFragment
                 .newInstance(
-                    instagramStoryModel = realtyDetailInstagramStoryMapper.mapFrom(
+                    uiModel = realtyDetailInstagramStoryMapper.mapFrom(
                         it
                     )
                 )
@@ -287,7 +287,7 @@ class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
 
         // Corporate and individual users get different layouts, and exactly one of the two is
         // visible.
-        if (attributeViewModel.isCorporate()) {
+        if (attributeViewModel.isCorporate) {
             binding?.clIndividual?.gone()
             binding?.clCorporate?.visible()
         } else {
@@ -302,7 +302,7 @@ class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
         return R.layout.fragment_post_ad_success
     }
 
-    internal fun onStateChanged(state: AttributeViewModel.State<*>) {
+    internal fun onStateChanged(state: AttributeViewModel.State) {
         // Only a successful detail fetch changes this screen. Other states are ignored.
         when (state) {
             is AttributeViewModel.State.OnError,

@@ -90,7 +90,7 @@ class NewPostAdLocationViewModel @Inject constructor(
                 }
 
                 is StepOne.PostAdSiteTypeItemModel -> {
-                    it.copy(selectedSiteText = newPostAdUseCase.getSiteNonSelectedText(),
+                    it.copy(selectedSiteText = newPostAdUseCase.siteNonSelectedText,
                     isInSite = null)
                 }
 
@@ -126,8 +126,8 @@ class NewPostAdLocationViewModel @Inject constructor(
         // Outside site selection, or when removeSite is set, the site resets to the non-selected
         // text. categoryId 0 matches only a site item whose siteId is 0.
         if (!isSiteSelection || removeSite) {
-            updateHousingEstate(newPostAdUseCase.getSiteNonSelectedText(), 0,isInSite = null)
-            updateSelectedState("HousingEstateChooseFragment", newPostAdUseCase.getSiteNonSelectedText())
+            updateHousingEstate(newPostAdUseCase.siteNonSelectedText, 0,isInSite = null)
+            updateSelectedState("HousingEstateChooseFragment", newPostAdUseCase.siteNonSelectedText)
         }
         validateItems()
     }
@@ -158,7 +158,7 @@ class NewPostAdLocationViewModel @Inject constructor(
                 when (it) {
                     is StepOne.PostAdCategoryTypeItemModel -> it.selectedCategoryText.isEmpty()
                     is StepOne.PostAdLocationTypeItemModel -> it.selectedLocationText.isEmpty()
-                    is StepOne.PostAdSiteTypeItemModel -> it.selectedSiteText == newPostAdUseCase.getSiteNonSelectedText() && it.isInSite == null
+                    is StepOne.PostAdSiteTypeItemModel -> it.selectedSiteText == newPostAdUseCase.siteNonSelectedText && it.isInSite == null
                     else -> false
                 }
             }?.toMutableList()

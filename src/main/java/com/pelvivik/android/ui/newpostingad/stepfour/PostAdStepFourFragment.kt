@@ -266,15 +266,15 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // The city item gets 0.0 for both coordinates because the realty's location holds none for
         // the city.
         val city = CityListResponseItem(
-            id = getStepOneViewModel().realtyDetailNew?.location?.cityId,
+            id = stepOneViewModel.realtyDetailNew?.location?.cityId,
             latitude = 0.0,
             longitude = 0.0,
-            name = getStepOneViewModel().realtyDetailNew?.location?.city
+            name = stepOneViewModel.realtyDetailNew?.location?.city
         )
-        city.name?.let { getLocationViewModel().updateSelectedState("realty_city_fragment", it) }
+        city.name?.let { locationViewModel.updateSelectedState("realty_city_fragment", it) }
         city.id?.toInt()?.let {
             city.name?.let { name ->
-                getLocationViewModel().updateLocation(
+                locationViewModel.updateLocation(
                     name,
                     it,
                     city.longitude,
@@ -285,22 +285,22 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             }
         }
         val county = CountyListResponseItem(
-            cityId = getStepOneViewModel().realtyDetailNew?.location?.cityId,
-            id = getStepOneViewModel().realtyDetailNew?.location?.countyId,
-            latitude = getStepOneViewModel().realtyDetailNew?.location?.mapLatitude,
-            longitude = getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
-            name = getStepOneViewModel().realtyDetailNew?.location?.county
+            cityId = stepOneViewModel.realtyDetailNew?.location?.cityId,
+            id = stepOneViewModel.realtyDetailNew?.location?.countyId,
+            latitude = stepOneViewModel.realtyDetailNew?.location?.mapLatitude,
+            longitude = stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
+            name = stepOneViewModel.realtyDetailNew?.location?.county
         )
         // The county is skipped when it has no name; without an id only its selected state is
         // recorded.
         if (county.name != null) {
 
-            getLocationViewModel().updateSelectedState(
+            locationViewModel.updateSelectedState(
                 "realty_county_fragment",
                 county.name!!
             )
             county.id?.toInt()?.let {
-                getLocationViewModel().updateLocation(
+                locationViewModel.updateLocation(
                     county.name!!,
                     it,
                     county.longitude,
@@ -311,44 +311,44 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             }
         }
         val district = DistrictListResponseItem(
-            countyId = getStepOneViewModel().realtyDetailNew?.location?.countyId,
-            id = getStepOneViewModel().realtyDetailNew?.location?.districtId,
-            latitude = getStepOneViewModel().realtyDetailNew?.location?.mapLatitude,
-            longitude = getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
-            name = getStepOneViewModel().realtyDetailNew?.location?.district
+            countyId = stepOneViewModel.realtyDetailNew?.location?.countyId,
+            id = stepOneViewModel.realtyDetailNew?.location?.districtId,
+            latitude = stepOneViewModel.realtyDetailNew?.location?.mapLatitude,
+            longitude = stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
+            name = stepOneViewModel.realtyDetailNew?.location?.district
 
         )
         if (district.name != null) {
             // Districts are loaded only when the realty has a county id; isInitial is true unless
             // isHousingComplex is exactly true, so null counts as not a housing complex.
             if (county.id != null) {
-                getViewModel().observeDistricts(
-                    getStepOneViewModel().realtyDetailNew?.location?.countyId.toString(),
-                    isInitial = getStepOneViewModel().realtyDetailNew?.isHousingComplex != true
+                viewModel.observeDistricts(
+                    stepOneViewModel.realtyDetailNew?.location?.countyId.toString(),
+                    isInitial = stepOneViewModel.realtyDetailNew?.isHousingComplex != true
                 )
             }
             // Replaces the stored district id with the id of the loaded district whose name
             // matches, and keeps the stored id when no loaded district matches.
-            getStepOneViewModel().realtyDetailNew?.location?.districtId =
-                getViewModel().getDistrictItem(getStepOneViewModel().realtyDetailNew?.location?.district)?.id ?: getStepOneViewModel().realtyDetailNew?.location?.districtId
-            getLocationViewModel().updateSelectedState("realty_district_fragment", district.name!!)
+            stepOneViewModel.realtyDetailNew?.location?.districtId =
+                viewModel.getDistrictItem(stepOneViewModel.realtyDetailNew?.location?.district)?.id ?: stepOneViewModel.realtyDetailNew?.location?.districtId
+            locationViewModel.updateSelectedState("realty_district_fragment", district.name!!)
 
             district.id?.toInt()?.let {
                 // Coordinates come from the matching loaded district and fall back to the realty's
                 // stored map coordinates.
-                getLocationViewModel().updateLocation(
+                locationViewModel.updateLocation(
                     district.name!!, it,
-                    getViewModel().getDistrictItem(district.name)?.longitude ?: getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
-                    getViewModel().getDistrictItem(district.name)?.latitude ?: getStepOneViewModel().realtyDetailNew?.location?.mapLatitude, 2, false
+                    viewModel.getDistrictItem(district.name)?.longitude ?: stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
+                    viewModel.getDistrictItem(district.name)?.latitude ?: stepOneViewModel.realtyDetailNew?.location?.mapLatitude, 2, false
                 )
             }
-            getStepOneViewModel().hasMarker = false
-            getLocationViewModel().realtyDetailNew?.location?.mapLatitude = getViewModel().getDistrictItem(district.name)?.latitude ?: getStepOneViewModel().realtyDetailNew?.location?.mapLatitude
-            getLocationViewModel().realtyDetailNew?.location?.mapLongitude = getViewModel().getDistrictItem(district.name)?.longitude ?: getStepOneViewModel().realtyDetailNew?.location?.mapLongitude
+            stepOneViewModel.hasMarker = false
+            locationViewModel.realtyDetailNew?.location?.mapLatitude = viewModel.getDistrictItem(district.name)?.latitude ?: stepOneViewModel.realtyDetailNew?.location?.mapLatitude
+            locationViewModel.realtyDetailNew?.location?.mapLongitude = viewModel.getDistrictItem(district.name)?.longitude ?: stepOneViewModel.realtyDetailNew?.location?.mapLongitude
             // These two have no fallback, so they become null when no loaded district matches the
             // name.
-            getLocationViewModel().selectedLongitude = getViewModel().getDistrictItem(district.name)?.longitude
-            getLocationViewModel().selectedLatitude = getViewModel().getDistrictItem(district.name)?.latitude
+            locationViewModel.selectedLongitude = viewModel.getDistrictItem(district.name)?.longitude
+            locationViewModel.selectedLatitude = viewModel.getDistrictItem(district.name)?.latitude
         }
 
 
@@ -357,13 +357,13 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         if (realtyDetailNew?.mainCategory != null) {
             realtyDetailNew!!.mainCategoryId?.toInt()?.let {
 
-                getLocationViewModel().updateHousingEstate(
+                locationViewModel.updateHousingEstate(
                     name = if (isNotNull(realtyDetailNew?.isHousingComplex)) {
                         if (realtyDetailNew?.isHousingComplex!!) {
-                            getLocationViewModel().updateSelectedState("HousingEstateChooseFragment", getString(R.string.yes))
+                            locationViewModel.updateSelectedState("HousingEstateChooseFragment", getString(R.string.yes))
                             getString(R.string.yes)
                         } else {
-                            getLocationViewModel().updateSelectedState("HousingEstateChooseFragment", getString(R.string.no))
+                            locationViewModel.updateSelectedState("HousingEstateChooseFragment", getString(R.string.no))
                             getString(R.string.no)
                         }
                     } else {
@@ -376,13 +376,13 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         }
 
         // Both lookups go by name and yield null when no loaded item matches.
-        getViewModel().selectedCityItem = getViewModel().getCityItem(realtyDetailNew?.location?.city)
-        getViewModel().selectedCountyItem = getViewModel().getCountyItem(realtyDetailNew?.location?.county)
+        viewModel.selectedCityItem = viewModel.getCityItem(realtyDetailNew?.location?.city)
+        viewModel.selectedCountyItem = viewModel.getCountyItem(realtyDetailNew?.location?.county)
         // Hiding these keeps the location fixed to the realty being edited.
         binding?.tvCurrentLocation?.gone()
         binding?.ivGetCurrentLocation?.gone()
         binding?.addRealtyClearButton?.gone()
-        getLocationViewModel().siteSelection = true
+        locationViewModel.siteSelection = true
     }
 
     /**
@@ -394,21 +394,21 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // county and district blocks must run after this one to refill them.
         with(
             CityListResponseItem(
-                getStepOneViewModel().realtyDetailNew?.location?.cityId,
+                stepOneViewModel.realtyDetailNew?.location?.cityId,
                 0.0,
                 0.0,
-                getStepOneViewModel().realtyDetailNew?.location?.city
+                stepOneViewModel.realtyDetailNew?.location?.city
             )
         ) {
             name?.let {
-                getLocationViewModel().updateSelectedState(
+                locationViewModel.updateSelectedState(
                     "realty_city_fragment",
                     it
                 )
             }
             id?.let { cityId ->
                 name?.let {
-                    getLocationViewModel().updateLocation(
+                    locationViewModel.updateLocation(
                         it,
                         cityId,
                         longitude,
@@ -420,26 +420,26 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             }
 
             //counties
-            getLocationViewModel().updateLocation("", 0, null, null, 1, false)
+            locationViewModel.updateLocation("", 0, null, null, 1, false)
             //districts
-            getLocationViewModel().updateLocation("", 0, null, null, 2, false)
+            locationViewModel.updateLocation("", 0, null, null, 2, false)
         }
 
         // The county level is refilled only when a county name exists. Otherwise it stays cleared
         // from the city step. Districts are cleared again either way.
         with(
             CountyListResponseItem(
-                getStepOneViewModel().realtyDetailNew?.location?.cityId,
-                getStepOneViewModel().realtyDetailNew?.location?.countyId,
-                getStepOneViewModel().realtyDetailNew?.location?.mapLatitude,
-                getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
-                getStepOneViewModel().realtyDetailNew?.location?.county
+                stepOneViewModel.realtyDetailNew?.location?.cityId,
+                stepOneViewModel.realtyDetailNew?.location?.countyId,
+                stepOneViewModel.realtyDetailNew?.location?.mapLatitude,
+                stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
+                stepOneViewModel.realtyDetailNew?.location?.county
             )
         ) {
             if ((name != null)) {
-                getLocationViewModel().updateSelectedState("realty_county_fragment", name!!)
+                locationViewModel.updateSelectedState("realty_county_fragment", name!!)
                 id?.let {
-                    getLocationViewModel().updateLocation(
+                    locationViewModel.updateLocation(
                         name!!,
                         it,
                         longitude,
@@ -451,24 +451,24 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             }
 
             //districts
-            getLocationViewModel().updateLocation("", 0, null, null, 2, false)
+            locationViewModel.updateLocation("", 0, null, null, 2, false)
         }
 
         with(
             DistrictListResponseItem(
-                getStepOneViewModel().realtyDetailNew?.location?.countyId,
-                getStepOneViewModel().realtyDetailNew?.location?.districtId,
-                getStepOneViewModel().realtyDetailNew?.location?.mapLatitude,
-                getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
-                getStepOneViewModel().realtyDetailNew?.location?.district
+                stepOneViewModel.realtyDetailNew?.location?.countyId,
+                stepOneViewModel.realtyDetailNew?.location?.districtId,
+                stepOneViewModel.realtyDetailNew?.location?.mapLatitude,
+                stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
+                stepOneViewModel.realtyDetailNew?.location?.district
             )
         ) {
             // A district is restored only when a district name exists. Its id is additionally
             // needed for the location update.
             if ((name != null)) {
-                getLocationViewModel().updateSelectedState("realty_district_fragment", name!!)
+                locationViewModel.updateSelectedState("realty_district_fragment", name!!)
                 id?.let {
-                    getLocationViewModel().updateLocation(
+                    locationViewModel.updateLocation(
                         name!!,
                         it,
                         longitude,
@@ -481,12 +481,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 // A restored district resets the marker. The map position comes from looking up
                 // the district by name, so both coordinates become null when the lookup finds
                 // nothing.
-                getStepOneViewModel().hasMarker = false
+                stepOneViewModel.hasMarker = false
 
-                getStepOneViewModel().selectedLongitude =
-                    getViewModel().getDistrictItem(name)?.longitude
-                getStepOneViewModel().selectedLatitude =
-                    getViewModel().getDistrictItem(name)?.latitude
+                stepOneViewModel.selectedLongitude =
+                    viewModel.getDistrictItem(name)?.longitude
+                stepOneViewModel.selectedLatitude =
+                    viewModel.getDistrictItem(name)?.latitude
             }
         }
 
@@ -496,18 +496,18 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         realtyDetailNew?.let { realtyDetail ->
             realtyDetail.mainCategory?.let {
                 realtyDetail.mainCategoryId?.let {
-                    getLocationViewModel().updateHousingEstate(
+                    locationViewModel.updateHousingEstate(
                         text = if (realtyDetailNew?.isHousingComplex.isNotNull()) {
                             if (realtyDetailNew?.isHousingComplex
-                                    ?: getLocationViewModel().realtyDetailNew?.isHousingComplex == true
+                                    ?: locationViewModel.realtyDetailNew?.isHousingComplex == true
                             ) {
-                                getLocationViewModel().updateSelectedState(
+                                locationViewModel.updateSelectedState(
                                     "HousingEstateChooseFragment",
                                     getString(R.string.yes)
                                 )
                                 getString(R.string.yes)
                             } else {
-                                getLocationViewModel().updateSelectedState(
+                                locationViewModel.updateSelectedState(
                                     "HousingEstateChooseFragment",
                                     getString(R.string.no)
                                 )
@@ -532,17 +532,17 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
         // The coordinates are placeholders; only the id and name of this item are used below.
         val cityItem = CityListResponseItem(
-            getStepOneViewModel().realtyDetailNew?.location?.cityId,
+            stepOneViewModel.realtyDetailNew?.location?.cityId,
             0.0,
             0.0,
-            name = getStepOneViewModel().realtyDetailNew?.location?.city
+            name = stepOneViewModel.realtyDetailNew?.location?.city
         )
         cityItem.name?.let {
-            getLocationViewModel().updateSelectedState("realty_city_fragment", it)
+            locationViewModel.updateSelectedState("realty_city_fragment", it)
         }
         cityItem.id?.let {
             cityItem.name?.let { city_name ->
-                getLocationViewModel().updateLocation(
+                locationViewModel.updateLocation(
                     city_name,
                     it,
                     cityItem.longitude,
@@ -551,55 +551,55 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             }
         }
 
-        getViewModel().observeCounties(cityItem.id.toString())
+        viewModel.observeCounties(cityItem.id.toString())
 
         val county = CountyListResponseItem(
-            getStepOneViewModel().realtyDetailNew?.location?.cityId,
-            getStepOneViewModel().realtyDetailNew?.location?.countyId,
-            getStepOneViewModel().realtyDetailNew?.location?.mapLatitude,
-            getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
-            getStepOneViewModel().realtyDetailNew?.location?.county
+            stepOneViewModel.realtyDetailNew?.location?.cityId,
+            stepOneViewModel.realtyDetailNew?.location?.countyId,
+            stepOneViewModel.realtyDetailNew?.location?.mapLatitude,
+            stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
+            stepOneViewModel.realtyDetailNew?.location?.county
         )
         // The county lookup is by name and may return null; then only the fallback check on
         // county.cityId and countyId can pass.
-        getViewModel().getCountyItem(getStepOneViewModel().realtyDetailNew?.location?.county).apply {
+        viewModel.getCountyItem(stepOneViewModel.realtyDetailNew?.location?.county).apply {
             // A known Cyprus county item, or a Cyprus location within one of the accepted counties
             if (this?.cityId == CYPRUS_ID || (county.cityId == CYPRUS_ID && (
-                    (getStepOneViewModel().realtyDetailNew?.location?.countyId == 2131)
-                    || (getStepOneViewModel().realtyDetailNew?.location?.countyId == 2127)
-                    || (getStepOneViewModel().realtyDetailNew?.location?.countyId == 2128)
-                    || (getStepOneViewModel().realtyDetailNew?.location?.countyId == 2129)
-                    || (getStepOneViewModel().realtyDetailNew?.location?.countyId == 2135)
-                    || (getStepOneViewModel().realtyDetailNew?.location?.countyId == 2130)
+                    (stepOneViewModel.realtyDetailNew?.location?.countyId == 2131)
+                    || (stepOneViewModel.realtyDetailNew?.location?.countyId == 2127)
+                    || (stepOneViewModel.realtyDetailNew?.location?.countyId == 2128)
+                    || (stepOneViewModel.realtyDetailNew?.location?.countyId == 2129)
+                    || (stepOneViewModel.realtyDetailNew?.location?.countyId == 2135)
+                    || (stepOneViewModel.realtyDetailNew?.location?.countyId == 2130)
                     ))
             ) {
                 // The enclosing lets have already checked name and id, so the !! assertions below
                 // cannot fail.
                 county.name?.let {
-                    getLocationViewModel().updateSelectedState("realty_county_fragment", it)
+                    locationViewModel.updateSelectedState("realty_county_fragment", it)
                     county.id?.let {
-                        getLocationViewModel().updateLocation(
+                        locationViewModel.updateLocation(
                             county.name!!,
                             county.id!!.toInt(),
                             county.longitude,
                             county.latitude,
                             1,
-                            getLocationViewModel().realtyDetailNew?.isHousingComplex != true && county.cityId == CYPRUS_ID)
+                            locationViewModel.realtyDetailNew?.isHousingComplex != true && county.cityId == CYPRUS_ID)
                     }
                 }
 
                 val district = DistrictListResponseItem(
-                    getStepOneViewModel().realtyDetailNew?.location?.countyId,
-                    getStepOneViewModel().realtyDetailNew?.location?.districtId,
-                    getStepOneViewModel().realtyDetailNew?.location?.mapLatitude,
-                    getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
-                    getStepOneViewModel().realtyDetailNew?.location?.district
+                    stepOneViewModel.realtyDetailNew?.location?.countyId,
+                    stepOneViewModel.realtyDetailNew?.location?.districtId,
+                    stepOneViewModel.realtyDetailNew?.location?.mapLatitude,
+                    stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
+                    stepOneViewModel.realtyDetailNew?.location?.district
                 )
 
                 district.name?.let {
-                    getLocationViewModel().updateSelectedState("realty_district_fragment", it)
+                    locationViewModel.updateSelectedState("realty_district_fragment", it)
                     district.id?.let {
-                        getLocationViewModel().updateLocation(district.name!!,
+                        locationViewModel.updateLocation(district.name!!,
                             district.id!!.toInt(),
                             district.longitude,
                             district.latitude,
@@ -609,9 +609,9 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     // The marker is reset and coordinates come from the district list item matched
                     // by name, not from the realty's map coordinates; both become null if no item
                     // matches.
-                    getStepOneViewModel().hasMarker = false
-                    getStepOneViewModel().selectedLongitude = getViewModel().getDistrictItem(district.name)?.longitude
-                    getStepOneViewModel().selectedLatitude = getViewModel().getDistrictItem(district.name)?.latitude
+                    stepOneViewModel.hasMarker = false
+                    stepOneViewModel.selectedLongitude = viewModel.getDistrictItem(district.name)?.longitude
+                    stepOneViewModel.selectedLatitude = viewModel.getDistrictItem(district.name)?.latitude
                 }
 
                 realtyDetailNew?.let {
@@ -621,17 +621,17 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                             // no selected state; only a known value is stored as yes or no.
                             val housingEstatePrompt = if (realtyDetailNew?.isHousingComplex.isNotNull()) {
                                 if (realtyDetailNew?.isHousingComplex == true) {
-                                    getLocationViewModel().updateSelectedState("HousingEstateChooseFragment", getString(R.string.yes))
+                                    locationViewModel.updateSelectedState("HousingEstateChooseFragment", getString(R.string.yes))
                                     getString(R.string.yes)
                                 } else {
-                                    getLocationViewModel().updateSelectedState("HousingEstateChooseFragment", getString(R.string.no))
+                                    locationViewModel.updateSelectedState("HousingEstateChooseFragment", getString(R.string.no))
                                     getString(R.string.no)
                                 }
                             } else {
                                 getString(R.string.please_select)
                             }
 
-                            getLocationViewModel().updateHousingEstate(
+                            locationViewModel.updateHousingEstate(
                                 housingEstatePrompt,
                                 0,
                                 realtyDetailNew?.isHousingComplex.isNotNull() && realtyDetailNew?.isHousingComplex!!
@@ -642,13 +642,13 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             } else {
                 // Otherwise the county (level 1) and district (level 2) selections are cleared
                 // with an empty name, id 0 and no coordinates.
-                getLocationViewModel().updateLocation(
+                locationViewModel.updateLocation(
                     "",
                     0,
                     null,
                     null,
                     1, true)
-                getLocationViewModel().updateLocation(
+                locationViewModel.updateLocation(
                     "",
                     0,
                     null,
@@ -658,8 +658,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         }
         // This reads the fragment's own realtyDetailNew, while the location steps above are filled
         // from the step-one view model's copy.
-        getViewModel().selectedCityItem = getViewModel().getCityItem(realtyDetailNew?.location?.city)
-        getViewModel().tempSelectedCityItem?.id = cityItem.id
+        viewModel.selectedCityItem = viewModel.getCityItem(realtyDetailNew?.location?.city)
+        viewModel.tempSelectedCityItem?.id = cityItem.id
 
         binding?.tvCurrentLocation?.gone()
         binding?.ivGetCurrentLocation?.gone()
@@ -691,15 +691,15 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
      * untouched until updateItems replaces it.
      */
     private fun updateRecyclerViewItems(categoryId: Int) {
-        val currentItems = getLocationViewModel().items.toMutableList()
+        val currentItems = locationViewModel.items.toMutableList()
         val newItems = createFormItems(categoryId)
 
         currentItems.clear()
         currentItems.addAll(newItems)
 
-        getLocationViewModel().updateItems(currentItems)
+        locationViewModel.updateItems(currentItems)
         // The same new list is given to both the item list and the step-one items.
-        getLocationViewModel().setStepOneItems(currentItems)
+        locationViewModel.setStepOneItems(currentItems)
     }
 
     private fun clearItems() {
@@ -949,13 +949,13 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 // or the current-location label is on screen; otherwise the housing estate is
                 // reset below.
                 if (
-                    state.locationResponse?.districtId == getLocationViewModel().realtyDetailNew?.location?.districtId ||
-                    ((getBinding()?.tvCurrentLocation?.visibility == View.VISIBLE))
+                    state.locationResponse?.districtId == locationViewModel.realtyDetailNew?.location?.districtId ||
+                    ((binding?.tvCurrentLocation?.visibility == View.VISIBLE))
                 ) {
-                    getViewModel().currentLocationUsed = true
-                    getViewModel().locationResponse = state.locationResponse
-                    getViewModel().locationResponse?.latitude = state.latitude
-                    getViewModel().locationResponse?.longtitude = state.longitude
+                    viewModel.currentLocationUsed = true
+                    viewModel.locationResponse = state.locationResponse
+                    viewModel.locationResponse?.latitude = state.latitude
+                    viewModel.locationResponse?.longtitude = state.longitude
 
                     observeCounties(cityId = state.locationResponse?.cityId)
                     // This block runs one second later on the main thread, so validateItems and
@@ -963,8 +963,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     // The action dialog closes only after the block.
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
-                            getLocationViewModel().realtyDetailNew?.location?.mapLatitude = state.latitude
-                            getLocationViewModel().realtyDetailNew?.location?.mapLongitude = state.longitude
+                            locationViewModel.realtyDetailNew?.location?.mapLatitude = state.latitude
+                            locationViewModel.realtyDetailNew?.location?.mapLongitude = state.longitude
 
                             // Each level is written only when both its name and id are present.
                             // The positional argument is 0 for city, 1 for county and 2 for
@@ -973,7 +973,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                             state.locationResponse?.let { item ->
                                 item.cityName?.let { cityName ->
                                     item.cityId?.let { cityId ->
-                                        getLocationViewModel().updateLocation(
+                                        locationViewModel.updateLocation(
                                             locationName = cityName,
                                             id = cityId,
                                             longitude = item.longtitude,
@@ -987,12 +987,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                         realtyDetail?.cityId = cityId
                                     }
 
-                                    getLocationViewModel().updateSelectedState("realty_city_fragment", cityName)
+                                    locationViewModel.updateSelectedState("realty_city_fragment", cityName)
                                 }
 
                                 item.countyName?.let { countyName ->
                                     item.countyId?.let { countyId ->
-                                        getLocationViewModel().updateLocation(
+                                        locationViewModel.updateLocation(
                                             locationName = countyName,
                                             id = countyId,
                                             longitude = item.longtitude,
@@ -1005,12 +1005,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                         realtyDetail?.countyId = countyId
                                     }
 
-                                    getLocationViewModel().updateSelectedState("realty_county_fragment", countyName)
+                                    locationViewModel.updateSelectedState("realty_county_fragment", countyName)
                                 }
 
                                 item.districtName?.let { districtName ->
                                     item.districtId?.let { districtId ->
-                                        getLocationViewModel().updateLocation(
+                                        locationViewModel.updateLocation(
                                             locationName = districtName,
                                             id = districtId,
                                             longitude = item.longtitude,
@@ -1023,18 +1023,18 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                         realtyDetail?.districtId = districtId
                                     }
 
-                                    getLocationViewModel().updateSelectedState("realty_district_fragment", districtName)
+                                    locationViewModel.updateSelectedState("realty_district_fragment", districtName)
                                 }
                             }
 
                             // Uncompleted ads keep their location on the step one model
-                            if (getStepOneViewModel().isNavigationFromUncompletedAds == true) {
-                                getStepOneViewModel().realtyDetailNew?.location?.city = state.locationResponse?.cityName
-                                getStepOneViewModel().realtyDetailNew?.location?.cityId = state.locationResponse?.cityId
-                                getStepOneViewModel().realtyDetailNew?.location?.county = state.locationResponse?.countyName
-                                getStepOneViewModel().realtyDetailNew?.location?.countyId = state.locationResponse?.countyId
-                                getStepOneViewModel().realtyDetailNew?.location?.district = state.locationResponse?.districtName
-                                getStepOneViewModel().realtyDetailNew?.location?.districtId = state.locationResponse?.districtId
+                            if (stepOneViewModel.isNavigationFromUncompletedAds == true) {
+                                stepOneViewModel.realtyDetailNew?.location?.city = state.locationResponse?.cityName
+                                stepOneViewModel.realtyDetailNew?.location?.cityId = state.locationResponse?.cityId
+                                stepOneViewModel.realtyDetailNew?.location?.county = state.locationResponse?.countyName
+                                stepOneViewModel.realtyDetailNew?.location?.countyId = state.locationResponse?.countyId
+                                stepOneViewModel.realtyDetailNew?.location?.district = state.locationResponse?.districtName
+                                stepOneViewModel.realtyDetailNew?.location?.districtId = state.locationResponse?.districtId
                             } else {
                                 // For new ads this overwrites the fields set above with the raw
                                 // response. Missing ids become 0 through orZero, while missing
@@ -1049,23 +1049,23 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
                             // These items are looked up by name, not id. The temp copies mirror
                             // them, so a later OnLocationChooseFinished commits the same items.
-                            getViewModel().selectedCityItem = getViewModel().getCityItem(state.locationResponse?.cityName)
-                            getViewModel().selectedCountyItem = getViewModel().getCountyItem(state.locationResponse?.countyName)
-                            getViewModel().selectedDistrictItem = getViewModel().getDistrictItem(state.locationResponse?.districtName)
+                            viewModel.selectedCityItem = viewModel.getCityItem(state.locationResponse?.cityName)
+                            viewModel.selectedCountyItem = viewModel.getCountyItem(state.locationResponse?.countyName)
+                            viewModel.selectedDistrictItem = viewModel.getDistrictItem(state.locationResponse?.districtName)
 
-                            getViewModel().tempSelectedCityItem = getViewModel().selectedCityItem
-                            getViewModel().tempSelectedCountyItem = getViewModel().selectedCountyItem
-                            getViewModel().tempSelectedDistrictItem = getViewModel().selectedDistrictItem
+                            viewModel.tempSelectedCityItem = viewModel.selectedCityItem
+                            viewModel.tempSelectedCountyItem = viewModel.selectedCountyItem
+                            viewModel.tempSelectedDistrictItem = viewModel.selectedDistrictItem
 
-                            getLocationViewModel().hasMarker = false
+                            locationViewModel.hasMarker = false
 
                             hideActionDialog()
                         },
                         1000,
                     )
 
-                    getLocationViewModel().validateItems()
-                    getStepOneViewModel().clearAllData = false
+                    locationViewModel.validateItems()
+                    stepOneViewModel.clearAllData = false
 
                     // This flag is set in both branches, so after any location result the mismatch
                     // toast below never shows again for this fragment instance.
@@ -1075,7 +1075,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     if (!showDistrictError) {
                         // The toast is shown only when the step-one draft already has a county, so
                         // a draft with no location yet gets no warning.
-                        if (getStepOneViewModel().realtyDetailNew?.location?.county.isNullOrEmpty().not()) {
+                        if (stepOneViewModel.realtyDetailNew?.location?.county.isNullOrEmpty().not()) {
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.location_district_problem_error),
@@ -1087,17 +1087,17 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     // On a mismatch the housing estate falls back to the "please select"
                     // placeholder with id 0 and no group key, and its selector title is reset to
                     // match.
-                    getLocationViewModel().updateHousingEstate(
+                    locationViewModel.updateHousingEstate(
                         housingEstateName = getString(R.string.please_select),
                         housingEstateId = 0,
                         housingEstateGroupKey = null,
                     )
-                    getLocationViewModel().updateSelectedState(
+                    locationViewModel.updateSelectedState(
                         "HousingEstateChooseFragment",
                         getString(R.string.add_realty_housing_state_title_text),
                     )
-                    getLocationViewModel().validateItems()
-                    getStepOneViewModel().clearAllData = false
+                    locationViewModel.validateItems()
+                    stepOneViewModel.clearAllData = false
 
                     showDistrictError = true
                 }
@@ -1107,20 +1107,20 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 // The district name comes from the step-one draft first and falls back to the
                 // located response.
                 val districtItem =
-                    getViewModel().getDistrictItem(
-                        getStepOneViewModel().realtyDetailNew?.location?.district
-                            ?: getViewModel().locationResponse?.districtName,
+                    viewModel.getDistrictItem(
+                        stepOneViewModel.realtyDetailNew?.location?.district
+                            ?: viewModel.locationResponse?.districtName,
                     )
                 // This runs before the null check, so an unmatched district clears the draft's
                 // districtId to null.
-                getStepOneViewModel().realtyDetailNew?.location?.districtId = districtItem?.id
+                stepOneViewModel.realtyDetailNew?.location?.districtId = districtItem?.id
 
                 if (districtItem != null) {
                     // Only unverified listings take the district's coordinates and location entry.
-                    if (getAttributeViewModel().isVerified.not()) {
+                    if (attributeViewModel.isVerified.not()) {
                         districtItem.id?.let { districtId ->
                             districtItem.name?.let { districtName ->
-                                getLocationViewModel().updateLocation(
+                                locationViewModel.updateLocation(
                                     locationName = districtName,
                                     id = districtId,
                                     longitude = districtItem.longitude,
@@ -1131,8 +1131,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                             }
                         }
 
-                        getLocationViewModel().realtyDetailNew?.location?.mapLatitude = districtItem.latitude
-                        getLocationViewModel().realtyDetailNew?.location?.mapLongitude = districtItem.longitude
+                        locationViewModel.realtyDetailNew?.location?.mapLatitude = districtItem.latitude
+                        locationViewModel.realtyDetailNew?.location?.mapLongitude = districtItem.longitude
                     }
                 }
             }
@@ -1140,60 +1140,60 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             is AddRealtyCatLocViewModel.State.OnLocationChooseFinished -> {
                 // For uncompleted ads every temp item is copied, including null ones. The else
                 // branch copies only items that are present.
-                if (getLocationViewModel().isNavigationFromUncompletedAds == true) {
-                    getLocationViewModel().realtyDetailNew?.location?.city = getViewModel().tempSelectedCityItem?.name
-                    getLocationViewModel().realtyDetailNew?.location?.cityId = getViewModel().tempSelectedCityItem?.id
-                    getLocationViewModel().realtyDetailNew?.location?.county = getViewModel().tempSelectedCountyItem?.name
-                    getLocationViewModel().realtyDetailNew?.location?.countyId = getViewModel().tempSelectedCountyItem?.id
-                    getLocationViewModel().realtyDetailNew?.location?.district = getViewModel().tempSelectedDistrictItem?.name
-                    getLocationViewModel().realtyDetailNew?.location?.districtId = getViewModel().tempSelectedDistrictItem?.id
+                if (locationViewModel.isNavigationFromUncompletedAds == true) {
+                    locationViewModel.realtyDetailNew?.location?.city = viewModel.tempSelectedCityItem?.name
+                    locationViewModel.realtyDetailNew?.location?.cityId = viewModel.tempSelectedCityItem?.id
+                    locationViewModel.realtyDetailNew?.location?.county = viewModel.tempSelectedCountyItem?.name
+                    locationViewModel.realtyDetailNew?.location?.countyId = viewModel.tempSelectedCountyItem?.id
+                    locationViewModel.realtyDetailNew?.location?.district = viewModel.tempSelectedDistrictItem?.name
+                    locationViewModel.realtyDetailNew?.location?.districtId = viewModel.tempSelectedDistrictItem?.id
                     // Map coordinates come from the district list by name, and become 0 when the
                     // district is not found.
-                    getLocationViewModel().realtyDetailNew?.location?.mapLatitude =
-                        getViewModel().getDistrictItem(
-                            getLocationViewModel().realtyDetailNew?.location?.district,
+                    locationViewModel.realtyDetailNew?.location?.mapLatitude =
+                        viewModel.getDistrictItem(
+                            locationViewModel.realtyDetailNew?.location?.district,
                         )?.latitude.orZero()
-                    getLocationViewModel().realtyDetailNew?.location?.mapLongitude =
-                        getViewModel().getDistrictItem(
-                            getLocationViewModel().realtyDetailNew?.location?.district,
+                    locationViewModel.realtyDetailNew?.location?.mapLongitude =
+                        viewModel.getDistrictItem(
+                            locationViewModel.realtyDetailNew?.location?.district,
                         )?.longitude.orZero()
 
-                    getViewModel().selectedCityItem = getViewModel().tempSelectedCityItem
-                    getViewModel().selectedCountyItem = getViewModel().tempSelectedCountyItem
-                    getViewModel().selectedDistrictItem = getViewModel().tempSelectedDistrictItem
+                    viewModel.selectedCityItem = viewModel.tempSelectedCityItem
+                    viewModel.selectedCountyItem = viewModel.tempSelectedCountyItem
+                    viewModel.selectedDistrictItem = viewModel.tempSelectedDistrictItem
                     // The district id in realtyDetail is updated only on this path, and becomes 0
                     // when no district is chosen.
-                    realtyDetail?.districtId = getViewModel().tempSelectedDistrictItem?.id.orZero()
+                    realtyDetail?.districtId = viewModel.tempSelectedDistrictItem?.id.orZero()
                 } else {
-                    if (getViewModel().tempSelectedCityItem?.id != null) {
-                        getLocationViewModel().realtyDetailNew?.location?.city = getViewModel().tempSelectedCityItem?.name
-                        getLocationViewModel().realtyDetailNew?.location?.cityId = getViewModel().tempSelectedCityItem?.id
+                    if (viewModel.tempSelectedCityItem?.id != null) {
+                        locationViewModel.realtyDetailNew?.location?.city = viewModel.tempSelectedCityItem?.name
+                        locationViewModel.realtyDetailNew?.location?.cityId = viewModel.tempSelectedCityItem?.id
                     }
-                    if (getViewModel().tempSelectedCountyItem?.id != null) {
-                        getLocationViewModel().realtyDetailNew?.location?.county = getViewModel().tempSelectedCountyItem?.name
-                        getLocationViewModel().realtyDetailNew?.location?.countyId = getViewModel().tempSelectedCountyItem?.id
+                    if (viewModel.tempSelectedCountyItem?.id != null) {
+                        locationViewModel.realtyDetailNew?.location?.county = viewModel.tempSelectedCountyItem?.name
+                        locationViewModel.realtyDetailNew?.location?.countyId = viewModel.tempSelectedCountyItem?.id
                     }
-                    if (getViewModel().tempSelectedDistrictItem?.id != 0) {
-                        getLocationViewModel().realtyDetailNew?.location?.district = getViewModel().tempSelectedDistrictItem?.name
-                        getLocationViewModel().realtyDetailNew?.location?.districtId = getViewModel().tempSelectedDistrictItem?.id
-                        getLocationViewModel().realtyDetailNew?.location?.mapLatitude =
-                            getViewModel().getDistrictItem(
-                                getLocationViewModel().realtyDetailNew?.location?.district,
+                    if (viewModel.tempSelectedDistrictItem?.id != 0) {
+                        locationViewModel.realtyDetailNew?.location?.district = viewModel.tempSelectedDistrictItem?.name
+                        locationViewModel.realtyDetailNew?.location?.districtId = viewModel.tempSelectedDistrictItem?.id
+                        locationViewModel.realtyDetailNew?.location?.mapLatitude =
+                            viewModel.getDistrictItem(
+                                locationViewModel.realtyDetailNew?.location?.district,
                             )?.latitude.orZero()
-                        getLocationViewModel().realtyDetailNew?.location?.mapLongitude =
-                            getViewModel().getDistrictItem(
-                                getLocationViewModel().realtyDetailNew?.location?.district,
+                        locationViewModel.realtyDetailNew?.location?.mapLongitude =
+                            viewModel.getDistrictItem(
+                                locationViewModel.realtyDetailNew?.location?.district,
                             )?.longitude.orZero()
                     }
                     // switchState is cleared only for new ads.
-                    getLocationViewModel().switchState = false
+                    locationViewModel.switchState = false
                 }
 
                 // These flags are cleared on both paths once the choice is committed, so the next
                 // location result starts fresh.
-                getViewModel().currentLocationUsed = false
-                getLocationViewModel().isNavigationFromUncompletedAds = false
-                getStepOneViewModel().clearAllData = false
+                viewModel.currentLocationUsed = false
+                locationViewModel.isNavigationFromUncompletedAds = false
+                stepOneViewModel.clearAllData = false
             }
 
             else -> Unit
@@ -1203,100 +1203,100 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
     // Gathers the listing data from the step one view model and the housing estate, builds the
     // update request and sends it for publishing, as a corporate or an individual listing.
     private fun saveLocation() {
-        val title = setStringToNull(getStepOneViewModel().realtyDetailNew?.title)
-        val description = setStringToNull(getStepOneViewModel().realtyDetailNew?.description)
-        val note = setStringToNull(getStepOneViewModel().realtyDetailNew?.note)
-        val price = setLongToNull(getStepOneViewModel().realtyDetailNew?.price)
-        val priceCurrencyId = setIntToNull(getStepOneViewModel().realtyDetailNew?.priceCurrencyId)
+        val title = setStringToNull(stepOneViewModel.realtyDetailNew?.title)
+        val description = setStringToNull(stepOneViewModel.realtyDetailNew?.description)
+        val note = setStringToNull(stepOneViewModel.realtyDetailNew?.note)
+        val price = setLongToNull(stepOneViewModel.realtyDetailNew?.price)
+        val priceCurrencyId = setIntToNull(stepOneViewModel.realtyDetailNew?.priceCurrencyId)
         // onlineVisitAvailable is passed as it is, without a setXToNull call. The same goes for
         // byTransfer, livingRoom, bathroom, age, the boolean flags and the document numbers.
-        val onlineVisitAvailable = getStepOneViewModel().realtyDetailNew?.onlineVisitAvailable
-        val sqm = setIntToNull(getStepOneViewModel().realtyDetailNew?.sqm)
-        val flatReceivedId = setIntToNull(getStepOneViewModel().realtyDetailNew?.flatReceivedId)
-        val landMunicipality = setStringToNull(getStepOneViewModel().realtyDetailNew?.landMunicipality)
-        val landIsland = setStringToNull(getStepOneViewModel().realtyDetailNew?.landIsland)
-        val landParcel = setStringToNull(getStepOneViewModel().realtyDetailNew?.landParcel)
-        val sqmPrice = setLongToNull(getStepOneViewModel().realtyDetailNew?.sqmPrice)
-        val sqmPriceCurrencyId = setIntToNull(getStepOneViewModel().realtyDetailNew?.sqmPriceCurrencyId)
-        val timeShareName = setStringToNull(getStepOneViewModel().realtyDetailNew?.timeShareName)
-        val timeShareTerm = setIntToNull(getStepOneViewModel().realtyDetailNew?.timeShareTerm)
+        val onlineVisitAvailable = stepOneViewModel.realtyDetailNew?.onlineVisitAvailable
+        val sqm = setIntToNull(stepOneViewModel.realtyDetailNew?.sqm)
+        val flatReceivedId = setIntToNull(stepOneViewModel.realtyDetailNew?.flatReceivedId)
+        val landMunicipality = setStringToNull(stepOneViewModel.realtyDetailNew?.landMunicipality)
+        val landIsland = setStringToNull(stepOneViewModel.realtyDetailNew?.landIsland)
+        val landParcel = setStringToNull(stepOneViewModel.realtyDetailNew?.landParcel)
+        val sqmPrice = setLongToNull(stepOneViewModel.realtyDetailNew?.sqmPrice)
+        val sqmPriceCurrencyId = setIntToNull(stepOneViewModel.realtyDetailNew?.sqmPriceCurrencyId)
+        val timeShareName = setStringToNull(stepOneViewModel.realtyDetailNew?.timeShareName)
+        val timeShareTerm = setIntToNull(stepOneViewModel.realtyDetailNew?.timeShareTerm)
 
-        val byTransfer = getStepOneViewModel().realtyDetailNew?.byTransfer
-        val room = setIntToNull(getStepOneViewModel().realtyDetailNew?.room)
-        val bedCount = setIntToNull(getStepOneViewModel().realtyDetailNew?.bedCount)
-        val starId = setIntToNull(getStepOneViewModel().realtyDetailNew?.starId)
-        val sqmOutdoor = setIntToNull(getStepOneViewModel().realtyDetailNew?.sqmOutdoor)
-        val sqmNetOutdoor = setIntToNull(getStepOneViewModel().realtyDetailNew?.sqmNetOutdoor)
-        val sqmIndoor = setIntToNull(getStepOneViewModel().realtyDetailNew?.sqmIndoor)
-        val sqmNetIndoor = setIntToNull(getStepOneViewModel().realtyDetailNew?.sqmNetIndoor)
-        val openAreaSqm = setIntToNull(getStepOneViewModel().realtyDetailNew?.openAreaSqm)
-        val closedAreaSqm = setIntToNull(getStepOneViewModel().realtyDetailNew?.closedAreaSqm)
-        val numberOfBuilding = setIntToNull(getStepOneViewModel().realtyDetailNew?.numberOfBuilding)
+        val byTransfer = stepOneViewModel.realtyDetailNew?.byTransfer
+        val room = setIntToNull(stepOneViewModel.realtyDetailNew?.room)
+        val bedCount = setIntToNull(stepOneViewModel.realtyDetailNew?.bedCount)
+        val starId = setIntToNull(stepOneViewModel.realtyDetailNew?.starId)
+        val sqmOutdoor = setIntToNull(stepOneViewModel.realtyDetailNew?.sqmOutdoor)
+        val sqmNetOutdoor = setIntToNull(stepOneViewModel.realtyDetailNew?.sqmNetOutdoor)
+        val sqmIndoor = setIntToNull(stepOneViewModel.realtyDetailNew?.sqmIndoor)
+        val sqmNetIndoor = setIntToNull(stepOneViewModel.realtyDetailNew?.sqmNetIndoor)
+        val openAreaSqm = setIntToNull(stepOneViewModel.realtyDetailNew?.openAreaSqm)
+        val closedAreaSqm = setIntToNull(stepOneViewModel.realtyDetailNew?.closedAreaSqm)
+        val numberOfBuilding = setIntToNull(stepOneViewModel.realtyDetailNew?.numberOfBuilding)
         // The height is cut to an Int before the null check and turned back into a Double. The
         // request therefore only carries whole-number heights as Doubles: 3 is sent as 3.0.
-        val entranceHeight = setIntToNull(getStepOneViewModel().realtyDetailNew?.entranceHeight?.toInt())?.toDouble()
-        val livingRoom = getStepOneViewModel().realtyDetailNew?.livingRoom
+        val entranceHeight = setIntToNull(stepOneViewModel.realtyDetailNew?.entranceHeight?.toInt())?.toDouble()
+        val livingRoom = stepOneViewModel.realtyDetailNew?.livingRoom
 
-        val bathroom = getStepOneViewModel().realtyDetailNew?.bathroom
-        val netSqm = setIntToNull(getStepOneViewModel().realtyDetailNew?.netSqm)
-        val heatingId = setIntToNull(getStepOneViewModel().realtyDetailNew?.heatingId)
-        val age = getStepOneViewModel().realtyDetailNew?.age
-        val floorId = setIntToNull(getStepOneViewModel().realtyDetailNew?.floorId)
-        val floorCount = setIntToNull(getStepOneViewModel().realtyDetailNew?.floorCount)
-        val creditId = setIntToNull(getStepOneViewModel().realtyDetailNew?.creditId)
-        val residenceId = setIntToNull(getStepOneViewModel().realtyDetailNew?.residenceId)
-        val realtyFurnished = getStepOneViewModel().realtyDetailNew?.isRealtyFurnished
-        val fuelId = setIntToNull(getStepOneViewModel().realtyDetailNew?.fuelId)
-        val gabariteId = setIntToNull(getStepOneViewModel().realtyDetailNew?.gabariteId)
-        val groundStudiesId = setIntToNull(getStepOneViewModel().realtyDetailNew?.groundStudiesId)
-        val floorAreaRatioId = setIntToNull(getStepOneViewModel().realtyDetailNew?.floorAreaRatioId)
-        val buildId = setIntToNull(getStepOneViewModel().realtyDetailNew?.buildId)
-        val buildStateId = setIntToNull(getStepOneViewModel().realtyDetailNew?.buildStateId)
-        val usageId = setIntToNull(getStepOneViewModel().realtyDetailNew?.usageId)
+        val bathroom = stepOneViewModel.realtyDetailNew?.bathroom
+        val netSqm = setIntToNull(stepOneViewModel.realtyDetailNew?.netSqm)
+        val heatingId = setIntToNull(stepOneViewModel.realtyDetailNew?.heatingId)
+        val age = stepOneViewModel.realtyDetailNew?.age
+        val floorId = setIntToNull(stepOneViewModel.realtyDetailNew?.floorId)
+        val floorCount = setIntToNull(stepOneViewModel.realtyDetailNew?.floorCount)
+        val creditId = setIntToNull(stepOneViewModel.realtyDetailNew?.creditId)
+        val residenceId = setIntToNull(stepOneViewModel.realtyDetailNew?.residenceId)
+        val realtyFurnished = stepOneViewModel.realtyDetailNew?.isRealtyFurnished
+        val fuelId = setIntToNull(stepOneViewModel.realtyDetailNew?.fuelId)
+        val gabariteId = setIntToNull(stepOneViewModel.realtyDetailNew?.gabariteId)
+        val groundStudiesId = setIntToNull(stepOneViewModel.realtyDetailNew?.groundStudiesId)
+        val floorAreaRatioId = setIntToNull(stepOneViewModel.realtyDetailNew?.floorAreaRatioId)
+        val buildId = setIntToNull(stepOneViewModel.realtyDetailNew?.buildId)
+        val buildStateId = setIntToNull(stepOneViewModel.realtyDetailNew?.buildStateId)
+        val usageId = setIntToNull(stepOneViewModel.realtyDetailNew?.usageId)
         // Deposit, fee (line 70) and rental (line 77) go through setIntToNull as Ints and are then
         // widened to Double, because the request takes these amounts as Doubles.
-        val deposit = setIntToNull(getStepOneViewModel().realtyDetailNew?.deposit)?.toDouble()
-        val depositCurrencyId = setIntToNull(getStepOneViewModel().realtyDetailNew?.depositCurrencyId)
-        val fee = setIntToNull(getStepOneViewModel().realtyDetailNew?.fee)?.toDouble()
-        val feeCurrencyId = setIntToNull(getStepOneViewModel().realtyDetailNew?.feeCurrencyId)
-        val authorizedRealtor = getStepOneViewModel().realtyDetailNew?.isAuthorizedRealtor
-        val populated = getStepOneViewModel().realtyDetailNew?.isPopulated
-        val barterId = setIntToNull(getStepOneViewModel().realtyDetailNew?.barterId)
+        val deposit = setIntToNull(stepOneViewModel.realtyDetailNew?.deposit)?.toDouble()
+        val depositCurrencyId = setIntToNull(stepOneViewModel.realtyDetailNew?.depositCurrencyId)
+        val fee = setIntToNull(stepOneViewModel.realtyDetailNew?.fee)?.toDouble()
+        val feeCurrencyId = setIntToNull(stepOneViewModel.realtyDetailNew?.feeCurrencyId)
+        val authorizedRealtor = stepOneViewModel.realtyDetailNew?.isAuthorizedRealtor
+        val populated = stepOneViewModel.realtyDetailNew?.isPopulated
+        val barterId = setIntToNull(stepOneViewModel.realtyDetailNew?.barterId)
         // toList() copies the side ids, so changes made later to the view model's list do not
         // reach the request built here.
-        val sideIdList = getStepOneViewModel().realtyDetailNew?.sideIdList?.toList()
-        val registerId = setIntToNull(getStepOneViewModel().realtyDetailNew?.registerId)
-        val rental = setIntToNull(getStepOneViewModel().realtyDetailNew?.rental)?.toDouble()
-        val rentalCurrencyId = setIntToNull(getStepOneViewModel().realtyDetailNew?.rentalCurrencyId)
+        val sideIdList = stepOneViewModel.realtyDetailNew?.sideIdList?.toList()
+        val registerId = setIntToNull(stepOneViewModel.realtyDetailNew?.registerId)
+        val rental = setIntToNull(stepOneViewModel.realtyDetailNew?.rental)?.toDouble()
+        val rentalCurrencyId = setIntToNull(stepOneViewModel.realtyDetailNew?.rentalCurrencyId)
         // All three housing estate values are null until housingEstate is set on this fragment.
         val isHousingEstate = housingEstate?.isHousingEstate
         val housingEstateName = setStringToNull(housingEstate?.housingEstateName)
         val housingComplexId = setIntToNull(housingEstate?.housingComplexId)
         // The attribute list is read from the step one view model at the moment of saving.
-        val selectedAttributeList = getStepOneViewModel().getSelectedAttributeListForLocation()
+        val selectedAttributeList = stepOneViewModel.getSelectedAttributeListForLocation()
 
         val realtyPermitDocumentNo =
-            getStepOneViewModel().realtyDetailNew?.realtyPermitDocumentNo
-        val energyDocumentNo = getStepOneViewModel().realtyDetailNew?.energyDocumentNo
+            stepOneViewModel.realtyDetailNew?.realtyPermitDocumentNo
+        val energyDocumentNo = stepOneViewModel.realtyDetailNew?.energyDocumentNo
         // An empty verifiedCode is sent as null. A code made only of spaces is not empty, so it is
         // sent as it stands.
-        val verifiedCode = if (getAttributeViewModel().verifiedCode == "") null else getAttributeViewModel().verifiedCode
-        val isSecretary = getStepOneViewModel().realtyDetailNew?.isSecretary
-        val isShared = getStepOneViewModel().realtyDetailNew?.isShared
+        val verifiedCode = if (attributeViewModel.verifiedCode == "") null else attributeViewModel.verifiedCode
+        val isSecretary = stepOneViewModel.realtyDetailNew?.isSecretary
+        val isShared = stepOneViewModel.realtyDetailNew?.isShared
         val realtyRentalPeriodId =
-            getStepOneViewModel().realtyDetailNew?.realtyRentalPeriodId
+            stepOneViewModel.realtyDetailNew?.realtyRentalPeriodId
 
         // The location is rebuilt field by field. When the step one detail or its location is
         // null, every field here is null, and a Location is still sent.
         val realtyDetailRequestLocation = com.pelvivik.android.core.network.service.portfolio.model.response.Location(
-            cityId = getStepOneViewModel().realtyDetailNew?.location?.cityId,
-            city = getStepOneViewModel().realtyDetailNew?.location?.city,
-            countyId = getStepOneViewModel().realtyDetailNew?.location?.countyId,
-            county = getStepOneViewModel().realtyDetailNew?.location?.county,
-            districtId = getStepOneViewModel().realtyDetailNew?.location?.districtId,
-            district = getStepOneViewModel().realtyDetailNew?.location?.district,
-            mapLatitude = getStepOneViewModel().realtyDetailNew?.location?.mapLatitude,
-            mapLongitude = getStepOneViewModel().realtyDetailNew?.location?.mapLongitude,
+            cityId = stepOneViewModel.realtyDetailNew?.location?.cityId,
+            city = stepOneViewModel.realtyDetailNew?.location?.city,
+            countyId = stepOneViewModel.realtyDetailNew?.location?.countyId,
+            county = stepOneViewModel.realtyDetailNew?.location?.county,
+            districtId = stepOneViewModel.realtyDetailNew?.location?.districtId,
+            district = stepOneViewModel.realtyDetailNew?.location?.district,
+            mapLatitude = stepOneViewModel.realtyDetailNew?.location?.mapLatitude,
+            mapLongitude = stepOneViewModel.realtyDetailNew?.location?.mapLongitude,
         )
 
         // Some request fields have different names from their sources: groundStudies takes
@@ -1374,13 +1374,13 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // The id comes from this fragment's own realtyDetailNew, while every other value comes
         // from the step one view model. If the fragment's copy is null, the request is sent for id
         // 0.
-        if (getAttributeViewModel().isCorporate()) {
-            getAttributeViewModel().updatePortfolioRealtyInfoForPublish(
+        if (attributeViewModel.isCorporate()) {
+            attributeViewModel.updatePortfolioRealtyInfoForPublish(
                 id = realtyDetailNew?.id ?: 0,
                 request = updatePortfolioRealtyInfoRequest
             )
         } else {
-            getAttributeViewModel().updatePortfolioRealtyInfoIndividualForPublish(
+            attributeViewModel.updatePortfolioRealtyInfoIndividualForPublish(
                 id = realtyDetailNew?.id ?: 0,
                 request = updatePortfolioRealtyInfoRequest
             )
@@ -1637,8 +1637,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             // Stops updates after the first fix so a single location triggers only one lookup.
             unsubscribeLocation()
 
-            getLocationViewModel().setSiteSelection(false)
-            getViewModel().getLocations(location.latitude, location.longitude, false)
+            locationViewModel.setSiteSelection(false)
+            viewModel.getLocations(location.latitude, location.longitude, false)
         }
     }
 
@@ -1709,16 +1709,16 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
     private fun observeCounties(cityId: Int?) {
         // A null cityId is sent as the text "null", since toString on null yields that.
-        getViewModel().observeCounties(cityId.toString()).observe(this, object : SmartObserver<MutableList<CountyListResponseItem>>() {
+        viewModel.observeCounties(cityId.toString()).observe(this, object : SmartObserver<MutableList<CountyListResponseItem>>() {
             override fun onChange(dh: DataHolder<MutableList<CountyListResponseItem>>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {
                         fetchReAttemptCount = 0
-                        getViewModel().setCounties(dh.data?.toArrayList())
+                        viewModel.setCounties(dh.data?.toArrayList())
                         // When a location lookup already found a county, its districts are loaded
                         // next, chaining the two fetches.
-                        if (getViewModel().locationResponse?.countyId != null)
-                            observeDistricts(getViewModel().locationResponse?.countyId)
+                        if (viewModel.locationResponse?.countyId != null)
+                            observeDistricts(viewModel.locationResponse?.countyId)
                     }
                     RepositoryStatus.ERROR -> {
                         if (++fetchReAttemptCount < 5)
@@ -1727,8 +1727,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     RepositoryStatus.LOADING -> {
                         // Both lists are cleared while loading so entries from a previous city are
                         // not shown.
-                        getViewModel().setCounties(arrayListOf())
-                        getViewModel().setDistricts(arrayListOf())
+                        viewModel.setCounties(arrayListOf())
+                        viewModel.setDistricts(arrayListOf())
                     }
                 }
             }
@@ -1736,10 +1736,10 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
     }
 
     private fun observeDistricts(countyId: Int?) {
-        getViewModel()
+        viewModel
             .observeDistricts(
                 countyId.toString(),
-                excludeSubDistricts = !(getStepOneViewModel().getRealtyDetailNew()?.isHousingComplex
+                excludeSubDistricts = !(stepOneViewModel.getRealtyDetailNew()?.isHousingComplex
                     ?: false)
             )
             .observe(this, object : SmartObserver<DistrictListResponse>() {
@@ -1747,7 +1747,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     when (dh.status) {
                         RepositoryStatus.OK -> {
                             fetchReAttemptCount = 0
-                            getViewModel().setDistricts(dh.data)
+                            viewModel.setDistricts(dh.data)
                         }
                         RepositoryStatus.ERROR -> {
                             if (++fetchReAttemptCount < 5)
@@ -1755,7 +1755,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                 countyId?.let { observeDistricts(it) }
                         }
                         RepositoryStatus.LOADING -> {
-                            getViewModel().setDistricts(arrayListOf())
+                            viewModel.setDistricts(arrayListOf())
                         }
                     }
                 }
@@ -1765,12 +1765,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
     private fun observeCities() {
         // Unlike counties and districts, a city error is neither retried nor reported, but a
         // success still resets the shared counter.
-        getViewModel().observeCities().observe(viewLifecycleOwner, object : SmartObserver<CityListResponse>() {
+        viewModel.observeCities().observe(viewLifecycleOwner, object : SmartObserver<CityListResponse>() {
             override fun onChange(dh: DataHolder<CityListResponse>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {
                         fetchReAttemptCount = 0
-                        getViewModel().setCities(dh.data)
+                        viewModel.setCities(dh.data)
                     }
                     RepositoryStatus.ERROR -> {
                     }
@@ -1843,7 +1843,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
         loadView()
 
-        val realtyDetailNew = getStepOneViewModel().getRealtyDetailNew()
+        val realtyDetailNew = stepOneViewModel.getRealtyDetailNew()
         // The form is rebuilt on every resume, and only when a main category is set.
         realtyDetailNew?.mainCategoryId?.let { createFormItems(it) }
     }

@@ -456,162 +456,162 @@ class NewPostAdStepThreeFragment :
                     // toInt requires plain integer text. Signs, decimals, separators or values
                     // beyond the Int range would throw, so this relies on the input only accepting
                     // such digits.
-                    getStepOneViewModel().realtyDetailNew?.livingRoom = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.livingRoom = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.livingRoom = null
+                    stepOneViewModel.realtyDetailNew?.livingRoom = null
                 }
             }
             include.adaInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
                     // Text fields are stored exactly as typed, with no trimming. A field holding
                     // only spaces is not empty, so it is kept rather than turned into null.
-                    getStepOneViewModel().realtyDetailNew?.landIsland = text
+                    stepOneViewModel.realtyDetailNew?.landIsland = text
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.landIsland = null
+                    stepOneViewModel.realtyDetailNew?.landIsland = null
                 }
             }
             include.ilanBasligiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.title = text
+                    stepOneViewModel.realtyDetailNew?.title = text
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.title = null
+                    stepOneViewModel.realtyDetailNew?.title = null
                 }
             }
             include.ilanNotuInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.note = text
+                    stepOneViewModel.realtyDetailNew?.note = text
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.note = null
+                    stepOneViewModel.realtyDetailNew?.note = null
                 }
             }
             include.parselInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.landParcel = text
+                    stepOneViewModel.realtyDetailNew?.landParcel = text
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.landParcel = null
+                    stepOneViewModel.realtyDetailNew?.landParcel = null
                 }
             }
             include.devremulkAdiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.timeShareName = text
+                    stepOneViewModel.realtyDetailNew?.timeShareName = text
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.timeShareName = null
+                    stepOneViewModel.realtyDetailNew?.timeShareName = null
                 }
             }
             // Shares sqm with brutM2InputLayout below; the later edit of either input wins.
             include.metrekareM2InputLayout.setupTextWatcher { m2 ->
                 if (!m2.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.sqm = m2.toInt()
+                    stepOneViewModel.realtyDetailNew?.sqm = m2.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.sqm = null
+                    stepOneViewModel.realtyDetailNew?.sqm = null
 
                 }
             }
             include.ilgiliBelediyeInputLayout.setupTextWatcher { belediye ->
                 if (!belediye.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.landMunicipality = belediye
+                    stepOneViewModel.realtyDetailNew?.landMunicipality = belediye
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.landMunicipality = null
+                    stepOneViewModel.realtyDetailNew?.landMunicipality = null
 
                 }
             }
             include.kapaliAlanNetM2InputLayout.setupTextWatcher { kapaliAlaNetM2 ->
                 if (!kapaliAlaNetM2.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.sqmNetOutdoor =
+                    stepOneViewModel.realtyDetailNew?.sqmNetOutdoor =
                         kapaliAlaNetM2.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.sqmNetOutdoor = null
+                    stepOneViewModel.realtyDetailNew?.sqmNetOutdoor = null
                 }
             }
             include.acikAlanM2InputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.sqmIndoor = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.sqmIndoor = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.sqmIndoor = null
+                    stepOneViewModel.realtyDetailNew?.sqmIndoor = null
 
                 }
             }
             include.acikAlanNetM2InputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.sqmNetIndoor = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.sqmNetIndoor = text.toInt()
 
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.sqmNetIndoor = null
+                    stepOneViewModel.realtyDetailNew?.sqmNetIndoor = null
                 }
             }
             include.yatakSayisiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.bedCount = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.bedCount = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.bedCount = null
+                    stepOneViewModel.realtyDetailNew?.bedCount = null
                 }
             }
             include.odaSayisiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.room = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.room = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.room = null
+                    stepOneViewModel.realtyDetailNew?.room = null
                 }
             }
             include.banyoSayisiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.bathroom = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.bathroom = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.bathroom = null
+                    stepOneViewModel.realtyDetailNew?.bathroom = null
                 }
             }
             include.brutM2InputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
                     // The same sqm field is also written by metrekareM2InputLayout, so whichever
                     // of the two inputs was edited last decides the stored value.
-                    getStepOneViewModel().realtyDetailNew?.sqm = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.sqm = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.sqm = null
+                    stepOneViewModel.realtyDetailNew?.sqm = null
                 }
             }
             include.netM2InputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.netSqm = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.netSqm = text.toInt()
 
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.netSqm = null
+                    stepOneViewModel.realtyDetailNew?.netSqm = null
                 }
             }
             include.binaYasiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.age = (text.toInt())
+                    stepOneViewModel.realtyDetailNew?.age = (text.toInt())
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.age = null
+                    stepOneViewModel.realtyDetailNew?.age = null
 
                 }
             }
             include.binaKatSayisiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.floorCount = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.floorCount = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.floorCount = null
+                    stepOneViewModel.realtyDetailNew?.floorCount = null
                 }
             }
 
             include.acikAlanIsYeriM2InputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.openAreaSqm = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.openAreaSqm = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.openAreaSqm = null
+                    stepOneViewModel.realtyDetailNew?.openAreaSqm = null
                 }
             }
             include.kapaliAlanIsYeriM2InputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.closedAreaSqm = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.closedAreaSqm = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.closedAreaSqm = null
+                    stepOneViewModel.realtyDetailNew?.closedAreaSqm = null
                 }
             }
             include.binaSayisiIsYeriInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.numberOfBuilding = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.numberOfBuilding = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.numberOfBuilding = null
+                    stepOneViewModel.realtyDetailNew?.numberOfBuilding = null
                 }
             }
             include.girisYuksekligiIsYeriInputLayout.setupTextWatcher { text ->
@@ -621,14 +621,14 @@ class NewPostAdStepThreeFragment :
                     // previous value rather than being cleared.
                     try {
                         val correctedText = text.replace(",", ".")
-                        getStepOneViewModel().realtyDetailNew?.entranceHeight =
+                        stepOneViewModel.realtyDetailNew?.entranceHeight =
                             correctedText.toDouble()
                     } catch (e: Exception) {
                         Toast.makeText(requireContext(), "Geçersiz sayı formatı", Toast.LENGTH_LONG)
                         .show()
                     }
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.entranceHeight = null
+                    stepOneViewModel.realtyDetailNew?.entranceHeight = null
                 }
             }
 
@@ -639,23 +639,23 @@ class NewPostAdStepThreeFragment :
         binding.includeSecond.let { include ->
             include.depozitoInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.deposit = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.deposit = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.deposit = null
+                    stepOneViewModel.realtyDetailNew?.deposit = null
                 }
             }
             include.aidatInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.fee = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.fee = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.fee = null
+                    stepOneViewModel.realtyDetailNew?.fee = null
                 }
             }
             include.kiraGetirisiInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
-                    getStepOneViewModel().realtyDetailNew?.rental = text.toInt()
+                    stepOneViewModel.realtyDetailNew?.rental = text.toInt()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.rental = null
+                    stepOneViewModel.realtyDetailNew?.rental = null
                 }
             }
         }
@@ -667,17 +667,17 @@ class NewPostAdStepThreeFragment :
                     // Price is parsed as Long so amounts above the Int range can be held. The text
                     // must contain digits only, because toLong throws on separators such as
                     // "1.500.000".
-                    getStepOneViewModel().realtyDetailNew?.price = text.toLong()
+                    stepOneViewModel.realtyDetailNew?.price = text.toLong()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.price = null
+                    stepOneViewModel.realtyDetailNew?.price = null
                 }
             }
             include.metrekareBirimFiyatInputLayout.setupTextWatcher { text ->
                 if (!text.isNullOrEmpty()) {
                     // The unit price is also a Long and, like price, must be digits only.
-                    getStepOneViewModel().realtyDetailNew?.sqmPrice = text.toLong()
+                    stepOneViewModel.realtyDetailNew?.sqmPrice = text.toLong()
                 } else {
-                    getStepOneViewModel().realtyDetailNew?.sqmPrice = null
+                    stepOneViewModel.realtyDetailNew?.sqmPrice = null
                 }
             }
         }
@@ -692,8 +692,8 @@ class NewPostAdStepThreeFragment :
                 (activity as NewPostAdActivity).hideLoading()
                 // The list is stored before it is categorized, and both happen before the views
                 // and listeners are set up.
-                getAttributeViewModel().attributeList = state.data
-                getAttributeViewModel().categorizeAttributes()
+                attributeViewModel.attributeList = state.data
+                attributeViewModel.categorizeAttributes()
 
                 setupViews()
                 setClickListeners()
@@ -708,26 +708,26 @@ class NewPostAdStepThreeFragment :
                     // Only the exact string TRUE counts. A null or any other value falls to the
                     // else branch, which loads attributes without the category check.
                     if (state.value?.value == "TRUE"){
-                        val realtyDetailNew = getStepOneViewModel().realtyDetailNew
+                        val realtyDetailNew = stepOneViewModel.realtyDetailNew
                         if (realtyDetailNew?.location?.cityId == CYPRUS_ID){
-                            val selectedCategoryId = getCategoryViewModel().selectedCategory?.id
-                            val selectedMainCategoryId = getCategoryViewModel().selectedMainCategory?.id
+                            val selectedCategoryId = categoryViewModel.selectedCategory?.id
+                            val selectedMainCategoryId = categoryViewModel.selectedMainCategory?.id
                             // All three category selections must be present. Otherwise nothing is
                             // loaded.
                             if (selectedCategoryId != null && selectedMainCategoryId != null) {
-                                val selectedSubCategory = getCategoryViewModel().selectedSubCategory
+                                val selectedSubCategory = categoryViewModel.selectedSubCategory
                                 if (selectedSubCategory != null) {
-                                    getAttributeViewModel().getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
+                                    attributeViewModel.getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
                                 }
                             }
                         }else{
                             if (categoryName == RealtyCategoryType.GUNLUKKIRALIKKONUT){
-                                val selectedCategoryId = getCategoryViewModel().selectedCategory?.id
-                                val selectedMainCategoryId = getCategoryViewModel().selectedMainCategory?.id
+                                val selectedCategoryId = categoryViewModel.selectedCategory?.id
+                                val selectedMainCategoryId = categoryViewModel.selectedMainCategory?.id
                                 if (selectedCategoryId != null && selectedMainCategoryId != null) {
-                                    val selectedSubCategory = getCategoryViewModel().selectedSubCategory
+                                    val selectedSubCategory = categoryViewModel.selectedSubCategory
                                     if (selectedSubCategory != null) {
-                                        getAttributeViewModel().getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
+                                        attributeViewModel.getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
                                     }
                                 }
                             }else{
@@ -738,23 +738,23 @@ class NewPostAdStepThreeFragment :
                                 val mainCategoryId = this.realtyDetailNew?.mainCategoryId
                                 val subCategoryId = this.realtyDetailNew?.subCategoryId
                                 if (categoryId != null && mainCategoryId != null && subCategoryId != null){
-                                    getAttributeViewModel().getFeatureFlagValueByCategory(
+                                    attributeViewModel.getFeatureFlagValueByCategory(
                                         FeatureFlagType.POSTAD_EIDS_VERIFY_REQUIRED_BY_CATEGORIES.value,
                                         categoryId,
                                         mainCategoryId,
                                         subCategoryId,
-                                        getAttributeViewModel().userInfoResponse?.firmType
+                                        attributeViewModel.userInfoResponse?.firmType
                                         )
                                 }
                             }
                         }
                     }else{
-                        val selectedCategoryId = getCategoryViewModel().selectedCategory?.id
-                        val selectedMainCategoryId = getCategoryViewModel().selectedMainCategory?.id
+                        val selectedCategoryId = categoryViewModel.selectedCategory?.id
+                        val selectedMainCategoryId = categoryViewModel.selectedMainCategory?.id
                         if (selectedCategoryId != null && selectedMainCategoryId != null) {
-                            val selectedSubCategory = getCategoryViewModel().selectedSubCategory
+                            val selectedSubCategory = categoryViewModel.selectedSubCategory
                             if (selectedSubCategory != null) {
-                                getAttributeViewModel().getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
+                                attributeViewModel.getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
                             }
                         }
                     }
@@ -764,34 +764,34 @@ class NewPostAdStepThreeFragment :
                     // The match is an exact string. TRUE makes the field required, DISABLED turns
                     // it off, and any other value, including null, leaves it optional and enabled.
                     if (state.value?.value == "TRUE"){
-                        getAttributeViewModel().immovableRequired = true
+                        attributeViewModel.immovableRequired = true
                         (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = true
                         (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new)
                     }
                     else if (state.value?.value == "DISABLED"){
                         // DISABLED clears the required flag and disables the root, then applies
                         // the no-immovable state.
-                        getAttributeViewModel().immovableDiabled = true
-                        getAttributeViewModel().immovableRequired = false
+                        attributeViewModel.immovableDiabled = true
+                        attributeViewModel.immovableRequired = false
                         (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = false
                         (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
                         setHavaNoImmovable()
                     }
                     else{
                         (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
-                        getAttributeViewModel().immovableRequired = false
+                        attributeViewModel.immovableRequired = false
                         (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = true
 
                     }
 
                     // Attributes are requested after every per-category flag result, whatever its
                     // value, once the immovable section has been configured.
-                    val selectedCategoryId = getCategoryViewModel().selectedCategory?.id
-                    val selectedMainCategoryId = getCategoryViewModel().selectedMainCategory?.id
+                    val selectedCategoryId = categoryViewModel.selectedCategory?.id
+                    val selectedMainCategoryId = categoryViewModel.selectedMainCategory?.id
                     if (selectedCategoryId != null && selectedMainCategoryId != null) {
-                        val selectedSubCategory = getCategoryViewModel().selectedSubCategory
+                        val selectedSubCategory = categoryViewModel.selectedSubCategory
                         if (selectedSubCategory != null) {
-                            getAttributeViewModel().getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
+                            attributeViewModel.getRealtyAttributes(selectedCategoryId, selectedMainCategoryId, selectedSubCategory.id)
                         }
                     }
                 }
@@ -806,7 +806,7 @@ class NewPostAdStepThreeFragment :
                 }else if (state.type== FeatureFlagType.POSTAD_EIDS_VERIFY_REQUIRED_BY_CATEGORIES.value){
                     // When the per-category flag fails, the immovable field is treated as
                     // optional, but attributes are not requested from this branch.
-                    getAttributeViewModel().immovableRequired = false
+                    attributeViewModel.immovableRequired = false
                 }
             }
             is AttributeViewModel.AttributeState.Loading -> {
@@ -2074,7 +2074,7 @@ class NewPostAdStepThreeFragment :
                 binding.include.apply {
                     // For the four listed sub-categories the loan field is optional. Any other id,
                     // or no selected sub-category (a null id), makes it required.
-                    when (getCategoryViewModel().selectedSubCategory?.id) {
+                    when (categoryViewModel.selectedSubCategory?.id) {
                         WorkPlaceSubCategoryTypes.PASTANE_FIRIN_TATLICI.id -> {
                             krediUygunTitleTxt.setText(R.string.filter_available_for_loan_status)
                         }
@@ -2121,7 +2121,7 @@ class NewPostAdStepThreeFragment :
         // Both branches set the icon and the padding, so the view never keeps the other branch's
         // values. With realtyDetailNew null, every comparison is unequal, so the price is fixed to
         // TL.
-        if (getStepOneViewModel().realtyDetailNew?.registerId != 102006 && getStepOneViewModel().realtyDetailNew?.registerId != 110308 && getStepOneViewModel().realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
+        if (stepOneViewModel.realtyDetailNew?.registerId != 102006 && stepOneViewModel.realtyDetailNew?.registerId != 110308 && stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
             binding.include.ilanFiyatiMenuInputLayout.endIconDrawable = null
             binding.include.ilanFiyatiMenu.compoundDrawablePadding = (-32).toPx(requireContext())
             binding.include.ilanFiyatiMenu.setText("TL")
@@ -2133,13 +2133,13 @@ class NewPostAdStepThreeFragment :
 
         // This chain and the three below give the same result as the price check: the dropdown for
         // either register id or the city, and a fixed TL with no icon otherwise.
-        if (getStepOneViewModel().realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
             binding.includeSecond.aidatMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
             binding.includeSecond.aidatMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
+        } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
             binding.includeSecond.aidatMenuInputLayout.endIconDrawable = null
             binding.includeSecond.aidatMenu.setText("TL")
         } else {
@@ -2147,13 +2147,13 @@ class NewPostAdStepThreeFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         }
 
-        if (getStepOneViewModel().realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
             binding.includeSecond.kiraGetirisiMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
             binding.includeSecond.kiraGetirisiMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
+        } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
             binding.includeSecond.kiraGetirisiMenuInputLayout.endIconDrawable = null
             binding.includeSecond.kiraGetirisiMenu.setText("TL")
         } else {
@@ -2161,13 +2161,13 @@ class NewPostAdStepThreeFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         }
 
-        if (getStepOneViewModel().realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
             binding.includeSecond.depozitoMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
             binding.includeSecond.depozitoMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
+        } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
             binding.includeSecond.depozitoMenuInputLayout.endIconDrawable = null
             binding.includeSecond.depozitoMenu.setText("TL")
         } else {
@@ -2175,13 +2175,13 @@ class NewPostAdStepThreeFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         }
 
-        if (getStepOneViewModel().realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
             binding.include.metrekareBirimMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
             binding.include.metrekareBirimMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (getStepOneViewModel().realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
+        } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
             binding.include.metrekareBirimMenuInputLayout.endIconDrawable = null
             binding.include.metreKareBirimFiyatMenu.setText("TL")
         } else {
@@ -2197,9 +2197,9 @@ class NewPostAdStepThreeFragment :
     private fun setEkbFields() {
         // This is the same set of listings that may pick a currency. A null realtyDetailNew gives
         // false here, so the field stays enabled.
-        val isDisabled = getStepOneViewModel().realtyDetailNew?.registerId == 102006 ||
-            getStepOneViewModel().realtyDetailNew?.registerId == 110308 ||
-            getStepOneViewModel().realtyDetailNew?.location?.city == "K\u0131br\u0131s"
+        val isDisabled = stepOneViewModel.realtyDetailNew?.registerId == 102006 ||
+            stepOneViewModel.realtyDetailNew?.registerId == 110308 ||
+            stepOneViewModel.realtyDetailNew?.location?.city == "K\u0131br\u0131s"
 
         val enabled = !isDisabled
         binding.include.apply {
@@ -2213,7 +2213,7 @@ class NewPostAdStepThreeFragment :
             // bring back a cleared value.
             if (isDisabled) {
                 ekbET.setText("")
-                getStepOneViewModel().realtyDetailNew?.energyDocumentNo = null
+                stepOneViewModel.realtyDetailNew?.energyDocumentNo = null
                 ekbErrorTextView.hide()
             }
         }
@@ -2907,52 +2907,52 @@ class NewPostAdStepThreeFragment :
      * call, so a null detail passes null ids to the lookups instead of throwing.
      */
     private fun setRealtyField(){
-        setInputField(binding.include.goruntuluAramaTxt, getAttributeViewModel().setDropdownValueByBoolean(realtyDetailNew?.onlineVisitAvailable))
-        setInputField(binding.include.katKarsiligiTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLAT_RECEIVED.key) , realtyDetailNew?.flatReceivedId))
-        setInputField(binding.include.ilanFiyatiMenu, getAttributeViewModel().getDropdownDescById(CurrencyEnum.toSimpleAttributeList(),realtyDetailNew?.priceCurrencyId))
-        setInputField(binding.include.devreTxt, getAttributeViewModel().getDropdownDescById(TimeShareTermEnum.toSimpleAttributeList() , realtyDetailNew?.timeShareTerm))
-        setInputField(binding.include.yildizSayisiTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_STAR_COUNT.key) , realtyDetailNew?.starId))
-        setInputField(binding.include.isinmaTipiTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key), realtyDetailNew?.heatingId))
-        setInputField(binding.include.bulunduguKatTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key) , realtyDetailNew?.floorId))
-        setInputField(binding.include.krediUygunTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key) , realtyDetailNew?.creditId))
-        setInputField(binding.include.konutSekliTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_HOUSING_TYPE.key) , realtyDetailNew?.residenceId))
-        setInputField(binding.include.esyaliTxt, getAttributeViewModel().setDropdownValueByBoolean(realtyDetailNew?.isRealtyFurnished))
-        setInputField(binding.includeSecond.yakitTipiTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_FUEL_TYPE.key) , realtyDetailNew?.fuelId))
-        setInputField(binding.includeSecond.yapiTipiTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_TYPE.key) , realtyDetailNew?.buildId))
-        setInputField(binding.includeSecond.yapininDurumuTxt, (getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_STATE.key) , realtyDetailNew?.buildStateId)))
-        setInputField(binding.includeSecond.kullanimDurumuTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_USAGE_STATE.key) , realtyDetailNew?.usageId))
-        setInputField(binding.include.devrenTxt, (getAttributeViewModel().setDropdownValueByBoolean(realtyDetailNew?.byTransfer)))
-        setInputField(binding.includeSecond.iskanDurumuTxt, getAttributeViewModel().setDropdownValueByBoolean(realtyDetailNew?.isPopulated))
-        setInputField(binding.includeSecond.yetkiliOfisTxt, getAttributeViewModel().setDropdownValueByBoolean(realtyDetailNew?.isAuthorizedRealtor))
-        setInputField(binding.includeSecond.floorAreaRatioTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR_AREA_RATIO.key) , realtyDetailNew?.floorAreaRatioId))
-        setInputField(binding.include.bulunduguKatTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key) , realtyDetailNew?.floorId))
-        setInputField(binding.includeSecond.gabariteTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_GABARITE.key) , realtyDetailNew?.gabariteId))
-        setInputField(binding.includeSecond.groundStudiesTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_GROUND_STUDIES.key) , realtyDetailNew?.groundStudiesId))
+        setInputField(binding.include.goruntuluAramaTxt, attributeViewModel.setDropdownValueByBoolean(realtyDetailNew?.onlineVisitAvailable))
+        setInputField(binding.include.katKarsiligiTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLAT_RECEIVED.key) , realtyDetailNew?.flatReceivedId))
+        setInputField(binding.include.ilanFiyatiMenu, attributeViewModel.getDropdownDescById(CurrencyEnum.toSimpleAttributeList(),realtyDetailNew?.priceCurrencyId))
+        setInputField(binding.include.devreTxt, attributeViewModel.getDropdownDescById(TimeShareTermEnum.toSimpleAttributeList() , realtyDetailNew?.timeShareTerm))
+        setInputField(binding.include.yildizSayisiTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_STAR_COUNT.key) , realtyDetailNew?.starId))
+        setInputField(binding.include.isinmaTipiTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key), realtyDetailNew?.heatingId))
+        setInputField(binding.include.bulunduguKatTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key) , realtyDetailNew?.floorId))
+        setInputField(binding.include.krediUygunTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key) , realtyDetailNew?.creditId))
+        setInputField(binding.include.konutSekliTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HOUSING_TYPE.key) , realtyDetailNew?.residenceId))
+        setInputField(binding.include.esyaliTxt, attributeViewModel.setDropdownValueByBoolean(realtyDetailNew?.isRealtyFurnished))
+        setInputField(binding.includeSecond.yakitTipiTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FUEL_TYPE.key) , realtyDetailNew?.fuelId))
+        setInputField(binding.includeSecond.yapiTipiTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_TYPE.key) , realtyDetailNew?.buildId))
+        setInputField(binding.includeSecond.yapininDurumuTxt, (attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_STATE.key) , realtyDetailNew?.buildStateId)))
+        setInputField(binding.includeSecond.kullanimDurumuTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_USAGE_STATE.key) , realtyDetailNew?.usageId))
+        setInputField(binding.include.devrenTxt, (attributeViewModel.setDropdownValueByBoolean(realtyDetailNew?.byTransfer)))
+        setInputField(binding.includeSecond.iskanDurumuTxt, attributeViewModel.setDropdownValueByBoolean(realtyDetailNew?.isPopulated))
+        setInputField(binding.includeSecond.yetkiliOfisTxt, attributeViewModel.setDropdownValueByBoolean(realtyDetailNew?.isAuthorizedRealtor))
+        setInputField(binding.includeSecond.floorAreaRatioTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR_AREA_RATIO.key) , realtyDetailNew?.floorAreaRatioId))
+        setInputField(binding.include.bulunduguKatTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key) , realtyDetailNew?.floorId))
+        setInputField(binding.includeSecond.gabariteTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_GABARITE.key) , realtyDetailNew?.gabariteId))
+        setInputField(binding.includeSecond.groundStudiesTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_GROUND_STUDIES.key) , realtyDetailNew?.groundStudiesId))
         binding.include.ilanBasligiET.setText(realtyDetailNew?.title ?: "")
-        setInputField(binding.includeSecond.takasTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_BARTER.key) , realtyDetailNew?.barterId))
-        setInputField(binding.includeSecond.sekreterTxt, getAttributeViewModel().setDropdownValueByBoolean(realtyDetailNew?.isSecretary))
-        setInputField(binding.include.paylasimliIlanTxt, getAttributeViewModel().setDropdownValueByBoolean(realtyDetailNew?.isShared))
-        setInputField(binding.includeSecond.kiralamaSuresiTxt, getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_RENTAL_PERIOD.key) , realtyDetailNew?.realtyRentalPeriodId))
+        setInputField(binding.includeSecond.takasTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BARTER.key) , realtyDetailNew?.barterId))
+        setInputField(binding.includeSecond.sekreterTxt, attributeViewModel.setDropdownValueByBoolean(realtyDetailNew?.isSecretary))
+        setInputField(binding.include.paylasimliIlanTxt, attributeViewModel.setDropdownValueByBoolean(realtyDetailNew?.isShared))
+        setInputField(binding.includeSecond.kiralamaSuresiTxt, attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_RENTAL_PERIOD.key) , realtyDetailNew?.realtyRentalPeriodId))
 
 
         // Each attribute group is shown only when its text is non-empty. A null group list leaves
         // the text null, and isNullOrEmpty hides that view as well.
-        binding.attributeContainer.tvInsideAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.IN.id)?.let { getAttributeViewModel().getAttributeListUsingAttributeId(it , AttributeID.IN.id)}
+        binding.attributeContainer.tvInsideAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.IN.id)?.let { attributeViewModel.getAttributeListUsingAttributeId(it , AttributeID.IN.id)}
         if (binding.attributeContainer.tvInsideAttributes.text.isNullOrEmpty()){ binding.attributeContainer.tvInsideAttributes.gone() }
         else {binding.attributeContainer.tvInsideAttributes.visible() }
-        binding.attributeContainer.tvOutsideAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.OUT.id)?.let { getAttributeViewModel().getAttributeListUsingAttributeId(it , AttributeID.OUT.id)}
+        binding.attributeContainer.tvOutsideAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.OUT.id)?.let { attributeViewModel.getAttributeListUsingAttributeId(it , AttributeID.OUT.id)}
         if (binding.attributeContainer.tvOutsideAttributes.text.isNullOrEmpty()){ binding.attributeContainer.tvOutsideAttributes.gone()}
         else {binding.attributeContainer.tvOutsideAttributes.visible()}
-        binding.attributeContainer.tvLocaitonAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.LOCATION.id)?.let {  getAttributeViewModel().getAttributeListUsingAttributeId(it , AttributeID.LOCATION.id)}
+        binding.attributeContainer.tvLocaitonAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.LOCATION.id)?.let {  attributeViewModel.getAttributeListUsingAttributeId(it , AttributeID.LOCATION.id)}
         if (binding.attributeContainer.tvLocaitonAttributes.text.isNullOrEmpty()){ binding.attributeContainer.tvLocaitonAttributes.gone()}
         else {binding.attributeContainer.tvLocaitonAttributes.visible()}
-        binding.attributeContainer.tvServicesAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.SERVICES.id)?.let {  getAttributeViewModel().getAttributeListUsingAttributeId(it , AttributeID.SERVICES.id)}
+        binding.attributeContainer.tvServicesAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.SERVICES.id)?.let {  attributeViewModel.getAttributeListUsingAttributeId(it , AttributeID.SERVICES.id)}
         if (binding.attributeContainer.tvServicesAttributes.text.isNullOrEmpty()){ binding.attributeContainer.tvServicesAttributes.gone()}
         else {binding.attributeContainer.tvServicesAttributes.visible()}
-        binding.attributeContainer.tvUsageAimAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.USAGE.id)?.let { getAttributeViewModel().getAttributeListUsingAttributeId(it , AttributeID.USAGE.id)}
+        binding.attributeContainer.tvUsageAimAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.USAGE.id)?.let { attributeViewModel.getAttributeListUsingAttributeId(it , AttributeID.USAGE.id)}
         if (binding.attributeContainer.tvUsageAimAttributes.text.isNullOrEmpty()){ binding.attributeContainer.tvUsageAimAttributes.gone()}
         else {binding.attributeContainer.tvUsageAimAttributes.visible()}
-        binding.attributeContainer.tvInfrastructureAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.SUBSTRUCTURE.id)?.let { getAttributeViewModel().getAttributeListUsingAttributeId(it , AttributeID.SUBSTRUCTURE.id)}
+        binding.attributeContainer.tvInfrastructureAttributes.text = realtyDetailNew?.getAttrListByGroup(AttributeID.SUBSTRUCTURE.id)?.let { attributeViewModel.getAttributeListUsingAttributeId(it , AttributeID.SUBSTRUCTURE.id)}
         if (binding.attributeContainer.tvInfrastructureAttributes.text.isNullOrEmpty()){ binding.attributeContainer.tvInfrastructureAttributes.gone()}
         else {binding.attributeContainer.tvInfrastructureAttributes.visible()}
 
@@ -2961,17 +2961,17 @@ class NewPostAdStepThreeFragment :
         // text untouched. All three branches set isShowedDeedPopup and call setDeedCurrency, so
         // both happen whatever the id is.
         if ((categoryName == RealtyCategoryType.SATILIKARSA || categoryName == RealtyCategoryType.KIRALIKARSA || categoryName == RealtyCategoryType.KATKARSILIGISATILIKARSA) && realtyDetailNew?.registerId != null && realtyDetailNew?.registerId != 0){
-            binding.include.tapuDurumuTxt.setText(getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_PARCEL_REGISTER_STATE.key) , realtyDetailNew?.registerId))
-            getAttributeViewModel().isShowedDeedPopup = true
+            binding.include.tapuDurumuTxt.setText(attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_PARCEL_REGISTER_STATE.key) , realtyDetailNew?.registerId))
+            attributeViewModel.isShowedDeedPopup = true
             setDeedCurrency()
         }
         else if (realtyDetailNew?.registerId != null && realtyDetailNew?.registerId != 0){
-            binding.include.tapuDurumuTxt.setText(getAttributeViewModel().getDropdownDescById(getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_REGISTER_STATE.key) , realtyDetailNew?.registerId))
-            getAttributeViewModel().isShowedDeedPopup = true
+            binding.include.tapuDurumuTxt.setText(attributeViewModel.getDropdownDescById(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_REGISTER_STATE.key) , realtyDetailNew?.registerId))
+            attributeViewModel.isShowedDeedPopup = true
             setDeedCurrency()
         }
         else {
-            getAttributeViewModel().isShowedDeedPopup = true
+            attributeViewModel.isShowedDeedPopup = true
             setDeedCurrency()
         }
 
@@ -2979,9 +2979,9 @@ class NewPostAdStepThreeFragment :
         // deed and ada/parsel stay on, and the immovable-number fields get false, empty text and
         // true.
         if (binding.include.tapuDurumuTxt.text.isNotEmpty()) {
-            // This switches on the register id held by getStepOneViewModel(), not on the local
+            // This switches on the register id held by stepOneViewModel, not on the local
             // realtyDetailNew used for the deed text above, so the two can disagree.
-            when (getStepOneViewModel().realtyDetailNew?.registerId) {
+            when (stepOneViewModel.realtyDetailNew?.registerId) {
                 110306,
                 110307,
                 110308,
@@ -3000,30 +3000,30 @@ class NewPostAdStepThreeFragment :
                     setTasinmazNoFields(false, "", false)
                     setAdaParselFields(true)
                     // These deed states belong to Cyprus, so the location is moved there
-                    if (getStepOneViewModel().realtyDetailNew?.registerId == 110308 || getStepOneViewModel().realtyDetailNew?.registerId == 102006) {
-                        getStepOneViewModel().realtyDetailNew?.let {
+                    if (stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.registerId == 102006) {
+                        stepOneViewModel.realtyDetailNew?.let {
                             // The whole Location is replaced. Only the city id and name change.
                             // County, district and map coordinates are copied from the old
                             // location, and they become null when there was none.
                             it.location = Location(
                                 CYPRUS_ID,
                                 "Kıbrıs",
-                                getStepOneViewModel().realtyDetailNew!!.location?.countyId,
-                                getStepOneViewModel().realtyDetailNew!!.location?.county,
-                                getStepOneViewModel().realtyDetailNew!!.location?.districtId,
-                                getStepOneViewModel().realtyDetailNew!!.location?.district,
-                                getStepOneViewModel().realtyDetailNew!!.location?.mapLatitude,
-                                getStepOneViewModel().realtyDetailNew!!.location?.mapLongitude
+                                stepOneViewModel.realtyDetailNew!!.location?.countyId,
+                                stepOneViewModel.realtyDetailNew!!.location?.county,
+                                stepOneViewModel.realtyDetailNew!!.location?.districtId,
+                                stepOneViewModel.realtyDetailNew!!.location?.district,
+                                stepOneViewModel.realtyDetailNew!!.location?.mapLatitude,
+                                stepOneViewModel.realtyDetailNew!!.location?.mapLongitude
                             )
                         }
-                        getStepOneViewModel().clearAllData = false
+                        stepOneViewModel.clearAllData = false
                     }
                 }
                 else -> {
                     // When an identification number exists, the deed and ada/parsel fields are
                     // turned off and the number is passed in. When it is null, all three are
                     // turned on, so the call becomes (true, null, true).
-                    val immoveableNo = getStepOneViewModel().realtyDetailNew?.realtyIdentificationNo
+                    val immoveableNo = stepOneViewModel.realtyDetailNew?.realtyIdentificationNo
                     setTapuDurumuFields(immoveableNo == null)
                     setAdaParselFields(immoveableNo == null)
                     setTasinmazNoFields(
@@ -3033,7 +3033,7 @@ class NewPostAdStepThreeFragment :
                     )
                 }
             }
-            if (!getAttributeViewModel().isShowedPopup) if (!getAttributeViewModel().isShowedDeedPopup) showRegisterStateDialog(getStepOneViewModel().realtyDetailNew?.registerId!!)
+            if (!attributeViewModel.isShowedPopup) if (!attributeViewModel.isShowedDeedPopup) showRegisterStateDialog(stepOneViewModel.realtyDetailNew?.registerId!!)
         }
         else{
             setTapuDurumuFields(true)
@@ -3048,7 +3048,7 @@ class NewPostAdStepThreeFragment :
             if (realtyDetailNew?.priceCurrencyId == 0)
                 binding.include.ilanFiyatiMenu.setText("TL")
             else
-                binding.include.ilanFiyatiMenu.setText(getAttributeViewModel().getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.priceCurrencyId))
+                binding.include.ilanFiyatiMenu.setText(attributeViewModel.getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.priceCurrencyId))
         }
         else{
             binding.include.ilanFiyatiMenu.setText("TL")
@@ -3058,7 +3058,7 @@ class NewPostAdStepThreeFragment :
             if (realtyDetailNew?.sqmPriceCurrencyId == 0)
                 binding.include.metreKareBirimFiyatMenu.setText("TL")
             else
-                binding.include.metreKareBirimFiyatMenu.setText(getAttributeViewModel().getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.sqmPriceCurrencyId))
+                binding.include.metreKareBirimFiyatMenu.setText(attributeViewModel.getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.sqmPriceCurrencyId))
         }
         else{
             binding.include.metreKareBirimFiyatMenu.setText("TL")
@@ -3068,7 +3068,7 @@ class NewPostAdStepThreeFragment :
             if (realtyDetailNew?.feeCurrencyId == 0)
                 binding.includeSecond.aidatMenu.setText("TL")
             else
-                binding.includeSecond.aidatMenu.setText(getAttributeViewModel().getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.feeCurrencyId))
+                binding.includeSecond.aidatMenu.setText(attributeViewModel.getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.feeCurrencyId))
         }
         else{
             binding.includeSecond.aidatMenu.setText("TL")
@@ -3078,7 +3078,7 @@ class NewPostAdStepThreeFragment :
             if (realtyDetailNew?.rentalCurrencyId == 0)
                 binding.includeSecond.kiraGetirisiMenu.setText("TL")
             else
-                binding.includeSecond.kiraGetirisiMenu.setText(getAttributeViewModel().getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.rentalCurrencyId))
+                binding.includeSecond.kiraGetirisiMenu.setText(attributeViewModel.getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.rentalCurrencyId))
         }
         else{
             binding.includeSecond.kiraGetirisiMenu.setText("TL")
@@ -3088,17 +3088,17 @@ class NewPostAdStepThreeFragment :
             if (realtyDetailNew?.depositCurrencyId == 0)
                 binding.includeSecond.depozitoMenu.setText("TL")
             else
-                binding.includeSecond.depozitoMenu.setText(getAttributeViewModel().getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.depositCurrencyId))
+                binding.includeSecond.depozitoMenu.setText(attributeViewModel.getDropdownDescById(CurrencyEnum.toSimpleAttributeList() , realtyDetailNew?.depositCurrencyId))
         }
         else{
             binding.includeSecond.depozitoMenu.setText("TL")
         }
 
         // The side lookup list is refreshed before the side description is built from sideArray.
-        getAttributeViewModel().lookupSideList = getAttributeViewModel().getAttributeListByKey(AttributeEnum.ATTRIBUTE_SIDE_OPTION.key)
+        attributeViewModel.lookupSideList = attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_SIDE_OPTION.key)
         // A null sideIdList keeps whatever sideArray already holds instead of clearing it.
-        if (realtyDetailNew?.sideIdList != null) getAttributeViewModel().sideArray = realtyDetailNew?.sideIdList ?: arrayOf()
-        binding.includeSecond.cepheSecenekleriTxt.setText(getAttributeViewModel().getSideDescForId())
+        if (realtyDetailNew?.sideIdList != null) attributeViewModel.sideArray = realtyDetailNew?.sideIdList ?: arrayOf()
+        binding.includeSecond.cepheSecenekleriTxt.setText(attributeViewModel.getSideDescForId())
 
         // This second title write only happens for a non-null title. Otherwise the empty text set
         // earlier stays.
@@ -3122,7 +3122,7 @@ class NewPostAdStepThreeFragment :
         // code is stored), ada and parsel are locked. They become non-clickable, disabled and
         // drawn at half opacity.
         if (binding.include.tvImmovableVerify.isVisible ||
-            !getAttributeViewModel().verifiedCode.isNullOrEmpty()){
+            !attributeViewModel.verifiedCode.isNullOrEmpty()){
             binding.include.parselET.setClickable(false)
             binding.include.adaET.setClickable(false)
             binding.include.parselET.setEnabled(false)
@@ -3157,21 +3157,21 @@ class NewPostAdStepThreeFragment :
         // isImmovableRequested and set isPreviousImmovable. A verified number is shown with its
         // field and the deed field turned off. An unverified one reopens the field with empty
         // text.
-        if (!realtyDetailNew?.realtyIdentificationNo.isNullOrEmpty() && getAttributeViewModel().isImmovableRequested && binding.include.immovableET.isEnabled){
-            if (getAttributeViewModel().isVerified) {
-                getAttributeViewModel().isImmovableRequested = false
-                getAttributeViewModel().isPreviousImmovable = true
+        if (!realtyDetailNew?.realtyIdentificationNo.isNullOrEmpty() && attributeViewModel.isImmovableRequested && binding.include.immovableET.isEnabled){
+            if (attributeViewModel.isVerified) {
+                attributeViewModel.isImmovableRequested = false
+                attributeViewModel.isPreviousImmovable = true
                 setTasinmazNoFields( false , realtyDetailNew?.realtyIdentificationNo , false)
                 setTapuDurumuFields(false)
             }
             else {
                 setTasinmazNoFields( true , "" , true)
-                getAttributeViewModel().isImmovableRequested = false
-                getAttributeViewModel().isPreviousImmovable = true
+                attributeViewModel.isImmovableRequested = false
+                attributeViewModel.isPreviousImmovable = true
             }
         }
         else
-            getAttributeViewModel().isImmovableRequested =false
+            attributeViewModel.isImmovableRequested =false
     }
 
     // Fills the price-related input fields of the third posting step from the current realty details.
@@ -4216,15 +4216,15 @@ class NewPostAdStepThreeFragment :
     // Applies the attribute picked for the currently selected key to its input field and to the realty being edited.
     private fun setAttribute() {
         // selectedAttributeKey decides which field and which property are written. A key that
-        // matches no branch changes nothing. Each branch calls getAttributeViewModel() and
-        // getStepOneViewModel() again rather than caching them.
-        when (getAttributeViewModel().selectedAttributeKey) {
+        // matches no branch changes nothing. Each branch calls attributeViewModel and
+        // stepOneViewModel again rather than caching them.
+        when (attributeViewModel.selectedAttributeKey) {
             AttributeEnum.ATTRIBUTE_FUEL_TYPE.key -> {
                 // joinToString uses ", " by default: options "A" and "B" both selected give "A,
                 // B", and none selected gives "" rather than null. displayList is null only when
                 // the typeMap list itself is null.
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.fuelType?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.fuelType?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 // editText is nullable on the input layout; when it is absent only the text update
                 // is skipped, and the id is still written.
@@ -4233,10 +4233,10 @@ class NewPostAdStepThreeFragment :
                 // the key's list or displayList is null, let is skipped and null is written,
                 // replacing any earlier fuelId. The single-choice branches below keyed to typeMap
                 // follow this same pattern.
-                getStepOneViewModel().realtyDetailNew?.fuelId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.fuelId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4245,13 +4245,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_FLOOR.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.floor?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.floor?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.include.bulunduguKatInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.floorId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.floorId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4260,13 +4260,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.availableForCredit?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.availableForCredit?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.include.krediUygunInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.creditId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.creditId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4275,13 +4275,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_BARTER.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.barter?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.barter?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.takasInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.barterId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.barterId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4290,13 +4290,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_BUILDING_STATE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.buildingState?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.buildingState?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.yapininDurumuInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.buildStateId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.buildStateId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4305,13 +4305,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_BUILDING_TYPE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.buildingType?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.buildingType?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.yapiTipiInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.buildId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.buildId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4321,13 +4321,13 @@ class NewPostAdStepThreeFragment :
 
             AttributeEnum.ATTRIBUTE_HEATING_TYPE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.heatingType?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.heatingType?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.include.isinmaTipiInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.heatingId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.heatingId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4336,13 +4336,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_HOUSING_TYPE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.housingType?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.housingType?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.include.konutSekliInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.residenceId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.residenceId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4352,13 +4352,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_REGISTER_STATE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.registerState?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.registerState?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.include.tapuDurumuInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.registerId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.registerId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4370,31 +4370,31 @@ class NewPostAdStepThreeFragment :
                     // also pins the location below, takes setTasinmazNoFields(false, "", false).
                     // Any other id takes (true, "", true). A null registerId matches no case, so
                     // it also lands in else.
-                    getStepOneViewModel().realtyDetailNew?.registerId == 102004 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 102004 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 102005 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 102005 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 102006 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 102006 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 102007 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 102007 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 110311 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 110311 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 102012 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 102012 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 110312 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 110312 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 102009 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 102009 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 110309 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 110309 -> {
                         setTasinmazNoFields(false, "", false)
                     }
                     else -> {
@@ -4403,21 +4403,21 @@ class NewPostAdStepThreeFragment :
                 }
 
                 // Register states 102006 and 110308 pin the location to Cyprus; any other state clears it
-                if (getStepOneViewModel().realtyDetailNew?.registerId != 102006 && getStepOneViewModel().realtyDetailNew?.registerId != 110308) {
+                if (stepOneViewModel.realtyDetailNew?.registerId != 102006 && stepOneViewModel.realtyDetailNew?.registerId != 110308) {
                     // A null registerId passes both inequality checks, so an unresolved register
                     // state clears the location to eight nulls, the same as an ordinary state.
-                    getStepOneViewModel().realtyDetailNew?.location =
+                    stepOneViewModel.realtyDetailNew?.location =
                         Location(null, null, null, null, null, null, null, null)
                 } else {
                     setDeedCurrency()
-                    // Requires getStepOneViewModel().realtyDetailNew to be non-null; unlike the ?.
+                    // Requires stepOneViewModel.realtyDetailNew to be non-null; unlike the ?.
                     // writes around it, the !! throws when it is null.
-                    getStepOneViewModel().realtyDetailNew!!.housingComplex = null
-                    getStepOneViewModel().realtyDetailNew?.location =
+                    stepOneViewModel.realtyDetailNew!!.housingComplex = null
+                    stepOneViewModel.realtyDetailNew?.location =
                         Location(CYPRUS_ID, "K\u0131br\u0131s", null, null, null, null, null, null)
                     // clearAllData is reset only in this building register branch. The parcel
                     // branch below sets the same location without touching it.
-                    getStepOneViewModel().clearAllData = false
+                    stepOneViewModel.clearAllData = false
 
                 }
 
@@ -4429,21 +4429,21 @@ class NewPostAdStepThreeFragment :
                 // null. The field text, the tasinmaz fields and the location above have all been
                 // applied before that point.
                 showRegisterStateDialog(
-                    getStepOneViewModel().realtyDetailNew?.registerId!!
+                    stepOneViewModel.realtyDetailNew?.registerId!!
                 )
             }
             AttributeEnum.ATTRIBUTE_PARCEL_REGISTER_STATE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.parcelRegisterState?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.parcelRegisterState?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 // Parcel states write the same tapuDurumu field and the same registerId as
                 // building register states, so whichever of the two branches ran last decides
                 // both.
                 binding.include.tapuDurumuInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.registerId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.registerId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4455,19 +4455,19 @@ class NewPostAdStepThreeFragment :
                     // and 110312 take the (false, "", false) form. 110308 is also the parcel state
                     // that pins the location below, and 102012 and 110312 also appear in the
                     // building register list above.
-                    getStepOneViewModel().realtyDetailNew?.registerId == 110306 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 110306 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 110307 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 110307 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 110308 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 110308 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 102012 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 102012 -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    getStepOneViewModel().realtyDetailNew?.registerId == 110312 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == 110312 -> {
                         setTasinmazNoFields(false, "", false)
                     }
                     else -> {
@@ -4477,33 +4477,33 @@ class NewPostAdStepThreeFragment :
 
 
                 // Register states 102006 and 110308 pin the location to Cyprus; any other state clears it
-                if (getStepOneViewModel().realtyDetailNew?.registerId != 102006 && getStepOneViewModel().realtyDetailNew?.registerId != 110308) {
-                    getStepOneViewModel().realtyDetailNew?.location =
+                if (stepOneViewModel.realtyDetailNew?.registerId != 102006 && stepOneViewModel.realtyDetailNew?.registerId != 110308) {
+                    stepOneViewModel.realtyDetailNew?.location =
                         Location(null, null, null, null, null, null, null, null)
                 } else {
                     setDeedCurrency()
-                    // Same non-null requirement on getStepOneViewModel().realtyDetailNew as in the
+                    // Same non-null requirement on stepOneViewModel.realtyDetailNew as in the
                     // building register branch.
-                    getStepOneViewModel().realtyDetailNew!!.housingComplex = null
-                    getStepOneViewModel().realtyDetailNew?.location =
+                    stepOneViewModel.realtyDetailNew!!.housingComplex = null
+                    stepOneViewModel.realtyDetailNew?.location =
                         Location(CYPRUS_ID, "K\u0131br\u0131s", null, null, null, null, null, null)
 
                 }
                 binding.include.tapuDurumuRoot.focusView(binding.scrollView)
 
                 showRegisterStateDialog(
-                    getStepOneViewModel().realtyDetailNew?.registerId!!
+                    stepOneViewModel.realtyDetailNew?.registerId!!
                 )
             }
             AttributeEnum.ATTRIBUTE_USAGE_STATE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.usageState?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.usageState?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.kullanimDurumuInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.usageId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.usageId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4512,13 +4512,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_GROUND_STUDIES.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.groundStudies?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.groundStudies?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.groundStudiesInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.groundStudiesId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.groundStudiesId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4527,13 +4527,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_FLAT_RECEIVED.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.flatReceived?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.flatReceived?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.include.katKarsiligiInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.flatReceivedId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.flatReceivedId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4542,13 +4542,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_FLOOR_AREA_RATIO.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.floorAreaRatio?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.floorAreaRatio?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.floorAreaRatioInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.floorAreaRatioId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.floorAreaRatioId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4557,13 +4557,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_GABARITE.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.gabarite?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.gabarite?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.gabariteInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.gabariteId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.gabariteId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4572,13 +4572,13 @@ class NewPostAdStepThreeFragment :
             }
             AttributeEnum.ATTRIBUTE_STAR_COUNT.key -> {
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.starCount?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.starCount?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.include.yildizSayisiInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.starId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.starId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4589,13 +4589,13 @@ class NewPostAdStepThreeFragment :
                 // Currency and term branches take the text from selectedAttributeList, the list
                 // the picker worked on, instead of a typeMap entry. The id is still resolved
                 // through getAttributeListByKey for the current key.
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.ilanFiyatiMenu.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.priceCurrencyId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.priceCurrencyId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4603,13 +4603,13 @@ class NewPostAdStepThreeFragment :
                     }
             }
             AttributeEnum.TIMESHARE_TERM.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.devreInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.timeShareTerm =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.timeShareTerm =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4617,13 +4617,13 @@ class NewPostAdStepThreeFragment :
                     }
             }
             AttributeEnum.FEE.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.aidatMenu.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.feeCurrencyId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.feeCurrencyId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4631,13 +4631,13 @@ class NewPostAdStepThreeFragment :
                     }
             }
             AttributeEnum.RENTAL_INCOME.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.kiraGetirisiMenu.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.rentalCurrencyId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.rentalCurrencyId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4645,13 +4645,13 @@ class NewPostAdStepThreeFragment :
                     }
             }
             AttributeEnum.DEPOSIT.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.depozitoMenu.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.depositCurrencyId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.depositCurrencyId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4659,13 +4659,13 @@ class NewPostAdStepThreeFragment :
                     }
             }
             AttributeEnum.PRICE_FOR_SQM.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.metreKareBirimFiyatMenu.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.sqmPriceCurrencyId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.sqmPriceCurrencyId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )
@@ -4678,7 +4678,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4699,7 +4699,7 @@ class NewPostAdStepThreeFragment :
                 }
 
                 // The multi-select groups read and write this fragment's own realtyDetailNew,
-                // while the single-choice branches write getStepOneViewModel().realtyDetailNew.
+                // while the single-choice branches write stepOneViewModel.realtyDetailNew.
                 // While this field is null the rebuilt list is created but nothing stores it.
                 val list =
                     realtyDetailNew?.selectedAttributeList?.toMutableList() ?: arrayListOf()
@@ -4723,7 +4723,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4755,7 +4755,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4790,7 +4790,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4822,7 +4822,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4856,7 +4856,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4889,7 +4889,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4922,7 +4922,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4956,7 +4956,7 @@ class NewPostAdStepThreeFragment :
                 val selectedIds = arrayListOf<Int>()
                 var displayList: String? = null
 
-                getAttributeViewModel().selectedAttributeList?.let {
+                attributeViewModel.selectedAttributeList?.let {
                     it.filter { it.isSelected }.also {
                         selectedIds.addAll(it.map {
                             it.id
@@ -4970,65 +4970,65 @@ class NewPostAdStepThreeFragment :
                 // sideArray is read back from realtyDetailNew, not from selectedIds. While
                 // realtyDetailNew is null it receives an empty array even when sides were chosen.
                 realtyDetailNew?.sideIdList = selectedIds.toTypedArray()
-                getAttributeViewModel().sideArray = realtyDetailNew?.sideIdList ?: arrayOf()
+                attributeViewModel.sideArray = realtyDetailNew?.sideIdList ?: arrayOf()
 
 
             }
             AttributeEnum.AUTHORIZED_OFFICE.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.yetkiliOfisInputLayout.editText?.setText(displayList)
                 // The description text itself, not an id, is handed to getDropdownValueByBoolean.
                 // Its result for a null or empty text decides what authorizedRealtor holds after
                 // an empty pick.
-                getStepOneViewModel().realtyDetailNew?.authorizedRealtor =
-                    getAttributeViewModel().getDropdownValueByBoolean(displayList)
+                stepOneViewModel.realtyDetailNew?.authorizedRealtor =
+                    attributeViewModel.getDropdownValueByBoolean(displayList)
             }
             AttributeEnum.ATTRIBUTE_FURNISHED_OPTIONS.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.esyaliInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.realtyFurnished =
-                    getAttributeViewModel().getDropdownValueByBoolean(displayList)
+                stepOneViewModel.realtyDetailNew?.realtyFurnished =
+                    attributeViewModel.getDropdownValueByBoolean(displayList)
             }
             AttributeEnum.POPULATED.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.iskanDurumuInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.populated =
-                    getAttributeViewModel().getDropdownValueByBoolean(displayList)
+                stepOneViewModel.realtyDetailNew?.populated =
+                    attributeViewModel.getDropdownValueByBoolean(displayList)
             }
             AttributeEnum.ATTRIBUTE_VIDEO_OPTIONS.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.goruntuluAramaInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.onlineVisitAvailable =
-                    getAttributeViewModel().getDropdownValueByBoolean(displayList)
+                stepOneViewModel.realtyDetailNew?.onlineVisitAvailable =
+                    attributeViewModel.getDropdownValueByBoolean(displayList)
             }
 
             AttributeEnum.TRANSFER.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.devrenInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.byTransfer =
-                    getAttributeViewModel().getDropdownValueByBoolean(displayList)
+                stepOneViewModel.realtyDetailNew?.byTransfer =
+                    attributeViewModel.getDropdownValueByBoolean(displayList)
             }
             AttributeEnum.SECRETARY.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.sekreterInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.secretary =
-                    getAttributeViewModel().getDropdownValueByBoolean(displayList)
+                stepOneViewModel.realtyDetailNew?.secretary =
+                    attributeViewModel.getDropdownValueByBoolean(displayList)
                 // The error hint is hidden as soon as any value is applied, even one that
                 // getDropdownValueByBoolean maps to nothing.
                 binding.includeSecond.sekreterError.hide()
             }
             AttributeEnum.SHARED_AD.key -> {
-                val displayList = getAttributeViewModel().selectedAttributeList?.filter { it.isSelected }
+                val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.paylasimliIlanInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.shared =
-                    getAttributeViewModel().getDropdownValueByBoolean(displayList)
+                stepOneViewModel.realtyDetailNew?.shared =
+                    attributeViewModel.getDropdownValueByBoolean(displayList)
                 // Hidden after every pick, like the secretary error, regardless of the stored
                 // value.
                 binding.include.paylasimliIlanError.hide()
@@ -5038,13 +5038,13 @@ class NewPostAdStepThreeFragment :
                 // ends up null.
                 binding.includeSecond.kiralamaSuresiError.hide()
                 val displayList =
-                    getAttributeViewModel().attributeList?.typeMap?.rentalPeriod?.filter { it.isSelected }
+                    attributeViewModel.attributeList?.typeMap?.rentalPeriod?.filter { it.isSelected }
                         ?.joinToString { it.description }
                 binding.includeSecond.kiralamaSuresiInputLayout.editText?.setText(displayList)
-                getStepOneViewModel().realtyDetailNew?.realtyRentalPeriodId =
-                    getAttributeViewModel().getAttributeListByKey(getAttributeViewModel().selectedAttributeKey)?.let {
+                stepOneViewModel.realtyDetailNew?.realtyRentalPeriodId =
+                    attributeViewModel.getAttributeListByKey(attributeViewModel.selectedAttributeKey)?.let {
                         displayList?.let { it1 ->
-                            getAttributeViewModel().getDropdownId(
+                            attributeViewModel.getDropdownId(
                                 it,
                                 it1
                             )

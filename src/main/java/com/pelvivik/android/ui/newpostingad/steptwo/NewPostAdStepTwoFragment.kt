@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.steptwo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -53,7 +54,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  * */
 @AndroidEntryPoint
 class NewPostAdStepTwoFragment :
-    Hilt_NewPostAdStepTwoFragment<FragmentPostAdStepTwoBinding>() {
+    BaseDBFragment<FragmentPostAdStepTwoBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo

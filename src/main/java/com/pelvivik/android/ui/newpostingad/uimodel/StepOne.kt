@@ -12,6 +12,7 @@ sealed class StepOne {
         val categoryTitle: String,
         val selectedCategoryText: String,
         val categoryList: List<String>,
+        val selectedCategoryId: String = "",
     ) : StepOne()
 
     data class PostAdSiteTypeItemModel(
@@ -22,7 +23,9 @@ sealed class StepOne {
         val siteList: List<String>,
         val housingEstateLocation: HousingEstateLocation,
         val isInSite: Boolean?,
-        val isInitial: Boolean = false
+        val isInitial: Boolean = false,
+        val isChecked: Boolean = false,
+        val isValid: Boolean = true
     ) : StepOne()
 
     /**
