@@ -795,7 +795,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
     }
 
     private fun requestLocationPermission() {
-        (parentFragment as AddRealtyContainerFragment).setInvalidNavigation(true)
+        (parentFragment as AddRealtyContainerFragment).isInvalidNavigation = true
         // The result arrives in onRequestPermissionsResult with PARAM_PERMISSION_LOCATION as its
         // request code.
         requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -944,7 +944,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                     when (dh.status!!) {
                         RepositoryStatus.OK -> {
                             fetchReAttemptCount = 0
-                            viewModel.setCities(dh.data)
+                            viewModel.cities = dh.data
                         }
                         RepositoryStatus.LOADING -> {
                         }
@@ -970,7 +970,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                         when (dh.status!!) {
                             RepositoryStatus.OK -> {
                                 fetchReAttemptCount = 0
-                                viewModel.setCounties(dh.data?.toArrayList())
+                                viewModel.counties = dh.data?.toArrayList()
 
                                 // Districts are fetched here only for device location, using the
                                 // county id from the location response. A manual selection loads
@@ -982,8 +982,8 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                             // LOADING empties both the county and district lists and their fields,
                             // so stale names from a previous city cannot be matched.
                             RepositoryStatus.LOADING -> {
-                                viewModel.setCounties(ArrayList())
-                                viewModel.setDistricts(ArrayList())
+                                viewModel.counties = ArrayList()
+                                viewModel.districts = ArrayList()
                                 binding.includeRealtyloc2.addRealtyCountyValue.setText(String.EMPTY)
                                 binding.includeRealtyloc2.addRealtyDistrictValue.setText(String.EMPTY)
                             }
@@ -1009,10 +1009,10 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                         when (dh.status!!) {
                             RepositoryStatus.OK -> {
                                 fetchReAttemptCount = 0
-                                viewModel.setDistricts(dh.data)
+                                viewModel.districts = dh.data
                             }
                             RepositoryStatus.LOADING -> {
-                                viewModel.setDistricts(ArrayList())
+                                viewModel.districts = ArrayList()
                                 binding.includeRealtyloc2.addRealtyDistrictValue.setText(String.EMPTY)
                             }
                             RepositoryStatus.ERROR -> {

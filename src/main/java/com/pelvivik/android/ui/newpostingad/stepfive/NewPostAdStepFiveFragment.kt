@@ -206,7 +206,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             binding.realtyMapSwitchButton?.isChecked = isChecked
 
             locationViewModel.realtyDetailNew?.isNearLocation = isChecked
-            locationViewModel.setNearLocation(isChecked)
+            locationViewModel.nearLocation = isChecked
         }
 
         // A click listener is used instead of a checked-change listener. Programmatic isChecked
@@ -382,7 +382,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                 // navigation is skipped.
                 if (!isNavigatedToNextStep) {
                     hideLoading()
-                    if (attributeViewModel.isCorporate()) {
+                    if (attributeViewModel.isCorporate) {
                         realtyDetailNew?.let {
                             it.id?.toInt()
                                 ?.let { it1 -> attributeViewModel.publishRealtyId(it1) }
@@ -438,13 +438,13 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
         // recorded. An individual user sees it for every new realty. An existing realty never
         // triggers it.
         if (!NotificationUtil.isNotificationAllowed(requireActivity())) {
-            if (realtyDetailNew?.isNew.orFalse() && attributeViewModel.isCorporate() && notificationManager.shouldShowNotificationDialog()) {
+            if (realtyDetailNew?.isNew.orFalse() && attributeViewModel.isCorporate && notificationManager.shouldShowNotificationDialog()) {
                 notificationManager.setAsNotificationDialogShown()
                 NotificationUtil.showWarningAfterAddRealty(
                     requireActivity(),
                     getString(R.string.add_realty_notification_settings_content_2)
                 )
-            } else if (realtyDetailNew?.isNew.orFalse() && !attributeViewModel.isCorporate()) {
+            } else if (realtyDetailNew?.isNew.orFalse() && !attributeViewModel.isCorporate) {
                 NotificationUtil.showWarningAfterAddRealty(
                     requireActivity(),
                     getString(R.string.add_realty_notification_settings_content_2)
@@ -462,7 +462,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                 // below branches the same way.
                 if (!isNavigatedToNextStep) {
                     hideLoading()
-                    if (attributeViewModel.isCorporate()) {
+                    if (attributeViewModel.isCorporate) {
                         realtyDetailNew?.let {
                             it.id?.toInt()
                                 ?.let { it1 -> attributeViewModel.publishRealtyId(it1) }
@@ -491,7 +491,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
 
                 viewModel.selectLocationOnMapUseCase.saveSelectedLocationOnMap(state.latitude, state.longitude)
 
-                stepOneViewModel.setHasMarker(true)
+                stepOneViewModel.hasMarker = true
                 viewModel.selectLocationOnMapUseCase.showMarkerOnMapIsLocationSelected(state.locationResponse)
 
                 // Coordinates are written to both this fragment's realty and locationViewModel's
@@ -625,7 +625,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                 }
                 // Once a district has been resolved the marker flag is reset here. The selected
                 // coordinates then come from the district list item, not from the tapped point.
-                stepOneViewModel.setHasMarker(false)
+                stepOneViewModel.hasMarker = false
                 stepOneViewModel.selectedLongitude = catlogviewModel.getDistrictItem(this.name)?.longitude
                 stepOneViewModel.selectedLatitude = catlogviewModel.getDistrictItem(this.name)?.latitude
             }
@@ -669,7 +669,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             county = countyItem.name, districtId = districtItem.id, district = districtItem.name,
             mapLatitude = districtItem.latitude,
             mapLongitude = districtItem.longitude,
-            nearLocation = locationViewModel.isNearLocation()
+            nearLocation = locationViewModel.isNearLocation
         )
         // Both view models now point at the same Location instance, so a later write through
         // either one is seen by both.
@@ -692,19 +692,19 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                 // For a verified realty, a marker in a different county than the saved one is
                 // refused with a toast and nothing on the map changes. A response without a county
                 // id is always accepted.
-                if (stepOneViewModel.realtyDetailNew?.location?.countyId != state.locationResponse?.countyId && state.locationResponse?.countyId != null && attributeViewModel.isVerified()) {
+                if (stepOneViewModel.realtyDetailNew?.location?.countyId != state.locationResponse?.countyId && state.locationResponse?.countyId != null && attributeViewModel.isVerified) {
                     Toast.makeText(requireContext(), getString(R.string.location_district_problem_error), Toast.LENGTH_LONG).show()
                 } else {
                     val location = Point(state.latitude, state.longitude)
                     mapManager.addImageMarker(location = location)
 
                     mapManager.moveCamera(location)
-                    stepOneViewModel.setLocationSelected(true)
+                    stepOneViewModel.isLocationSelected = true
 
                     state.locationResponse?.let {
                         setMarkerData(it)
                     }
-                    stepOneViewModel.setHasMarker(true)
+                    stepOneViewModel.hasMarker = true
                     locationViewModel.isMarkerLocation = true
                 }
 
@@ -770,9 +770,9 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
         stepOneViewModel.realtyDetailNew?.location?.nearLocation = isChecked
         with(viewModel.selectLocationOnMapUseCase) {
             onNearLocationValueChanged(isChecked)
-            setLocationSelected(stepOneViewModel.hasMarker)
+            isLocationSelected = stepOneViewModel.hasMarker
 
-            if (!isChecked && stepOneViewModel.isLocationSelected())
+            if (!isChecked && stepOneViewModel.isLocationSelected)
                 setSelectedLocationForPreviousSelected()
         }
     }
@@ -871,7 +871,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
 
             // A corporate user sends only a location update. The district id prefers
             // locationViewModel's copy, and a missing realty id is sent as 0.
-            if (attributeViewModel.isCorporate()) {
+            if (attributeViewModel.isCorporate) {
                 viewModel.updatePortfolioRealtyLocation(
                     realtyDetailNew?.id ?: 0,
                     UpdatePortfolioRealtyLocationRequest(

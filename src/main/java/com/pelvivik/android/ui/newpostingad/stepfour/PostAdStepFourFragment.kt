@@ -209,7 +209,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
         // Each new list replaces all adapter items and redraws the whole list.
         locationViewModel.stepOneItem.observe(viewLifecycleOwner) {
-            adapter.setItemList(it)
+            adapter.itemList = it
             adapter.notifyDataSetChanged()
         }
 
@@ -233,7 +233,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // The branch order sets priority. Verified attributes win over clearAllData, and
         // clearAllData wins over restoring the saved location, so cleared fields are never
         // refilled from realtyDetailNew.
-        if (attributeViewModel.isVerified()) {
+        if (attributeViewModel.isVerified) {
             setUnChangableData()
         }
         else if(stepOneViewModel.clearAllData){
@@ -250,12 +250,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 // The saved location is applied only when no marker location is set and
                 // realtyDetailNew has a location, so a marker pick is not overwritten on return to
                 // this step.
-                if (!locationViewModel.isMarkerLocation() && stepOneViewModel.realtyDetailNew?.location != null)
+                if (!locationViewModel.isMarkerLocation && stepOneViewModel.realtyDetailNew?.location != null)
                     setChangableData()
             }
         }
 
-        stepOneViewModel.edit = true
+        stepOneViewModel.isEdit = true
 
 
     }
@@ -382,7 +382,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         binding?.tvCurrentLocation?.gone()
         binding?.ivGetCurrentLocation?.gone()
         binding?.addRealtyClearButton?.gone()
-        locationViewModel.siteSelection = true
+        locationViewModel.isSiteSelection = true
     }
 
     /**
@@ -952,7 +952,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     state.locationResponse?.districtId == locationViewModel.realtyDetailNew?.location?.districtId ||
                     ((binding?.tvCurrentLocation?.visibility == View.VISIBLE))
                 ) {
-                    viewModel.currentLocationUsed = true
+                    viewModel.isCurrentLocationUsed = true
                     viewModel.locationResponse = state.locationResponse
                     viewModel.locationResponse?.latitude = state.latitude
                     viewModel.locationResponse?.longtitude = state.longitude
@@ -1191,7 +1191,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
                 // These flags are cleared on both paths once the choice is committed, so the next
                 // location result starts fresh.
-                viewModel.currentLocationUsed = false
+                viewModel.isCurrentLocationUsed = false
                 locationViewModel.isNavigationFromUncompletedAds = false
                 stepOneViewModel.clearAllData = false
             }
@@ -1273,7 +1273,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         val housingEstateName = setStringToNull(housingEstate?.housingEstateName)
         val housingComplexId = setIntToNull(housingEstate?.housingComplexId)
         // The attribute list is read from the step one view model at the moment of saving.
-        val selectedAttributeList = stepOneViewModel.getSelectedAttributeListForLocation()
+        val selectedAttributeList = stepOneViewModel.selectedAttributeListForLocation
 
         val realtyPermitDocumentNo =
             stepOneViewModel.realtyDetailNew?.realtyPermitDocumentNo
@@ -1374,7 +1374,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // The id comes from this fragment's own realtyDetailNew, while every other value comes
         // from the step one view model. If the fragment's copy is null, the request is sent for id
         // 0.
-        if (attributeViewModel.isCorporate()) {
+        if (attributeViewModel.isCorporate) {
             attributeViewModel.updatePortfolioRealtyInfoForPublish(
                 id = realtyDetailNew?.id ?: 0,
                 request = updatePortfolioRealtyInfoRequest
@@ -1422,7 +1422,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // from elsewhere just hide loading.
         if (isLocationSaveClicked) {
             stepOneViewModel.shouldNavigate = true
-            locationViewModel.siteSelection = true
+            locationViewModel.isSiteSelection = true
             // Housing estate coordinates take precedence over the realty's own map location
             viewModel.getLocations(
                 housingEstate?.location?.lat?.toDouble() ?: locationViewModel.realtyDetailNew?.location?.mapLatitude
@@ -1468,7 +1468,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
     private fun loadView() {
         appRepo.user?.let {
-            viewModel.userCorporate = it.isUserCorporate
+            viewModel.isUserCorporate = it.isUserCorporate
         }
         hasError = false
     }
@@ -1491,7 +1491,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
         // This fragment must be hosted by NewPostAdActivity, or the cast throws
         // ClassCastException.
-        isActive = (activity as NewPostAdActivity).isActive()
+        isActive = (activity as NewPostAdActivity).isActive
 
         arguments?.let {
             if (it.containsKey("PARAM_FROM_UNCOMPLETED_ADS")) {
@@ -1499,9 +1499,9 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 // non-null, because the key is known to exist and getBoolean returns a plain
                 // Boolean, so the force-unwrap below holds.
                 isNavigationFromUncompletedAds =
-                    if (stepOneViewModel.isNavigationFromUncompletedAds().isNotNull()) stepOneViewModel.isNavigationFromUncompletedAds() else it.getBoolean(
+                    if (stepOneViewModel.isNavigationFromUncompletedAds.isNotNull()) stepOneViewModel.isNavigationFromUncompletedAds else it.getBoolean(
                         "PARAM_FROM_UNCOMPLETED_ADS")
-                stepOneViewModel.setNavigationFromUncompletedAds(isNavigationFromUncompletedAds!!)
+                stepOneViewModel.isNavigationFromUncompletedAds = isNavigationFromUncompletedAds!!
 
             }
         }
@@ -1546,7 +1546,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     saveLocation()
                     return@setOnClickListener
                 }else{
-                    (activity as NewPostAdActivity).setRealtyDetailNew(stepOneViewModel.realtyDetailNew)
+                    (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
 
                     val newFragment =
                         stepOneViewModel.realtyDetailNew?.let {
@@ -1637,7 +1637,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             // Stops updates after the first fix so a single location triggers only one lookup.
             unsubscribeLocation()
 
-            locationViewModel.setSiteSelection(false)
+            locationViewModel.isSiteSelection = false
             viewModel.getLocations(location.latitude, location.longitude, false)
         }
     }
@@ -1714,7 +1714,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 when (dh.status) {
                     RepositoryStatus.OK -> {
                         fetchReAttemptCount = 0
-                        viewModel.setCounties(dh.data?.toArrayList())
+                        viewModel.counties = dh.data?.toArrayList()
                         // When a location lookup already found a county, its districts are loaded
                         // next, chaining the two fetches.
                         if (viewModel.locationResponse?.countyId != null)
@@ -1727,8 +1727,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     RepositoryStatus.LOADING -> {
                         // Both lists are cleared while loading so entries from a previous city are
                         // not shown.
-                        viewModel.setCounties(arrayListOf())
-                        viewModel.setDistricts(arrayListOf())
+                        viewModel.counties = arrayListOf()
+                        viewModel.districts = arrayListOf()
                     }
                 }
             }
@@ -1739,7 +1739,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         viewModel
             .observeDistricts(
                 countyId.toString(),
-                excludeSubDistricts = !(stepOneViewModel.getRealtyDetailNew()?.isHousingComplex
+                excludeSubDistricts = !(stepOneViewModel.realtyDetailNew?.isHousingComplex
                     ?: false)
             )
             .observe(this, object : SmartObserver<DistrictListResponse>() {
@@ -1747,7 +1747,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     when (dh.status) {
                         RepositoryStatus.OK -> {
                             fetchReAttemptCount = 0
-                            viewModel.setDistricts(dh.data)
+                            viewModel.districts = dh.data
                         }
                         RepositoryStatus.ERROR -> {
                             if (++fetchReAttemptCount < 5)
@@ -1755,7 +1755,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                 countyId?.let { observeDistricts(it) }
                         }
                         RepositoryStatus.LOADING -> {
-                            viewModel.setDistricts(arrayListOf())
+                            viewModel.districts = arrayListOf()
                         }
                     }
                 }
@@ -1770,7 +1770,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 when (dh.status) {
                     RepositoryStatus.OK -> {
                         fetchReAttemptCount = 0
-                        viewModel.setCities(dh.data)
+                        viewModel.cities = dh.data
                     }
                     RepositoryStatus.ERROR -> {
                     }
@@ -1843,7 +1843,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
         loadView()
 
-        val realtyDetailNew = stepOneViewModel.getRealtyDetailNew()
+        val realtyDetailNew = stepOneViewModel.realtyDetailNew
         // The form is rebuilt on every resume, and only when a main category is set.
         realtyDetailNew?.mainCategoryId?.let { createFormItems(it) }
     }

@@ -98,7 +98,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         setupViews()
         user = appRepo.getUser()
         if (user?.isUserCorporate() == true) {
-            viewModel.setUserCorporate(true)
+            viewModel.isUserCorporate = true
         }
         deviceLocationManager = DeviceLocationManager()
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -191,8 +191,8 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         }
         binding?.rvStepOne?.adapter = adapter
 
-        stepOneViewModel.getStepOneItem().observe(viewLifecycleOwner) { stepOneList ->
-            adapter.setItemList(stepOneList)
+        stepOneViewModel.stepOneItem.observe(viewLifecycleOwner) { stepOneList ->
+            adapter.itemList = stepOneList
             // The whole list is replaced, so every row is redrawn.
             adapter.notifyDataSetChanged()
         }
@@ -206,7 +206,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         // A new ad gets an empty form only when none exists yet. Rows kept in the activity view
         // model, for example when coming back from step two, are left as they are. In the other
         // case the categories are fetched, and categoryState reacts to that result.
-        if (stepOneViewModel.getStepOneItem().value.isNullOrEmpty() &&
+        if (stepOneViewModel.stepOneItem.value.isNullOrEmpty() &&
             stepOneViewModel.isNavigationFromUncompletedAds != true
         ) {
             stepOneViewModel.setStepOneItems(createFormItems())
@@ -302,7 +302,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         categoryViewModel.categoryLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CategoryViewModel.CategoryState.Success -> {
-                    categoryViewModel.setCategoryList(state.data)
+                    categoryViewModel.categoryList = state.data
                     showLoading()
                     setUncompletedData()
                 }
@@ -324,7 +324,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         // The match is by name. If no loaded main category has the same name, the selection
         // becomes null.
         val result = categoryViewModel.categoryList?.mainCategories?.find { it.name == realtyDetailNew?.mainCategory }
-        categoryViewModel.setSelectedMainCategory(result)
+        categoryViewModel.selectedMainCategory = result
 
         categoryViewModel.setSelectedCategory(
             realtyDetailNew?.category?.let {
@@ -367,7 +367,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         when (state) {
             is AddRealtyCatLocViewModel.State.OnCategoryUpdateSuccess -> {
                 hideLoading()
-                stepOneViewModel.setSaveFirst(true)
+                stepOneViewModel.saveFirst = true
                 // Unlike the create path, this replace is not added to the back stack.
                 requireActivity().supportFragmentManager.beginTransaction().run {
                     replace(R.id.realty_valuation_framelayout, NewPostAdStepTwoFragment.newInstance(realtyDetailConvert(true)))
@@ -423,7 +423,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                 // Keeping the new id makes the next save update this realty instead of creating
                 // another one.
                 realtyDetail.id = state.createRealtyResponse?.realtyId
-                stepOneViewModel.setSaveFirst(true)
+                stepOneViewModel.saveFirst = true
                 requireActivity().supportFragmentManager.beginTransaction().run {
                     replace(R.id.realty_valuation_framelayout, NewPostAdStepTwoFragment.newInstance(realtyDetailConvert(true)))
                     // Pressing back from step two returns here. The id kept above then routes a
@@ -535,11 +535,11 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                     realtyDetail.subCategory = categoryViewModel.selectedSubCategory?.name
                     realtyDetail.subCategoryId = categoryViewModel.selectedSubCategory?.id
 
-                    stepOneViewModel.setSelectedLatitude(viewModel.locationResponse?.latitude)
-                    stepOneViewModel.setSelectedLongitude(viewModel.locationResponse?.longtitude)
+                    stepOneViewModel.selectedLatitude = viewModel.locationResponse?.latitude
+                    stepOneViewModel.selectedLongitude = viewModel.locationResponse?.longtitude
                 }
                 // After this, later choices and realtyDetailConvert take the new-ad path.
-                stepOneViewModel.setNavigationFromUncompletedAds(false)
+                stepOneViewModel.isNavigationFromUncompletedAds = false
                 viewModel.setHousingEstate(null)
             }
 
@@ -571,7 +571,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
      */
     private fun loadView() {
         appRepo.getUser()?.let { user ->
-            viewModel.setUserCorporate(user.isUserCorporate())
+            viewModel.isUserCorporate = user.isUserCorporate()
         }
         hasError = false
     }
@@ -592,7 +592,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         }
 
         // The host must be NewPostAdActivity; any other activity makes this cast throw.
-        isActive = (activity as NewPostAdActivity).isActive()
+        isActive = (activity as NewPostAdActivity).isActive
 
         arguments?.let {
             if (it.containsKey(PARAM_FROM_UNCOMPLETED_ADS)) {
@@ -603,7 +603,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                 }
                 // Never null here. Either the view model value is non-null, or getBoolean returns
                 // a primitive for the key that was just checked.
-                stepOneViewModel.setNavigationFromUncompletedAds(isNavigationFromUncompletedAds!!)
+                stepOneViewModel.isNavigationFromUncompletedAds = isNavigationFromUncompletedAds!!
             }
         }
 
@@ -611,7 +611,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
             if (it.containsKey(STATUS_TYPE)) {
                 // The same value, possibly null, is also stored in the view model.
                 realtyStatusType = arguments?.getString(STATUS_TYPE).apply {
-                    stepOneViewModel.setRealtyStatusType(this)
+                    stepOneViewModel.realtyStatusType = this
                 }
             }
         }
@@ -620,7 +620,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
             openMapFragmentBtn?.setOnClickListener {
                 // Set before any request is made, because onPaymentStateChanged ignores payment
                 // replies while saveFirst is false.
-                stepOneViewModel.setSaveFirst(true)
+                stepOneViewModel.saveFirst = true
                 val errorList = stepOneViewModel.validateItems()
                 if (errorList.isEmpty()) {
                     // when selected category id is AUR
@@ -636,7 +636,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                     }
                     // A corporate user who is active goes straight to create or update. An
                     // inactive corporate user goes through the credit check first.
-                    if (viewModel.isUserCorporate()) {
+                    if (viewModel.isUserCorporate) {
                         viewModel.getMainCatItem(viewModel.tempSelectedMainCatItem?.description)
 
                         if (isActive) {
@@ -697,7 +697,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                         viewModel.getMainCatItem(viewModel.tempSelectedMainCatItem?.description)
                         // An individual user who needs no payment goes straight to create or
                         // update. A corporate user follows the same rule as the save button.
-                        if (!viewModel.isUserCorporate()) {
+                        if (!viewModel.isUserCorporate) {
                             observePermissionAddShowRealty()
                         } else {
                             if (isActive) {
@@ -720,8 +720,8 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
      */
     private fun realtyDetailConvert(isNew: Boolean? = false): RealtyDetailNew {
         return if (stepOneViewModel.isNavigationFromUncompletedAds == true) {
-            stepOneViewModel.setRealtyDetailNew(realtyDetailNew)
-            (activity as NewPostAdActivity).setRealtyDetailNew(stepOneViewModel.realtyDetailNew)
+            stepOneViewModel.realtyDetailNew = realtyDetailNew
+            (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
             stepOneViewModel.realtyDetailNew!!
         } else {
             stepOneViewModel.setRealtyDetailNew(
@@ -736,7 +736,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                     isNew = isNew
                 )
             )
-            (activity as NewPostAdActivity).setRealtyDetailNew(stepOneViewModel.realtyDetailNew)
+            (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
             stepOneViewModel.realtyDetailNew!!
         }
     }

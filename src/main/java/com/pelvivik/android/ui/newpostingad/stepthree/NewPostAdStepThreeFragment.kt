@@ -167,13 +167,13 @@ class NewPostAdStepThreeFragment :
         super.onViewCreated(view, savedInstanceState)
         // The detail is taken from the activity-scoped view model, so it reflects what earlier
         // steps stored there.
-        realtyDetailNew = stepOneViewModel.getRealtyDetailNew()
+        realtyDetailNew = stepOneViewModel.realtyDetailNew
         (activity as NewPostAdActivity).hideLoading()
         init()
-        attributeViewModel.setImmovableRequested(true)
+        attributeViewModel.isImmovableRequested = true
 
 
-        stepOneViewModel.setShouldNavigate(false)
+        stepOneViewModel.shouldNavigate = false
 
         FirebaseAnalyticsUtil.sendScreenViewEvent(
             "İlan Verme Adımı - Detaylı Bilgiler",
@@ -325,7 +325,7 @@ class NewPostAdStepThreeFragment :
         numberFormat = NumberFormat.getNumberInstance(Locale.GERMAN)
 
         attributeViewModel.getUserInfo()
-        attributeViewModel.getPriceRanges()
+        attributeViewModel.priceRanges
         doOnTextChangedEdittext()
         setTimerScroll()
         setUpItemClickListener()
@@ -764,22 +764,22 @@ class NewPostAdStepThreeFragment :
                     // The match is an exact string. TRUE makes the field required, DISABLED turns
                     // it off, and any other value, including null, leaves it optional and enabled.
                     if (state.value?.value == "TRUE"){
-                        attributeViewModel.immovableRequired = true
+                        attributeViewModel.isImmovableRequired = true
                         (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = true
                         (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new)
                     }
                     else if (state.value?.value == "DISABLED"){
                         // DISABLED clears the required flag and disables the root, then applies
                         // the no-immovable state.
-                        attributeViewModel.immovableDiabled = true
-                        attributeViewModel.immovableRequired = false
+                        attributeViewModel.isImmovableDiabled = true
+                        attributeViewModel.isImmovableRequired = false
                         (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = false
                         (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
                         setHavaNoImmovable()
                     }
                     else{
                         (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
-                        attributeViewModel.immovableRequired = false
+                        attributeViewModel.isImmovableRequired = false
                         (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = true
 
                     }
@@ -806,7 +806,7 @@ class NewPostAdStepThreeFragment :
                 }else if (state.type== FeatureFlagType.POSTAD_EIDS_VERIFY_REQUIRED_BY_CATEGORIES.value){
                     // When the per-category flag fails, the immovable field is treated as
                     // optional, but attributes are not requested from this branch.
-                    attributeViewModel.immovableRequired = false
+                    attributeViewModel.isImmovableRequired = false
                 }
             }
             is AttributeViewModel.AttributeState.Loading -> {
@@ -835,7 +835,7 @@ class NewPostAdStepThreeFragment :
                 if (stepOneViewModel.shouldNavigate) {
                     (activity as NewPostAdActivity).realtyDetailNew =
                         stepOneViewModel.realtyDetailNew
-                    val boolean = stepOneViewModel.isNavigationFromUncompletedAds()
+                    val boolean = stepOneViewModel.isNavigationFromUncompletedAds
                     // If isNavigationFromUncompletedAds() returns null, no fragment is built and
                     // an empty transaction is committed. The user stays on this step, but loading
                     // is still hidden.
@@ -853,7 +853,7 @@ class NewPostAdStepThreeFragment :
                 if (stepOneViewModel.shouldNavigate) {
                     (activity as NewPostAdActivity).realtyDetailNew =
                         stepOneViewModel.realtyDetailNew
-                    val boolean = stepOneViewModel.isNavigationFromUncompletedAds()
+                    val boolean = stepOneViewModel.isNavigationFromUncompletedAds
                     val fragment = boolean?.let { PostAdStepFourFragment.newInstance(it, (activity as NewPostAdActivity).realtyDetailNew) }
                     val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
                     fragmentManager.beginTransaction().apply {
@@ -909,33 +909,33 @@ class NewPostAdStepThreeFragment :
                 // Sale listings by corporate users without a valid licence, and not under a Cyprus
                 // deed, are blocked outright. The early return keeps the enable rules below from
                 // turning the button back on.
-                if (isSaleCategory() && attributeViewModel.isCorporate() && !state.status && !isCyprusDeed(
+                if (isSaleCategory() && attributeViewModel.isCorporate && !state.status && !isCyprusDeed(
                         registerId
                     )
                 ) {
                     binding.btnContinue.isEnabled = false
                     checkTTYBOnResume = true
-                    showTTYBDialog(state.isConsultant())
+                    showTTYBDialog(state.isConsultant)
                     return
                 }
                 // Continue is enabled only when exactly one of the licence status and the
                 // immovable-disabled flag holds. When both or neither hold, it is disabled.
-                if (state.status && !attributeViewModel.isImmovableDiabled()) {
+                if (state.status && !attributeViewModel.isImmovableDiabled) {
                     binding.btnContinue.isEnabled = true
-                } else if (!state.status && attributeViewModel.isImmovableDiabled()) {
+                } else if (!state.status && attributeViewModel.isImmovableDiabled) {
                     binding.btnContinue.isEnabled = true
                 } else {
                     binding.btnContinue.isEnabled = false
                 }
                 // A recheck on resume is requested in exactly the case where the dialog below is
                 // shown: status false and immovable not disabled.
-                if (state.status || attributeViewModel.isImmovableDiabled()) {
+                if (state.status || attributeViewModel.isImmovableDiabled) {
                     checkTTYBOnResume = false
                 } else {
                     checkTTYBOnResume = true
                 }
-                if (!state.status && !attributeViewModel.isImmovableDiabled()) {
-                    showTTYBDialog(state.isConsultant())
+                if (!state.status && !attributeViewModel.isImmovableDiabled) {
+                    showTTYBDialog(state.isConsultant)
                 }
             }
             is AttributeViewModel.AttributeState.OnVerifyEids -> {
@@ -943,7 +943,7 @@ class NewPostAdStepThreeFragment :
 
                 // A verified code hides the popup, while an unverified one sets it. The two EIDS
                 // branches keep these flags opposite.
-                attributeViewModel.showedPopup = false
+                attributeViewModel.isShowedPopup = false
                 setTasinmazNoFields(isEnabled = false, no = state.verifiedCode.orEmpty(), showHow = false)
                 setTapuDurumuFields(false)
                 setAdaParselFields(
@@ -986,7 +986,7 @@ class NewPostAdStepThreeFragment :
             is AttributeViewModel.AttributeState.OnUnverifyEids -> {
                 (activity as NewPostAdActivity).hideLoading()
 
-                attributeViewModel.showedPopup = true
+                attributeViewModel.isShowedPopup = true
                 // On the unverified path, the number is cleared and help is shown. The field keeps
                 // whatever enabled state it already had.
                 setTasinmazNoFields(
@@ -1024,7 +1024,7 @@ class NewPostAdStepThreeFragment :
                 // When the immovable number is required, navigation depends on the register type.
                 // Only types that need EIDS stop the user with a dialog, and an unmatched
                 // registerId falls through to navigation.
-                if (attributeViewModel.isImmovableRequired()) {
+                if (attributeViewModel.isImmovableRequired) {
                     var condition: RealtyRegisterTypeEnum? = null
                     // The first enum constant whose value equals registerId wins, so enum order
                     // matters if values repeat.
@@ -1037,9 +1037,9 @@ class NewPostAdStepThreeFragment :
                         }
                     }
 
-                    if (condition != null && condition.isEidsRequired()) {
+                    if (condition != null && condition.isEidsRequired) {
                         // Corporate and individual users get different wording for the same block.
-                        if (attributeViewModel.isCorporate()) {
+                        if (attributeViewModel.isCorporate) {
                             val dialogText =
                                 getString(R.string.realty_immovable_must_error_message_corporate)
                             showDialog(dialogText, getString(R.string.error))
@@ -1087,7 +1087,7 @@ class NewPostAdStepThreeFragment :
         // Corporate users get the warning once, because it is marked as shown. Non-corporate users
         // get it on every new ad while notifications are off.
         if (!NotificationUtil.isNotificationAllowed(requireActivity()) &&
-            realtyDetailNew?.isNew.orFalse() && attributeViewModel.isCorporate() && notificationManager.shouldShowNotificationDialog()
+            realtyDetailNew?.isNew.orFalse() && attributeViewModel.isCorporate && notificationManager.shouldShowNotificationDialog()
         ) {
             notificationManager.setAsNotificationDialogShown()
             NotificationUtil.showWarningAfterAddRealty(
@@ -1095,7 +1095,7 @@ class NewPostAdStepThreeFragment :
                 getString(R.string.add_realty_notification_settings_content_2)
             )
         } else if (!NotificationUtil.isNotificationAllowed(requireActivity()) &&
-            realtyDetailNew?.isNew.orFalse() && !attributeViewModel.isCorporate()) {
+            realtyDetailNew?.isNew.orFalse() && !attributeViewModel.isCorporate) {
             NotificationUtil.showWarningAfterAddRealty(
                 requireActivity(),
                 getString(R.string.add_realty_notification_settings_content_2)
@@ -1106,7 +1106,7 @@ class NewPostAdStepThreeFragment :
     private fun navigateLocationFragment() {
         (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
         val postAdStepFourFragment =
-            stepOneViewModel.isNavigationFromUncompletedAds()?.let {
+            stepOneViewModel.isNavigationFromUncompletedAds?.let {
                 PostAdStepFourFragment.newInstance(
                     it,
                     (activity as NewPostAdActivity).realtyDetailNew
@@ -1137,7 +1137,7 @@ class NewPostAdStepThreeFragment :
 
     private fun completePublishRealty() {
         if (realtyDetailNew?.isNew == true) {
-            if (attributeViewModel.isCorporate()) {
+            if (attributeViewModel.isCorporate) {
                 // KURUMSALSA HEMEN YAYINLA
                 completeRealty(RealtyStatusType.ACTIVE)
             } else {
@@ -1148,7 +1148,7 @@ class NewPostAdStepThreeFragment :
             // YENİ İLAN YAPILDIYSA UYGULAMA İÇİ DEĞERLENDİRME SEÇENEĞİ SUNULACAK
             checkAndShowInAppReviewDialog()
         } else {
-            if (attributeViewModel.isCorporate()) {
+            if (attributeViewModel.isCorporate) {
                 // KURUMSALSA HEMEN YAYINLA
                 completeRealty(RealtyStatusType.ACTIVE)
             } else {
@@ -1249,9 +1249,9 @@ class NewPostAdStepThreeFragment :
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
                     if (s.toString().isNotEmpty()) {
-                        setRealtyPrice(clearAllNonNumericChars(s.toString()).toDouble())
+                        realtyPrice = clearAllNonNumericChars(s.toString()).toDouble()
                     } else {
-                        setRealtyPrice(0.0)
+                        realtyPrice = 0.0
                     }
 
                     // Both the price and area watchers call this, so the unit price follows
@@ -1275,9 +1275,9 @@ class NewPostAdStepThreeFragment :
                     if (s.toString().isNotEmpty()) {
                         // Empty text maps to 0 and is not parsed; toInt on the cleaned text fails
                         // on values beyond Int range.
-                        setMeterSquare(clearAllNonNumericChars(s.toString()).toInt())
+                        meterSquare = clearAllNonNumericChars(s.toString()).toInt()
                     } else {
-                        setMeterSquare(0)
+                        meterSquare = 0
                     }
                     updateMeterSquareUnitPriceText()
                 }
@@ -2226,8 +2226,8 @@ class NewPostAdStepThreeFragment :
         // updates them. Most of the rest only turns rows on: apart from the explicit GONE
         // assignments it never hides a row, so a row shown for one category stays shown if the
         // method later runs for another.
-        binding.include.ilanNotuRoot.visibility = if (attributeViewModel.isCorporate()) View.VISIBLE else View.GONE
-        binding.include.paylasimliIlanRoot.visibility = if (attributeViewModel.isCorporate()) View.VISIBLE else View.GONE
+        binding.include.ilanNotuRoot.visibility = if (attributeViewModel.isCorporate) View.VISIBLE else View.GONE
+        binding.include.paylasimliIlanRoot.visibility = if (attributeViewModel.isCorporate) View.VISIBLE else View.GONE
         setDeedCurrency()
         // A null categoryName, or a category not listed here, falls to the empty else branch.
         // Every attribute row then keeps its current visibility.
@@ -2254,7 +2254,7 @@ class NewPostAdStepThreeFragment :
                 binding.includeSecond.aidatRoot.visibility = View.VISIBLE
                 // yetkiliOfisRoot is shown only for corporate accounts. Otherwise it is left as it
                 // is rather than hidden; the other branches do the same.
-                if (attributeViewModel.isCorporate()) {
+                if (attributeViewModel.isCorporate) {
                     binding.includeSecond.yetkiliOfisRoot.visibility = View.VISIBLE
                 }
                 binding.includeSecond.takasRoot.visibility = View.VISIBLE
@@ -2289,7 +2289,7 @@ class NewPostAdStepThreeFragment :
                 if (categoryName == RealtyCategoryType.GUNLUKKIRALIKKONUT) {
                     binding.attributeContainer.mcvServices.visible()
                 }
-                if (attributeViewModel.isCorporate()) {
+                if (attributeViewModel.isCorporate) {
                     binding.includeSecond.yetkiliOfisRoot.visibility = View.VISIBLE
                 }
                 binding.includeSecond.cepheSecenekleriRoot.visibility = View.VISIBLE
@@ -2315,7 +2315,7 @@ class NewPostAdStepThreeFragment :
 
                 binding.include.ekbRoot.visibility = View.VISIBLE
 
-                if (attributeViewModel.isCorporate()) {
+                if (attributeViewModel.isCorporate) {
                     binding.includeSecond.yetkiliOfisRoot.visibility = View.VISIBLE
                 }
                 if (RealtyCategoryType.SATILIKDEVREMULK == categoryName) {
@@ -2358,11 +2358,11 @@ class NewPostAdStepThreeFragment :
                 binding.include.devrenRoot.visibility = View.GONE
                 binding.include.ekbRoot.visibility = View.VISIBLE
                 // The usage-aim card is shown only when its attribute list is non-empty.
-                if (attributeViewModel.getUsageAimAttributeList().isNotEmpty()) {
+                if (attributeViewModel.usageAimAttributeList.isNotEmpty()) {
                     binding.attributeContainer.mcvUsageAim.visible()
                 }
 
-                if (attributeViewModel.isCorporate()) {
+                if (attributeViewModel.isCorporate) {
                     binding.includeSecond.yetkiliOfisRoot.visibility = View.VISIBLE
                 }
                 // Only the rental workplace categories get the deposit row. The sale ones get the
@@ -2385,7 +2385,7 @@ class NewPostAdStepThreeFragment :
                     // sekreterRoot, kiralamaSuresiRoot and the services card instead. This check
                     // runs for all four workplace categories, before the transfer-specific blocks
                     // below.
-                    categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.SANAL_HAZIR_OFIS.id -> {
+                    categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.SANAL_HAZIR_OFIS.id -> {
                         binding.include.tapuDurumuRoot.visibility = View.GONE
                         binding.include.tapuDurumuRoot.isEnabled = false
 
@@ -2434,7 +2434,7 @@ class NewPostAdStepThreeFragment :
                     // branch matches, so the shared workplace settings stand. For AVM, brutM2Root
                     // and netM2Root are not touched here, so they stay visible from the shared
                     // block.
-                    when { categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.AVM.id -> {
+                    when { categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.AVM.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.GONE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2459,7 +2459,7 @@ class NewPostAdStepThreeFragment :
                         // Besides changing visibility, this branch swaps row titles to the *_must
                         // strings. Nothing in this method switches a title back, so a swapped
                         // title persists if setupViews runs again on the same binding.
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.PASTANE_FIRIN_TATLICI.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.PASTANE_FIRIN_TATLICI.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.VISIBLE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2484,7 +2484,7 @@ class NewPostAdStepThreeFragment :
                             // Bina yaşı
                             binding.include.binaYasiTitleTxt.setText(R.string.building_age_must)
                         }
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.BUFE.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.BUFE.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.GONE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2512,7 +2512,7 @@ class NewPostAdStepThreeFragment :
                             // Isınma tipi
                             binding.include.isinmaTipiTitleTxt.setText(R.string.projeland_detail_feature_type_heatingType_must)
                         }
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.IMALATHANE.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.IMALATHANE.id -> {
                             binding.include.odaSayisiRoot.visibility = View.VISIBLE
                             binding.include.binaYasiRoot.visibility = View.VISIBLE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2540,7 +2540,7 @@ class NewPostAdStepThreeFragment :
                             // Bina yaşı
                             binding.include.binaYasiTitleTxt.setText(R.string.building_age_must)
                         }
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.PASTANE_FIRIN_TATLICI.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.PASTANE_FIRIN_TATLICI.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.VISIBLE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2565,7 +2565,7 @@ class NewPostAdStepThreeFragment :
                             // Bina yaşı
                             binding.include.binaYasiTitleTxt.setText(R.string.building_age_must)
                         }
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.BUFE.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.BUFE.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.GONE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2593,7 +2593,7 @@ class NewPostAdStepThreeFragment :
                             // Isınma tipi
                             binding.include.isinmaTipiTitleTxt.setText(R.string.projeland_detail_feature_type_heatingType_must)
                         }
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.IMALATHANE.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.IMALATHANE.id -> {
                             binding.include.odaSayisiRoot.visibility = View.VISIBLE
                             binding.include.binaYasiRoot.visibility = View.VISIBLE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2627,7 +2627,7 @@ class NewPostAdStepThreeFragment :
                     // its shared value. For example, krediUygunRoot stays visible for AVM because
                     // the sale block above turned it on.
                     when {
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.AVM.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.AVM.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.GONE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2649,7 +2649,7 @@ class NewPostAdStepThreeFragment :
                         }
                         // takasRoot is set GONE and then VISIBLE a few lines later. The later
                         // assignment wins, so the swap row ends up visible.
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.PASTANE_FIRIN_TATLICI.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.PASTANE_FIRIN_TATLICI.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.VISIBLE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2677,7 +2677,7 @@ class NewPostAdStepThreeFragment :
                             // Yapının durumu
                             binding.includeSecond.yapininDurumuTitleTxt.setText(R.string.realty_detail_title_building_status_must)
                         }
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.BUFE.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.BUFE.id -> {
                             binding.include.odaSayisiRoot.visibility = View.GONE
                             binding.include.binaYasiRoot.visibility = View.GONE
                             binding.include.bulunduguKatRoot.visibility = View.GONE
@@ -2705,7 +2705,7 @@ class NewPostAdStepThreeFragment :
                             // Isınma tipi
                             binding.include.isinmaTipiTitleTxt.setText(R.string.projeland_detail_feature_type_heatingType_must)
                         }
-                        categoryViewModel.getSelectedSubCategory()?.id == WorkPlaceSubCategoryTypes.IMALATHANE.id -> {
+                        categoryViewModel.selectedSubCategory?.id == WorkPlaceSubCategoryTypes.IMALATHANE.id -> {
                             binding.include.devrenRoot.visibility = View.GONE
                             binding.include.odaSayisiRoot.visibility = View.VISIBLE
                             binding.include.binaYasiRoot.visibility = View.VISIBLE
@@ -2748,11 +2748,11 @@ class NewPostAdStepThreeFragment :
                 binding.attributeContainer.mcvInside.gone()
                 binding.attributeContainer.mcvOutside.gone()
 
-                if (attributeViewModel.getSubstructureAttributeList().isNotEmpty()) {
+                if (attributeViewModel.substructureAttributeList.isNotEmpty()) {
                     binding.attributeContainer.mcvInfrastructure.visible()
                 }
                 binding.include.metrekareBirimFiyatRoot.visibility = View.VISIBLE
-                if (attributeViewModel.isCorporate()) {
+                if (attributeViewModel.isCorporate) {
                     binding.includeSecond.yetkiliOfisRoot.visibility = View.VISIBLE
                 }
                 binding.include.tapuDurumuRoot.visibility = View.VISIBLE
@@ -2814,13 +2814,13 @@ class NewPostAdStepThreeFragment :
 
                 // The room and social cards are shown only when their lists are non-empty. With an
                 // empty list the card keeps its current visibility.
-                if (attributeViewModel.getRoomAttributesList().size > 0) {
+                if (attributeViewModel.roomAttributesList.size > 0) {
                     binding.attributeContainer.mcvRoom.visible()
                 }
-                if (attributeViewModel.getSocialAttributesList().size > 0) {
+                if (attributeViewModel.socialAttributesList.size > 0) {
                     binding.attributeContainer.mcvSocial.visible()
                 }
-                if (attributeViewModel.isCorporate()) {
+                if (attributeViewModel.isCorporate) {
                     binding.includeSecond.yetkiliOfisRoot.visibility = View.VISIBLE
                 }
 
@@ -3208,9 +3208,9 @@ class NewPostAdStepThreeFragment :
         btnContinue.setOnClickListener {
             // These two flags are set before errorCheckingByCategory runs, so the check sees a
             // fresh request that is not a repeat of an earlier one.
-            attributeViewModel.immovableRequested = true
+            attributeViewModel.isImmovableRequested = true
 
-            attributeViewModel.previousImmovable = false
+            attributeViewModel.isPreviousImmovable = false
 
             (activity as NewPostAdActivity).showLoading()
             // The loading state is shown before validation starts. The cast above it throws if the
@@ -3246,7 +3246,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key)
             // Setting multiple to false lets the sheet keep one option only. Without this line,
             // the mode left by an earlier multi-select picker would carry over.
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3254,7 +3254,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FLOOR.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3264,7 +3264,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_HEATING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3272,7 +3272,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_HEATING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3280,7 +3280,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FUEL_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FUEL_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3288,7 +3288,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FUEL_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FUEL_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3296,7 +3296,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3304,7 +3304,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3312,7 +3312,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_BARTER.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BARTER.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3320,7 +3320,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_BARTER.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BARTER.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3328,7 +3328,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_BUILDING_STATE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_STATE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3336,7 +3336,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_BUILDING_STATE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_STATE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3344,7 +3344,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_BUILDING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3352,7 +3352,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_BUILDING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_BUILDING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3360,7 +3360,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_HEATING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3368,7 +3368,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_HEATING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3376,7 +3376,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_HOUSING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HOUSING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3384,7 +3384,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_HOUSING_TYPE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HOUSING_TYPE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3406,7 +3406,7 @@ class NewPostAdStepThreeFragment :
                         attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_REGISTER_STATE.key)
                             ?: attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_REGISTER_STATE.key)
 
-                    attributeViewModel.multiple = false
+                    attributeViewModel.isMultiple = false
                     openAttributeSelectionBottomSheet()
                 } ?: run {
                 attributeViewModel.selectedAttributeKey =
@@ -3416,7 +3416,7 @@ class NewPostAdStepThreeFragment :
                     attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_PARCEL_REGISTER_STATE.key)
                         ?: attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_PARCEL_REGISTER_STATE.key)
 
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3436,7 +3436,7 @@ class NewPostAdStepThreeFragment :
                         attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_REGISTER_STATE.key)
                             ?: attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_REGISTER_STATE.key)
 
-                    attributeViewModel.multiple = false
+                    attributeViewModel.isMultiple = false
                     openAttributeSelectionBottomSheet()
                 } ?: run {
                 attributeViewModel.selectedAttributeKey =
@@ -3446,7 +3446,7 @@ class NewPostAdStepThreeFragment :
                     attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_PARCEL_REGISTER_STATE.key)
                         ?: attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_PARCEL_REGISTER_STATE.key)
 
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3458,7 +3458,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_SIDE_OPTION.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_SIDE_OPTION.key)
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3468,7 +3468,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_SIDE_OPTION.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_SIDE_OPTION.key)
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3476,7 +3476,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_USAGE_STATE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_USAGE_STATE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3484,7 +3484,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_USAGE_STATE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_USAGE_STATE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3492,7 +3492,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_GROUND_STUDIES.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_GROUND_STUDIES.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3500,7 +3500,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_GROUND_STUDIES.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_GROUND_STUDIES.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3509,7 +3509,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FLAT_RECEIVED.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLAT_RECEIVED.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3517,7 +3517,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FLAT_RECEIVED.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLAT_RECEIVED.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3525,7 +3525,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FLOOR_AREA_RATIO.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR_AREA_RATIO.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3533,7 +3533,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FLOOR_AREA_RATIO.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR_AREA_RATIO.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3541,7 +3541,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_GABARITE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_GABARITE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3549,7 +3549,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_GABARITE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_GABARITE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3558,7 +3558,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_STAR_COUNT.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_STAR_COUNT.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3567,7 +3567,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.TIMESHARE_TERM.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.TIMESHARE_TERM.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3575,7 +3575,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_STAR_COUNT.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_STAR_COUNT.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3583,7 +3583,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.AUTHORIZED_OFFICE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.AUTHORIZED_OFFICE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3591,7 +3591,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.AUTHORIZED_OFFICE.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.AUTHORIZED_OFFICE.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3599,7 +3599,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FURNISHED_OPTIONS.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FURNISHED_OPTIONS.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3607,7 +3607,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_FURNISHED_OPTIONS.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FURNISHED_OPTIONS.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3633,7 +3633,7 @@ class NewPostAdStepThreeFragment :
             // assigned just below.
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_INSIDE_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.insideAttributesList
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3650,7 +3650,7 @@ class NewPostAdStepThreeFragment :
                 }
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_OUTSIDE_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.outsideAttributesList
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3668,7 +3668,7 @@ class NewPostAdStepThreeFragment :
                 }
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_LOCATION_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.locationAttributesList
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3685,7 +3685,7 @@ class NewPostAdStepThreeFragment :
                 }
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_SOCIAL_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.socialAttributesList
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3701,7 +3701,7 @@ class NewPostAdStepThreeFragment :
             }
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_ROOM_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.roomAttributesList
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3718,7 +3718,7 @@ class NewPostAdStepThreeFragment :
                 }
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_SERVICES_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.servicesAttributesList
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3735,7 +3735,7 @@ class NewPostAdStepThreeFragment :
                 }
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_USAGE_AIM_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.usageAimAttributeList
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3756,7 +3756,7 @@ class NewPostAdStepThreeFragment :
                 AttributeEnum.ATTRIBUTE_SUBSTRUCTURE_OPTIONS.key
             attributeViewModel.selectedAttributeList = attributeViewModel.substructureAttributeList
             // All group pickers are multi-select, unlike the key-based pickers above.
-            attributeViewModel.multiple = true
+            attributeViewModel.isMultiple = true
             openAttributeSelectionBottomSheet()
         }
 
@@ -3765,7 +3765,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_VIDEO_OPTIONS.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_VIDEO_OPTIONS.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3773,7 +3773,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_VIDEO_OPTIONS.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_VIDEO_OPTIONS.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3782,7 +3782,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.TRANSFER.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.TRANSFER.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3790,7 +3790,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.TRANSFER.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.TRANSFER.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3806,7 +3806,7 @@ class NewPostAdStepThreeFragment :
                 // are the same for every listing that passes the check.
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3819,7 +3819,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.REALTY_PRICE.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3832,7 +3832,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.FEE.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3843,7 +3843,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.FEE.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3856,7 +3856,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.RENTAL_INCOME.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
             }
         }
@@ -3866,7 +3866,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.RENTAL_INCOME.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
             }
         }
@@ -3877,7 +3877,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.DEPOSIT.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3888,7 +3888,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.DEPOSIT.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3900,7 +3900,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.PRICE_FOR_SQM.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3911,7 +3911,7 @@ class NewPostAdStepThreeFragment :
                 attributeViewModel.selectedAttributeKey = AttributeEnum.PRICE_FOR_SQM.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
-                attributeViewModel.multiple = false
+                attributeViewModel.isMultiple = false
                 openAttributeSelectionBottomSheet()
 
             }
@@ -3922,14 +3922,14 @@ class NewPostAdStepThreeFragment :
         includeSecond.iskanDurumuInputLayout.setEndIconOnClickListener {
             attributeViewModel.selectedAttributeKey = AttributeEnum.POPULATED.key
             attributeViewModel.selectedAttributeList = attributeViewModel.createYesNoList()
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
         includeSecond.iskanDurumuTxt.setOnClickListener {
             attributeViewModel.selectedAttributeKey = AttributeEnum.POPULATED.key
             attributeViewModel.selectedAttributeList = attributeViewModel.createYesNoList()
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3937,14 +3937,14 @@ class NewPostAdStepThreeFragment :
         includeSecond.sekreterTxt.setOnClickListener {
             attributeViewModel.selectedAttributeKey = AttributeEnum.SECRETARY.key
             attributeViewModel.selectedAttributeList = attributeViewModel.createYesNoList()
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
         includeSecond.sekreterInputLayout.setEndIconOnClickListener {
             attributeViewModel.selectedAttributeKey = AttributeEnum.SECRETARY.key
             attributeViewModel.selectedAttributeList = attributeViewModel.createYesNoList()
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3952,14 +3952,14 @@ class NewPostAdStepThreeFragment :
         include.paylasimliIlanTxt.setOnClickListener {
             attributeViewModel.selectedAttributeKey = AttributeEnum.SHARED_AD.key
             attributeViewModel.selectedAttributeList = attributeViewModel.createYesNoList()
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
         include.paylasimliIlanInputLayout.setEndIconOnClickListener {
             attributeViewModel.selectedAttributeKey = AttributeEnum.SHARED_AD.key
             attributeViewModel.selectedAttributeList = attributeViewModel.createYesNoList()
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3968,7 +3968,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_RENTAL_PERIOD.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_RENTAL_PERIOD.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -3976,7 +3976,7 @@ class NewPostAdStepThreeFragment :
             attributeViewModel.selectedAttributeKey = AttributeEnum.ATTRIBUTE_RENTAL_PERIOD.key
             attributeViewModel.selectedAttributeList =
                 attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_RENTAL_PERIOD.key)
-            attributeViewModel.multiple = false
+            attributeViewModel.isMultiple = false
             openAttributeSelectionBottomSheet()
         }
 
@@ -5017,7 +5017,7 @@ class NewPostAdStepThreeFragment :
                 val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.sekreterInputLayout.editText?.setText(displayList)
-                stepOneViewModel.realtyDetailNew?.secretary =
+                stepOneViewModel.realtyDetailNew?.isSecretary =
                     attributeViewModel.getDropdownValueByBoolean(displayList)
                 // The error hint is hidden as soon as any value is applied, even one that
                 // getDropdownValueByBoolean maps to nothing.
@@ -5027,7 +5027,7 @@ class NewPostAdStepThreeFragment :
                 val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.paylasimliIlanInputLayout.editText?.setText(displayList)
-                stepOneViewModel.realtyDetailNew?.shared =
+                stepOneViewModel.realtyDetailNew?.isShared =
                     attributeViewModel.getDropdownValueByBoolean(displayList)
                 // Hidden after every pick, like the secretary error, regardless of the stored
                 // value.
@@ -5709,7 +5709,7 @@ class NewPostAdStepThreeFragment :
             // hasError is still set in the else branch even when isImmovableRequired() is false,
             // but the message is shown only when it is required.
             if (!binding.include.immovableET.text.isNullOrEmpty() || !binding.include.immovableRoot.isEnabled) {
-                if (attributeViewModel.isImmovableRequired()) {
+                if (attributeViewModel.isImmovableRequired) {
                     binding.include.tvImmovableMustErrorText.gone()
                 }
                 clearErrorFromCheckedField(
@@ -5720,7 +5720,7 @@ class NewPostAdStepThreeFragment :
                 if (!isHtmlError) {
                     binding.include.immovableRoot.focusView(binding.scrollView)
                 }
-                if (attributeViewModel.isImmovableRequired()) {
+                if (attributeViewModel.isImmovableRequired) {
                     binding.include.tvImmovableMustErrorText.setErrorMessageView(
                         R.string.please_fill_must_blanks,
                         binding.include.tvImmovableMustErrorText
@@ -6061,7 +6061,7 @@ class NewPostAdStepThreeFragment :
         setDeedCurrency()
 
         //Kurumsal müşteride bu kategorilerde lisans bilgisi alınır.
-        if (attributeViewModel.isCorporate() && (categoryName == SATILIKISYERI ||
+        if (attributeViewModel.isCorporate && (categoryName == SATILIKISYERI ||
                         categoryName == KIRALIKISYERI ||
                         categoryName == KIRALIKKONUT ||
                         categoryName == GUNLUKKIRALIKKONUT ||
@@ -6094,10 +6094,10 @@ class NewPostAdStepThreeFragment :
         }
 
         //Eğer Satılık ise kurumsal müşteriyse bu ruhsat tipi Kıbrıs KKTC Tabu olmadığında.
-        if (isSaleCategory() && attributeViewModel.isCorporate()) {
+        if (isSaleCategory() && attributeViewModel.isCorporate) {
             // This reads registerId from the step-one detail, not the id argument. When that deed
             // is not a Cyprus deed, the button is not enabled here.
-            if (!isCyprusDeed(stepOneViewModel.getRealtyDetailNew()?.registerId)) {
+            if (!isCyprusDeed(stepOneViewModel.realtyDetailNew?.registerId)) {
                 attributeViewModel.getFirmLicence() //Lisans
                 return
             }
@@ -6106,8 +6106,8 @@ class NewPostAdStepThreeFragment :
     }
 
     private fun setHavaNoImmovable() {
-        attributeViewModel.setShowedDeedPopup(true)
-        attributeViewModel.setShowedPopup(true)
+        attributeViewModel.isShowedDeedPopup = true
+        attributeViewModel.isShowedPopup = true
         //Taşınmaz no kapatılır, sadece ada parsel girilebilecek
         setTasinmazNoFields(false, "", false)
         setAdaParselFields(true)
@@ -6153,7 +6153,7 @@ class NewPostAdStepThreeFragment :
                     attributeViewModel.updateSelectedAttributes(
                         item,
                         true,
-                        attributeViewModel.getSelectedAttributeKey()
+                        attributeViewModel.selectedAttributeKey
                     )
                 }
                 setAttribute()
@@ -6454,7 +6454,7 @@ class NewPostAdStepThreeFragment :
 
             // toList hands the view model a separate read-only list, so later changes to the
             // mutable builder do not reach it.
-            stepOneViewModel.setSelectedAttributeListForLocation(if (listOfSelectedAttributes.isNotEmpty()) listOfSelectedAttributes.toList() else emptyList())
+            stepOneViewModel.selectedAttributeListForLocation = if (listOfSelectedAttributes.isNotEmpty()) listOfSelectedAttributes.toList() else emptyList()
 
             // Title and description are sent as read, so an empty title goes out as an empty
             // string rather than null.
@@ -6749,7 +6749,7 @@ class NewPostAdStepThreeFragment :
 
             // Edit mode is cleared only on the no-error path, after the request and currencies are
             // prepared.
-            stepOneViewModel.setEdit(false)
+            stepOneViewModel.isEdit = false
         }
 
         // The request is sent only on the same no-error condition that built realtyDetailInfo
@@ -6757,7 +6757,7 @@ class NewPostAdStepThreeFragment :
         if (!hasError) {
             // Corporate and individual accounts post the same request through separate view-model
             // calls.
-            if (attributeViewModel.isCorporate()) {
+            if (attributeViewModel.isCorporate) {
                 attributeViewModel.updatePortfolioRealtyInfo(
                     realtyDetailNew?.id ?: 0,
                     realtyDetailInfo,
@@ -6770,7 +6770,7 @@ class NewPostAdStepThreeFragment :
             }
             // Navigation is flagged right after the update call is issued, and this method does
             // not wait on any result from it.
-            stepOneViewModel.setShouldNavigate(true)
+            stepOneViewModel.shouldNavigate = true
             sendEvent("ilan_ver_detayli_bilgiler_ilani_tamamla", true)
         }
     }

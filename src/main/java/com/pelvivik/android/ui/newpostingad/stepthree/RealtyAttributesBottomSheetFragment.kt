@@ -112,7 +112,7 @@ class RealtyAttributesBottomSheetFragment(
         binding.findMeHomeBottomSheetBackIcon.setOnClickListener { dismiss() }
         binding.btnOkey.setOnClickListener {
             // Sends the adapter's whole current selection in one call.
-            onAttributesSave(adapter.getSelectedItems())
+            onAttributesSave(adapter.selectedItems)
             dismiss()
         }
     }

@@ -355,7 +355,7 @@ class NewPostAdStepTwoFragment :
 
     fun setUp360PhotoBadge(photoCount: Int) {
         executeSafely {
-            viewModel.setPhoto360Count(photoCount)
+            viewModel.photo360Count = photoCount
             // Same format for the 360 tab, e.g. 3 gives "3/20"; the count is also stored on
             // viewModel first.
             badgePhoto360TextView?.text = "$photoCount/20"

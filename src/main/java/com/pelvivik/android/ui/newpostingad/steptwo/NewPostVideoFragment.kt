@@ -445,7 +445,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             }
             is AurMediaViewModel.VideoState.OnCreateRealtyVideoSuccess -> {
                 if (videoState.response != null) {
-                    stepOneViewModel.setVideo(true)
+                    stepOneViewModel.video = true
                     hideLoading()
                     videoUploadedUrl = videoState.response.link
 
@@ -495,7 +495,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
 
                 // Zero is used here as the value meaning no Vimeo video.
                 vimeoId = 0
-                stepOneViewModel.setVideo(null)
+                stepOneViewModel.video = null
                 hideLoading()
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
@@ -503,7 +503,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                 hideLoading()
                 // Clears the YouTube flag in the shared step view model. The field text is left as
                 // it is.
-                stepOneViewModel.setYoutubeVideo(null)
+                stepOneViewModel.isYoutubeVideo = null
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
             is AurMediaViewModel.VideoState.OnDeleteRealtyVideoError -> {
@@ -529,7 +529,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                         // A saved YouTube video also locks both sources, shows the link area, and
                         // fills the field with the full watch URL.
                         if (videoState.response?.youtubeEmbedId != null) {
-                            stepOneViewModel.setYoutubeVideo(true)
+                            stepOneViewModel.isYoutubeVideo = true
                             if (videoState.response.isNotNull()) {
                                 isVideoFromPhoneEnabled = false
                                 isVideoFromYoutubeEnabled = false
@@ -585,7 +585,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                 // Posts only when the entered id differs from the one the server already holds.
                 // Confirming the same link again therefore sends nothing.
                 if (youtubeId != videoState.response?.youtubeEmbedId) {
-                    stepOneViewModel.setYoutubeVideo(true)
+                    stepOneViewModel.isYoutubeVideo = true
                     viewModel.postRealtyVideos(
                             videoType = VideoType.Youtube(id = youtubeId),
                             realtyId = realtyDetailNew?.id.toString(),
@@ -600,12 +600,12 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.clearFocus()
                     videoId = videoState.response?.realtyVideoId
                     toast(getString(R.string.aur_media_video_success_text))
-                    stepOneViewModel.setYoutubeVideo(true)
+                    stepOneViewModel.isYoutubeVideo = true
                     hideLoading()
                 }
             }
             is AurMediaViewModel.VideoState.OnPostRealtyVideosVimeoSuccess -> {
-                stepOneViewModel.setVideo(true)
+                stepOneViewModel.video = true
                 videoId = videoState.response?.realtyVideoId
                 hideLoading()
                 Timber.e("${videoState.response?.realtyVideoId}")

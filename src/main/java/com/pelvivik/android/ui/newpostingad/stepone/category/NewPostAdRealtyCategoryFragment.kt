@@ -51,8 +51,8 @@ class NewPostAdRealtyCategoryFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fragment = (parentFragment as NewPostAdCategoryDialogFragment)
-        isNavigateFromEdit = fragment.isNavigateFromEdit()
-        isDirectNavigate = fragment.isDirectNavigate()
+        isNavigateFromEdit = fragment.isNavigateFromEdit
+        isDirectNavigate = fragment.isDirectNavigate
 
         if (isNavigateFromEdit.orFalse()) {
             // Copies the current selection into the temp slot only when one exists, so an existing
@@ -86,7 +86,7 @@ class NewPostAdRealtyCategoryFragment :
         if (isNavigateFromEdit.orFalse())
             editViewModel.getCategoryList()
         else
-            viewModel.getCategoryList()
+            viewModel.categoryList
 
         // The main category is matched by name and the sub-category by id. If either is missing,
         // the list is empty.
@@ -132,12 +132,12 @@ class NewPostAdRealtyCategoryFragment :
             is AddRealtyCatLocViewModel.PaymentState.OnNeedsPaymentSuccessForCategory -> {
                 if (state.paymentResponse!=null){
                     if (state.paymentResponse?.needsPayment.orFalse()){
-                        stepOneViewModel.navigationFromUncompletedAds = false
+                        stepOneViewModel.isNavigationFromUncompletedAds = false
                         editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
                         (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
                     }else{
                         viewModel.liveData.value = AddRealtyCatLocViewModel.State.OnChooseFinished
-                        stepOneViewModel.navigationFromUncompletedAds = false
+                        stepOneViewModel.isNavigationFromUncompletedAds = false
                         (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
                     }
                 }
@@ -158,11 +158,11 @@ class NewPostAdRealtyCategoryFragment :
             is AurCatLocViewModel.PaymentState.OnNeedsPaymentSuccessForCategory -> {
                 if (state.paymentResponse!=null){
                     if (editViewModel.needsPayment){
-                        stepOneViewModel.navigationFromUncompletedAds = false
+                        stepOneViewModel.isNavigationFromUncompletedAds = false
                         editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
                         (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
                     }else{
-                        stepOneViewModel.navigationFromUncompletedAds = false
+                        stepOneViewModel.isNavigationFromUncompletedAds = false
                         editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
                         (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
                     }
@@ -182,11 +182,11 @@ class NewPostAdRealtyCategoryFragment :
     private fun onCategoryClicked(item: CategoryModel?) {
         if (isNavigateFromEdit.orFalse()){
             if (!editViewModel.isCorporate && id == 1000010103){
-                stepOneViewModel.navigationFromUncompletedAds = false
+                stepOneViewModel.isNavigationFromUncompletedAds = false
                 editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
                 (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
             } else {
-                stepOneViewModel.navigationFromUncompletedAds = false
+                stepOneViewModel.isNavigationFromUncompletedAds = false
                 editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
                 (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
             }
@@ -201,7 +201,7 @@ class NewPostAdRealtyCategoryFragment :
                         it.id.toString()
                     )
                 }
-                stepOneViewModel.navigationFromUncompletedAds = false
+                stepOneViewModel.isNavigationFromUncompletedAds = false
                 viewModel.liveData.value = AddRealtyCatLocViewModel.State.OnChooseFinished
                 (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
             } else {
@@ -212,7 +212,7 @@ class NewPostAdRealtyCategoryFragment :
                         it.id.toString()
                     )
                 }
-                stepOneViewModel.navigationFromUncompletedAds = false
+                stepOneViewModel.isNavigationFromUncompletedAds = false
                 editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
                 (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
             }

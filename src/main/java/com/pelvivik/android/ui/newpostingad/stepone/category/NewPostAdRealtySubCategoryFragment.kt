@@ -42,8 +42,8 @@ class NewPostAdRealtySubCategoryFragment :
 
         // This fragment must sit inside NewPostAdCategoryDialogFragment, or these casts throw
         // ClassCastException.
-        isNavigateFromEdit=(parentFragment as NewPostAdCategoryDialogFragment).isNavigateFromEdit()
-        isDirectNavigate = (parentFragment as NewPostAdCategoryDialogFragment).isDirectNavigate()
+        isNavigateFromEdit=(parentFragment as NewPostAdCategoryDialogFragment).isNavigateFromEdit
+        isDirectNavigate = (parentFragment as NewPostAdCategoryDialogFragment).isDirectNavigate
 
         if (isNavigateFromEdit.orFalse()) {
             // On a direct navigation with a main category already chosen, the temp selection is
@@ -80,13 +80,13 @@ class NewPostAdRealtySubCategoryFragment :
     private fun onCategoryClicked(category: SubCategoryModel?) {
 
         category?.let {
-            categoryViewModel.setSelectedSubCategory(it)
+            categoryViewModel.selectedSubCategory = it
             stepOneViewModel.updateSelectedState("realty_sub_category_fragment", it.name)
             stepOneViewModel.updateCategory(it.name,"realty_sub_category_fragment",it.id.toString())
         }
 
         // Locked ads only allow changing the sub category, so the choice is returned directly
-        if (stepOneViewModel.isNavigationFromUncompletedAds() == true &&
+        if (stepOneViewModel.isNavigationFromUncompletedAds == true &&
             (stepOneViewModel.realtyStatusType == UserRealtyStatusType.ACTIVE.requestType ||
                 stepOneViewModel.realtyStatusType == "PASSIVE" ||
                 stepOneViewModel.realtyStatusType == "MY_OFFICE")

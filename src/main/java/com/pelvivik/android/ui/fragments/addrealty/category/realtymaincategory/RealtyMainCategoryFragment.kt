@@ -142,7 +142,7 @@ class RealtyMainCategoryFragment :
             editViewModel.tempSelectedMainCatItem = editViewModel.getMainCatItem(categoryName)
             // Corporate users skip the payment check and navigate at once. Individual users
             // navigate only when OnNeedsPaymentSuccess later reports needsPayment as false.
-            if (!editViewModel.isCorporate()) {
+            if (!editViewModel.isCorporate) {
                 editViewModel.getIndividualNeedsPayment(
                     MainCategoryIDForRealty.getCatName(editViewModel.tempSelectedMainCatItem?.id ?: 0),
                     null,
@@ -161,7 +161,7 @@ class RealtyMainCategoryFragment :
             }
         } else {
             viewModel.tempSelectedMainCatItem = viewModel.getMainCatItem(categoryName)
-            if (!viewModel.isUserCorporate()) {
+            if (!viewModel.isUserCorporate) {
                 viewModel.getIndividualNeedsPayment(
                     MainCategoryIDForRealty.getCatName(viewModel.tempSelectedMainCatItem?.id ?: 0),
                     null,

@@ -94,9 +94,9 @@ class RealtySubCategoryFragment : BaseFragment<FragmentRealtySubCategoryBinding>
                 .addToBackStack("realty_category_fragment").commit()
         }
         if (isNavigateFromEdit.orFalse())
-            editViewModel.setTempSelectedSubCatItem(editViewModel.getSubCatItem(categoryName))
+            editViewModel.tempSelectedSubCatItem = editViewModel.getSubCatItem(categoryName)
         else
-            viewModel.setTempSelectedSubCatItem(viewModel.getSubCatItem(categoryName))
+            viewModel.tempSelectedSubCatItem = viewModel.getSubCatItem(categoryName)
     }
 
 }

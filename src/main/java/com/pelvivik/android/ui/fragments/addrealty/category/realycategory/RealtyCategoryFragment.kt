@@ -43,9 +43,9 @@ class RealtyCategoryFragment :
         // Flags are read in onCreate so they are set before onViewCreated and the click handlers
         // branch on them.
         isNavigateFromEdit =
-            (parentFragment as CategoryDialogFragment).isNavigateFromEdit()
+            (parentFragment as CategoryDialogFragment).isNavigateFromEdit
         isDirectNavigate =
-            (parentFragment as CategoryDialogFragment).isDirectNavigate()
+            (parentFragment as CategoryDialogFragment).isDirectNavigate
 
         if (isNavigateFromEdit.orFalse()) {
             if (isDirectNavigate.orFalse() && editViewModel.selectedMainCatItem.isNotNull()) {
@@ -78,7 +78,7 @@ class RealtyCategoryFragment :
             )
         )
         if (isNavigateFromEdit.orFalse()) {
-            editViewModel.getCategoryList_2()
+            editViewModel.categoryList_2
         } else {
             viewModel.getCategoryList_2()
         }
@@ -162,7 +162,7 @@ class RealtyCategoryFragment :
             // An unknown name gives 0, which never matches the fixed id, so this flow then
             // finishes directly.
             val catId = editViewModel.getCatItem(categoryName)?.id.orZero()
-            if (editViewModel.isCorporate()
+            if (editViewModel.isCorporate
                     .not() && catId == 1000010103
             ) {
                 // The result comes back on paymentLiveData and is handled in onEditStateChanged,
@@ -185,7 +185,7 @@ class RealtyCategoryFragment :
             // Individual users go through the payment lookup for every category except the fixed
             // id; an unknown name (id 0) also takes the lookup. Corporate users always finish
             // here.
-            if (viewModel.isUserCorporate()
+            if (viewModel.isUserCorporate
                     .not() && catId != 1000010103
             ) {
                 viewModel.getIndividualNeedsPayment(

@@ -73,7 +73,7 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
                                 fetchReAttemptCount = 0
                                 // setDistricts must run before initAdapter, because initAdapter
                                 // reads the view model's districtDesc list.
-                                setDistricts(dh.data)
+                                districts = dh.data
                                 initAdapter()
                             }
 
@@ -101,7 +101,7 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
                             RepositoryStatus.OK -> {
                                 hideLoading()
                                 viewModel.fetchReAttemptCount = 0
-                                viewModel.setDistricts(dh.data)
+                                viewModel.districts = dh.data
                                 initAdapter()
                             }
 
@@ -123,8 +123,8 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
     }
 
     fun onDistrictClicked(districtName: String?) {
-        stepOneViewModel.setNavigationFromUncompletedAds(false)
-        stepOneViewModel.setLocationSelected(false)
+        stepOneViewModel.isNavigationFromUncompletedAds = false
+        stepOneViewModel.isLocationSelected = false
 
         // The temporary selection is stored before the OnLocationChooseFinished state is posted,
         // so anything reacting to that state can already read the chosen district.
@@ -132,7 +132,7 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
             editViewModel.getDistrictItem(
                 districtName
             )
-        ) else viewModel.setTempSelectedDistrictItem(viewModel.getDistrictItem(districtName))
+        ) else viewModel.tempSelectedDistrictItem = viewModel.getDistrictItem(districtName)
 
         if (isNavigateFromEdit.orFalse()) {
             editViewModel.liveData.value =
@@ -155,9 +155,9 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
                     )
                 }
             }
-            stepOneViewModel.setHasMarker(false)
-            stepOneViewModel.setSelectedLongitude(viewModel.getDistrictItem(name)?.longitude)
-            stepOneViewModel.setSelectedLatitude(viewModel.getDistrictItem(name)?.latitude)
+            stepOneViewModel.hasMarker = false
+            stepOneViewModel.selectedLongitude = viewModel.getDistrictItem(name)?.longitude
+            stepOneViewModel.selectedLatitude = viewModel.getDistrictItem(name)?.latitude
         }
 
         (parentFragment as LocationDialogFragment).dismiss()
