@@ -127,7 +127,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -318,9 +318,9 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
 
         if (showingInAppReviewDialogHelper.shouldShowInAppReview()) {
             AppInReviewDialog(
-                ctx = requireActivity(),
-                manager = null
-            ).appInReviewDialog
+                activity = requireActivity(),
+                listener = null
+            ).getAppInReviewDialog()
 
             // Records that the review dialog was shown so later checks can take it into account.
             showingInAppReviewDialogHelper.setIsInAppReviewDialogShownBefore(true)
@@ -430,6 +430,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
 
 
         }
+        else -> {}
     }
 
     private fun showNotificationDialog() {
@@ -546,11 +547,11 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             this.id?.toInt()?.let {
                 this.name?.let { it1 ->
                     locationViewModel.updateLocation(
-                        name = it1,
-                        id = it,
-                        latitiude = this.longitude,
+                        selectedLocation = it1,
+                        selectedLocationId = it,
                         longitude = this.longitude,
-                        zoom = 0,
+                        latitude = this.latitude,
+                        categoryId = 0,
                         true
                     )
                 }
@@ -681,7 +682,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             catlogviewModel.getCountyItem(locationResponse.countyName)
 
         // From here on the realty keeps the location data instead of having it cleared.
-        stepOneViewModel.isClearAllData = false
+        stepOneViewModel.clearAllData = false
     }
 
     private fun onMapStateChanged(state: SelectLocationOnMapUseCase.MapState) {
@@ -696,7 +697,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                     Toast.makeText(requireContext(), getString(R.string.location_district_problem_error), Toast.LENGTH_LONG).show()
                 } else {
                     val location = Point(state.latitude, state.longitude)
-                    mapManager.addImageMarker(location = location)
+                    mapManager.addImageMarker(point = location)
 
                     mapManager.moveCamera(location)
                     stepOneViewModel.isLocationSelected = true
@@ -803,9 +804,9 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                 latitude,
                 longitude,
 
-                isLocationSelected = realtyDetailNew?.isNew.orFalse().not() ||
+                showMarker = realtyDetailNew?.isNew.orFalse().not() ||
                     stepOneViewModel.hasMarker,
-                nearLocationValue = realtyDetailNew?.location?.nearLocation.orFalse(),
+                isNearLocation = realtyDetailNew?.location?.nearLocation.orFalse(),
                 isInitial = isInitial
             )
         } else {
@@ -877,8 +878,8 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                     UpdatePortfolioRealtyLocationRequest(
                         districtId = locationViewModel.realtyDetailNew?.location?.districtId
                             ?: realtyDetailNew?.location?.districtId,
-                        mapLatitude = locationViewModel.realtyDetailNew?.location?.mapLatitude,
-                        mapLongitude = locationViewModel.realtyDetailNew?.location?.mapLongitude,
+                        latitude = locationViewModel.realtyDetailNew?.location?.mapLatitude,
+                        longitude = locationViewModel.realtyDetailNew?.location?.mapLongitude,
                         nearLocation = binding.realtyMapSwitchButton?.isChecked,
                         Config.DEFAULT_MAP_ZOOM_LEVEL
                     )
@@ -945,7 +946,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                     setIntToNull(stepOneViewModel.realtyDetailNew?.residenceId),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.room),
                     stepOneViewModel.selectedAttributeListForLocation,
-                    stepOneViewModel.realtyDetailNew?.sideIdList?.toList(),
+                    stepOneViewModel.realtyDetailNew?.sideIdList?.filterNotNull(),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.sqm),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.sqmIndoor),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.sqmNetIndoor),

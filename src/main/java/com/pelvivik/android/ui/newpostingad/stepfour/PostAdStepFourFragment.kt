@@ -762,38 +762,38 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 "realty_city_fragment",
                 0,
                 getString(R.string.add_realty_city),
-                selectedValueId = 0,
-                selectedTitle = (locationViewModel.getSelectedState("realty_city_fragment")
+                selectedLocationId = 0,
+                selectedLocationText = (locationViewModel.getSelectedState("realty_city_fragment")
                     ?: ""),
                 null,
                 null,
-                selectedList = emptyList(),
-                isEnable = if (!attributeViewModel.isVerified) stepOneViewModel.realtyDetailNew?.location?.city != "Kıbrıs" else false
+                locationList = emptyList(),
+                isEditable = if (!attributeViewModel.isVerified) stepOneViewModel.realtyDetailNew?.location?.city != "Kıbrıs" else false
             ),
             StepOne.PostAdLocationTypeItemModel(
                 "realty_county_fragment",
                 1,
                 getString(R.string.add_realty_county),
-                selectedValueId = 0,
-                selectedTitle = (locationViewModel.getSelectedState("realty_county_fragment")
+                selectedLocationId = 0,
+                selectedLocationText = (locationViewModel.getSelectedState("realty_county_fragment")
                     ?: ""),
                 null,
                 null,
-                selectedList = emptyList(),
-                isEnable =
+                locationList = emptyList(),
+                isEditable =
                 if (!attributeViewModel.isVerified) true else false
             ),
             StepOne.PostAdLocationTypeItemModel(
                 "realty_district_fragment",
                 2,
                 getString(R.string.add_realty_district),
-                selectedValueId = 0,
-                selectedTitle = (locationViewModel.getSelectedState("realty_district_fragment")
+                selectedLocationId = 0,
+                selectedLocationText = (locationViewModel.getSelectedState("realty_district_fragment")
                     ?: ""),
                 null,
                 null,
-                selectedList = emptyList(),
-                isEnable = true
+                locationList = emptyList(),
+                isEditable = true
             ),
         )
 
@@ -835,9 +835,9 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                         "HousingEstateChooseFragment",
                         0,
                         getString(R.string.add_realty_is_housing_state),
-                        selectedTitle = it,
-                        selectedList = emptyList(),
-                        selectedLocation = HousingEstateLocation("", ""),
+                        selectedSiteText = it,
+                        siteList = emptyList(),
+                        housingEstateLocation = HousingEstateLocation("", ""),
                         null,
                         true
                     )

@@ -247,25 +247,25 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                 title = getString(R.string.add_realty_category_title)
             ),
             StepOne.PostAdCategoryTypeItemModel(
-                fragmentType = REALTY_MAIN_CATEGORY_FRAGMENT,
-                categoryType = "",
-                categoryName = getString(R.string.add_realty_main_category),
-                stateSelector = stepOneViewModel.getSelectedState(REALTY_MAIN_CATEGORY_FRAGMENT) ?: "",
-                listOfData = listOf()
+                itemId = REALTY_MAIN_CATEGORY_FRAGMENT,
+                categoryId = "",
+                categoryTitle = getString(R.string.add_realty_main_category),
+                selectedCategoryText = stepOneViewModel.getSelectedState(REALTY_MAIN_CATEGORY_FRAGMENT) ?: "",
+                categoryList = listOf()
             ),
             StepOne.PostAdCategoryTypeItemModel(
-                fragmentType = REALTY_SUB_CATEGORY_FRAGMENT,
-                categoryType = "",
-                categoryName = getString(R.string.add_realty_main_subcategory),
-                stateSelector = stepOneViewModel.getSelectedState(REALTY_SUB_CATEGORY_FRAGMENT) ?: "",
-                listOfData = listOf()
+                itemId = REALTY_SUB_CATEGORY_FRAGMENT,
+                categoryId = "",
+                categoryTitle = getString(R.string.add_realty_main_subcategory),
+                selectedCategoryText = stepOneViewModel.getSelectedState(REALTY_SUB_CATEGORY_FRAGMENT) ?: "",
+                categoryList = listOf()
             ),
             StepOne.PostAdCategoryTypeItemModel(
-                fragmentType = REALTY_CATEGORY_FRAGMENT,
-                categoryType = "",
-                categoryName = getString(R.string.add_realty_category),
-                stateSelector = stepOneViewModel.getSelectedState(REALTY_CATEGORY_FRAGMENT) ?: "",
-                listOfData = listOf()
+                itemId = REALTY_CATEGORY_FRAGMENT,
+                categoryId = "",
+                categoryTitle = getString(R.string.add_realty_category),
+                selectedCategoryText = stepOneViewModel.getSelectedState(REALTY_CATEGORY_FRAGMENT) ?: "",
+                categoryList = listOf()
             )
         )
     }
@@ -336,7 +336,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
 
         categoryViewModel.setSelectedSubCategory(
             realtyDetailNew?.subCategory?.let {
-                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, subCategories = listOf())
+                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, categories = listOf())
             }
         )
 
@@ -352,7 +352,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
 
         categoryViewModel.setSelectedSubCategory(
             realtyDetailNew?.subCategory?.let {
-                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, subCategories = listOf())
+                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, categories = listOf())
             }
         )
 
@@ -562,6 +562,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                     stepOneViewModel.updateCategory(it, REALTY_SUB_CATEGORY_FRAGMENT, state.subCategoryId.toString())
                 }
             }
+            else -> {}
         }
     }
 

@@ -183,7 +183,7 @@ class AttributeViewModel @Inject constructor(
         attributeLiveData.value = AttributeState.Loading
 
         viewModelScope.launch {
-            val result = featureFlag.getFlagValue(flagName = flag)
+            val result = featureFlag.getFlagValue(flag = flag)
 
             if (result is Success) {
                 // Both flag calls share this LiveData, so observers tell results apart by type.
@@ -203,7 +203,7 @@ class AttributeViewModel @Inject constructor(
     fun getFeatureFlagValueByCategory(flag: String, category: Int, mainCategory: Int, subCategory: Int, firmType: String?) {
 
         viewModelScope.launch {
-            val result = featureFlag.getFlagValueByCategory(flagName = flag, categoryId = category, mainCategoryId = mainCategory, subCategoryId = subCategory, identityNo = firmType)
+            val result = featureFlag.getFlagValueByCategory(flag = flag, category = category, mainCategory = mainCategory, subCategory = subCategory, firmType = firmType)
 
             if (result is Success) {
                 attributeLiveData.value = result.data?.let { AttributeState.OnFlagSuccess(value = it, type = flag) }
@@ -218,7 +218,7 @@ class AttributeViewModel @Inject constructor(
         viewModelScope.launch {
             liveData.value = State.OnLoading
 
-            val result = realtySource.getRealtyDetail(realtyId.toString(), isUpdate = false)
+            val result = realtySource.getRealtyDetail(realtyId.toString(), stale = false)
 
             when (result) {
                 is Success -> {
@@ -688,7 +688,7 @@ class AttributeViewModel @Inject constructor(
         updatePortfolioRealtyInfoRequest?.let {
             viewModelScope.launch {
                 liveData.value= OnLoading
-                val result = portfolioSource.updatePortfolioRealtyInfo(realtyNo = realtyId, locationModel = it)
+                val result = portfolioSource.updatePortfolioRealtyInfo(realtyId = realtyId, updatePortfolioRealtyInfoRequest = it)
 
                 when (result) {
                     is Success -> {

@@ -4412,7 +4412,7 @@ class NewPostAdStepThreeFragment :
                     setDeedCurrency()
                     // Requires stepOneViewModel.realtyDetailNew to be non-null; unlike the ?.
                     // writes around it, the !! throws when it is null.
-                    stepOneViewModel.realtyDetailNew!!.housingComplex = null
+                    stepOneViewModel.realtyDetailNew!!.isHousingComplex = null
                     stepOneViewModel.realtyDetailNew?.location =
                         Location(CYPRUS_ID, "K\u0131br\u0131s", null, null, null, null, null, null)
                     // clearAllData is reset only in this building register branch. The parcel
@@ -4484,7 +4484,7 @@ class NewPostAdStepThreeFragment :
                     setDeedCurrency()
                     // Same non-null requirement on stepOneViewModel.realtyDetailNew as in the
                     // building register branch.
-                    stepOneViewModel.realtyDetailNew!!.housingComplex = null
+                    stepOneViewModel.realtyDetailNew!!.isHousingComplex = null
                     stepOneViewModel.realtyDetailNew?.location =
                         Location(CYPRUS_ID, "K\u0131br\u0131s", null, null, null, null, null, null)
 

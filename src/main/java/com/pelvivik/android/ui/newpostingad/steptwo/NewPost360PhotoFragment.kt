@@ -492,9 +492,9 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
                 viewModel.uploadFileOrder(
                     realtyId,
                     UploadFileOrderRequest(
-                        uploadList.mapIndexed { index, item ->
+                        ArrayList(uploadList.mapIndexed { index, item ->
                             UploadFileOrder(index, item.id.orZero())
-                        }
+                        })
                     )
                 )
             } catch (exception: Exception) {

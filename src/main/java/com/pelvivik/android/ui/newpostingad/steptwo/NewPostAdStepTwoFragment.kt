@@ -371,7 +371,7 @@ class NewPostAdStepTwoFragment :
                 // copy sorted on orderIndex, so the photo tab and later reads see the sorted
                 // order.
                 sharedViewModel.fileList = state.fileList
-                val arrayList = state.fileList?.sortedWith(compareBy { it.orderIndex })
+                val arrayList = state.fileList?.sortedWith(compareBy { it.sortOrder })
                 val sortedArrayList: java.util.ArrayList<RealtyFileResponseItem>? =
                     arrayList?.toArrayList()
                 (adapter.getItem(0) as NewPostPhotoFragment).updateList(sortedArrayList)

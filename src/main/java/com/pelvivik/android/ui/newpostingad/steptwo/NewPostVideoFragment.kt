@@ -178,7 +178,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     youtubeId = youtubeLink.takeLast(11)
                     // The check-youtube flag leads to the branch that compares youtubeId with the
                     // server's saved id before posting.
-                    viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeLinkChecked = true)
+                    viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeVideo = true)
                 } else {
                     binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.error = getString(
                             R.string.aur_media_video_youtube_link_validation_error
@@ -231,7 +231,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     context = requireActivity(),
                     title = getString(R.string.aur_media_video_cancel_warning_dialog_title),
                     content = getString(R.string.aur_media_video_cancel_warning_dialog),
-                    positiveButtonBlock = {
+                    onPositiveButtonClick = {
                         if (uploadTask?.status == AsyncTaskStatus.RUNNING) {
                             uploadTask?.cancel(true)
                             // Both sources are re-enabled and the progress display is reset to
@@ -250,7 +250,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                             binding?.aurMediaAddVideoLoadingArea?.percentTextview?.text = "%0"
                             binding?.aurMediaAddVideoLoadingArea?.progress?.progress = 0
                         }
-                    }, negativeButtonBlock = {}
+                    }, onNegativeButtonClick = {}
             )
         }
 
@@ -324,15 +324,15 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     youtubeId?.let {
                         binding?.aurMediaAddVideoYoutubeArea?.youtubePreview?.let { view ->
                             viewModel.postRealtyVideos(
-                                    videoType = VideoType.Youtube(id = youtubeId),
+                                    videoType = VideoType.Youtube(youtubeId = youtubeId),
                                     realtyId = realtyDetailNew?.id.toString(),
-                                    addRealtyPostVideosRequest = AddRealtyPostVideosRequest(link = "https://www.youtube.com/watch?v=$youtubeId")
+                                    request = AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                             )
 
                             ImageLoader.loadImage(
                                     view = view,
-                                    url = "https://img.youtube.com/vi/$youtubeId/hqdefault.jpg",
-                                    skipMemory = true
+                                    imageUrl = "https://img.youtube.com/vi/$youtubeId/hqdefault.jpg",
+                                    circularProgress = true
                             )
                         }
                     }
@@ -356,7 +356,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     val youtubeLink = checkValidYoutubeLink(link)
                     if (youtubeLink != null) {
                         youtubeId = youtubeLink.takeLast(11)
-                        viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeLinkChecked = true)
+                        viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeVideo = true)
                     } else {
                         binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.error = getString(
                                 R.string.aur_media_video_youtube_link_validation_error
@@ -424,7 +424,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     context = requireContext(),
                     title = getString(R.string.aur_media_video_delete_dialog_title),
                     content = getString(R.string.aur_media_video_delete_dialog_content),
-                    positiveButtonBlock = {
+                    onPositiveButtonClick = {
                         isVideoFromPhoneEnabled = true
                         isVideoFromYoutubeEnabled = true
 
@@ -433,7 +433,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                                 videoType = VideoType.Vimeo
                         )
                     },
-                    negativeButtonBlock = {}
+                    onNegativeButtonClick = {}
             )
         }
     }
@@ -587,9 +587,9 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                 if (youtubeId != videoState.response?.youtubeEmbedId) {
                     stepOneViewModel.isYoutubeVideo = true
                     viewModel.postRealtyVideos(
-                            videoType = VideoType.Youtube(id = youtubeId),
+                            videoType = VideoType.Youtube(youtubeId = youtubeId),
                             realtyId = realtyDetailNew?.id.toString(),
-                            addRealtyPostVideosRequest = AddRealtyPostVideosRequest(link = "https://www.youtube.com/watch?v=$youtubeId")
+                            request = AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                     )
                 }
             }
@@ -613,6 +613,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             is AurMediaViewModel.VideoState.OnPostRealtyVideosError -> {
                 errorToast(videoState.errorMessage)
             }
+            else -> {}
         }
     }
 
@@ -635,9 +636,9 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                         val fileName = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}" + "-${realtyDetailNew?.id}"
 
                         viewModel.createRealtyVideo(
-                                addRealtyCreateVideoRequest = AddRealtyCreateVideoRequest(
+                                request = AddRealtyCreateVideoRequest(
                                         name = fileName,
-                                        size = fileSize?.toInt().orZero(),
+                                        fileSize = fileSize?.toInt().orZero(),
                                         description = videoName
 
                                 ), uri = uri
@@ -811,7 +812,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             VideoDialogs.showWarningDialog(
                     context = requireActivity(),
                     content = getString(R.string.upload_video_error),
-                    positiveButtonBlock = {})
+                    onPositiveButtonClick = {})
             isFileExtensionValid = false
         }
     }
@@ -824,7 +825,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             VideoDialogs.showWarningDialog(
                     context = requireActivity(),
                     content = getString(R.string.aur_media_video_size_warning_dialog),
-                    positiveButtonBlock = {})
+                    onPositiveButtonClick = {})
             isFileSizeValid = false
         } else {
             isFileSizeValid = true

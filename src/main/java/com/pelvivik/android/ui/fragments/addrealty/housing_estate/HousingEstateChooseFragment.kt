@@ -105,7 +105,7 @@ class HousingEstateChooseFragment :
             // Mutates this fragment's instance in place, so both view models end up holding the
             // same object.
             housingEstate?.apply {
-                housingEstate = true
+                isHousingEstate = true
                 housingEstateName = String.EMPTY
             }
             // Choosing yes does not close the sheet. It moves on to the name search view.
@@ -115,33 +115,33 @@ class HousingEstateChooseFragment :
             // Switching to "VALUE_TO_NAME" makes the toolbar back icon return to the yes/no view
             // instead of closing the sheet.
             fromWhere = "VALUE_TO_NAME"
-            stepOneViewModel.realtyDetailNew?.housingComplex = true
+            stepOneViewModel.realtyDetailNew?.isHousingComplex = true
             stepOneViewModel.updateHousingEstate(
                 getString(
                     R.string.yes
-                ), 0, housingComplex = true
+                ), 0, isInSite = true
             )
             stepOneViewModel.updateSelectedState(
-                tag = "HousingEstateChooseFragment",
+                key = "HousingEstateChooseFragment",
                 value = getString(R.string.yes)
             )
         }
 
         this?.housingEstateNoLayout?.setOnClickListener {
             housingEstate?.apply {
-                housingEstate = false
+                isHousingEstate = false
                 housingEstateName = String.EMPTY
             }
             addRealtyCatLocViewModel.housingEstate = housingEstate
             aurCatLocViewModel.housingEstate = housingEstate
             stepOneViewModel.updateHousingEstate(
-                getString(R.string.no), 0, housingComplex = false
+                getString(R.string.no), 0, isInSite = false
             )
             stepOneViewModel.updateSelectedState(
-                tag = "HousingEstateChooseFragment",
+                key = "HousingEstateChooseFragment",
                 value = getString(R.string.no)
             )
-            stepOneViewModel.realtyDetailNew?.housingComplex = false
+            stepOneViewModel.realtyDetailNew?.isHousingComplex = false
             // Choosing no completes the selection, so the sheet closes straight away.
             dismiss()
         }
@@ -152,25 +152,25 @@ class HousingEstateChooseFragment :
         // NewPostAdLocationViewModel is only updated for a non-null item.
         adapter = HousingEstateSuggestionsAdapter(siteNameList) { item ->
             val estate = housingEstate?.copy(
-                housingEstate = true,
+                isHousingEstate = true,
                 housingEstateName = item?.name,
-                housingEstateId = item?.id?.toInt(),
-                housingEstateLocation = HousingEstateLocation(
+                housingComplexId = item?.id?.toInt(),
+                location = HousingEstateLocation(
                     lat = item?.latitude,
-                    lng = item?.longitude,
+                    lon = item?.longitude,
                 ),
             )
             addRealtyCatLocViewModel.housingEstate = estate
             aurCatLocViewModel.housingEstate = estate
             if (item != null) {
-                item.name?.let { stepOneViewModel.updateHousingEstate(it, 0, housingComplex = true) }
+                item.name?.let { stepOneViewModel.updateHousingEstate(it, 0, isInSite = true) }
                 item.name?.let {
                     stepOneViewModel.updateSelectedState(
-                        tag = "HousingEstateChooseFragment",
+                        key = "HousingEstateChooseFragment",
                         value = it
                     )
                 }
-                stepOneViewModel.realtyDetailNew?.housingComplex = true
+                stepOneViewModel.realtyDetailNew?.isHousingComplex = true
                 stepOneViewModel.realtyDetailNew?.housingComplexId = item.id?.toInt()
                 stepOneViewModel.realtyDetailNew?.housingComplexName = item.name
             }
@@ -375,12 +375,12 @@ class HousingEstateChooseFragment :
                 )
                 addRealtyCatLocViewModel.housingEstate = estate
                 aurCatLocViewModel.housingEstate = estate
-                stepOneViewModel.updateHousingEstate(housingEstateName, 0, housingComplex = true)
+                stepOneViewModel.updateHousingEstate(housingEstateName, 0, isInSite = true)
                 stepOneViewModel.updateSelectedState(
-                    tag = "HousingEstateChooseFragment",
+                    key = "HousingEstateChooseFragment",
                     value = housingEstateName
                 )
-                stepOneViewModel.realtyDetailNew?.housingComplex = true
+                stepOneViewModel.realtyDetailNew?.isHousingComplex = true
                 // Cleared so the typed name cannot be paired with an id from a previously chosen
                 // suggestion.
                 stepOneViewModel.realtyDetailNew?.housingComplexId = null
