@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-fun <T : Any> LifecycleOwner.observe(liveData: LiveData<T>, action: (t: T) -> Unit) {
+fun <T : Any> LifecycleOwner.observe(liveData: LiveData<out T?>, action: (t: T) -> Unit) {
     // Null values are dropped, so action never runs with null.
-    liveData.observe(this, Observer { it?.let { t -> action(t) } })
+    liveData.observe(this, Observer<T?> { it?.let { t -> action(t) } })
 }
 
 /** Observe and delete observer when it is called once **/

@@ -965,8 +965,8 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
     private fun observeCounties(cityId: Int?) {
         viewModel.observeCounties(cityId.toString()).observe(
                 this,
-                object : SmartObserver<DataHolder<out List<CountyListResponseItem>?>>() {
-                    override fun onChange(dh: DataHolder<out List<CountyListResponseItem>?>) {
+                object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+                    override fun onChange(dh: DataHolder<List<CountyListResponseItem>>) {
                         when (dh.status!!) {
                             RepositoryStatus.OK -> {
                                 fetchReAttemptCount = 0

@@ -153,9 +153,9 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
         initContinueBtnListener()
 
         FirebaseAnalyticsUtil.sendScreenViewEvent(
-            screenName = "İlan Verme Adımı - Konum Seçimi",
-            categoryName = "İlan Verme Adımları",
-            user = user
+            "İlan Verme Adımı - Konum Seçimi",
+            "İlan Verme Adımları",
+            user
         )
         sendEvent("ilan_ver_konum_sec")
 

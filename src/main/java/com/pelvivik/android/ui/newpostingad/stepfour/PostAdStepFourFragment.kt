@@ -131,14 +131,14 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // attached.
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-        observe(this, viewModel.liveData, liveDataObserver(this))
-        observe(this, viewModel.housingEstateLiveData, housingEstateObserver(this))
-        observe(this, attributeViewModel.liveData, attributeObserver(this))
+        observe(this, viewModel.liveData, ::onStateChanged)
+        observe(this, viewModel.housingEstateLiveData, ::onHousingEstateChanged)
+        observe(this, attributeViewModel.liveData, ::onAttributeStateChanged)
 
         FirebaseAnalyticsUtil.sendScreenViewEvent(
-            screenName = "İlan Verme Adımı - Konum Bilgileri",
-            contentType = "İlan Verme Adımları",
-            appUser = user
+            "İlan Verme Adımı - Konum Bilgileri",
+            "İlan Verme Adımları",
+            user
         )
 
 
@@ -324,7 +324,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             if (county.id != null) {
                 viewModel.observeDistricts(
                     stepOneViewModel.realtyDetailNew?.location?.countyId.toString(),
-                    isInitial = stepOneViewModel.realtyDetailNew?.isHousingComplex != true
+                    forInitial = stepOneViewModel.realtyDetailNew?.isHousingComplex != true
                 )
             }
             // Replaces the stored district id with the id of the loaded district whose name
@@ -358,7 +358,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             realtyDetailNew!!.mainCategoryId?.toInt()?.let {
 
                 locationViewModel.updateHousingEstate(
-                    name = if (isNotNull(realtyDetailNew?.isHousingComplex)) {
+                    selected = if (isNotNull(realtyDetailNew?.isHousingComplex)) {
                         if (realtyDetailNew?.isHousingComplex!!) {
                             locationViewModel.updateSelectedState("HousingEstateChooseFragment", getString(R.string.yes))
                             getString(R.string.yes)
@@ -369,8 +369,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     } else {
                         getString(R.string.please_select)
                     },
-                    id = 0,
-                    isHousing = if (isNotNull(realtyDetailNew?.isHousingComplex)) realtyDetailNew?.isHousingComplex!! else false
+                    categoryId = 0,
+                    isInSite = if (isNotNull(realtyDetailNew?.isHousingComplex)) realtyDetailNew?.isHousingComplex!! else false
                 )
             }
         }
@@ -497,7 +497,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             realtyDetail.mainCategory?.let {
                 realtyDetail.mainCategoryId?.let {
                     locationViewModel.updateHousingEstate(
-                        text = if (realtyDetailNew?.isHousingComplex.isNotNull()) {
+                        selected = if (realtyDetailNew?.isHousingComplex.isNotNull()) {
                             if (realtyDetailNew?.isHousingComplex
                                     ?: locationViewModel.realtyDetailNew?.isHousingComplex == true
                             ) {
@@ -516,8 +516,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                         } else {
                             getString(R.string.please_select)
                         },
-                        housingId = 0,
-                        isHousingComplex = realtyDetailNew?.isHousingComplex
+                        categoryId = 0,
+                        isInSite = realtyDetailNew?.isHousingComplex
                     )
                 }
             }
@@ -659,7 +659,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // This reads the fragment's own realtyDetailNew, while the location steps above are filled
         // from the step-one view model's copy.
         viewModel.selectedCityItem = viewModel.getCityItem(realtyDetailNew?.location?.city)
-        viewModel.tempSelectedCityItem?.id = cityItem.id
+        viewModel.tempSelectedCityItem = viewModel.tempSelectedCityItem?.copy(id = cityItem.id)
 
         binding?.tvCurrentLocation?.gone()
         binding?.ivGetCurrentLocation?.gone()
@@ -974,12 +974,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                 item.cityName?.let { cityName ->
                                     item.cityId?.let { cityId ->
                                         locationViewModel.updateLocation(
-                                            locationName = cityName,
-                                            id = cityId,
+                                            selectedLocation = cityName,
+                                            selectedLocationId = cityId,
                                             longitude = item.longtitude,
                                             latitude = item.latitude,
                                             0,
-                                            isValidationPassed = false,
+                                            removeSite = false,
                                         )
 
                                         realtyDetail?.city = cityName
@@ -993,12 +993,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                 item.countyName?.let { countyName ->
                                     item.countyId?.let { countyId ->
                                         locationViewModel.updateLocation(
-                                            locationName = countyName,
-                                            id = countyId,
+                                            selectedLocation = countyName,
+                                            selectedLocationId = countyId,
                                             longitude = item.longtitude,
                                             latitude = item.latitude,
                                             1,
-                                            isValidationPassed = false,
+                                            removeSite = false,
                                         )
 
                                         realtyDetail?.county = countyName
@@ -1011,12 +1011,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                 item.districtName?.let { districtName ->
                                     item.districtId?.let { districtId ->
                                         locationViewModel.updateLocation(
-                                            locationName = districtName,
-                                            id = districtId,
+                                            selectedLocation = districtName,
+                                            selectedLocationId = districtId,
                                             longitude = item.longtitude,
                                             latitude = item.latitude,
                                             2,
-                                            isValidationPassed = false,
+                                            removeSite = false,
                                         )
 
                                         realtyDetail?.district = districtName
@@ -1088,9 +1088,9 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                     // placeholder with id 0 and no group key, and its selector title is reset to
                     // match.
                     locationViewModel.updateHousingEstate(
-                        housingEstateName = getString(R.string.please_select),
-                        housingEstateId = 0,
-                        housingEstateGroupKey = null,
+                        selected = getString(R.string.please_select),
+                        categoryId = 0,
+                        isInSite = null,
                     )
                     locationViewModel.updateSelectedState(
                         "HousingEstateChooseFragment",
@@ -1121,12 +1121,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                         districtItem.id?.let { districtId ->
                             districtItem.name?.let { districtName ->
                                 locationViewModel.updateLocation(
-                                    locationName = districtName,
-                                    id = districtId,
+                                    selectedLocation = districtName,
+                                    selectedLocationId = districtId,
                                     longitude = districtItem.longitude,
                                     latitude = districtItem.latitude,
                                     2,
-                                    isValidationPassed = false,
+                                    removeSite = false,
                                 )
                             }
                         }
@@ -1306,7 +1306,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             age = age,
             authorizedRealtor = authorizedRealtor,
             barterId = barterId,
-            bathroom = bathroom,
+            bathRoom = bathroom,
             bedCount = bedCount,
             buildId = buildId,
             buildStateId = buildStateId,
@@ -1325,14 +1325,14 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             location = realtyDetailRequestLocation,
             furnished = realtyFurnished,
             gabariteId = gabariteId,
-            groundStudies = groundStudiesId,
+            groundStudiesId = groundStudiesId,
             heatingId = heatingId,
-            housingEstateName = housingEstateName,
-            isHousingEstate = isHousingEstate,
+            housingComplexName = housingEstateName,
+            isHousingComplex = isHousingEstate,
             housingComplexId = housingComplexId,
-            island = landIsland,
-            municipality = landMunicipality,
-            parcel = landParcel,
+            landIsland = landIsland,
+            landMunicipality = landMunicipality,
+            landParcel = landParcel,
             livingRoom = livingRoom,
             netSqm = netSqm,
             note = note,
@@ -1346,7 +1346,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             residenceId = residenceId,
             room = room,
             selectedAttributeList = selectedAttributeList,
-            sideIds = sideIdList,
+            sideIdList = sideIdList,
             sqm = sqm,
             sqmIndoor = sqmIndoor,
             sqmNetIndoor = sqmNetIndoor,
@@ -1363,7 +1363,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             timeShareTerm = timeShareTerm,
             title = title,
             usageId = usageId,
-            verifiedCode = verifiedCode,
+            realtyIdentificationNo = verifiedCode,
             realtyPermitDocumentNo = realtyPermitDocumentNo,
             energyDocumentNo = energyDocumentNo,
             isSecretary = isSecretary,
@@ -1376,13 +1376,13 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         // 0.
         if (attributeViewModel.isCorporate) {
             attributeViewModel.updatePortfolioRealtyInfoForPublish(
-                id = realtyDetailNew?.id ?: 0,
-                request = updatePortfolioRealtyInfoRequest
+                realtyId = realtyDetailNew?.id ?: 0,
+                updatePortfolioRealtyInfoRequest = updatePortfolioRealtyInfoRequest
             )
         } else {
             attributeViewModel.updatePortfolioRealtyInfoIndividualForPublish(
-                id = realtyDetailNew?.id ?: 0,
-                request = updatePortfolioRealtyInfoRequest
+                realtyId = realtyDetailNew?.id ?: 0,
+                updatePortfolioRealtyInfoRequest = updatePortfolioRealtyInfoRequest
             )
         }
     }
@@ -1413,6 +1413,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             is AttributeViewModel.State.OnUpdateInfoSuccess -> {
                 navigateLocationStep()
             }
+            else -> {}
         }
     }
 
@@ -1709,8 +1710,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
     private fun observeCounties(cityId: Int?) {
         // A null cityId is sent as the text "null", since toString on null yields that.
-        viewModel.observeCounties(cityId.toString()).observe(this, object : SmartObserver<MutableList<CountyListResponseItem>>() {
-            override fun onChange(dh: DataHolder<MutableList<CountyListResponseItem>>) {
+        viewModel.observeCounties(cityId.toString()).observe(this, object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+            override fun onChange(dh: DataHolder<List<CountyListResponseItem>>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {
                         fetchReAttemptCount = 0
@@ -1739,10 +1740,10 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         viewModel
             .observeDistricts(
                 countyId.toString(),
-                excludeSubDistricts = !(stepOneViewModel.realtyDetailNew?.isHousingComplex
+                forInitial = !(stepOneViewModel.realtyDetailNew?.isHousingComplex
                     ?: false)
             )
-            .observe(this, object : SmartObserver<DistrictListResponse>() {
+            .observe(this, object : SmartObserver<DataHolder<DistrictListResponse>>() {
                 override fun onChange(dh: DataHolder<DistrictListResponse>) {
                     when (dh.status) {
                         RepositoryStatus.OK -> {
@@ -1765,7 +1766,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
     private fun observeCities() {
         // Unlike counties and districts, a city error is neither retried nor reported, but a
         // success still resets the shared counter.
-        viewModel.observeCities().observe(viewLifecycleOwner, object : SmartObserver<CityListResponse>() {
+        viewModel.observeCities().observe(viewLifecycleOwner, object : SmartObserver<DataHolder<CityListResponse>>() {
             override fun onChange(dh: DataHolder<CityListResponse>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {

@@ -192,17 +192,15 @@ class NewPostAdStepThreeFragment :
                 // Net must be strictly smaller than gross. For example, gross 120 and net 100
                 // passes, while gross 100 and net 100 shows the error.
                 if (brutInt <= netInt) {
-                    visible(binding.include.tvNetError)
-                    setErrorMessageView(
-                        binding.include.tvNetError,
-                        R.string.realty_detail_compare_brut_net_err_msg,
+                    binding.include.tvNetError.visible()
+                    binding.include.tvNetError.setErrorMessageView(R.string.realty_detail_compare_brut_net_err_msg,
                         binding.include.tvNetError
                     )
                 } else {
-                    gone(binding.include.tvNetError)
+                    binding.include.tvNetError.gone()
                 }
             } else {
-                gone(binding.include.tvNetError)
+                binding.include.tvNetError.gone()
             }
 
         }
@@ -214,10 +212,10 @@ class NewPostAdStepThreeFragment :
         binding.include.richTextEditor.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.rlRteToolbar.visibility = View.VISIBLE
-                gone(binding.btnContinue)
+                binding.btnContinue.gone()
             } else {
                 binding.rlRteToolbar.visibility = View.GONE
-                visible(binding.btnContinue)
+                binding.btnContinue.visible()
             }
         }
     }
@@ -1191,7 +1189,7 @@ class NewPostAdStepThreeFragment :
     private fun updateMeterSquareUnitPriceText() {
         // metrekare birim fiyat alanının güncellenmesi
         val shortParens: String? =
-            if (meterSquare == 0 || realtyPrice == 0.0) "" else roundHalfUp(realtyPrice / meterSquare).toString()
+            if (meterSquare == 0 || realtyPrice == 0.0) "" else (realtyPrice / meterSquare).roundHalfUp().toString()
         binding.include.metrekareBirimFiyatET.setText(shortParens)
     }
 
@@ -1249,7 +1247,7 @@ class NewPostAdStepThreeFragment :
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
                     if (s.toString().isNotEmpty()) {
-                        realtyPrice = clearAllNonNumericChars(s.toString()).toDouble()
+                        realtyPrice = s.toString().clearAllNonNumericChars().toDouble()
                     } else {
                         realtyPrice = 0.0
                     }
@@ -1275,18 +1273,16 @@ class NewPostAdStepThreeFragment :
                     if (s.toString().isNotEmpty()) {
                         // Empty text maps to 0 and is not parsed; toInt on the cleaned text fails
                         // on values beyond Int range.
-                        meterSquare = clearAllNonNumericChars(s.toString()).toInt()
+                        meterSquare = s.toString().clearAllNonNumericChars().toInt()
                     } else {
                         meterSquare = 0
                     }
                     updateMeterSquareUnitPriceText()
                 }
             })
-            priceNumberTextChanged(binding.include.ilanFiyatiET, binding.include.ilanFiyatiInputLayout)
+            binding.include.ilanFiyatiET.priceNumberTextChanged(binding.include.ilanFiyatiInputLayout)
             //title
-            textChangedForError(
-                    include.ilanBasligiET,
-                    include.ilanBasligiInputLayout,
+            include.ilanBasligiET.textChangedForError(include.ilanBasligiInputLayout,
                     include.tvTitleError,
                     R.string.realty_detail_ilan_basligi_err_msg,
                     10
@@ -1377,9 +1373,7 @@ class NewPostAdStepThreeFragment :
             } else{
                 // The empty branch means the land and workplace categories above get no room-count
                 // validation.
-                textChangedForError(
-                    include.odaSayisiET,
-                    include.odaSayisiInputLayout,
+                include.odaSayisiET.textChangedForError(include.odaSayisiInputLayout,
                     include.tvRoomError,
                     R.string.please_fill_must_blanks,
                     null
@@ -1387,17 +1381,13 @@ class NewPostAdStepThreeFragment :
             }
 
             //goruntuluarama
-            textChangedForErrorAutoCompleteTextView(
-                    include.goruntuluAramaTxt,
-                    include.goruntuluAramaInputLayout,
+            include.goruntuluAramaTxt.textChangedForErrorAutoCompleteTextView(include.goruntuluAramaInputLayout,
                     include.tvVideoError,
                     R.string.please_fill_must_blanks
             )
 
             //tapuDurumu
-            textChangedForErrorAutoCompleteTextView(
-                    include.tapuDurumuTxt,
-                    include.tapuDurumuInputLayout,
+            include.tapuDurumuTxt.textChangedForErrorAutoCompleteTextView(include.tapuDurumuInputLayout,
                     include.tvDeedStateError,
                     R.string.please_fill_must_blanks
             )
@@ -1411,18 +1401,14 @@ class NewPostAdStepThreeFragment :
             ) {
                 // Living room and bathroom counts are required only for the residence and
                 // timeshare categories.
-                textChangedForError(
-                        include.salonSayisiET,
-                        include.salonSayisiInputLayout,
+                include.salonSayisiET.textChangedForError(include.salonSayisiInputLayout,
                         include.tvLivingRoomCountError,
                         R.string.please_fill_must_blanks,
                         null
                 )
 
                 //banyo
-                textChangedForError(
-                        include.banyoSayisiET,
-                        include.banyoSayisiInputLayout,
+                include.banyoSayisiET.textChangedForError(include.banyoSayisiInputLayout,
                         include.tvBathroomCountError,
                         R.string.realty_detail_banyo_sayisi_err_msg,
                         null
@@ -1438,9 +1424,7 @@ class NewPostAdStepThreeFragment :
             ) {
 
                 //brut
-                textChangedForError(
-                        include.brutM2ET,
-                        include.brutM2InputLayout,
+                include.brutM2ET.textChangedForError(include.brutM2InputLayout,
                         include.tvGrossError,
                         R.string.please_fill_must_blanks,
                         null
@@ -1448,9 +1432,7 @@ class NewPostAdStepThreeFragment :
 
 
                 //net
-                textChangedForError(
-                        include.netM2ET,
-                        include.netM2InputLayout,
+                include.netM2ET.textChangedForError(include.netM2InputLayout,
                         include.tvNetError,
                         R.string.please_fill_must_blanks,
                         null
@@ -1464,18 +1446,14 @@ class NewPostAdStepThreeFragment :
             ) {
 
                 //binaYasi
-                textChangedForError(
-                        include.binaYasiET,
-                        include.binaYasiInputLayout,
+                include.binaYasiET.textChangedForError(include.binaYasiInputLayout,
                         include.tvBuildingAgeError,
                         R.string.please_fill_must_blanks,
                         null
                 )
 
                 //kira getirisi
-                textChangedForError(
-                        includeSecond.kiraGetirisiET,
-                        includeSecond.kiraGetirisiInputLayout,
+                includeSecond.kiraGetirisiET.textChangedForError(includeSecond.kiraGetirisiInputLayout,
                         includeSecond.tvKiraGetirisiError,
                         R.string.please_fill_must_blanks,
                         null
@@ -1489,18 +1467,14 @@ class NewPostAdStepThreeFragment :
             ) {
 
                 //binaKatSayisi
-                textChangedForError(
-                        include.binaKatSayisiET,
-                        include.binaKatSayisiInputLayout,
+                include.binaKatSayisiET.textChangedForError(include.binaKatSayisiInputLayout,
                         include.tvFloorCountError,
                         R.string.please_fill_must_blanks,
                         null
                 )
 
                 //Aidat
-                textChangedForError(
-                        includeSecond.aidatET,
-                        includeSecond.aidatInputLayout,
+                includeSecond.aidatET.textChangedForError(includeSecond.aidatInputLayout,
                         includeSecond.tvDuesError,
                         R.string.please_fill_must_blanks,
                         null
@@ -1514,9 +1488,7 @@ class NewPostAdStepThreeFragment :
             ) {
                 // Area is required only for land categories, but its unit-price watcher above runs
                 // for every category.
-                textChangedForError(
-                        include.metrekareM2ET,
-                        include.metrekareM2InputLayout,
+                include.metrekareM2ET.textChangedForError(include.metrekareM2InputLayout,
                         include.tvSqmError,
                         R.string.please_fill_must_blanks,
                         null
@@ -1563,17 +1535,13 @@ class NewPostAdStepThreeFragment :
             }
 
             //Isinma Tipi
-            textChangedForErrorAutoCompleteTextView(
-                    include.isinmaTipiTxt,
-                    include.isinmaTipiInputLayout,
+            include.isinmaTipiTxt.textChangedForErrorAutoCompleteTextView(include.isinmaTipiInputLayout,
                     include.tvHeatingTypeError,
                     R.string.please_fill_must_blanks
             )
 
             //Bulundugu Kat
-            textChangedForErrorAutoCompleteTextView(
-                    include.bulunduguKatTxt,
-                    include.bulunduguKatInputLayout,
+            include.bulunduguKatTxt.textChangedForErrorAutoCompleteTextView(include.bulunduguKatInputLayout,
                     include.tvCurrentFloorError,
                     R.string.please_fill_must_blanks
             )
@@ -1582,9 +1550,7 @@ class NewPostAdStepThreeFragment :
             if (categoryName != RealtyCategoryType.ISYERIDEVRENSATILIK) {
                 // Credit suitability is validated for every category except ISYERIDEVRENSATILIK,
                 // which validates takas instead at 405.
-                textChangedForErrorAutoCompleteTextView(
-                        include.krediUygunTxt,
-                        include.krediUygunInputLayout,
+                include.krediUygunTxt.textChangedForErrorAutoCompleteTextView(include.krediUygunInputLayout,
                         include.tvCreditError,
                         R.string.please_fill_must_blanks
                 )
@@ -1592,9 +1558,7 @@ class NewPostAdStepThreeFragment :
 
             //Takas
             if (categoryName == RealtyCategoryType.ISYERIDEVRENSATILIK) {
-                textChangedForErrorAutoCompleteTextView(
-                    includeSecond.takasTxt,
-                    includeSecond.takasInputLayout,
+                includeSecond.takasTxt.textChangedForErrorAutoCompleteTextView(includeSecond.takasInputLayout,
                     includeSecond.tvTakasError,
                     R.string.please_fill_must_blanks
                 )

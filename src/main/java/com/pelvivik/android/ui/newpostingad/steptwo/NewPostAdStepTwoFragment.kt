@@ -89,9 +89,9 @@ class NewPostAdStepTwoFragment :
         }
 
         FirebaseAnalyticsUtil.sendScreenViewEvent(
-            screenName = "İlan Verme Adımı - Görsel Ekleme",
-            screenType = "İlan Verme Adımları",
-            user = user
+            "İlan Verme Adımı - Görsel Ekleme",
+            "İlan Verme Adımları",
+            user
         )
         observe(viewModel.livedata, ::onStateChanged)
         // setAdapter must run before a success state reaches onStateChanged, which reads the

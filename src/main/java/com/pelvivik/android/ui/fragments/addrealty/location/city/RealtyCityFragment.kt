@@ -113,7 +113,7 @@ class RealtyCityFragment :
     private fun observeCities() {
         if ((isNavigateFromEdit.orFalse())) {
             editViewModel.observeCities()
-                .observe(viewLifecycleOwner, object : SmartObserver<CityListResponse>() {
+                .observe(viewLifecycleOwner, object : SmartObserver<DataHolder<CityListResponse>>() {
                     override fun onChange(dh: DataHolder<CityListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> {
@@ -135,7 +135,7 @@ class RealtyCityFragment :
                 })
         } else {
             viewModel.observeCities()
-                .observe(viewLifecycleOwner, object : SmartObserver<CityListResponse>() {
+                .observe(viewLifecycleOwner, object : SmartObserver<DataHolder<CityListResponse>>() {
                     override fun onChange(dh: DataHolder<CityListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> {

@@ -144,8 +144,8 @@ class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
             editViewModel.observeCounties(
                 cityId.toString(),
                 true
-            ).observe(viewLifecycleOwner, object : SmartObserver<List<CountyListResponseItem>>() {
-                override fun onChange(dh: DataHolder<out List<CountyListResponseItem>>) {
+            ).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+                override fun onChange(dh: DataHolder<List<CountyListResponseItem>>) {
                     when (dh.status) {
                         RepositoryStatus.OK -> {
                             hideLoading()
@@ -175,8 +175,8 @@ class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
             viewModel.observeCounties(
                 cityId.toString(),
                 true
-            ).observe(viewLifecycleOwner, object : SmartObserver<List<CountyListResponseItem>>() {
-                override fun onChange(dh: DataHolder<out List<CountyListResponseItem>>) {
+            ).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+                override fun onChange(dh: DataHolder<List<CountyListResponseItem>>) {
                     when (dh.status) {
                         RepositoryStatus.OK -> {
                             hideLoading()

@@ -64,8 +64,8 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
             editViewModel.apply {
                 // Each retry calls observeDistricts again and attaches another observer. Observing
                 // with viewLifecycleOwner ties these observers to this fragment's view.
-                observeDistricts(countyId.toString(), true).observe(viewLifecycleOwner, object : SmartObserver<DistrictListResponse?>() {
-                    override fun onChange(dh: DataHolder<DistrictListResponse?>) {
+                observeDistricts(countyId.toString(), true).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<DistrictListResponse>>() {
+                    override fun onChange(dh: DataHolder<DistrictListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> showLoading()
                             RepositoryStatus.OK -> {
@@ -94,8 +94,8 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
             // Outside edit mode a null county id starts no request, so the list stays empty and
             // the adapter is never created.
             if (countyId != null) {
-                viewModel.observeDistricts(countyId.toString(), true, false).observe(viewLifecycleOwner, object : SmartObserver<DistrictListResponse?>() {
-                    override fun onChange(dh: DataHolder<DistrictListResponse?>) {
+                viewModel.observeDistricts(countyId.toString(), true, false).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<DistrictListResponse>>() {
+                    override fun onChange(dh: DataHolder<DistrictListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> showLoading()
                             RepositoryStatus.OK -> {
