@@ -168,7 +168,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
             // MyRealtiesActivity on the returned status tab.
             107 ->
                 if (resultCode == Activity.RESULT_OK && data?.extras != null && activity is MainActivity) {
-                    (activity as MainActivity).isOpenInAppReviewDialog = true
+                    (activity as MainActivity).openInAppReviewDialog = true
                     (activity as MainActivity).setCurrentPage(4, 100)
                     // A missing or null status skips opening MyRealtiesActivity. The page switch
                     // above has already happened.
@@ -264,7 +264,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                 realtyDetail?.id = state.createRealtyResponse?.realtyId
                 startActivityForResult(
                     AddUpdateRealtyActivity2.newInstance(
-                        context,
+                        requireContext(),
                         realtyDetailConvert(true),
                         1
                     ),
@@ -396,6 +396,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                 viewModel.isCurrentLocationUsed = false
                 isNavigationFromUncompletedAds = false
             }
+            else -> {}
         }
     }
 
@@ -665,11 +666,11 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
     private fun setSubCategory() {
         binding.includeRealtyloc2.addRealtySubcategoryLayout.setOnClickListener {
             // Subcategory needs a main category shown on screen and a non-empty subCatDesc.
-            if (viewModel.subCatDesc.isNullOrEmpty() || binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
+            if (viewModel.getSubCatDesc().isNullOrEmpty() || binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
                 showDialog(R.string.select_realty_type, R.string.err_main_category_required)
             } else {
                 fragmentManager?.let {
-                    CategoryDialogFragment.newInstance(REALTY_SUB_CATEGORY_FRAGMENT, isRadioVisible = true).show(it, CATEGORY_DIALOG_FRAGMENT)
+                    CategoryDialogFragment.newInstance(REALTY_SUB_CATEGORY_FRAGMENT).show(it, CATEGORY_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -678,7 +679,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
     private fun setCategory() {
         binding.includeRealtyloc2.addRealtyCategoryLayout.setOnClickListener {
             // Category needs a subcategory shown on screen and a non-empty subCatDesc.
-            if (viewModel.subCatDesc.isNullOrEmpty() || binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
+            if (viewModel.getSubCatDesc().isNullOrEmpty() || binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
                 showDialog(R.string.select_realty_publish, R.string.err_category_type_required)
             } else {
                 fragmentManager?.let {
@@ -925,8 +926,8 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
             mainCategory = realtyDetail?.mainCategory,
             subCategoryId = realtyDetail?.subCategoryId,
             subCategory = realtyDetail?.subCategory,
-            isNewPosting = isNew,
-            isAutoLocated = viewModel.isCurrentLocationUsed,
+            isNew = isNew,
+            isCurrentLocationUsed = viewModel.isCurrentLocationUsed,
             isHousingEstateNameHardCoded = realtyDetail?.isHousingEstateNameHardCoded
         )
     }

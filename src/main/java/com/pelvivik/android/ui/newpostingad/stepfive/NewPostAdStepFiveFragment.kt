@@ -206,7 +206,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             binding.realtyMapSwitchButton?.isChecked = isChecked
 
             locationViewModel.realtyDetailNew?.isNearLocation = isChecked
-            locationViewModel.nearLocation = isChecked
+            locationViewModel.setNearLocation(isChecked)
         }
 
         // A click listener is used instead of a checked-change listener. Programmatic isChecked
@@ -429,8 +429,8 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             }
 
 
+            else -> {}
         }
-        else -> {}
     }
 
     private fun showNotificationDialog() {

@@ -1186,7 +1186,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                             )?.longitude.orZero()
                     }
                     // switchState is cleared only for new ads.
-                    locationViewModel.switchState = false
+                    locationViewModel.setSwitchState(false)
                 }
 
                 // These flags are cleared on both paths once the choice is committed, so the next

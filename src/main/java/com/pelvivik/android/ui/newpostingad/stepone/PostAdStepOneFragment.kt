@@ -326,19 +326,15 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         val result = categoryViewModel.categoryList?.mainCategories?.find { it.name == realtyDetailNew?.mainCategory }
         categoryViewModel.selectedMainCategory = result
 
-        categoryViewModel.setSelectedCategory(
-            realtyDetailNew?.category?.let {
+        categoryViewModel.selectedCategory = realtyDetailNew?.category?.let {
                 // A category name without an id is kept with id 0. A missing name clears the
                 // selection.
                 CategoryModel(id = realtyDetailNew?.categoryId ?: 0, name = it)
             }
-        )
 
-        categoryViewModel.setSelectedSubCategory(
-            realtyDetailNew?.subCategory?.let {
+        categoryViewModel.selectedSubCategory = realtyDetailNew?.subCategory?.let {
                 SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, categories = listOf())
             }
-        )
 
         realtyDetailNew?.category?.let {
             stepOneViewModel.updateSelectedState(REALTY_CATEGORY_FRAGMENT, it)
@@ -350,11 +346,9 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
             stepOneViewModel.updateCategory(it, REALTY_MAIN_CATEGORY_FRAGMENT, realtyDetailNew?.mainCategoryId.toString())
         }
 
-        categoryViewModel.setSelectedSubCategory(
-            realtyDetailNew?.subCategory?.let {
+        categoryViewModel.selectedSubCategory = realtyDetailNew?.subCategory?.let {
                 SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, categories = listOf())
             }
-        )
 
         realtyDetailNew?.subCategory?.let {
             stepOneViewModel.updateSelectedState(REALTY_SUB_CATEGORY_FRAGMENT, it)
@@ -551,11 +545,9 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
 
                 stepOneViewModel.realtyDetailNew?.subCategory = state.subCategory
                 stepOneViewModel.realtyDetailNew?.subCategoryId = state.subCategoryId
-                categoryViewModel.setSelectedSubCategory(
-                    SubCategoryModel(
+                categoryViewModel.selectedSubCategory = SubCategoryModel(
                         id = state.subCategoryId ?: 0, name = state.subCategory, subCategories = listOf()
                     )
-                )
 
                 state.subCategory.let {
                     stepOneViewModel.updateSelectedState(REALTY_SUB_CATEGORY_FRAGMENT, it)
@@ -725,8 +717,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
             (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
             stepOneViewModel.realtyDetailNew!!
         } else {
-            stepOneViewModel.setRealtyDetailNew(
-                RealtyDetailNew(
+            stepOneViewModel.realtyDetailNew = RealtyDetailNew(
                     category = categoryViewModel.selectedCategory?.name,
                     categoryId = categoryViewModel.selectedCategory?.id,
                     id = if (realtyDetail.id.isNotNull() && realtyDetail.id != 0) realtyDetail.id else stepOneViewModel.realtyDetailNew?.id ?: realtyDetailNew?.id,
@@ -736,7 +727,6 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                     subCategory = categoryViewModel.selectedSubCategory?.name,
                     isNew = isNew
                 )
-            )
             (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
             stepOneViewModel.realtyDetailNew!!
         }

@@ -710,7 +710,7 @@ class AttributeViewModel @Inject constructor(
     private fun getPortfolioRealtyInfo(realtyNo: Int, locationModel: UpdatePortfolioRealtyInfoRequest?, eidsResponse: Location?){
         viewModelScope.launch {
             liveData.value = OnLoading
-            val result = portfolioSource.getPortfolioRealtyInfo(realtyNo = realtyNo)
+            val result = portfolioSource.getPortfolioRealtyInfo(realtyId = realtyNo)
 
             when (result) {
                 is Success -> {
@@ -777,7 +777,7 @@ class AttributeViewModel @Inject constructor(
     fun publishRealtyId(realtyId: Int) {
 
         viewModelScope.launch {
-            val result = portfolioSource.publishRealty(realtyNo = realtyId)
+            val result = portfolioSource.publishRealty(realtyId = realtyId)
 
             when (result) {
                 is Success -> {

@@ -449,7 +449,7 @@ class NewPostAdStepThreeFragment :
     private fun setRealtyFieldToState() {
 
         binding.include.let { include ->
-            include.salonSayisiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.salonSayisiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     // toInt requires plain integer text. Signs, decimals, separators or values
                     // beyond the Int range would throw, so this relies on the input only accepting
@@ -459,7 +459,7 @@ class NewPostAdStepThreeFragment :
                     stepOneViewModel.realtyDetailNew?.livingRoom = null
                 }
             }
-            include.adaInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.adaInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     // Text fields are stored exactly as typed, with no trimming. A field holding
                     // only spaces is not empty, so it is kept rather than turned into null.
@@ -468,28 +468,28 @@ class NewPostAdStepThreeFragment :
                     stepOneViewModel.realtyDetailNew?.landIsland = null
                 }
             }
-            include.ilanBasligiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.ilanBasligiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.title = text
                 } else {
                     stepOneViewModel.realtyDetailNew?.title = null
                 }
             }
-            include.ilanNotuInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.ilanNotuInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.note = text
                 } else {
                     stepOneViewModel.realtyDetailNew?.note = null
                 }
             }
-            include.parselInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.parselInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.landParcel = text
                 } else {
                     stepOneViewModel.realtyDetailNew?.landParcel = null
                 }
             }
-            include.devremulkAdiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.devremulkAdiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.timeShareName = text
                 } else {
@@ -497,7 +497,7 @@ class NewPostAdStepThreeFragment :
                 }
             }
             // Shares sqm with brutM2InputLayout below; the later edit of either input wins.
-            include.metrekareM2InputLayout.setupTextWatcher { m2 ->
+            setupTextWatcher(include.metrekareM2InputLayout) { m2 ->
                 if (!m2.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.sqm = m2.toInt()
                 } else {
@@ -505,7 +505,7 @@ class NewPostAdStepThreeFragment :
 
                 }
             }
-            include.ilgiliBelediyeInputLayout.setupTextWatcher { belediye ->
+            setupTextWatcher(include.ilgiliBelediyeInputLayout) { belediye ->
                 if (!belediye.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.landMunicipality = belediye
                 } else {
@@ -513,7 +513,7 @@ class NewPostAdStepThreeFragment :
 
                 }
             }
-            include.kapaliAlanNetM2InputLayout.setupTextWatcher { kapaliAlaNetM2 ->
+            setupTextWatcher(include.kapaliAlanNetM2InputLayout) { kapaliAlaNetM2 ->
                 if (!kapaliAlaNetM2.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.sqmNetOutdoor =
                         kapaliAlaNetM2.toInt()
@@ -521,7 +521,7 @@ class NewPostAdStepThreeFragment :
                     stepOneViewModel.realtyDetailNew?.sqmNetOutdoor = null
                 }
             }
-            include.acikAlanM2InputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.acikAlanM2InputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.sqmIndoor = text.toInt()
                 } else {
@@ -529,7 +529,7 @@ class NewPostAdStepThreeFragment :
 
                 }
             }
-            include.acikAlanNetM2InputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.acikAlanNetM2InputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.sqmNetIndoor = text.toInt()
 
@@ -537,28 +537,28 @@ class NewPostAdStepThreeFragment :
                     stepOneViewModel.realtyDetailNew?.sqmNetIndoor = null
                 }
             }
-            include.yatakSayisiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.yatakSayisiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.bedCount = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.bedCount = null
                 }
             }
-            include.odaSayisiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.odaSayisiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.room = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.room = null
                 }
             }
-            include.banyoSayisiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.banyoSayisiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.bathroom = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.bathroom = null
                 }
             }
-            include.brutM2InputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.brutM2InputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     // The same sqm field is also written by metrekareM2InputLayout, so whichever
                     // of the two inputs was edited last decides the stored value.
@@ -567,7 +567,7 @@ class NewPostAdStepThreeFragment :
                     stepOneViewModel.realtyDetailNew?.sqm = null
                 }
             }
-            include.netM2InputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.netM2InputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.netSqm = text.toInt()
 
@@ -575,7 +575,7 @@ class NewPostAdStepThreeFragment :
                     stepOneViewModel.realtyDetailNew?.netSqm = null
                 }
             }
-            include.binaYasiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.binaYasiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.age = (text.toInt())
                 } else {
@@ -583,7 +583,7 @@ class NewPostAdStepThreeFragment :
 
                 }
             }
-            include.binaKatSayisiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.binaKatSayisiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.floorCount = text.toInt()
                 } else {
@@ -591,28 +591,28 @@ class NewPostAdStepThreeFragment :
                 }
             }
 
-            include.acikAlanIsYeriM2InputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.acikAlanIsYeriM2InputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.openAreaSqm = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.openAreaSqm = null
                 }
             }
-            include.kapaliAlanIsYeriM2InputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.kapaliAlanIsYeriM2InputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.closedAreaSqm = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.closedAreaSqm = null
                 }
             }
-            include.binaSayisiIsYeriInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.binaSayisiIsYeriInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.numberOfBuilding = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.numberOfBuilding = null
                 }
             }
-            include.girisYuksekligiIsYeriInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.girisYuksekligiIsYeriInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     // Accepts a comma as the decimal separator, so "2,5" is stored as 2.5. If the
                     // text still doesn't parse, a toast is shown and entranceHeight keeps its
@@ -635,21 +635,21 @@ class NewPostAdStepThreeFragment :
         // The deposit, fee and rental inputs live in the second included layout and follow the
         // same rule as the others: digits are stored as Int, and an empty input is stored as null.
         binding.includeSecond.let { include ->
-            include.depozitoInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.depozitoInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.deposit = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.deposit = null
                 }
             }
-            include.aidatInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.aidatInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.fee = text.toInt()
                 } else {
                     stepOneViewModel.realtyDetailNew?.fee = null
                 }
             }
-            include.kiraGetirisiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.kiraGetirisiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     stepOneViewModel.realtyDetailNew?.rental = text.toInt()
                 } else {
@@ -660,7 +660,7 @@ class NewPostAdStepThreeFragment :
         // The price inputs belong to the first included layout but are wired after the second one;
         // they use Long instead of Int.
         binding.include.let { include ->
-            include.ilanFiyatiInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.ilanFiyatiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     // Price is parsed as Long so amounts above the Int range can be held. The text
                     // must contain digits only, because toLong throws on separators such as
@@ -670,7 +670,7 @@ class NewPostAdStepThreeFragment :
                     stepOneViewModel.realtyDetailNew?.price = null
                 }
             }
-            include.metrekareBirimFiyatInputLayout.setupTextWatcher { text ->
+            setupTextWatcher(include.metrekareBirimFiyatInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
                     // The unit price is also a Long and, like price, must be digits only.
                     stepOneViewModel.realtyDetailNew?.sqmPrice = text.toLong()
@@ -875,10 +875,10 @@ class NewPostAdStepThreeFragment :
                 sendEventToTagManager()
                 VideoEvents.Telnenix.sendVideoEvent(
                     requireContext(),
-                    eventScreenName = "ilan_ver",
-                    eventScreenCategory = "İlan Ver",
-                    eventPageTitle = "Adım 4 - İlan Detayı",
-                    eventScreenDate = "Adım 4 - İlan Detayı"
+                    tableName = "ilan_ver",
+                    eventCategory = "İlan Ver",
+                    eventAction = "Adım 4 - İlan Detayı",
+                    eventLabel = "Adım 4 - İlan Detayı"
                 )
                 completePublishRealty()
             }
@@ -887,10 +887,10 @@ class NewPostAdStepThreeFragment :
                 sendEventToTagManager()
                 VideoEvents.Telnenix.sendVideoEvent(
                     requireContext(),
-                    eventScreenName = "ilan_ver",
-                    eventScreenCategory = "İlan Ver",
-                    eventPageTitle = "Adım 4 - İlan Detayı",
-                    eventScreenDate = "Adım 4 - İlan Detayı"
+                    tableName = "ilan_ver",
+                    eventCategory = "İlan Ver",
+                    eventAction = "Adım 4 - İlan Detayı",
+                    eventLabel = "Adım 4 - İlan Detayı"
                 )
                 completePublishRealty()
             }
@@ -942,12 +942,12 @@ class NewPostAdStepThreeFragment :
                 // A verified code hides the popup, while an unverified one sets it. The two EIDS
                 // branches keep these flags opposite.
                 attributeViewModel.isShowedPopup = false
-                setTasinmazNoFields(isEnabled = false, no = state.verifiedCode.orEmpty(), showHow = false)
+                setTasinmazNoFields(value = false, txt = state.verifiedCode.orEmpty(), isHelpText = false)
                 setTapuDurumuFields(false)
                 setAdaParselFields(
-                    isEnabled = false,
-                    ada = state.eidsResponse.plot,
-                    parsel = state.eidsResponse.parcel
+                    value = false,
+                    adaTxt = state.eidsResponse.plot,
+                    parselTxt = state.eidsResponse.parcel
                 )
                 // The plot is copied only alongside a non-null parcel, even if the plot itself is
                 // null.
@@ -988,12 +988,12 @@ class NewPostAdStepThreeFragment :
                 // On the unverified path, the number is cleared and help is shown. The field keeps
                 // whatever enabled state it already had.
                 setTasinmazNoFields(
-                    isEnabled = binding.include.immovableRoot.isEnabled,
-                    no = "",
-                    showHow = true
+                    value = binding.include.immovableRoot.isEnabled,
+                    txt = "",
+                    isHelpText = true
                 )
                 // Ada and parsel are cleared and reopened for manual entry.
-                setAdaParselFields(isEnabled = true, null, null)
+                setAdaParselFields(value = true, null, null)
                 if (stepOneViewModel.realtyDetailNew?.location == null) {
                     stepOneViewModel.realtyDetailNew?.location = Location()
                 }
@@ -4945,21 +4945,21 @@ class NewPostAdStepThreeFragment :
                 // The description text itself, not an id, is handed to getDropdownValueByBoolean.
                 // Its result for a null or empty text decides what authorizedRealtor holds after
                 // an empty pick.
-                stepOneViewModel.realtyDetailNew?.authorizedRealtor =
+                stepOneViewModel.realtyDetailNew?.isAuthorizedRealtor =
                     attributeViewModel.getDropdownValueByBoolean(displayList)
             }
             AttributeEnum.ATTRIBUTE_FURNISHED_OPTIONS.key -> {
                 val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.include.esyaliInputLayout.editText?.setText(displayList)
-                stepOneViewModel.realtyDetailNew?.realtyFurnished =
+                stepOneViewModel.realtyDetailNew?.isRealtyFurnished =
                     attributeViewModel.getDropdownValueByBoolean(displayList)
             }
             AttributeEnum.POPULATED.key -> {
                 val displayList = attributeViewModel.selectedAttributeList?.filter { it.isSelected }
                     ?.joinToString { it.description }
                 binding.includeSecond.iskanDurumuInputLayout.editText?.setText(displayList)
-                stepOneViewModel.realtyDetailNew?.populated =
+                stepOneViewModel.realtyDetailNew?.isPopulated =
                     attributeViewModel.getDropdownValueByBoolean(displayList)
             }
             AttributeEnum.ATTRIBUTE_VIDEO_OPTIONS.key -> {
@@ -6109,10 +6109,10 @@ class NewPostAdStepThreeFragment :
         val fragmentManager = requireActivity().supportFragmentManager
 
         RealtyAttributesBottomSheetFragment.newInstance(
-            onResetClick = {
+            onAttributeSave = {
                 setAttribute()
             },
-            onApplyClick = {
+            onAttributesSave = {
                 it.forEach { item ->
                     attributeViewModel.updateSelectedAttributes(
                         item,

@@ -62,7 +62,7 @@ class RealtyAttributesBottomSheetFragment(
         attributeViewModel.selectedAttributeList?.let { attributes ->
             adapter = AttributeSelectionAdapter(
                 attributes = attributes,
-                isMultiple = attributeViewModel.isMultiple, onSingleAttributeSelection = { attribute ->
+                isMultipleSelection = attributeViewModel.isMultiple, onSingleItemClick = { attribute ->
                     attributeViewModel.updateSelectedAttributes(
                         attribute,
                         attributeViewModel.isMultiple,
@@ -71,7 +71,7 @@ class RealtyAttributesBottomSheetFragment(
                     onAttributeSave(attribute)
                     dismiss()
                 },
-                onMultipleAttributeSelection = {
+                onMultipleItemsSelected = {
                 }
             )
             binding.rvValuationFloor.adapter = adapter

@@ -109,8 +109,8 @@ class HousingEstateChooseFragment :
                 housingEstateName = String.EMPTY
             }
             // Choosing yes does not close the sheet. It moves on to the name search view.
-            addRealtyCatLocViewModel.housingEstate = housingEstate
-            aurCatLocViewModel.housingEstate = housingEstate
+            addRealtyCatLocViewModel.setHousingEstate(housingEstate)
+            aurCatLocViewModel.setHousingEstate(housingEstate)
             showHousingEstateNameView()
             // Switching to "VALUE_TO_NAME" makes the toolbar back icon return to the yes/no view
             // instead of closing the sheet.
@@ -132,8 +132,8 @@ class HousingEstateChooseFragment :
                 isHousingEstate = false
                 housingEstateName = String.EMPTY
             }
-            addRealtyCatLocViewModel.housingEstate = housingEstate
-            aurCatLocViewModel.housingEstate = housingEstate
+            addRealtyCatLocViewModel.setHousingEstate(housingEstate)
+            aurCatLocViewModel.setHousingEstate(housingEstate)
             stepOneViewModel.updateHousingEstate(
                 getString(R.string.no), 0, isInSite = false
             )
@@ -160,8 +160,8 @@ class HousingEstateChooseFragment :
                     lon = item?.longitude,
                 ),
             )
-            addRealtyCatLocViewModel.housingEstate = estate
-            aurCatLocViewModel.housingEstate = estate
+            addRealtyCatLocViewModel.setHousingEstate(estate)
+            aurCatLocViewModel.setHousingEstate(estate)
             if (item != null) {
                 item.name?.let { stepOneViewModel.updateHousingEstate(it, 0, isInSite = true) }
                 item.name?.let {
@@ -368,13 +368,13 @@ class HousingEstateChooseFragment :
                 // A typed name has no id or location, so both are nulled. This overwrites any id
                 // from an earlier suggestion pick.
                 val estate = housingEstate?.copy(
-                    housingEstate = true,
+                    isHousingEstate = true,
                     housingEstateName = housingEstateName,
-                    housingEstateId = null,
-                    housingEstateLocation = null,
+                    housingComplexId = null,
+                    location = null,
                 )
-                addRealtyCatLocViewModel.housingEstate = estate
-                aurCatLocViewModel.housingEstate = estate
+                addRealtyCatLocViewModel.setHousingEstate(estate)
+                aurCatLocViewModel.setHousingEstate(estate)
                 stepOneViewModel.updateHousingEstate(housingEstateName, 0, isInSite = true)
                 stepOneViewModel.updateSelectedState(
                     key = "HousingEstateChooseFragment",

@@ -38,6 +38,6 @@ class LocationMainAdapter(
 
     override fun getItemCount(): Int {
         // A null list counts as zero items, so onBindViewHolder never reads a null list.
-        return orZero(locationList?.size)
+        return locationList?.size.orZero()
     }
 }

@@ -88,8 +88,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
         // Runs on every view creation, including a return from the back stack.
         categoryViewModel.getCategories()
 
-        (parentFragment as NewPostAdCategoryDialogFragment).title =
-            getString(R.string.realty_main_category_fragment_title)
+        (parentFragment as NewPostAdCategoryDialogFragment).setTitle(getString(R.string.realty_main_category_fragment_title))
     }
 
     private fun onStateChanged(state: AddRealtyCatLocViewModel.PaymentState?) {

@@ -130,7 +130,7 @@ class RealtyMainCategoryFragment :
 
     private fun initAdapter() {
         categoryList = if (isNavigateFromEdit.orFalse()) editViewModel.getMainCatDesc()
-        else viewModel.getMainCatDesc()
+        else ArrayList(viewModel.getMainCatDesc().filterNotNull())
         adapter = CategoryMainAdapter(categoryList, ::onCategoryClicked)
         binding?.recyclerView?.adapter = adapter
     }

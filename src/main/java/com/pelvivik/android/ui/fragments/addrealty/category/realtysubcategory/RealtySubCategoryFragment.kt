@@ -73,7 +73,7 @@ class RealtySubCategoryFragment : BaseFragment<FragmentRealtySubCategoryBinding>
 
     private fun initAdapter() {
         subCategoryList =
-            if (isNavigateFromEdit.orFalse()) editViewModel.subCatDesc else viewModel.subCatDesc
+            if (isNavigateFromEdit.orFalse()) editViewModel.getSubCatDesc() else ArrayList(viewModel.getSubCatDesc().filterNotNull())
         adapter = CategoryMainAdapter(subCategoryList, ::onCategoryClicked)
         binding?.recyclerView?.adapter = adapter
     }

@@ -146,7 +146,7 @@ class RealtyCategoryFragment :
 
         // Reads from the same view model that onViewCreated just asked to load the list.
         categoryList =
-            if (isNavigateFromEdit.orFalse()) editViewModel.getCatDesc() else viewModel.getCatDesc()
+            if (isNavigateFromEdit.orFalse()) editViewModel.getCatDesc() else ArrayList(viewModel.getCatDesc().filterNotNull())
 
         adapter =
             CategoryMainAdapter(categoryList, onCategoryClicked = ::onCategoryClicked)

@@ -38,7 +38,7 @@ class HousingEstateSuggestionsAdapter(
             }
             initSuggestionsAdapter(
                 siteNameRecyclerView,
-                siteNameItem.suggestions,
+                siteNameItem.suggestions.orEmpty(),
                 onSiteNameClick
             )
         }

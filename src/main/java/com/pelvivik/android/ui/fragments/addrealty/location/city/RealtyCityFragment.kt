@@ -49,7 +49,7 @@ class RealtyCityFragment :
     private fun initAdapter() {
         // A null flag counts as the create flow, through orFalse.
         cityList = if (isNavigateFromEdit.orFalse())
-            editViewModel.getCityDesc() else viewModel.getCityDesc()
+            editViewModel.getCityDesc() else ArrayList(viewModel.getCityDesc().filterNotNull())
 
         adapter = LocationMainAdapter(cityList, ::onCityClicked)
         binding?.recyclerView?.adapter = adapter

@@ -40,8 +40,7 @@ class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (parentFragment as LocationDialogFragment).title =
-            getString(R.string.realty_county_fragment_title)
+        (parentFragment as LocationDialogFragment).setTitle(getString(R.string.realty_county_fragment_title))
 
         // The casts assume this fragment is always hosted by a LocationDialogFragment; any other
         // parent throws ClassCastException. The flags are read again each time the view is
@@ -53,9 +52,9 @@ class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
 
     private fun initAdapter() {
         countyList = if (isNavigateFromEdit.orFalse()) {
-            editViewModel.countyDesc
+            editViewModel.getCountyDesc()
         } else {
-            viewModel.countyDesc
+            ArrayList(viewModel.getCountyDesc().filterNotNull())
         }
 
         adapter = LocationMainAdapter(

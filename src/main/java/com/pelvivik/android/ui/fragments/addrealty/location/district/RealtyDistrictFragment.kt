@@ -48,8 +48,8 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
         // The list comes from the same view model that fetched the districts, so the names shown
         // match those getDistrictItem later resolves.
         districtList = when (isNavigateFromEdit.orFalse()) {
-            true -> editViewModel.districtDesc
-            false -> viewModel.districtDesc
+            true -> editViewModel.getDistrictDesc()
+            false -> ArrayList(viewModel.getDistrictDesc().filterNotNull())
         }
         adapter = LocationMainAdapter(
             districtList,
@@ -128,11 +128,9 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
 
         // The temporary selection is stored before the OnLocationChooseFinished state is posted,
         // so anything reacting to that state can already read the chosen district.
-        if (isNavigateFromEdit.orFalse()) editViewModel.setTempSelectedDistrictItem(
-            editViewModel.getDistrictItem(
+        if (isNavigateFromEdit.orFalse()) editViewModel.tempSelectedDistrictItem = editViewModel.getDistrictItem(
                 districtName
-            )
-        ) else viewModel.tempSelectedDistrictItem = viewModel.getDistrictItem(districtName)
+            ) else viewModel.tempSelectedDistrictItem = viewModel.getDistrictItem(districtName)
 
         if (isNavigateFromEdit.orFalse()) {
             editViewModel.liveData.value =

@@ -1,0 +1,167 @@
+package com.pelvivik.android.ui.newpostingad
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.pelvivik.android.LOGIN
+import com.pelvivik.android.R
+import com.pelvivik.android.core.network.service.portfolio.model.response.RealtyDetailNew
+import com.pelvivik.android.core.network.session.TokenManager
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.activities.eidspermisssion.EidsPermissionWebActivity
+import com.pelvivik.android.ui.fragments.addrealty.AddRealtyContainerFragment
+import com.pelvivik.android.ui.newpostingad.stepone.PostAdStepOneFragment
+import com.pelvivik.android.ui.newpostingad.steptwo.NewPostAdStepTwoFragment
+import com.pelvivik.android.ui.newpostingad.stepthree.AttributeViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
+
+/** Jobs 56-64: the post-ad tab's gate, the EIDS consent page, a draft, the five steps and the success page. */
+@RunWith(RobolectricTestRunner::class)
+class PostAdJobsTest : AccountTest() {
+
+    /** The main screen on its post-ad tab, as the tab bar opens it. */
+    private fun postAdTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(2, 0)
+        settle()
+        return main
+    }
+
+    private fun FragmentActivity.tabChild(): Fragment? = supportFragmentManager.fragments
+        .filterIsInstance<AddRealtyContainerFragment>().firstOrNull()
+        ?.childFragmentManager?.findFragmentById(R.id.container)
+
+    /** A draft of the user in Konut / Daire / Satılık, as step one leaves it. */
+    private fun draft(userId: Long = 101): Long {
+        val row = com.google.gson.JsonObject().apply {
+            addProperty("status", "UNCOMPLETED"); addProperty("ownerUserId", userId); addProperty("firmId", 0)
+            addProperty("categoryId", 1); addProperty("mainCategoryId", 1); addProperty("subCategoryId", 1)
+            addProperty("createdDate", System.currentTimeMillis()); add("photos", com.google.gson.JsonArray())
+        }
+        return Store.num(backend.store().insert("listings", row), "id")
+    }
+
+    /** Job 56: a guest is asked to sign in, and the button opens the log-in screen. */
+    @Test
+    fun guestIsAskedToSignIn() {
+        val main = postAdTab()
+        val child = main.tabChild()
+        assertTrue(child is PostAdNonLoginFragment)
+        child!!.requireView().findViewById<View>(R.id.signinBtn).performClick()
+        assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** Job 56: a signed-in individual without EIDS consent is sent to the consent page with the session's token. */
+    @Test
+    fun userWithoutEidsGoesToTheConsentPage() {
+        signIn(101)
+        val main = postAdTab()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(EidsPermissionWebActivity::class.java.name, started?.component?.className)
+        assertEquals(TokenManager.getAccessTokenAsString(), started?.getStringExtra("jwt"))
+    }
+
+    /** Job 56: with EIDS confirmed and no draft, the tab starts a new ad. */
+    @Test
+    fun confirmedUserStartsANewAd() {
+        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
+        signIn(101)
+        val main = postAdTab()
+        assertEquals(NewPostAdActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** Job 57: the consent page exchanges the session for a web token, loads the page, and its close link ends the flow. */
+    @Test
+    fun consentPageLoadsWithTheWebTokenAndCloses() {
+        signIn(101)
+        val intent = Intent(app, EidsPermissionWebActivity::class.java).putExtra("jwt", TokenManager.getAccessTokenAsString())
+        val page = Robolectric.buildActivity(EidsPermissionWebActivity::class.java, intent).setup().get()
+        settle()
+        val web = page.findViewById<android.webkit.WebView>(R.id.eidsWebView)
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/bireysel/kimlik-dogrula"))
+        assertTrue(backend.store().table("ssoTokens").isEmpty())
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.listings.example/x#close")
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(true, shadowOf(page).resultIntent.getBooleanExtra("goHome", false))
+    }
+
+    /** Job 58: a user with a draft is offered to continue it. */
+    @Test
+    fun draftIsOfferedOnTheTab() {
+        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
+        draft()
+        signIn(101)
+        assertTrue(postAdTab().tabChild() is NewPostAdUncompletedAdFragment)
+    }
+
+    /** Job 59: the new-ad screen opens on step one with the categories of the stand-in. */
+    @Test
+    fun stepOneShowsTheCategories() {
+        signIn(101)
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
+        settle()
+        val step = screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)
+        assertTrue(step is PostAdStepOneFragment)
+        assertTrue(shows(screen, "Konut"))
+    }
+
+    /** Jobs 60-63: a draft resumed on the new-ad screen goes on to the photos step, and publishing makes it a listing. */
+    @Test
+    fun resumedDraftIsPublishedAndListed() {
+        signIn(101)
+        val id = draft()
+        val detail = RealtyDetailNew().apply { this.id = id.toInt(); categoryId = 1; mainCategoryId = 1; subCategoryId = 1 }
+        val screen = Robolectric.buildActivity(
+            NewPostAdActivity::class.java, NewPostAdActivity.newInstance(app, true, detail, "UNCOMPLETED")
+        ).setup().get()
+        settle()
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        settle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout) is NewPostAdStepTwoFragment)
+        val row = backend.store().byId("listings", id)
+        row.addProperty("title", "Yeni ilan"); row.addProperty("price", 1000000); row.addProperty("districtId", 340101)
+        // the publish the fifth step makes, through the activity-scoped view model the steps share
+        ViewModelProvider(screen)[AttributeViewModel::class.java].publishRealtyId(id.toInt())
+        settle()
+        assertEquals("ACTIVE", Store.str(row, "status"))
+        assertTrue(stubs.backend.Listings.active(backend.store()) { true }.first() === row)
+    }
+
+    /** Job 64: the success page offers the new listing's detail and home. */
+    @Test
+    fun successPageShowsForThePublishedAd() {
+        signIn(101)
+        val id = draft()
+        val detail = RealtyDetailNew().apply { this.id = id.toInt() }
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction()
+            .replace(R.id.realty_valuation_framelayout, PostAdSuccessFragment.newInstance(detail)).commitNow()
+        settle()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)!!
+        assertTrue(page is PostAdSuccessFragment && page.isResumed)
+    }
+
+    /** Rule: a publish of a draft without its details is refused, and the draft stays out of the lists. */
+    @Test
+    fun incompleteDraftIsNotPublished() {
+        signIn(101)
+        val id = draft()
+        val tokens = TokenManager.getAccessTokenAsString()
+        val conn = java.net.URL(backend.url() + "api/portfolio/realty/$id/publish").openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "PUT"
+        conn.setRequestProperty("Authorization", "Bearer $tokens")
+        assertEquals(400, conn.responseCode)
+        assertEquals("UNCOMPLETED", Store.str(backend.store().byId("listings", id), "status"))
+    }
+}

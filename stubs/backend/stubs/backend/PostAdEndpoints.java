@@ -1,0 +1,385 @@
+// Stand-in for the backend's new-ad services (core/network/service/portfolio/PortfolioService,
+// newpostad/CategoryService and AttributeService, permission/PermissionService): a draft is a row
+// of the store's listings table with status UNCOMPLETED, owned by the signed-in user; the steps fill
+// its category, details, photos and location, and publishing makes it ACTIVE, so it shows up in
+// the listing searches from then on.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+
+public final class PostAdEndpoints {
+    private PostAdEndpoints() {
+    }
+
+    static void register(BackendStandIn server) {
+        server.route("GET", "/api/v4/category", r -> r.store.document("categories"));
+        server.route("GET", "/api/portfolio/realty-attributes", PostAdEndpoints::attributes);
+        server.route("GET", "/api/permissions/eids/individual", PostAdEndpoints::eidsIndividual);
+        server.route("GET", "/api/portfolio/realty", PostAdEndpoints::userRealties);
+        server.route("POST", "/api/portfolio/realty", PostAdEndpoints::create);
+        server.route("GET", "/api/portfolio/realty/price-ranges", PostAdEndpoints::priceRanges);
+        server.route("GET", "/api/portfolio/realty/{realtyId}", PostAdEndpoints::detail);
+        server.route("PUT", "/api/portfolio/realty/{realtyId}/category", PostAdEndpoints::category);
+        server.route("PUT", "/api/portfolio/realty/{realtyId}/info", PostAdEndpoints::info);
+        server.route("PUT", "/api/individual-realties/{realtyId}", PostAdEndpoints::info);
+        server.route("PUT", "/api/portfolio/realty/{realtyId}/location", PostAdEndpoints::location);
+        server.route("GET", "/api/individual-realties/needs-payment", PostAdEndpoints::needsPayment);
+        server.route("POST", "/api/portfolio/realty/file-upload-url", PostAdEndpoints::uploadUrl);
+        server.route("PUT", "/upload/{fileName}", r -> null);
+        server.route("POST", "/api/portfolio/realty/{realtyId}/file", PostAdEndpoints::addFile);
+        server.route("GET", "/api/portfolio/realty/{realtyId}/file", PostAdEndpoints::files);
+        server.route("PUT", "/api/portfolio/realty/{realtyId}/file/order", PostAdEndpoints::fileOrder);
+        server.route("PUT", "/api/portfolio/realty/{realtyId}/publish", PostAdEndpoints::publish);
+        server.route("PUT", "/api/individual-realties/{realtyId}/approve", PostAdEndpoints::publish);
+        server.route("GET", "/api/locations", PostAdEndpoints::nearestPlace);
+        server.route("POST", "/v4/authenticate/sso/create", PostAdEndpoints::ssoCreate);
+        server.route("POST", "/v4/authenticate/sso", PostAdEndpoints::ssoToken);
+    }
+
+    /** {accessToken} of a valid app session -> a one-time {ssoToken} for the web pages (EIDS consent). */
+    static Object ssoCreate(Request request) {
+        String token = Store.str(request.jsonObject(), "accessToken");
+        JsonObject claims = token == null ? null : Jwt.verify(token);
+        if (claims == null) throw ApiError.unauthorized();
+        JsonObject row = new JsonObject();
+        row.addProperty("ssoToken", java.util.UUID.randomUUID().toString());
+        row.addProperty("userId", claims.get("firmUserId").getAsLong());
+        request.store.insert("ssoTokens", row);
+        JsonObject out = new JsonObject();
+        out.addProperty("ssoToken", Store.str(row, "ssoToken"));
+        return out;
+    }
+
+    /** {ssoToken} -> the web access token, once; the token is used up. */
+    static Object ssoToken(Request request) {
+        String sso = Store.str(request.jsonObject(), "ssoToken");
+        JsonObject row = request.store.find("ssoTokens", t -> Store.str(t, "ssoToken").equals(sso));
+        if (row == null) throw ApiError.unauthorized();
+        request.store.table("ssoTokens").remove(row);
+        JsonObject user = request.store.byId("users", Store.num(row, "userId"));
+        JsonObject tokens = AuthEndpoints.issueTokens(request.store, user, "web");
+        JsonObject out = new JsonObject();
+        out.addProperty("accessToken", Store.str(tokens, "accessToken"));
+        out.addProperty("accessTokenExpiresIn", 1800);
+        return out;
+    }
+
+    /** The attribute lists of the main category asked for. */
+    static Object attributes(Request request) {
+        long main = Long.parseLong(request.query("mainCategoryTypeId"));
+        JsonObject row = request.store.find("attributes", a -> Store.num(a, "mainCategoryId") == main);
+        if (row == null) throw ApiError.notFound("attributes of main category " + main);
+        return row;
+    }
+
+    static Object eidsIndividual(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject out = new JsonObject();
+        out.addProperty("isEidsConfirmed", user.has("eidsConfirmed") && user.get("eidsConfirmed").getAsBoolean());
+        out.addProperty("isPhoneConfirmed", user.has("phoneConfirmed") && user.get("phoneConfirmed").getAsBoolean());
+        return out;
+    }
+
+    /** ?status[&page&size]: the user's own listings in that status, newest first, paged from 1. */
+    static Object userRealties(Request request) {
+        JsonObject user = request.requireUser();
+        String status = request.query("status");
+        List<JsonObject> rows = request.store.filter("listings", l -> Store.num(l, "ownerUserId") == Store.num(user, "id")
+                && (status == null || status.equalsIgnoreCase(Store.str(l, "status"))));
+        rows.sort((a, b) -> Long.compare(Store.num(b, "createdDate"), Store.num(a, "createdDate")));
+        int page = request.query("page") == null ? 1 : Integer.parseInt(request.query("page"));
+        int size = request.query("size") == null ? 20 : Integer.parseInt(request.query("size"));
+        JsonArray content = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            content.add(content(request.store, rows.get(i)));
+        }
+        JsonObject out = new JsonObject();
+        out.add("content", content);
+        out.addProperty("totalElements", rows.size());
+        return out;
+    }
+
+    /** A new draft of the user in the chosen category: {realtyId}. */
+    static Object create(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject body = request.jsonObject();
+        if (!body.has("categoryId") || body.get("categoryId").isJsonNull()) throw ApiError.badRequest("categoryId", "Kategori seçiniz");
+        JsonObject row = new JsonObject();
+        row.addProperty("status", "UNCOMPLETED");
+        row.addProperty("ownerUserId", Store.num(user, "id"));
+        row.addProperty("firmId", Store.num(user, "firmId"));
+        setCategory(request.store, row, body);
+        long now = System.currentTimeMillis();
+        row.addProperty("createdDate", now);
+        row.addProperty("updatedDate", now);
+        row.add("photos", new JsonArray());
+        request.store.insert("listings", row);
+        JsonObject out = new JsonObject();
+        out.addProperty("realtyId", Store.num(row, "id"));
+        return out;
+    }
+
+    static Object detail(Request request) {
+        return realtyDetail(request.store, owned(request));
+    }
+
+    static Object category(Request request) {
+        setCategory(request.store, owned(request), request.jsonObject());
+        return null;
+    }
+
+    /** Step three's details; the answer names the listing's place. */
+    static Object info(Request request) {
+        JsonObject row = owned(request);
+        JsonObject body = request.jsonObject();
+        copy(body, row, "title", "title");
+        copy(body, row, "description", "description");
+        copy(body, row, "price", "price");
+        copy(body, row, "sqm", "sqmGross");
+        copy(body, row, "netSqm", "sqmNet");
+        copy(body, row, "age", "age");
+        if (body.has("room") && !body.get("room").isJsonNull()) {
+            row.addProperty("roomCount", body.get("room").getAsInt() + "+"
+                    + (body.has("livingRoom") && !body.get("livingRoom").isJsonNull() ? body.get("livingRoom").getAsInt() : 0));
+        }
+        row.addProperty("updatedDate", System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.addProperty("cityId", Store.num(row, "cityId"));
+        out.addProperty("countyId", Store.num(row, "countyId"));
+        out.addProperty("districtId", Store.num(row, "districtId"));
+        return out;
+    }
+
+    /** Step five's map pin; the district decides the city and county. */
+    static Object location(Request request) {
+        JsonObject row = owned(request);
+        JsonObject body = request.jsonObject();
+        if (!body.has("districtId") || body.get("districtId").isJsonNull()) throw ApiError.badRequest("districtId", "Mahalle seçiniz");
+        JsonObject district = request.store.byId("districts", body.get("districtId").getAsLong());
+        if (district == null) throw ApiError.badRequest("districtId", "Mahalle bulunamadı");
+        JsonObject county = request.store.byId("counties", Store.num(district, "countyId"));
+        row.addProperty("districtId", Store.num(district, "id"));
+        row.addProperty("countyId", Store.num(county, "id"));
+        row.addProperty("cityId", Store.num(county, "cityId"));
+        copy(body, row, "latitude", "latitude");
+        copy(body, row, "longitude", "longitude");
+        if (!row.has("latitude")) row.add("latitude", district.get("latitude"));
+        if (!row.has("longitude")) row.add("longitude", district.get("longitude"));
+        return null;
+    }
+
+    /** Individuals post free in this stand-in. */
+    static Object needsPayment(Request request) {
+        request.requireUser();
+        JsonObject out = new JsonObject();
+        out.addProperty("needsPayment", false);
+        out.addProperty("price", 0);
+        return out;
+    }
+
+    static Object priceRanges(Request request) {
+        JsonObject out = new JsonObject();
+        out.add("priceRanges", new JsonArray());
+        return out;
+    }
+
+    /** Where the photo's bytes are PUT: this server's upload path for the file name. */
+    static Object uploadUrl(Request request) {
+        request.requireUser();
+        String name = Store.str(request.jsonObject(), "fileName");
+        if (name == null || name.isBlank()) throw ApiError.badRequest("fileName", "Dosya adı boş olamaz");
+        JsonObject out = new JsonObject();
+        out.addProperty("url", request.absolute("upload/" + name));
+        request.status = 201;
+        return out;
+    }
+
+    /** The uploaded file joins the listing's photos: {realtyFileId}. */
+    static Object addFile(Request request) {
+        JsonObject row = owned(request);
+        String name = Store.str(request.jsonObject(), "fileName");
+        if (name == null || name.isBlank()) throw ApiError.badRequest("fileName", "Dosya adı boş olamaz");
+        JsonArray photos = row.getAsJsonArray("photos");
+        photos.add("upload/" + name);
+        JsonObject out = new JsonObject();
+        out.addProperty("realtyFileId", photos.size());
+        return out;
+    }
+
+    static Object files(Request request) {
+        JsonObject row = owned(request);
+        JsonArray out = new JsonArray();
+        int index = 0;
+        for (JsonElement photo : row.getAsJsonArray("photos")) {
+            JsonObject file = new JsonObject();
+            file.addProperty("id", ++index);
+            file.addProperty("realtyId", Store.num(row, "id"));
+            file.addProperty("sortOrder", index - 1);
+            file.addProperty("path", photo.getAsString());
+            file.addProperty("imageUrl", request.absolute(photo.getAsString()));
+            file.addProperty("imageType", "IMAGE");
+            out.add(file);
+        }
+        return out;
+    }
+
+    /** {fileOrders:[{order, fileId}]}: the photos take the given order. */
+    static Object fileOrder(Request request) {
+        JsonObject row = owned(request);
+        JsonArray photos = row.getAsJsonArray("photos");
+        JsonArray orders = request.jsonObject().getAsJsonArray("fileOrders");
+        if (orders == null || orders.size() != photos.size()) return null;
+        JsonArray sorted = new JsonArray();
+        for (int i = 0; i < orders.size(); i++) sorted.add((JsonElement) null);
+        for (JsonElement e : orders) {
+            JsonObject o = e.getAsJsonObject();
+            int fileId = o.get("fileId").getAsInt();
+            int order = o.get("order").getAsInt();
+            if (fileId < 1 || fileId > photos.size() || order < 0 || order >= photos.size()) return null;
+            sorted.set(order, photos.get(fileId - 1));
+        }
+        row.add("photos", sorted);
+        return null;
+    }
+
+    /** The draft becomes an active listing with its own listing number and detail address. */
+    static Object publish(Request request) {
+        JsonObject row = owned(request);
+        for (String field : new String[]{"title", "price", "districtId"}) {
+            if (!row.has(field) || row.get(field).isJsonNull()) throw ApiError.badRequest(field, "İlan bilgileri eksik");
+        }
+        long id = Store.num(row, "id");
+        row.addProperty("status", "ACTIVE");
+        row.addProperty("listingId", id + "-" + (1000 + id));
+        row.addProperty("realtyIdentificationNo", "HM" + (100000 + id));
+        row.addProperty("detailUrl", "ilan/" + id + "-" + (1000 + id));
+        if (!row.has("currency")) row.addProperty("currency", "TL");
+        row.addProperty("createdDate", System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.addProperty("realtyId", id);
+        out.addProperty("no", 1000 + id);
+        out.addProperty("firmId", Store.num(row, "firmId"));
+        return out;
+    }
+
+    /** ?latitude&longitude: the seeded district nearest to the point, with its county and city. */
+    static Object nearestPlace(Request request) {
+        double lat = Double.parseDouble(request.query("latitude"));
+        double lng = Double.parseDouble(request.query("longitude"));
+        JsonObject best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (JsonObject d : request.store.table("districts")) {
+            double dLat = d.get("latitude").getAsDouble() - lat;
+            double dLng = d.get("longitude").getAsDouble() - lng;
+            if (dLat * dLat + dLng * dLng < bestDistance) {
+                bestDistance = dLat * dLat + dLng * dLng;
+                best = d;
+            }
+        }
+        if (best == null) throw ApiError.notFound("place");
+        JsonObject county = request.store.byId("counties", Store.num(best, "countyId"));
+        JsonObject city = request.store.byId("cities", Store.num(county, "cityId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("cityId", Store.num(city, "id"));
+        out.addProperty("cityName", Store.str(city, "name"));
+        out.addProperty("countyId", Store.num(county, "id"));
+        out.addProperty("countyName", Store.str(county, "name"));
+        out.addProperty("districtId", Store.num(best, "id"));
+        out.addProperty("districtName", Store.str(best, "name"));
+        out.addProperty("latitude", lat);
+        out.addProperty("longtitude", lng);
+        return out;
+    }
+
+    private static JsonObject owned(Request request) {
+        JsonObject user = request.requireUser();
+        String id = request.path("realtyId");
+        JsonObject row = request.store.find("listings",
+                l -> String.valueOf(Store.num(l, "id")).equals(id) && Store.num(l, "ownerUserId") == Store.num(user, "id"));
+        if (row == null) throw ApiError.notFound("realty " + id);
+        return row;
+    }
+
+    /** Category, main and sub category by their ids in the seeded tree. */
+    private static void setCategory(Store store, JsonObject row, JsonObject body) {
+        for (String field : new String[]{"categoryId", "mainCategoryId", "subCategoryId"}) {
+            if (body.has(field) && !body.get(field).isJsonNull()) row.addProperty(field, body.get(field).getAsLong());
+        }
+        if (!row.has("mainCategoryId")) {
+            for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
+                for (JsonElement s : m.getAsJsonObject().getAsJsonArray("subCategories")) {
+                    if (row.has("subCategoryId") && Store.num(s.getAsJsonObject(), "id") == Store.num(row, "subCategoryId")) {
+                        row.addProperty("mainCategoryId", Store.num(m.getAsJsonObject(), "id"));
+                    }
+                }
+            }
+        }
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String fromField, String toField) {
+        if (from.has(fromField) && !from.get(fromField).isJsonNull()) to.add(toField, from.get(fromField));
+    }
+
+    private static String name(Store store, String level, JsonObject row) {
+        for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
+            JsonObject main = m.getAsJsonObject();
+            if (Store.num(main, "id") != Store.num(row, "mainCategoryId")) continue;
+            if (level.equals("main")) return Store.str(main, "name");
+            for (JsonElement s : main.getAsJsonArray("subCategories")) {
+                JsonObject sub = s.getAsJsonObject();
+                if (Store.num(sub, "id") != Store.num(row, "subCategoryId")) continue;
+                if (level.equals("sub")) return Store.str(sub, "name");
+                for (JsonElement c : sub.getAsJsonArray("categories")) {
+                    if (Store.num(c.getAsJsonObject(), "id") == Store.num(row, "categoryId")) return Store.str(c.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject content(Store store, JsonObject row) {
+        JsonObject out = new JsonObject();
+        out.addProperty("realtyId", Store.num(row, "id"));
+        out.addProperty("listingId", Store.str(row, "listingId"));
+        out.addProperty("title", Store.str(row, "title"));
+        if (row.has("price")) out.add("price", row.get("price"));
+        out.addProperty("categoryId", Store.num(row, "categoryId"));
+        out.addProperty("mainCategoryId", Store.num(row, "mainCategoryId"));
+        out.addProperty("subCategoryId", Store.num(row, "subCategoryId"));
+        out.addProperty("category", name(store, "category", row));
+        out.addProperty("mainCategory", name(store, "main", row));
+        out.addProperty("subCategory", name(store, "sub", row));
+        out.addProperty("publish", Store.str(row, "status"));
+        return out;
+    }
+
+    private static JsonObject realtyDetail(Store store, JsonObject row) {
+        JsonObject out = content(store, row);
+        out.remove("realtyId");
+        out.addProperty("id", Store.num(row, "id"));
+        out.addProperty("categoryName", name(store, "category", row));
+        out.addProperty("mainCategoryName", name(store, "main", row));
+        out.addProperty("subCategoryName", name(store, "sub", row));
+        out.addProperty("description", Store.str(row, "description"));
+        out.addProperty("isNew", !"ACTIVE".equals(Store.str(row, "status")));
+        if (row.has("districtId")) {
+            JsonObject location = new JsonObject();
+            JsonObject district = store.byId("districts", Store.num(row, "districtId"));
+            JsonObject county = store.byId("counties", Store.num(row, "countyId"));
+            JsonObject city = store.byId("cities", Store.num(row, "cityId"));
+            location.addProperty("cityId", Store.num(row, "cityId"));
+            location.addProperty("cityName", Store.str(city, "name"));
+            location.addProperty("countyId", Store.num(row, "countyId"));
+            location.addProperty("countyName", Store.str(county, "name"));
+            location.addProperty("districtId", Store.num(row, "districtId"));
+            location.addProperty("districtName", Store.str(district, "name"));
+            if (row.has("latitude")) location.add("latitude", row.get("latitude"));
+            if (row.has("longitude")) location.add("longitude", row.get("longitude"));
+            out.add("location", location);
+        }
+        return out;
+    }
+}
