@@ -159,7 +159,7 @@ class NewPostAdActivity : BaseActivity<ActivityPostAdBinding>() {
         transactToHomeTypeFragment()
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // Uses connectivity as it is at start.
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(this, internetConnectivityManager.isConnected)
         KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
             keyboardLiveData.value = isOpen
         }

@@ -346,6 +346,7 @@ class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
             is AttributeViewModel.AttributeState.OnVerifyEids,
             is AttributeViewModel.AttributeState.OnUnverifyEids -> {
             }
+            else -> {}
         }
     }
 

@@ -683,7 +683,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                 showDialog(R.string.select_realty_publish, R.string.err_category_type_required)
             } else {
                 fragmentManager?.let {
-                    CategoryDialogFragment.newInstance(REALTY_CATEGORY_FRAGMENT, isRadioVisible = true).show(it, CATEGORY_DIALOG_FRAGMENT)
+                    CategoryDialogFragment.newInstance(REALTY_CATEGORY_FRAGMENT).show(it, CATEGORY_DIALOG_FRAGMENT)
                 }
             }
         }

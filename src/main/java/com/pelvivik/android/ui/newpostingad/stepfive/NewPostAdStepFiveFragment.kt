@@ -575,11 +575,11 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             this.id?.toInt()?.let {
                 this.name?.let { it1 ->
                     locationViewModel.updateLocation(
-                        name = it1,
-                        id = it,
-                        latitiude = this.longitude,
-                        longitude = this.latitude,
-                        zoom = 1,
+                        selectedLocation = it1,
+                        selectedLocationId = it,
+                        longitude = this.longitude,
+                        latitude = this.latitude,
+                        categoryId = 1,
                         false
                     )
                 }
@@ -616,11 +616,11 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
 
                 this.id?.toInt()?.let {
                     locationViewModel.updateLocation(
-                        name = this.name!!,
-                        id = it,
-                        latitiude = this.longitude,
-                        longitude = this.latitude,
-                        zoom = 2,
+                        selectedLocation = this.name!!,
+                        selectedLocationId = it,
+                        longitude = this.longitude,
+                        latitude = this.latitude,
+                        categoryId = 2,
                         false
                     )
                 }

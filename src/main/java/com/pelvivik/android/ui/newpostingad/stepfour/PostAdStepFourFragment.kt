@@ -358,7 +358,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             realtyDetailNew!!.mainCategoryId?.toInt()?.let {
 
                 locationViewModel.updateHousingEstate(
-                    selected = if (isNotNull(realtyDetailNew?.isHousingComplex)) {
+                    selected = if (realtyDetailNew?.isHousingComplex.isNotNull()) {
                         if (realtyDetailNew?.isHousingComplex!!) {
                             locationViewModel.updateSelectedState("HousingEstateChooseFragment", getString(R.string.yes))
                             getString(R.string.yes)
@@ -370,7 +370,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                         getString(R.string.please_select)
                     },
                     categoryId = 0,
-                    isInSite = if (isNotNull(realtyDetailNew?.isHousingComplex)) realtyDetailNew?.isHousingComplex!! else false
+                    isInSite = if (realtyDetailNew?.isHousingComplex.isNotNull()) realtyDetailNew?.isHousingComplex!! else false
                 )
             }
         }
@@ -1264,7 +1264,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         val barterId = setIntToNull(stepOneViewModel.realtyDetailNew?.barterId)
         // toList() copies the side ids, so changes made later to the view model's list do not
         // reach the request built here.
-        val sideIdList = stepOneViewModel.realtyDetailNew?.sideIdList?.toList()
+        val sideIdList = stepOneViewModel.realtyDetailNew?.sideIdList?.filterNotNull()
         val registerId = setIntToNull(stepOneViewModel.realtyDetailNew?.registerId)
         val rental = setIntToNull(stepOneViewModel.realtyDetailNew?.rental)?.toDouble()
         val rentalCurrencyId = setIntToNull(stepOneViewModel.realtyDetailNew?.rentalCurrencyId)

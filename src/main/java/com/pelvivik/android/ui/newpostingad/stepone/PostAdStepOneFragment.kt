@@ -546,7 +546,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                 stepOneViewModel.realtyDetailNew?.subCategory = state.subCategory
                 stepOneViewModel.realtyDetailNew?.subCategoryId = state.subCategoryId
                 categoryViewModel.selectedSubCategory = SubCategoryModel(
-                        id = state.subCategoryId ?: 0, name = state.subCategory, subCategories = listOf()
+                        id = state.subCategoryId ?: 0, name = state.subCategory, categories = listOf()
                     )
 
                 state.subCategory.let {

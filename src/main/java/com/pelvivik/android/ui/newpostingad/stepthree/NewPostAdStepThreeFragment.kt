@@ -286,22 +286,7 @@ class NewPostAdStepThreeFragment :
     }
 
     private fun init() {
-        observe(attributeViewModel.attributeLiveData) {
-            when (it.status) {
-                Status.LOADING -> {
-                    progressBar?.start(LoaderPurpose.Full)
-                }
-                Status.SUCCESS -> {
-                    progressBar?.stop()
-                    // The pair is handed over swapped: second first, then first.
-                    it.data?.let { it1 -> notifyUser(it1.second, it1.first) }
-                }
-                Status.ERROR -> {
-                    progressBar?.stop()
-                    it.message?.let { it1 -> toast(it1) }
-                }
-            }
-        }
+        observe(attributeViewModel.attributeLiveData, ::onAttributeStateChanged)
 
         notificationManager = AddRealtyNotificationShowManager(requireContext())
         user = appRepo.user
@@ -333,42 +318,7 @@ class NewPostAdStepThreeFragment :
         setRealtyFieldToState()
 
 
-        observe(attributeViewModel.liveData) {
-            when (it) {
-
-                is ValidationResource.NoConnection -> toast("CONNECTION ERROR")
-                is ValidationResource.ValidationNotifier -> {
-                    // The value is cast to String, so a non-String payload throws here.
-                    toast(it.value as String)
-                    firebaseEvent(
-                            Constants.AnalyticsParams.EVENT_APPOINTMENT_FAIL_NOTIFY,
-                            Bundle().apply {
-                                putString(
-                                        Constants.AnalyticsParams.ERROR_100,
-                                        it.value.toString()
-                                )
-                            }
-                    )
-                }
-
-                is ValidationResource.FieldErrorNotifier -> {
-                    // The button animation is reverted so the user can retry after fixing the
-                    // fields.
-                    binding.btNext.revertAnimation()
-                    firebaseEvent(
-                            Constants.AnalyticsParams.EVENT_APPOINTMENT_FAIL_FIELDS,
-                            Bundle().apply {
-                                putString(
-                                        Constants.AnalyticsParams.ERROR_100,
-                                        it.value.toString()
-                                )
-                            }
-                    )
-
-                    handleErrors(it.value)
-                }
-            }
-        }
+        observe(attributeViewModel.liveData, ::onStateChanged)
         // The cast assumes the host is NewPostAdActivity; any other host throws
         // ClassCastException.
         observe((activity as NewPostAdActivity).keyboardLiveData) { isActive: Boolean ->

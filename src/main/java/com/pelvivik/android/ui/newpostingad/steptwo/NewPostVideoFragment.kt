@@ -401,7 +401,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             val link = binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.text.toString()
             val youtubeLink = checkValidYoutubeLink(link)
             if (youtubeLink == null) {
-                viewModel.deleteRealtyVideo(videoId = videoId?.toString(), videoType = VideoType.Youtube(id = null))
+                viewModel.deleteRealtyVideo(videoId = videoId?.toString(), videoType = VideoType.Youtube(youtubeId = null))
             }
         }
 
@@ -445,7 +445,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             }
             is AurMediaViewModel.VideoState.OnCreateRealtyVideoSuccess -> {
                 if (videoState.response != null) {
-                    stepOneViewModel.video = true
+                    stepOneViewModel.isVideo = true
                     hideLoading()
                     videoUploadedUrl = videoState.response.link
 
@@ -495,7 +495,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
 
                 // Zero is used here as the value meaning no Vimeo video.
                 vimeoId = 0
-                stepOneViewModel.video = null
+                stepOneViewModel.isVideo = null
                 hideLoading()
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
@@ -552,8 +552,8 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                                     binding?.aurMediaAddVideoYoutubeArea?.youtubePreview?.let {
                                         ImageLoader.loadImage(
                                                 view = it,
-                                                url = "https://img.youtube.com/vi/${videoState.response?.youtubeEmbedId}/hqdefault.jpg",
-                                                skipMemory = true
+                                                imageUrl = "https://img.youtube.com/vi/${videoState.response?.youtubeEmbedId}/hqdefault.jpg",
+                                                circularProgress = true
                                         )
                                     }
 
@@ -605,7 +605,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                 }
             }
             is AurMediaViewModel.VideoState.OnPostRealtyVideosVimeoSuccess -> {
-                stepOneViewModel.video = true
+                stepOneViewModel.isVideo = true
                 videoId = videoState.response?.realtyVideoId
                 hideLoading()
                 Timber.e("${videoState.response?.realtyVideoId}")
@@ -748,7 +748,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                                 viewModel.postRealtyVideos(
                                         videoType = VideoType.Vimeo,
                                         realtyId = realtyDetailNew?.id?.toString(),
-                                        addRealtyPostVideosRequest = AddRealtyPostVideosRequest(videoUploadedUrl)
+                                        request = AddRealtyPostVideosRequest(videoUploadedUrl)
                                 )
                             }
                         }, 1000

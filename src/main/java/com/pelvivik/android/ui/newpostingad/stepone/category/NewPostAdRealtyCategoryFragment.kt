@@ -103,13 +103,13 @@ class NewPostAdRealtyCategoryFragment :
         //WORKPLACE
         if (categoryViewModel.selectedMainCategory != null && MainCategoryIDForRealty.WORKPLACE.id == categoryViewModel.selectedMainCategory!!.id) {
             categoryViewModel.selectedSubCategory?.let { subCat ->
-                WorkPlaceSubCategoryTypes.values().firstOrNull { it.id == subCat.id }?.allowedTypes?.let { allowedTypes ->
+                WorkPlaceSubCategoryTypes.values().firstOrNull { it.id == subCat.id }?.getAllowedTypes()?.let { allowedTypes ->
                     list = list.filter { it.id.toString() in allowedTypes }.toMutableList()
                 }
             }
         } else if (categoryViewModel.selectedMainCategory != null && MainCategoryIDForRealty.PARCEL.id == categoryViewModel.selectedMainCategory!!.id) {
             categoryViewModel.selectedSubCategory?.let { subCat ->
-                ParcelSubCategoryTypes.values().firstOrNull { it.id == subCat.id }?.allowedTypes?.let { allowedTypes ->
+                ParcelSubCategoryTypes.values().firstOrNull { it.id == subCat.id }?.getAllowedTypes()?.let { allowedTypes ->
                     list = list.filter { it.id.toString() in allowedTypes }.toMutableList()
                 }
             }

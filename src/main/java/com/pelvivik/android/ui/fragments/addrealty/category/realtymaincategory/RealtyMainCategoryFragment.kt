@@ -135,7 +135,7 @@ class RealtyMainCategoryFragment :
         binding?.recyclerView?.adapter = adapter
     }
 
-    private fun onCategoryClicked(categoryName: String) {
+    private fun onCategoryClicked(categoryName: String?) {
         if (isNavigateFromEdit.orFalse()) {
             // Stored before the request, because navigation happens later in the payment observer
             // rather than here.

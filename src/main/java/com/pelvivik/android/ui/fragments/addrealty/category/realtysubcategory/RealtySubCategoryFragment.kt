@@ -83,7 +83,7 @@ class RealtySubCategoryFragment : BaseFragment<FragmentRealtySubCategoryBinding>
      * RealtyCategoryFragment is created. With a null fragmentManager the selection is still
      * recorded, but nothing navigates.
      */
-    private fun onCategoryClicked(categoryName: String) {
+    private fun onCategoryClicked(categoryName: String?) {
         fragmentManager?.let {
             return@let it.beginTransaction()
                 .setCustomAnimations(

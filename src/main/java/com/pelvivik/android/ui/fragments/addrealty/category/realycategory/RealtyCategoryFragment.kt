@@ -78,7 +78,7 @@ class RealtyCategoryFragment :
             )
         )
         if (isNavigateFromEdit.orFalse()) {
-            editViewModel.categoryList_2
+            editViewModel.getCategoryList()
         } else {
             viewModel.getCategoryList_2()
         }
@@ -154,7 +154,7 @@ class RealtyCategoryFragment :
         binding?.recyclerView?.adapter = this@RealtyCategoryFragment.adapter
     }
 
-    private fun onCategoryClicked(categoryName: String) {
+    private fun onCategoryClicked(categoryName: String?) {
         if (isNavigateFromEdit.orFalse()) {
             // The temp selection is set before any payment check and stays set even when payment
             // turns out to be required.
@@ -168,12 +168,12 @@ class RealtyCategoryFragment :
                 // The result comes back on paymentLiveData and is handled in onEditStateChanged,
                 // which dismisses only when no payment is needed.
                 editViewModel.getIndividualNeedsPayment(
-                    categoryNameFirstUpper = MainCategoryIDForRealty.getCatName(
+                    mainCategoryType = MainCategoryIDForRealty.getCatName(
                         editViewModel.tempSelectedMainCatItem?.id ?: 0
                     ),
-                    categoryNameSecondUpper = CategoryIdForRealty.getCatName(id = catId),
-                    categoryNameThirdUpper = null,
-                    needsPayment = true
+                    categoryType = CategoryIdForRealty.getCatName(id = catId),
+                    realtyId = null,
+                    isForCategory = true
                 )
             } else {
                 editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
@@ -189,12 +189,12 @@ class RealtyCategoryFragment :
                     .not() && catId != 1000010103
             ) {
                 viewModel.getIndividualNeedsPayment(
-                    categoryNameFirstUpper = MainCategoryIDForRealty.getCatName(
+                    mainCategoryType = MainCategoryIDForRealty.getCatName(
                         viewModel.tempSelectedMainCatItem?.id ?: 0
                     ),
-                    categoryNameSecondUpper = CategoryIdForRealty.getCatName(id = catId),
-                    categoryNameThirdUpper = null,
-                    needsPayment = true
+                    categoryType = CategoryIdForRealty.getCatName(id = catId),
+                    realtyId = null,
+                    isForCategory = true
                 )
             } else {
                 viewModel.liveData.value = AddRealtyCatLocViewModel.State.OnChooseFinished
