@@ -704,7 +704,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                 showDialog(R.string.select_city, R.string.err_city_required)
             } else {
                 fragmentManager?.let {
-                    LocationDialogFragment.newInstance(REALTY_COUNTY_FRAGMENT, isRadioVisible = true).show(it, LOCATION_DIALOG_FRAGMENT)
+                    LocationDialogFragment.newInstance(REALTY_COUNTY_FRAGMENT).show(it, LOCATION_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -717,7 +717,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                 showDialog(R.string.select_county, R.string.err_county_required)
             } else {
                 fragmentManager?.let {
-                    LocationDialogFragment.newInstance(REALTY_DISTRICT_FRAGMENT, isRadioVisible = true).show(it, LOCATION_DIALOG_FRAGMENT)
+                    LocationDialogFragment.newInstance(REALTY_DISTRICT_FRAGMENT).show(it, LOCATION_DIALOG_FRAGMENT)
                 }
             }
         }

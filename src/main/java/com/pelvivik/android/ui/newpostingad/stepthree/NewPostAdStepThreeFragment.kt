@@ -61,6 +61,7 @@ import com.pelvivik.android.hepsi.extensions.setDecimalFormatAndListenTextChange
 import com.pelvivik.android.hepsi.extensions.textChangedForError
 import com.pelvivik.android.hepsi.extensions.textChangedForErrorAutoCompleteTextView
 import com.pelvivik.android.hepsi.extensions.textChangedForExtraValidation
+import com.pelvivik.android.ui.screens.add_update_realty.detail.htmlAsWebStyle
 import com.pelvivik.android.utils.hide
 import kotlin.jvm.internal.Ref
 import android.app.Dialog
@@ -101,6 +102,7 @@ import com.flask.colorpicker.builder.ColorPickerDialogBuilder
 import com.pelvivik.android.hepsi.extensions.resetCursor
 import com.pelvivik.android.utils.KeyboardUtil
 import com.pelvivik.android.core.network.service.portfolio.model.response.SelectedAttribute
+import com.pelvivik.android.core.network.service.portfolio.model.request.SelectedAttribute as SelectedAttributeRequest
 import android.animation.ObjectAnimator
 import android.widget.ScrollView
 import com.pelvivik.android.utils.DeviceUtil
@@ -1303,8 +1305,7 @@ class NewPostAdStepThreeFragment :
             })
 
             //net
-            textChangedForExtraValidation(
-                    include.netM2ET,
+            include.netM2ET.textChangedForExtraValidation(
                     include.netM2InputLayout,
                     include.tvNetError,
                     R.string.realty_detail_compare_brut_net_err_msg,
@@ -1665,7 +1666,7 @@ class NewPostAdStepThreeFragment :
         // setStateNewRealty runs first so that this check already counts the current new listing.
         if (inAppReviewShowManager.shouldShowInAppReview()) {
             val appInReviewDialog = AppInReviewDialog(requireActivity(), null)
-            appInReviewDialog.appInReviewDialog
+            appInReviewDialog.getAppInReviewDialog()
             // The shown flag is recorded only when the dialog is actually requested.
             inAppReviewShowManager.setIsInAppReviewDialogShownBefore(true)
             Timber.i("In App Review Add Realty Showing review dialog")
@@ -3011,7 +3012,7 @@ class NewPostAdStepThreeFragment :
         // The side lookup list is refreshed before the side description is built from sideArray.
         attributeViewModel.lookupSideList = attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_SIDE_OPTION.key)
         // A null sideIdList keeps whatever sideArray already holds instead of clearing it.
-        if (realtyDetailNew?.sideIdList != null) attributeViewModel.sideArray = realtyDetailNew?.sideIdList ?: arrayOf()
+        if (realtyDetailNew?.sideIdList != null) attributeViewModel.sideArray = realtyDetailNew?.sideIdList?.filterNotNull()?.toTypedArray() ?: arrayOf()
         binding.includeSecond.cepheSecenekleriTxt.setText(attributeViewModel.getSideDescForId())
 
         // This second title write only happens for a non-null title. Otherwise the empty text set
@@ -4626,7 +4627,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.IN.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
                     )
                 )
                 realtyDetailNew?.selectedAttributeList = list
@@ -4660,7 +4661,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.OUT.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
                     )
                 )
                 realtyDetailNew?.selectedAttributeList = list
@@ -4694,7 +4695,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.LOCATION.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
 
                     )
                 )
@@ -4726,7 +4727,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.ROOM.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
 
                     )
                 )
@@ -4760,7 +4761,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.SPORT.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
 
                     )
                 )
@@ -4792,7 +4793,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.SERVICES.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
 
                     )
                 )
@@ -4827,7 +4828,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.USAGE.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
                     )
                 )
                 realtyDetailNew?.selectedAttributeList = list
@@ -4861,7 +4862,7 @@ class NewPostAdStepThreeFragment :
                 list.add(
                     SelectedAttribute(
                         groupId = AttributeID.SUBSTRUCTURE.id,
-                        itemsId = selectedIds
+                        selectedIds = selectedIds
                     )
                 )
                 realtyDetailNew?.selectedAttributeList = list
@@ -4884,7 +4885,7 @@ class NewPostAdStepThreeFragment :
                 // sideArray is read back from realtyDetailNew, not from selectedIds. While
                 // realtyDetailNew is null it receives an empty array even when sides were chosen.
                 realtyDetailNew?.sideIdList = selectedIds.toTypedArray()
-                attributeViewModel.sideArray = realtyDetailNew?.sideIdList ?: arrayOf()
+                attributeViewModel.sideArray = realtyDetailNew?.sideIdList?.filterNotNull()?.toTypedArray() ?: arrayOf()
 
 
             }
@@ -6276,12 +6277,12 @@ class NewPostAdStepThreeFragment :
             // USAGE, SERVICES, ROOM, SPORT. A group goes in only when it has entries. When
             // realtyDetailNew is null, the list stays empty.
             val listOfSelectedAttributes =
-                mutableListOf<SelectedAttribute>()
+                mutableListOf<SelectedAttributeRequest>()
 
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.IN.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.IN.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.IN.id),
                         ),
@@ -6292,7 +6293,7 @@ class NewPostAdStepThreeFragment :
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.OUT.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.OUT.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.OUT.id),
                         ),
@@ -6303,7 +6304,7 @@ class NewPostAdStepThreeFragment :
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.LOCATION.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.LOCATION.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.LOCATION.id),
                         ),
@@ -6314,7 +6315,7 @@ class NewPostAdStepThreeFragment :
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.SUBSTRUCTURE.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.SUBSTRUCTURE.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.SUBSTRUCTURE.id),
                         ),
@@ -6325,7 +6326,7 @@ class NewPostAdStepThreeFragment :
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.USAGE.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.USAGE.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.USAGE.id),
                         ),
@@ -6336,7 +6337,7 @@ class NewPostAdStepThreeFragment :
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.SERVICES.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.SERVICES.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.SERVICES.id),
                         ),
@@ -6347,7 +6348,7 @@ class NewPostAdStepThreeFragment :
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.ROOM.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.ROOM.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.ROOM.id),
                         ),
@@ -6358,7 +6359,7 @@ class NewPostAdStepThreeFragment :
             realtyDetailNew?.let {
                 if (!it.getAttrListByGroup(AttributeID.SPORT.id).isNullOrEmpty()) {
                     listOfSelectedAttributes.add(
-                        SelectedAttribute(
+                        SelectedAttributeRequest(
                             AttributeID.SPORT.id,
                             realtyDetailNew?.getAttrListByGroup(AttributeID.SPORT.id),
                         ),
@@ -6817,6 +6818,38 @@ class NewPostAdStepThreeFragment :
 
     override val layoutId: Int
         get() = R.layout.fragment_post_ad_step_three
+
+
+    /**
+     * Once the price field has lost focus (isTouched), its error follows the text on every edit:
+     * shown while empty, hidden otherwise.
+     */
+    private fun priceWatcher(isTouched: Ref.BooleanRef, fragment: NewPostAdStepThreeFragment) = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            if (isTouched.element) {
+                fragment.binding.include.tvPriceError.visibility = if (s.isNullOrBlank()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    /** The building count is stored on every edit; an empty or non-numeric text stores null. */
+    private fun binaSayisiWatcher() = storingWatcher { stepOneViewModel.realtyDetailNew?.numberOfBuilding = it?.toIntOrNull() }
+
+    /** The island (ada) number is stored on every edit, as typed; an empty text stores null. */
+    private fun adaWatcher() = storingWatcher { stepOneViewModel.realtyDetailNew?.landIsland = it }
+
+    /** The parcel number is stored on every edit, as typed; an empty text stores null. */
+    private fun parselWatcher() = storingWatcher { stepOneViewModel.realtyDetailNew?.landParcel = it }
+
+    private fun storingWatcher(store: (String?) -> Unit) = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            store(s?.toString()?.takeIf { it.isNotEmpty() })
+        }
+    }
 
     companion object {
 
