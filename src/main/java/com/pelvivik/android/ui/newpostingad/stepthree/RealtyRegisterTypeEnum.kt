@@ -32,7 +32,20 @@ enum class RealtyRegisterTypeEnum(val value: Int) {
     LAND_DETACHED_DEED(110310),
     USUFRUCT(102012),
     ASSOCIATION_FOUNDATION(102009),
-    LAND_ASSOCIATION_FOUNDATION(110309);
+    LAND_ASSOCIATION_FOUNDATION(110309),
+
+    // Zoning types the detail step's register dialog branches on; no register id of the service
+    // maps to them, so each carries a negative value that no looked-up id ever equals.
+    TURISTIK(-1),
+    TICARI(-2),
+    TURISTICOTEL(-3),
+    TAKSI(-4),
+    ILCELER(-5),
+    KORUMAALANI(-6),
+    ORTAKALAN(-7),
+    IBADYERI(-8),
+    TARIMALANI(-9),
+    DIGER(-10);
 
     /**
      * True for every type not listed. Foreign, no-deed, Cyprus, cooperative, usufruct and
