@@ -63,6 +63,7 @@ public final class BackendStandIn {
         LeadEndpoints.register(this);
         ValuationEndpoints.register(this);
         ReservationEndpoints.register(this);
+        PostAdEndpoints.register(this);
     }
 
     /** Seeds a store from hemlak.seed (default stubs/backend/seed.json) and serves it on port (0: a free one). */

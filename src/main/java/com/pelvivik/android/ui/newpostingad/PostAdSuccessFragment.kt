@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBinding>() {
+class PostAdSuccessFragment : BaseDBFragment<FragmentPostAdSuccessBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo
@@ -169,10 +171,10 @@ class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBi
             "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.district,
             "cd_district_ids" to stepOneViewModel.realtyDetailNew?.location?.districtId,
             "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.county,
-            "cd_photo_count" to photoViewModel.getFileList()?.size.toString(),
+            "cd_photo_count" to photoViewModel.fileList?.size.toString(),
             "cd_360_photo_status" to stepOneViewModel.has360Video.toString(),
-            "cd_video_status" to if (stepOneViewModel.isVideo() == true || stepOneViewModel.isYoutubeVideo() == true) "true" else "false",
-            "cd_video_type" to if (stepOneViewModel.isYoutubeVideo() == true) "Youtubedan" else if (stepOneViewModel.isVideo() == true) "Telefondan" else " "
+            "cd_video_status" to if (stepOneViewModel.isVideo == true || stepOneViewModel.isYoutubeVideo == true) "true" else "false",
+            "cd_video_type" to if (stepOneViewModel.isYoutubeVideo == true) "Youtubedan" else if (stepOneViewModel.isVideo == true) "Telefondan" else " "
         )
     }
 
@@ -205,10 +207,10 @@ class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBi
         AffiliateLinkBottomSheet
             .newInstance(
                 realtyDetail?.realtyId.toString(),
-                shareToInstaStory = {
+                onInstagramStoryClick = {
                     openInstagramPreviewFragment()
                 },
-                isFromPostAd = true
+                isRealty = true
             )
             .show(
                 requireActivity().supportFragmentManager,
@@ -224,7 +226,7 @@ class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBi
         realtyDetail?.let {
             InstaStoryPreviewFragment
                 .newInstance(
-                    instagramStoryModel = realtyDetailInstagramStoryMapper.mapFrom(
+                    uiModel = realtyDetailInstagramStoryMapper.mapFrom(
                         it
                     )
                 )
@@ -285,7 +287,7 @@ class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBi
 
         // Corporate and individual users get different layouts, and exactly one of the two is
         // visible.
-        if (attributeViewModel.isCorporate()) {
+        if (attributeViewModel.isCorporate) {
             binding?.clIndividual?.gone()
             binding?.clCorporate?.visible()
         } else {
@@ -300,7 +302,7 @@ class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBi
         return R.layout.fragment_post_ad_success
     }
 
-    internal fun onStateChanged(state: AttributeViewModel.State<*>) {
+    internal fun onStateChanged(state: AttributeViewModel.State) {
         // Only a successful detail fetch changes this screen. Other states are ignored.
         when (state) {
             is AttributeViewModel.State.OnError,
@@ -344,6 +346,7 @@ class PostAdSuccessFragment : Hilt_PostAdSuccessFragment<FragmentPostAdSuccessBi
             is AttributeViewModel.AttributeState.OnVerifyEids,
             is AttributeViewModel.AttributeState.OnUnverifyEids -> {
             }
+            else -> {}
         }
     }
 

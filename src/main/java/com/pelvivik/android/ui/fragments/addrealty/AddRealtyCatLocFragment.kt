@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.addrealty
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -68,7 +70,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlocBinding>(),
+class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
     BaseLocationManager.Callback {
 
     /**
@@ -113,8 +115,8 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
         activity?.apply { TelnenixManager.getInstance(context).setNavigation(this, TelnenixScreens.PostNewAdPage.screen) }
     }
 
-    override val layoutResId = R.layout.fragment_realty_catloc
-    override val titleResId = R.string.GTM_screenName_add_realty
+    override fun getLayoutResId() = R.layout.fragment_realty_catloc
+    override fun getTitleResId() = R.string.GTM_screenName_add_realty
 
     /**
      * Restore and resume both rebuild the login-dependent layout.
@@ -166,7 +168,7 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
             // MyRealtiesActivity on the returned status tab.
             107 ->
                 if (resultCode == Activity.RESULT_OK && data?.extras != null && activity is MainActivity) {
-                    (activity as MainActivity).isOpenInAppReviewDialog = true
+                    (activity as MainActivity).openInAppReviewDialog = true
                     (activity as MainActivity).setCurrentPage(4, 100)
                     // A missing or null status skips opening MyRealtiesActivity. The page switch
                     // above has already happened.
@@ -262,7 +264,7 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
                 realtyDetail?.id = state.createRealtyResponse?.realtyId
                 startActivityForResult(
                     AddUpdateRealtyActivity2.newInstance(
-                        context,
+                        requireContext(),
                         realtyDetailConvert(true),
                         1
                     ),
@@ -394,6 +396,7 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
                 viewModel.isCurrentLocationUsed = false
                 isNavigationFromUncompletedAds = false
             }
+            else -> {}
         }
     }
 
@@ -663,11 +666,11 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
     private fun setSubCategory() {
         binding.includeRealtyloc2.addRealtySubcategoryLayout.setOnClickListener {
             // Subcategory needs a main category shown on screen and a non-empty subCatDesc.
-            if (viewModel.subCatDesc.isNullOrEmpty() || binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
+            if (viewModel.getSubCatDesc().isNullOrEmpty() || binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
                 showDialog(R.string.select_realty_type, R.string.err_main_category_required)
             } else {
                 fragmentManager?.let {
-                    CategoryDialogFragment.newInstance(REALTY_SUB_CATEGORY_FRAGMENT, isRadioVisible = true).show(it, CATEGORY_DIALOG_FRAGMENT)
+                    CategoryDialogFragment.newInstance(REALTY_SUB_CATEGORY_FRAGMENT).show(it, CATEGORY_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -676,11 +679,11 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
     private fun setCategory() {
         binding.includeRealtyloc2.addRealtyCategoryLayout.setOnClickListener {
             // Category needs a subcategory shown on screen and a non-empty subCatDesc.
-            if (viewModel.subCatDesc.isNullOrEmpty() || binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
+            if (viewModel.getSubCatDesc().isNullOrEmpty() || binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
                 showDialog(R.string.select_realty_publish, R.string.err_category_type_required)
             } else {
                 fragmentManager?.let {
-                    CategoryDialogFragment.newInstance(REALTY_CATEGORY_FRAGMENT, isRadioVisible = true).show(it, CATEGORY_DIALOG_FRAGMENT)
+                    CategoryDialogFragment.newInstance(REALTY_CATEGORY_FRAGMENT).show(it, CATEGORY_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -701,7 +704,7 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
                 showDialog(R.string.select_city, R.string.err_city_required)
             } else {
                 fragmentManager?.let {
-                    LocationDialogFragment.newInstance(REALTY_COUNTY_FRAGMENT, isRadioVisible = true).show(it, LOCATION_DIALOG_FRAGMENT)
+                    LocationDialogFragment.newInstance(REALTY_COUNTY_FRAGMENT).show(it, LOCATION_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -714,7 +717,7 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
                 showDialog(R.string.select_county, R.string.err_county_required)
             } else {
                 fragmentManager?.let {
-                    LocationDialogFragment.newInstance(REALTY_DISTRICT_FRAGMENT, isRadioVisible = true).show(it, LOCATION_DIALOG_FRAGMENT)
+                    LocationDialogFragment.newInstance(REALTY_DISTRICT_FRAGMENT).show(it, LOCATION_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -793,7 +796,7 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
     }
 
     private fun requestLocationPermission() {
-        (parentFragment as AddRealtyContainerFragment).setInvalidNavigation(true)
+        (parentFragment as AddRealtyContainerFragment).isInvalidNavigation = true
         // The result arrives in onRequestPermissionsResult with PARAM_PERMISSION_LOCATION as its
         // request code.
         requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -923,8 +926,8 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
             mainCategory = realtyDetail?.mainCategory,
             subCategoryId = realtyDetail?.subCategoryId,
             subCategory = realtyDetail?.subCategory,
-            isNewPosting = isNew,
-            isAutoLocated = viewModel.isCurrentLocationUsed,
+            isNew = isNew,
+            isCurrentLocationUsed = viewModel.isCurrentLocationUsed,
             isHousingEstateNameHardCoded = realtyDetail?.isHousingEstateNameHardCoded
         )
     }
@@ -942,7 +945,7 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
                     when (dh.status!!) {
                         RepositoryStatus.OK -> {
                             fetchReAttemptCount = 0
-                            viewModel.setCities(dh.data)
+                            viewModel.cities = dh.data
                         }
                         RepositoryStatus.LOADING -> {
                         }
@@ -963,12 +966,12 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
     private fun observeCounties(cityId: Int?) {
         viewModel.observeCounties(cityId.toString()).observe(
                 this,
-                object : SmartObserver<DataHolder<out List<CountyListResponseItem>?>>() {
-                    override fun onChange(dh: DataHolder<out List<CountyListResponseItem>?>) {
+                object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+                    override fun onChange(dh: DataHolder<List<CountyListResponseItem>>) {
                         when (dh.status!!) {
                             RepositoryStatus.OK -> {
                                 fetchReAttemptCount = 0
-                                viewModel.setCounties(dh.data?.toArrayList())
+                                viewModel.counties = dh.data?.toArrayList()
 
                                 // Districts are fetched here only for device location, using the
                                 // county id from the location response. A manual selection loads
@@ -980,8 +983,8 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
                             // LOADING empties both the county and district lists and their fields,
                             // so stale names from a previous city cannot be matched.
                             RepositoryStatus.LOADING -> {
-                                viewModel.setCounties(ArrayList())
-                                viewModel.setDistricts(ArrayList())
+                                viewModel.counties = ArrayList()
+                                viewModel.districts = ArrayList()
                                 binding.includeRealtyloc2.addRealtyCountyValue.setText(String.EMPTY)
                                 binding.includeRealtyloc2.addRealtyDistrictValue.setText(String.EMPTY)
                             }
@@ -1007,10 +1010,10 @@ class AddRealtyCatLocFragment : Hilt_AddRealtyCatLocFragment<FragmentRealtyCatlo
                         when (dh.status!!) {
                             RepositoryStatus.OK -> {
                                 fetchReAttemptCount = 0
-                                viewModel.setDistricts(dh.data)
+                                viewModel.districts = dh.data
                             }
                             RepositoryStatus.LOADING -> {
-                                viewModel.setDistricts(ArrayList())
+                                viewModel.districts = ArrayList()
                                 binding.includeRealtyloc2.addRealtyDistrictValue.setText(String.EMPTY)
                             }
                             RepositoryStatus.ERROR -> {

@@ -213,7 +213,7 @@ class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBi
                     } else {
                         // After EIDS approval, a new ad is started only when no EIDS content is
                         // held. Otherwise the uncompleted-ad flow stays in charge.
-                        if (viewModel.getEidsContent().value == null) {
+                        if (viewModel.eidsContent.value == null) {
                             startActivityForResult(
                                 Intent(context, NewPostAdActivity::class.java),
                                 45

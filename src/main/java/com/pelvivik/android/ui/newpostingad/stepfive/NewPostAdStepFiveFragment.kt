@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad.stepfive
 
+import com.pelvivik.android.core.base.BaseFragment
+
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Spannable
@@ -65,7 +67,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPostAdStepFiveBinding>(),
+class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>(),
     YandexMapManager.OnMapOnClickListener {
 
     @Inject
@@ -125,7 +127,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -151,9 +153,9 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
         initContinueBtnListener()
 
         FirebaseAnalyticsUtil.sendScreenViewEvent(
-            screenName = "İlan Verme Adımı - Konum Seçimi",
-            categoryName = "İlan Verme Adımları",
-            user = user
+            "İlan Verme Adımı - Konum Seçimi",
+            "İlan Verme Adımları",
+            user
         )
         sendEvent("ilan_ver_konum_sec")
 
@@ -316,9 +318,9 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
 
         if (showingInAppReviewDialogHelper.shouldShowInAppReview()) {
             AppInReviewDialog(
-                ctx = requireActivity(),
-                manager = null
-            ).appInReviewDialog
+                activity = requireActivity(),
+                listener = null
+            ).getAppInReviewDialog()
 
             // Records that the review dialog was shown so later checks can take it into account.
             showingInAppReviewDialogHelper.setIsInAppReviewDialogShownBefore(true)
@@ -380,7 +382,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
                 // navigation is skipped.
                 if (!isNavigatedToNextStep) {
                     hideLoading()
-                    if (attributeViewModel.isCorporate()) {
+                    if (attributeViewModel.isCorporate) {
                         realtyDetailNew?.let {
                             it.id?.toInt()
                                 ?.let { it1 -> attributeViewModel.publishRealtyId(it1) }
@@ -427,6 +429,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
             }
 
 
+            else -> {}
         }
     }
 
@@ -436,13 +439,13 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
         // recorded. An individual user sees it for every new realty. An existing realty never
         // triggers it.
         if (!NotificationUtil.isNotificationAllowed(requireActivity())) {
-            if (realtyDetailNew?.isNew.orFalse() && attributeViewModel.isCorporate() && notificationManager.shouldShowNotificationDialog()) {
+            if (realtyDetailNew?.isNew.orFalse() && attributeViewModel.isCorporate && notificationManager.shouldShowNotificationDialog()) {
                 notificationManager.setAsNotificationDialogShown()
                 NotificationUtil.showWarningAfterAddRealty(
                     requireActivity(),
                     getString(R.string.add_realty_notification_settings_content_2)
                 )
-            } else if (realtyDetailNew?.isNew.orFalse() && !attributeViewModel.isCorporate()) {
+            } else if (realtyDetailNew?.isNew.orFalse() && !attributeViewModel.isCorporate) {
                 NotificationUtil.showWarningAfterAddRealty(
                     requireActivity(),
                     getString(R.string.add_realty_notification_settings_content_2)
@@ -460,7 +463,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
                 // below branches the same way.
                 if (!isNavigatedToNextStep) {
                     hideLoading()
-                    if (attributeViewModel.isCorporate()) {
+                    if (attributeViewModel.isCorporate) {
                         realtyDetailNew?.let {
                             it.id?.toInt()
                                 ?.let { it1 -> attributeViewModel.publishRealtyId(it1) }
@@ -489,7 +492,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
 
                 viewModel.selectLocationOnMapUseCase.saveSelectedLocationOnMap(state.latitude, state.longitude)
 
-                stepOneViewModel.setHasMarker(true)
+                stepOneViewModel.hasMarker = true
                 viewModel.selectLocationOnMapUseCase.showMarkerOnMapIsLocationSelected(state.locationResponse)
 
                 // Coordinates are written to both this fragment's realty and locationViewModel's
@@ -544,11 +547,11 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
             this.id?.toInt()?.let {
                 this.name?.let { it1 ->
                     locationViewModel.updateLocation(
-                        name = it1,
-                        id = it,
-                        latitiude = this.longitude,
+                        selectedLocation = it1,
+                        selectedLocationId = it,
                         longitude = this.longitude,
-                        zoom = 0,
+                        latitude = this.latitude,
+                        categoryId = 0,
                         true
                     )
                 }
@@ -572,11 +575,11 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
             this.id?.toInt()?.let {
                 this.name?.let { it1 ->
                     locationViewModel.updateLocation(
-                        name = it1,
-                        id = it,
-                        latitiude = this.longitude,
-                        longitude = this.latitude,
-                        zoom = 1,
+                        selectedLocation = it1,
+                        selectedLocationId = it,
+                        longitude = this.longitude,
+                        latitude = this.latitude,
+                        categoryId = 1,
                         false
                     )
                 }
@@ -613,17 +616,17 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
 
                 this.id?.toInt()?.let {
                     locationViewModel.updateLocation(
-                        name = this.name!!,
-                        id = it,
-                        latitiude = this.longitude,
-                        longitude = this.latitude,
-                        zoom = 2,
+                        selectedLocation = this.name!!,
+                        selectedLocationId = it,
+                        longitude = this.longitude,
+                        latitude = this.latitude,
+                        categoryId = 2,
                         false
                     )
                 }
                 // Once a district has been resolved the marker flag is reset here. The selected
                 // coordinates then come from the district list item, not from the tapped point.
-                stepOneViewModel.setHasMarker(false)
+                stepOneViewModel.hasMarker = false
                 stepOneViewModel.selectedLongitude = catlogviewModel.getDistrictItem(this.name)?.longitude
                 stepOneViewModel.selectedLatitude = catlogviewModel.getDistrictItem(this.name)?.latitude
             }
@@ -667,7 +670,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
             county = countyItem.name, districtId = districtItem.id, district = districtItem.name,
             mapLatitude = districtItem.latitude,
             mapLongitude = districtItem.longitude,
-            nearLocation = locationViewModel.isNearLocation()
+            nearLocation = locationViewModel.isNearLocation
         )
         // Both view models now point at the same Location instance, so a later write through
         // either one is seen by both.
@@ -679,7 +682,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
             catlogviewModel.getCountyItem(locationResponse.countyName)
 
         // From here on the realty keeps the location data instead of having it cleared.
-        stepOneViewModel.isClearAllData = false
+        stepOneViewModel.clearAllData = false
     }
 
     private fun onMapStateChanged(state: SelectLocationOnMapUseCase.MapState) {
@@ -690,19 +693,19 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
                 // For a verified realty, a marker in a different county than the saved one is
                 // refused with a toast and nothing on the map changes. A response without a county
                 // id is always accepted.
-                if (stepOneViewModel.realtyDetailNew?.location?.countyId != state.locationResponse?.countyId && state.locationResponse?.countyId != null && attributeViewModel.isVerified()) {
+                if (stepOneViewModel.realtyDetailNew?.location?.countyId != state.locationResponse?.countyId && state.locationResponse?.countyId != null && attributeViewModel.isVerified) {
                     Toast.makeText(requireContext(), getString(R.string.location_district_problem_error), Toast.LENGTH_LONG).show()
                 } else {
                     val location = Point(state.latitude, state.longitude)
-                    mapManager.addImageMarker(location = location)
+                    mapManager.addImageMarker(point = location)
 
                     mapManager.moveCamera(location)
-                    stepOneViewModel.setLocationSelected(true)
+                    stepOneViewModel.isLocationSelected = true
 
                     state.locationResponse?.let {
                         setMarkerData(it)
                     }
-                    stepOneViewModel.setHasMarker(true)
+                    stepOneViewModel.hasMarker = true
                     locationViewModel.isMarkerLocation = true
                 }
 
@@ -768,9 +771,9 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
         stepOneViewModel.realtyDetailNew?.location?.nearLocation = isChecked
         with(viewModel.selectLocationOnMapUseCase) {
             onNearLocationValueChanged(isChecked)
-            setLocationSelected(stepOneViewModel.hasMarker)
+            isLocationSelected = stepOneViewModel.hasMarker
 
-            if (!isChecked && stepOneViewModel.isLocationSelected())
+            if (!isChecked && stepOneViewModel.isLocationSelected)
                 setSelectedLocationForPreviousSelected()
         }
     }
@@ -801,9 +804,9 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
                 latitude,
                 longitude,
 
-                isLocationSelected = realtyDetailNew?.isNew.orFalse().not() ||
+                showMarker = realtyDetailNew?.isNew.orFalse().not() ||
                     stepOneViewModel.hasMarker,
-                nearLocationValue = realtyDetailNew?.location?.nearLocation.orFalse(),
+                isNearLocation = realtyDetailNew?.location?.nearLocation.orFalse(),
                 isInitial = isInitial
             )
         } else {
@@ -869,14 +872,14 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
 
             // A corporate user sends only a location update. The district id prefers
             // locationViewModel's copy, and a missing realty id is sent as 0.
-            if (attributeViewModel.isCorporate()) {
+            if (attributeViewModel.isCorporate) {
                 viewModel.updatePortfolioRealtyLocation(
                     realtyDetailNew?.id ?: 0,
                     UpdatePortfolioRealtyLocationRequest(
                         districtId = locationViewModel.realtyDetailNew?.location?.districtId
                             ?: realtyDetailNew?.location?.districtId,
-                        mapLatitude = locationViewModel.realtyDetailNew?.location?.mapLatitude,
-                        mapLongitude = locationViewModel.realtyDetailNew?.location?.mapLongitude,
+                        latitude = locationViewModel.realtyDetailNew?.location?.mapLatitude,
+                        longitude = locationViewModel.realtyDetailNew?.location?.mapLongitude,
                         nearLocation = binding.realtyMapSwitchButton?.isChecked,
                         Config.DEFAULT_MAP_ZOOM_LEVEL
                     )
@@ -943,7 +946,7 @@ class NewPostAdStepFiveFragment : Hilt_NewPostAdStepFiveFragment<FragmentNewPost
                     setIntToNull(stepOneViewModel.realtyDetailNew?.residenceId),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.room),
                     stepOneViewModel.selectedAttributeListForLocation,
-                    stepOneViewModel.realtyDetailNew?.sideIdList?.toList(),
+                    stepOneViewModel.realtyDetailNew?.sideIdList?.filterNotNull(),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.sqm),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.sqmIndoor),
                     setIntToNull(stepOneViewModel.realtyDetailNew?.sqmNetIndoor),

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad.stepone
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -56,7 +58,7 @@ import javax.inject.Inject
  * the rows are prefilled from the fragment arguments.
  */
 @AndroidEntryPoint
-class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBinding>() {
+class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
 
     /**
      * These view models are scoped to the activity, so selections are shared with the category
@@ -96,7 +98,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
         setupViews()
         user = appRepo.getUser()
         if (user?.isUserCorporate() == true) {
-            viewModel.setUserCorporate(true)
+            viewModel.isUserCorporate = true
         }
         deviceLocationManager = DeviceLocationManager()
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -189,8 +191,8 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
         }
         binding?.rvStepOne?.adapter = adapter
 
-        stepOneViewModel.getStepOneItem().observe(viewLifecycleOwner) { stepOneList ->
-            adapter.setItemList(stepOneList)
+        stepOneViewModel.stepOneItem.observe(viewLifecycleOwner) { stepOneList ->
+            adapter.itemList = stepOneList
             // The whole list is replaced, so every row is redrawn.
             adapter.notifyDataSetChanged()
         }
@@ -204,7 +206,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
         // A new ad gets an empty form only when none exists yet. Rows kept in the activity view
         // model, for example when coming back from step two, are left as they are. In the other
         // case the categories are fetched, and categoryState reacts to that result.
-        if (stepOneViewModel.getStepOneItem().value.isNullOrEmpty() &&
+        if (stepOneViewModel.stepOneItem.value.isNullOrEmpty() &&
             stepOneViewModel.isNavigationFromUncompletedAds != true
         ) {
             stepOneViewModel.setStepOneItems(createFormItems())
@@ -245,25 +247,25 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
                 title = getString(R.string.add_realty_category_title)
             ),
             StepOne.PostAdCategoryTypeItemModel(
-                fragmentType = REALTY_MAIN_CATEGORY_FRAGMENT,
-                categoryType = "",
-                categoryName = getString(R.string.add_realty_main_category),
-                stateSelector = stepOneViewModel.getSelectedState(REALTY_MAIN_CATEGORY_FRAGMENT) ?: "",
-                listOfData = listOf()
+                itemId = REALTY_MAIN_CATEGORY_FRAGMENT,
+                categoryId = "",
+                categoryTitle = getString(R.string.add_realty_main_category),
+                selectedCategoryText = stepOneViewModel.getSelectedState(REALTY_MAIN_CATEGORY_FRAGMENT) ?: "",
+                categoryList = listOf()
             ),
             StepOne.PostAdCategoryTypeItemModel(
-                fragmentType = REALTY_SUB_CATEGORY_FRAGMENT,
-                categoryType = "",
-                categoryName = getString(R.string.add_realty_main_subcategory),
-                stateSelector = stepOneViewModel.getSelectedState(REALTY_SUB_CATEGORY_FRAGMENT) ?: "",
-                listOfData = listOf()
+                itemId = REALTY_SUB_CATEGORY_FRAGMENT,
+                categoryId = "",
+                categoryTitle = getString(R.string.add_realty_main_subcategory),
+                selectedCategoryText = stepOneViewModel.getSelectedState(REALTY_SUB_CATEGORY_FRAGMENT) ?: "",
+                categoryList = listOf()
             ),
             StepOne.PostAdCategoryTypeItemModel(
-                fragmentType = REALTY_CATEGORY_FRAGMENT,
-                categoryType = "",
-                categoryName = getString(R.string.add_realty_category),
-                stateSelector = stepOneViewModel.getSelectedState(REALTY_CATEGORY_FRAGMENT) ?: "",
-                listOfData = listOf()
+                itemId = REALTY_CATEGORY_FRAGMENT,
+                categoryId = "",
+                categoryTitle = getString(R.string.add_realty_category),
+                selectedCategoryText = stepOneViewModel.getSelectedState(REALTY_CATEGORY_FRAGMENT) ?: "",
+                categoryList = listOf()
             )
         )
     }
@@ -300,7 +302,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
         categoryViewModel.categoryLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CategoryViewModel.CategoryState.Success -> {
-                    categoryViewModel.setCategoryList(state.data)
+                    categoryViewModel.categoryList = state.data
                     showLoading()
                     setUncompletedData()
                 }
@@ -322,21 +324,17 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
         // The match is by name. If no loaded main category has the same name, the selection
         // becomes null.
         val result = categoryViewModel.categoryList?.mainCategories?.find { it.name == realtyDetailNew?.mainCategory }
-        categoryViewModel.setSelectedMainCategory(result)
+        categoryViewModel.selectedMainCategory = result
 
-        categoryViewModel.setSelectedCategory(
-            realtyDetailNew?.category?.let {
+        categoryViewModel.selectedCategory = realtyDetailNew?.category?.let {
                 // A category name without an id is kept with id 0. A missing name clears the
                 // selection.
                 CategoryModel(id = realtyDetailNew?.categoryId ?: 0, name = it)
             }
-        )
 
-        categoryViewModel.setSelectedSubCategory(
-            realtyDetailNew?.subCategory?.let {
-                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, subCategories = listOf())
+        categoryViewModel.selectedSubCategory = realtyDetailNew?.subCategory?.let {
+                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, categories = listOf())
             }
-        )
 
         realtyDetailNew?.category?.let {
             stepOneViewModel.updateSelectedState(REALTY_CATEGORY_FRAGMENT, it)
@@ -348,11 +346,9 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
             stepOneViewModel.updateCategory(it, REALTY_MAIN_CATEGORY_FRAGMENT, realtyDetailNew?.mainCategoryId.toString())
         }
 
-        categoryViewModel.setSelectedSubCategory(
-            realtyDetailNew?.subCategory?.let {
-                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, subCategories = listOf())
+        categoryViewModel.selectedSubCategory = realtyDetailNew?.subCategory?.let {
+                SubCategoryModel(id = realtyDetailNew?.subCategoryId ?: 0, name = it, categories = listOf())
             }
-        )
 
         realtyDetailNew?.subCategory?.let {
             stepOneViewModel.updateSelectedState(REALTY_SUB_CATEGORY_FRAGMENT, it)
@@ -365,7 +361,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
         when (state) {
             is AddRealtyCatLocViewModel.State.OnCategoryUpdateSuccess -> {
                 hideLoading()
-                stepOneViewModel.setSaveFirst(true)
+                stepOneViewModel.saveFirst = true
                 // Unlike the create path, this replace is not added to the back stack.
                 requireActivity().supportFragmentManager.beginTransaction().run {
                     replace(R.id.realty_valuation_framelayout, NewPostAdStepTwoFragment.newInstance(realtyDetailConvert(true)))
@@ -421,7 +417,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
                 // Keeping the new id makes the next save update this realty instead of creating
                 // another one.
                 realtyDetail.id = state.createRealtyResponse?.realtyId
-                stepOneViewModel.setSaveFirst(true)
+                stepOneViewModel.saveFirst = true
                 requireActivity().supportFragmentManager.beginTransaction().run {
                     replace(R.id.realty_valuation_framelayout, NewPostAdStepTwoFragment.newInstance(realtyDetailConvert(true)))
                     // Pressing back from step two returns here. The id kept above then routes a
@@ -533,11 +529,11 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
                     realtyDetail.subCategory = categoryViewModel.selectedSubCategory?.name
                     realtyDetail.subCategoryId = categoryViewModel.selectedSubCategory?.id
 
-                    stepOneViewModel.setSelectedLatitude(viewModel.locationResponse?.latitude)
-                    stepOneViewModel.setSelectedLongitude(viewModel.locationResponse?.longtitude)
+                    stepOneViewModel.selectedLatitude = viewModel.locationResponse?.latitude
+                    stepOneViewModel.selectedLongitude = viewModel.locationResponse?.longtitude
                 }
                 // After this, later choices and realtyDetailConvert take the new-ad path.
-                stepOneViewModel.setNavigationFromUncompletedAds(false)
+                stepOneViewModel.isNavigationFromUncompletedAds = false
                 viewModel.setHousingEstate(null)
             }
 
@@ -549,17 +545,16 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
 
                 stepOneViewModel.realtyDetailNew?.subCategory = state.subCategory
                 stepOneViewModel.realtyDetailNew?.subCategoryId = state.subCategoryId
-                categoryViewModel.setSelectedSubCategory(
-                    SubCategoryModel(
-                        id = state.subCategoryId ?: 0, name = state.subCategory, subCategories = listOf()
+                categoryViewModel.selectedSubCategory = SubCategoryModel(
+                        id = state.subCategoryId ?: 0, name = state.subCategory, categories = listOf()
                     )
-                )
 
                 state.subCategory.let {
                     stepOneViewModel.updateSelectedState(REALTY_SUB_CATEGORY_FRAGMENT, it)
                     stepOneViewModel.updateCategory(it, REALTY_SUB_CATEGORY_FRAGMENT, state.subCategoryId.toString())
                 }
             }
+            else -> {}
         }
     }
 
@@ -569,7 +564,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
      */
     private fun loadView() {
         appRepo.getUser()?.let { user ->
-            viewModel.setUserCorporate(user.isUserCorporate())
+            viewModel.isUserCorporate = user.isUserCorporate()
         }
         hasError = false
     }
@@ -590,7 +585,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
         }
 
         // The host must be NewPostAdActivity; any other activity makes this cast throw.
-        isActive = (activity as NewPostAdActivity).isActive()
+        isActive = (activity as NewPostAdActivity).isActive
 
         arguments?.let {
             if (it.containsKey(PARAM_FROM_UNCOMPLETED_ADS)) {
@@ -601,7 +596,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
                 }
                 // Never null here. Either the view model value is non-null, or getBoolean returns
                 // a primitive for the key that was just checked.
-                stepOneViewModel.setNavigationFromUncompletedAds(isNavigationFromUncompletedAds!!)
+                stepOneViewModel.isNavigationFromUncompletedAds = isNavigationFromUncompletedAds!!
             }
         }
 
@@ -609,7 +604,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
             if (it.containsKey(STATUS_TYPE)) {
                 // The same value, possibly null, is also stored in the view model.
                 realtyStatusType = arguments?.getString(STATUS_TYPE).apply {
-                    stepOneViewModel.setRealtyStatusType(this)
+                    stepOneViewModel.realtyStatusType = this
                 }
             }
         }
@@ -618,7 +613,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
             openMapFragmentBtn?.setOnClickListener {
                 // Set before any request is made, because onPaymentStateChanged ignores payment
                 // replies while saveFirst is false.
-                stepOneViewModel.setSaveFirst(true)
+                stepOneViewModel.saveFirst = true
                 val errorList = stepOneViewModel.validateItems()
                 if (errorList.isEmpty()) {
                     // when selected category id is AUR
@@ -634,7 +629,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
                     }
                     // A corporate user who is active goes straight to create or update. An
                     // inactive corporate user goes through the credit check first.
-                    if (viewModel.isUserCorporate()) {
+                    if (viewModel.isUserCorporate) {
                         viewModel.getMainCatItem(viewModel.tempSelectedMainCatItem?.description)
 
                         if (isActive) {
@@ -695,7 +690,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
                         viewModel.getMainCatItem(viewModel.tempSelectedMainCatItem?.description)
                         // An individual user who needs no payment goes straight to create or
                         // update. A corporate user follows the same rule as the save button.
-                        if (!viewModel.isUserCorporate()) {
+                        if (!viewModel.isUserCorporate) {
                             observePermissionAddShowRealty()
                         } else {
                             if (isActive) {
@@ -718,12 +713,11 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
      */
     private fun realtyDetailConvert(isNew: Boolean? = false): RealtyDetailNew {
         return if (stepOneViewModel.isNavigationFromUncompletedAds == true) {
-            stepOneViewModel.setRealtyDetailNew(realtyDetailNew)
-            (activity as NewPostAdActivity).setRealtyDetailNew(stepOneViewModel.realtyDetailNew)
+            stepOneViewModel.realtyDetailNew = realtyDetailNew
+            (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
             stepOneViewModel.realtyDetailNew!!
         } else {
-            stepOneViewModel.setRealtyDetailNew(
-                RealtyDetailNew(
+            stepOneViewModel.realtyDetailNew = RealtyDetailNew(
                     category = categoryViewModel.selectedCategory?.name,
                     categoryId = categoryViewModel.selectedCategory?.id,
                     id = if (realtyDetail.id.isNotNull() && realtyDetail.id != 0) realtyDetail.id else stepOneViewModel.realtyDetailNew?.id ?: realtyDetailNew?.id,
@@ -733,8 +727,7 @@ class PostAdStepOneFragment : Hilt_PostAdStepOneFragment<FragmentPostAdStepOneBi
                     subCategory = categoryViewModel.selectedSubCategory?.name,
                     isNew = isNew
                 )
-            )
-            (activity as NewPostAdActivity).setRealtyDetailNew(stepOneViewModel.realtyDetailNew)
+            (activity as NewPostAdActivity).realtyDetailNew = stepOneViewModel.realtyDetailNew
             stepOneViewModel.realtyDetailNew!!
         }
     }

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad.steptwo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -53,7 +54,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  * */
 @AndroidEntryPoint
 class NewPostAdStepTwoFragment :
-    Hilt_NewPostAdStepTwoFragment<FragmentPostAdStepTwoBinding>() {
+    BaseDBFragment<FragmentPostAdStepTwoBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo
@@ -88,9 +89,9 @@ class NewPostAdStepTwoFragment :
         }
 
         FirebaseAnalyticsUtil.sendScreenViewEvent(
-            screenName = "İlan Verme Adımı - Görsel Ekleme",
-            screenType = "İlan Verme Adımları",
-            user = user
+            "İlan Verme Adımı - Görsel Ekleme",
+            "İlan Verme Adımları",
+            user
         )
         observe(viewModel.livedata, ::onStateChanged)
         // setAdapter must run before a success state reaches onStateChanged, which reads the
@@ -354,7 +355,7 @@ class NewPostAdStepTwoFragment :
 
     fun setUp360PhotoBadge(photoCount: Int) {
         executeSafely {
-            viewModel.setPhoto360Count(photoCount)
+            viewModel.photo360Count = photoCount
             // Same format for the 360 tab, e.g. 3 gives "3/20"; the count is also stored on
             // viewModel first.
             badgePhoto360TextView?.text = "$photoCount/20"
@@ -370,7 +371,7 @@ class NewPostAdStepTwoFragment :
                 // copy sorted on orderIndex, so the photo tab and later reads see the sorted
                 // order.
                 sharedViewModel.fileList = state.fileList
-                val arrayList = state.fileList?.sortedWith(compareBy { it.orderIndex })
+                val arrayList = state.fileList?.sortedWith(compareBy { it.sortOrder })
                 val sortedArrayList: java.util.ArrayList<RealtyFileResponseItem>? =
                     arrayList?.toArrayList()
                 (adapter.getItem(0) as NewPostPhotoFragment).updateList(sortedArrayList)

@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.newpostingad.steptwo
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -71,7 +73,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBinding>() {
+class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
 
     @Inject
     lateinit var appRepo: AppRepo
@@ -176,7 +178,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                     youtubeId = youtubeLink.takeLast(11)
                     // The check-youtube flag leads to the branch that compares youtubeId with the
                     // server's saved id before posting.
-                    viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeLinkChecked = true)
+                    viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeVideo = true)
                 } else {
                     binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.error = getString(
                             R.string.aur_media_video_youtube_link_validation_error
@@ -229,7 +231,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                     context = requireActivity(),
                     title = getString(R.string.aur_media_video_cancel_warning_dialog_title),
                     content = getString(R.string.aur_media_video_cancel_warning_dialog),
-                    positiveButtonBlock = {
+                    onPositiveButtonClick = {
                         if (uploadTask?.status == AsyncTaskStatus.RUNNING) {
                             uploadTask?.cancel(true)
                             // Both sources are re-enabled and the progress display is reset to
@@ -248,7 +250,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                             binding?.aurMediaAddVideoLoadingArea?.percentTextview?.text = "%0"
                             binding?.aurMediaAddVideoLoadingArea?.progress?.progress = 0
                         }
-                    }, negativeButtonBlock = {}
+                    }, onNegativeButtonClick = {}
             )
         }
 
@@ -322,15 +324,15 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                     youtubeId?.let {
                         binding?.aurMediaAddVideoYoutubeArea?.youtubePreview?.let { view ->
                             viewModel.postRealtyVideos(
-                                    videoType = VideoType.Youtube(id = youtubeId),
+                                    videoType = VideoType.Youtube(youtubeId = youtubeId),
                                     realtyId = realtyDetailNew?.id.toString(),
-                                    addRealtyPostVideosRequest = AddRealtyPostVideosRequest(link = "https://www.youtube.com/watch?v=$youtubeId")
+                                    request = AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                             )
 
                             ImageLoader.loadImage(
                                     view = view,
-                                    url = "https://img.youtube.com/vi/$youtubeId/hqdefault.jpg",
-                                    skipMemory = true
+                                    imageUrl = "https://img.youtube.com/vi/$youtubeId/hqdefault.jpg",
+                                    circularProgress = true
                             )
                         }
                     }
@@ -354,7 +356,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                     val youtubeLink = checkValidYoutubeLink(link)
                     if (youtubeLink != null) {
                         youtubeId = youtubeLink.takeLast(11)
-                        viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeLinkChecked = true)
+                        viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeVideo = true)
                     } else {
                         binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.error = getString(
                                 R.string.aur_media_video_youtube_link_validation_error
@@ -399,7 +401,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
             val link = binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.text.toString()
             val youtubeLink = checkValidYoutubeLink(link)
             if (youtubeLink == null) {
-                viewModel.deleteRealtyVideo(videoId = videoId?.toString(), videoType = VideoType.Youtube(id = null))
+                viewModel.deleteRealtyVideo(videoId = videoId?.toString(), videoType = VideoType.Youtube(youtubeId = null))
             }
         }
 
@@ -422,7 +424,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                     context = requireContext(),
                     title = getString(R.string.aur_media_video_delete_dialog_title),
                     content = getString(R.string.aur_media_video_delete_dialog_content),
-                    positiveButtonBlock = {
+                    onPositiveButtonClick = {
                         isVideoFromPhoneEnabled = true
                         isVideoFromYoutubeEnabled = true
 
@@ -431,7 +433,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                                 videoType = VideoType.Vimeo
                         )
                     },
-                    negativeButtonBlock = {}
+                    onNegativeButtonClick = {}
             )
         }
     }
@@ -443,7 +445,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
             }
             is AurMediaViewModel.VideoState.OnCreateRealtyVideoSuccess -> {
                 if (videoState.response != null) {
-                    stepOneViewModel.setVideo(true)
+                    stepOneViewModel.isVideo = true
                     hideLoading()
                     videoUploadedUrl = videoState.response.link
 
@@ -493,7 +495,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
 
                 // Zero is used here as the value meaning no Vimeo video.
                 vimeoId = 0
-                stepOneViewModel.setVideo(null)
+                stepOneViewModel.isVideo = null
                 hideLoading()
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
@@ -501,7 +503,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                 hideLoading()
                 // Clears the YouTube flag in the shared step view model. The field text is left as
                 // it is.
-                stepOneViewModel.setYoutubeVideo(null)
+                stepOneViewModel.isYoutubeVideo = null
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
             is AurMediaViewModel.VideoState.OnDeleteRealtyVideoError -> {
@@ -527,7 +529,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                         // A saved YouTube video also locks both sources, shows the link area, and
                         // fills the field with the full watch URL.
                         if (videoState.response?.youtubeEmbedId != null) {
-                            stepOneViewModel.setYoutubeVideo(true)
+                            stepOneViewModel.isYoutubeVideo = true
                             if (videoState.response.isNotNull()) {
                                 isVideoFromPhoneEnabled = false
                                 isVideoFromYoutubeEnabled = false
@@ -550,8 +552,8 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                                     binding?.aurMediaAddVideoYoutubeArea?.youtubePreview?.let {
                                         ImageLoader.loadImage(
                                                 view = it,
-                                                url = "https://img.youtube.com/vi/${videoState.response?.youtubeEmbedId}/hqdefault.jpg",
-                                                skipMemory = true
+                                                imageUrl = "https://img.youtube.com/vi/${videoState.response?.youtubeEmbedId}/hqdefault.jpg",
+                                                circularProgress = true
                                         )
                                     }
 
@@ -583,11 +585,11 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                 // Posts only when the entered id differs from the one the server already holds.
                 // Confirming the same link again therefore sends nothing.
                 if (youtubeId != videoState.response?.youtubeEmbedId) {
-                    stepOneViewModel.setYoutubeVideo(true)
+                    stepOneViewModel.isYoutubeVideo = true
                     viewModel.postRealtyVideos(
-                            videoType = VideoType.Youtube(id = youtubeId),
+                            videoType = VideoType.Youtube(youtubeId = youtubeId),
                             realtyId = realtyDetailNew?.id.toString(),
-                            addRealtyPostVideosRequest = AddRealtyPostVideosRequest(link = "https://www.youtube.com/watch?v=$youtubeId")
+                            request = AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                     )
                 }
             }
@@ -598,12 +600,12 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                     binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.clearFocus()
                     videoId = videoState.response?.realtyVideoId
                     toast(getString(R.string.aur_media_video_success_text))
-                    stepOneViewModel.setYoutubeVideo(true)
+                    stepOneViewModel.isYoutubeVideo = true
                     hideLoading()
                 }
             }
             is AurMediaViewModel.VideoState.OnPostRealtyVideosVimeoSuccess -> {
-                stepOneViewModel.setVideo(true)
+                stepOneViewModel.isVideo = true
                 videoId = videoState.response?.realtyVideoId
                 hideLoading()
                 Timber.e("${videoState.response?.realtyVideoId}")
@@ -611,6 +613,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
             is AurMediaViewModel.VideoState.OnPostRealtyVideosError -> {
                 errorToast(videoState.errorMessage)
             }
+            else -> {}
         }
     }
 
@@ -633,9 +636,9 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                         val fileName = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}" + "-${realtyDetailNew?.id}"
 
                         viewModel.createRealtyVideo(
-                                addRealtyCreateVideoRequest = AddRealtyCreateVideoRequest(
+                                request = AddRealtyCreateVideoRequest(
                                         name = fileName,
-                                        size = fileSize?.toInt().orZero(),
+                                        fileSize = fileSize?.toInt().orZero(),
                                         description = videoName
 
                                 ), uri = uri
@@ -745,7 +748,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
                                 viewModel.postRealtyVideos(
                                         videoType = VideoType.Vimeo,
                                         realtyId = realtyDetailNew?.id?.toString(),
-                                        addRealtyPostVideosRequest = AddRealtyPostVideosRequest(videoUploadedUrl)
+                                        request = AddRealtyPostVideosRequest(videoUploadedUrl)
                                 )
                             }
                         }, 1000
@@ -809,7 +812,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
             VideoDialogs.showWarningDialog(
                     context = requireActivity(),
                     content = getString(R.string.upload_video_error),
-                    positiveButtonBlock = {})
+                    onPositiveButtonClick = {})
             isFileExtensionValid = false
         }
     }
@@ -822,7 +825,7 @@ class NewPostVideoFragment : Hilt_NewPostVideoFragment<FragmentPostAdVideoBindin
             VideoDialogs.showWarningDialog(
                     context = requireActivity(),
                     content = getString(R.string.aur_media_video_size_warning_dialog),
-                    positiveButtonBlock = {})
+                    onPositiveButtonClick = {})
             isFileSizeValid = false
         } else {
             isFileSizeValid = true

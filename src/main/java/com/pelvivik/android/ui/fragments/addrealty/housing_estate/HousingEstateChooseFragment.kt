@@ -105,43 +105,43 @@ class HousingEstateChooseFragment :
             // Mutates this fragment's instance in place, so both view models end up holding the
             // same object.
             housingEstate?.apply {
-                housingEstate = true
+                isHousingEstate = true
                 housingEstateName = String.EMPTY
             }
             // Choosing yes does not close the sheet. It moves on to the name search view.
-            addRealtyCatLocViewModel.housingEstate = housingEstate
-            aurCatLocViewModel.housingEstate = housingEstate
+            addRealtyCatLocViewModel.setHousingEstate(housingEstate)
+            aurCatLocViewModel.setHousingEstate(housingEstate)
             showHousingEstateNameView()
             // Switching to "VALUE_TO_NAME" makes the toolbar back icon return to the yes/no view
             // instead of closing the sheet.
             fromWhere = "VALUE_TO_NAME"
-            stepOneViewModel.realtyDetailNew?.housingComplex = true
+            stepOneViewModel.realtyDetailNew?.isHousingComplex = true
             stepOneViewModel.updateHousingEstate(
                 getString(
                     R.string.yes
-                ), 0, housingComplex = true
+                ), 0, isInSite = true
             )
             stepOneViewModel.updateSelectedState(
-                tag = "HousingEstateChooseFragment",
+                key = "HousingEstateChooseFragment",
                 value = getString(R.string.yes)
             )
         }
 
         this?.housingEstateNoLayout?.setOnClickListener {
             housingEstate?.apply {
-                housingEstate = false
+                isHousingEstate = false
                 housingEstateName = String.EMPTY
             }
-            addRealtyCatLocViewModel.housingEstate = housingEstate
-            aurCatLocViewModel.housingEstate = housingEstate
+            addRealtyCatLocViewModel.setHousingEstate(housingEstate)
+            aurCatLocViewModel.setHousingEstate(housingEstate)
             stepOneViewModel.updateHousingEstate(
-                getString(R.string.no), 0, housingComplex = false
+                getString(R.string.no), 0, isInSite = false
             )
             stepOneViewModel.updateSelectedState(
-                tag = "HousingEstateChooseFragment",
+                key = "HousingEstateChooseFragment",
                 value = getString(R.string.no)
             )
-            stepOneViewModel.realtyDetailNew?.housingComplex = false
+            stepOneViewModel.realtyDetailNew?.isHousingComplex = false
             // Choosing no completes the selection, so the sheet closes straight away.
             dismiss()
         }
@@ -152,25 +152,25 @@ class HousingEstateChooseFragment :
         // NewPostAdLocationViewModel is only updated for a non-null item.
         adapter = HousingEstateSuggestionsAdapter(siteNameList) { item ->
             val estate = housingEstate?.copy(
-                housingEstate = true,
+                isHousingEstate = true,
                 housingEstateName = item?.name,
-                housingEstateId = item?.id?.toInt(),
-                housingEstateLocation = HousingEstateLocation(
+                housingComplexId = item?.id?.toInt(),
+                location = HousingEstateLocation(
                     lat = item?.latitude,
-                    lng = item?.longitude,
+                    lon = item?.longitude,
                 ),
             )
-            addRealtyCatLocViewModel.housingEstate = estate
-            aurCatLocViewModel.housingEstate = estate
+            addRealtyCatLocViewModel.setHousingEstate(estate)
+            aurCatLocViewModel.setHousingEstate(estate)
             if (item != null) {
-                item.name?.let { stepOneViewModel.updateHousingEstate(it, 0, housingComplex = true) }
+                item.name?.let { stepOneViewModel.updateHousingEstate(it, 0, isInSite = true) }
                 item.name?.let {
                     stepOneViewModel.updateSelectedState(
-                        tag = "HousingEstateChooseFragment",
+                        key = "HousingEstateChooseFragment",
                         value = it
                     )
                 }
-                stepOneViewModel.realtyDetailNew?.housingComplex = true
+                stepOneViewModel.realtyDetailNew?.isHousingComplex = true
                 stepOneViewModel.realtyDetailNew?.housingComplexId = item.id?.toInt()
                 stepOneViewModel.realtyDetailNew?.housingComplexName = item.name
             }
@@ -368,19 +368,19 @@ class HousingEstateChooseFragment :
                 // A typed name has no id or location, so both are nulled. This overwrites any id
                 // from an earlier suggestion pick.
                 val estate = housingEstate?.copy(
-                    housingEstate = true,
+                    isHousingEstate = true,
                     housingEstateName = housingEstateName,
-                    housingEstateId = null,
-                    housingEstateLocation = null,
+                    housingComplexId = null,
+                    location = null,
                 )
-                addRealtyCatLocViewModel.housingEstate = estate
-                aurCatLocViewModel.housingEstate = estate
-                stepOneViewModel.updateHousingEstate(housingEstateName, 0, housingComplex = true)
+                addRealtyCatLocViewModel.setHousingEstate(estate)
+                aurCatLocViewModel.setHousingEstate(estate)
+                stepOneViewModel.updateHousingEstate(housingEstateName, 0, isInSite = true)
                 stepOneViewModel.updateSelectedState(
-                    tag = "HousingEstateChooseFragment",
+                    key = "HousingEstateChooseFragment",
                     value = housingEstateName
                 )
-                stepOneViewModel.realtyDetailNew?.housingComplex = true
+                stepOneViewModel.realtyDetailNew?.isHousingComplex = true
                 // Cleared so the typed name cannot be paired with an id from a previously chosen
                 // suggestion.
                 stepOneViewModel.realtyDetailNew?.housingComplexId = null

@@ -130,19 +130,19 @@ class RealtyMainCategoryFragment :
 
     private fun initAdapter() {
         categoryList = if (isNavigateFromEdit.orFalse()) editViewModel.getMainCatDesc()
-        else viewModel.getMainCatDesc()
+        else ArrayList(viewModel.getMainCatDesc().filterNotNull())
         adapter = CategoryMainAdapter(categoryList, ::onCategoryClicked)
         binding?.recyclerView?.adapter = adapter
     }
 
-    private fun onCategoryClicked(categoryName: String) {
+    private fun onCategoryClicked(categoryName: String?) {
         if (isNavigateFromEdit.orFalse()) {
             // Stored before the request, because navigation happens later in the payment observer
             // rather than here.
             editViewModel.tempSelectedMainCatItem = editViewModel.getMainCatItem(categoryName)
             // Corporate users skip the payment check and navigate at once. Individual users
             // navigate only when OnNeedsPaymentSuccess later reports needsPayment as false.
-            if (!editViewModel.isCorporate()) {
+            if (!editViewModel.isCorporate) {
                 editViewModel.getIndividualNeedsPayment(
                     MainCategoryIDForRealty.getCatName(editViewModel.tempSelectedMainCatItem?.id ?: 0),
                     null,
@@ -161,7 +161,7 @@ class RealtyMainCategoryFragment :
             }
         } else {
             viewModel.tempSelectedMainCatItem = viewModel.getMainCatItem(categoryName)
-            if (!viewModel.isUserCorporate()) {
+            if (!viewModel.isUserCorporate) {
                 viewModel.getIndividualNeedsPayment(
                     MainCategoryIDForRealty.getCatName(viewModel.tempSelectedMainCatItem?.id ?: 0),
                     null,

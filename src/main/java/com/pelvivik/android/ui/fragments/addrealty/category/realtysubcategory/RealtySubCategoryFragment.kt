@@ -73,7 +73,7 @@ class RealtySubCategoryFragment : BaseFragment<FragmentRealtySubCategoryBinding>
 
     private fun initAdapter() {
         subCategoryList =
-            if (isNavigateFromEdit.orFalse()) editViewModel.subCatDesc else viewModel.subCatDesc
+            if (isNavigateFromEdit.orFalse()) editViewModel.getSubCatDesc() else ArrayList(viewModel.getSubCatDesc().filterNotNull())
         adapter = CategoryMainAdapter(subCategoryList, ::onCategoryClicked)
         binding?.recyclerView?.adapter = adapter
     }
@@ -83,7 +83,7 @@ class RealtySubCategoryFragment : BaseFragment<FragmentRealtySubCategoryBinding>
      * RealtyCategoryFragment is created. With a null fragmentManager the selection is still
      * recorded, but nothing navigates.
      */
-    private fun onCategoryClicked(categoryName: String) {
+    private fun onCategoryClicked(categoryName: String?) {
         fragmentManager?.let {
             return@let it.beginTransaction()
                 .setCustomAnimations(
@@ -94,9 +94,9 @@ class RealtySubCategoryFragment : BaseFragment<FragmentRealtySubCategoryBinding>
                 .addToBackStack("realty_category_fragment").commit()
         }
         if (isNavigateFromEdit.orFalse())
-            editViewModel.setTempSelectedSubCatItem(editViewModel.getSubCatItem(categoryName))
+            editViewModel.tempSelectedSubCatItem = editViewModel.getSubCatItem(categoryName)
         else
-            viewModel.setTempSelectedSubCatItem(viewModel.getSubCatItem(categoryName))
+            viewModel.tempSelectedSubCatItem = viewModel.getSubCatItem(categoryName)
     }
 
 }

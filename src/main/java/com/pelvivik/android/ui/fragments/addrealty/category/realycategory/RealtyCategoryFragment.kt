@@ -43,9 +43,9 @@ class RealtyCategoryFragment :
         // Flags are read in onCreate so they are set before onViewCreated and the click handlers
         // branch on them.
         isNavigateFromEdit =
-            (parentFragment as CategoryDialogFragment).isNavigateFromEdit()
+            (parentFragment as CategoryDialogFragment).isNavigateFromEdit
         isDirectNavigate =
-            (parentFragment as CategoryDialogFragment).isDirectNavigate()
+            (parentFragment as CategoryDialogFragment).isDirectNavigate
 
         if (isNavigateFromEdit.orFalse()) {
             if (isDirectNavigate.orFalse() && editViewModel.selectedMainCatItem.isNotNull()) {
@@ -78,7 +78,7 @@ class RealtyCategoryFragment :
             )
         )
         if (isNavigateFromEdit.orFalse()) {
-            editViewModel.getCategoryList_2()
+            editViewModel.getCategoryList()
         } else {
             viewModel.getCategoryList_2()
         }
@@ -146,7 +146,7 @@ class RealtyCategoryFragment :
 
         // Reads from the same view model that onViewCreated just asked to load the list.
         categoryList =
-            if (isNavigateFromEdit.orFalse()) editViewModel.getCatDesc() else viewModel.getCatDesc()
+            if (isNavigateFromEdit.orFalse()) editViewModel.getCatDesc() else ArrayList(viewModel.getCatDesc().filterNotNull())
 
         adapter =
             CategoryMainAdapter(categoryList, onCategoryClicked = ::onCategoryClicked)
@@ -154,7 +154,7 @@ class RealtyCategoryFragment :
         binding?.recyclerView?.adapter = this@RealtyCategoryFragment.adapter
     }
 
-    private fun onCategoryClicked(categoryName: String) {
+    private fun onCategoryClicked(categoryName: String?) {
         if (isNavigateFromEdit.orFalse()) {
             // The temp selection is set before any payment check and stays set even when payment
             // turns out to be required.
@@ -162,18 +162,18 @@ class RealtyCategoryFragment :
             // An unknown name gives 0, which never matches the fixed id, so this flow then
             // finishes directly.
             val catId = editViewModel.getCatItem(categoryName)?.id.orZero()
-            if (editViewModel.isCorporate()
+            if (editViewModel.isCorporate
                     .not() && catId == 1000010103
             ) {
                 // The result comes back on paymentLiveData and is handled in onEditStateChanged,
                 // which dismisses only when no payment is needed.
                 editViewModel.getIndividualNeedsPayment(
-                    categoryNameFirstUpper = MainCategoryIDForRealty.getCatName(
+                    mainCategoryType = MainCategoryIDForRealty.getCatName(
                         editViewModel.tempSelectedMainCatItem?.id ?: 0
                     ),
-                    categoryNameSecondUpper = CategoryIdForRealty.getCatName(id = catId),
-                    categoryNameThirdUpper = null,
-                    needsPayment = true
+                    categoryType = CategoryIdForRealty.getCatName(id = catId),
+                    realtyId = null,
+                    isForCategory = true
                 )
             } else {
                 editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
@@ -185,16 +185,16 @@ class RealtyCategoryFragment :
             // Individual users go through the payment lookup for every category except the fixed
             // id; an unknown name (id 0) also takes the lookup. Corporate users always finish
             // here.
-            if (viewModel.isUserCorporate()
+            if (viewModel.isUserCorporate
                     .not() && catId != 1000010103
             ) {
                 viewModel.getIndividualNeedsPayment(
-                    categoryNameFirstUpper = MainCategoryIDForRealty.getCatName(
+                    mainCategoryType = MainCategoryIDForRealty.getCatName(
                         viewModel.tempSelectedMainCatItem?.id ?: 0
                     ),
-                    categoryNameSecondUpper = CategoryIdForRealty.getCatName(id = catId),
-                    categoryNameThirdUpper = null,
-                    needsPayment = true
+                    categoryType = CategoryIdForRealty.getCatName(id = catId),
+                    realtyId = null,
+                    isForCategory = true
                 )
             } else {
                 viewModel.liveData.value = AddRealtyCatLocViewModel.State.OnChooseFinished

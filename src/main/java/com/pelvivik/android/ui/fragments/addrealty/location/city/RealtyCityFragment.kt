@@ -49,7 +49,7 @@ class RealtyCityFragment :
     private fun initAdapter() {
         // A null flag counts as the create flow, through orFalse.
         cityList = if (isNavigateFromEdit.orFalse())
-            editViewModel.getCityDesc() else viewModel.getCityDesc()
+            editViewModel.getCityDesc() else ArrayList(viewModel.getCityDesc().filterNotNull())
 
         adapter = LocationMainAdapter(cityList, ::onCityClicked)
         binding?.recyclerView?.adapter = adapter
@@ -113,7 +113,7 @@ class RealtyCityFragment :
     private fun observeCities() {
         if ((isNavigateFromEdit.orFalse())) {
             editViewModel.observeCities()
-                .observe(viewLifecycleOwner, object : SmartObserver<CityListResponse>() {
+                .observe(viewLifecycleOwner, object : SmartObserver<DataHolder<CityListResponse>>() {
                     override fun onChange(dh: DataHolder<CityListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> {
@@ -135,7 +135,7 @@ class RealtyCityFragment :
                 })
         } else {
             viewModel.observeCities()
-                .observe(viewLifecycleOwner, object : SmartObserver<CityListResponse>() {
+                .observe(viewLifecycleOwner, object : SmartObserver<DataHolder<CityListResponse>>() {
                     override fun onChange(dh: DataHolder<CityListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> {

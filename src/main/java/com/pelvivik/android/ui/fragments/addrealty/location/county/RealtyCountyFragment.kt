@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.addrealty.location.county
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -20,7 +22,7 @@ import com.pelvivik.android.utils.toArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyCountyFragment : Hilt_RealtyCountyFragment<FragmentRealtyCountyBinding>() {
+class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
     private val viewModel by activityViewModels<AddRealtyCatLocViewModel>()
     private val editViewModel by activityViewModels<AurCatLocViewModel>()
     private val stepOneViewModel by activityViewModels<NewPostAdLocationViewModel>()
@@ -38,8 +40,7 @@ class RealtyCountyFragment : Hilt_RealtyCountyFragment<FragmentRealtyCountyBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (parentFragment as LocationDialogFragment).title =
-            getString(R.string.realty_county_fragment_title)
+        (parentFragment as LocationDialogFragment).setTitle(getString(R.string.realty_county_fragment_title))
 
         // The casts assume this fragment is always hosted by a LocationDialogFragment; any other
         // parent throws ClassCastException. The flags are read again each time the view is
@@ -51,9 +52,9 @@ class RealtyCountyFragment : Hilt_RealtyCountyFragment<FragmentRealtyCountyBindi
 
     private fun initAdapter() {
         countyList = if (isNavigateFromEdit.orFalse()) {
-            editViewModel.countyDesc
+            editViewModel.getCountyDesc()
         } else {
-            viewModel.countyDesc
+            ArrayList(viewModel.getCountyDesc().filterNotNull())
         }
 
         adapter = LocationMainAdapter(
@@ -142,8 +143,8 @@ class RealtyCountyFragment : Hilt_RealtyCountyFragment<FragmentRealtyCountyBindi
             editViewModel.observeCounties(
                 cityId.toString(),
                 true
-            ).observe(viewLifecycleOwner, object : SmartObserver<List<CountyListResponseItem>>() {
-                override fun onChange(dh: DataHolder<out List<CountyListResponseItem>>) {
+            ).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+                override fun onChange(dh: DataHolder<List<CountyListResponseItem>>) {
                     when (dh.status) {
                         RepositoryStatus.OK -> {
                             hideLoading()
@@ -173,8 +174,8 @@ class RealtyCountyFragment : Hilt_RealtyCountyFragment<FragmentRealtyCountyBindi
             viewModel.observeCounties(
                 cityId.toString(),
                 true
-            ).observe(viewLifecycleOwner, object : SmartObserver<List<CountyListResponseItem>>() {
-                override fun onChange(dh: DataHolder<out List<CountyListResponseItem>>) {
+            ).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+                override fun onChange(dh: DataHolder<List<CountyListResponseItem>>) {
                     when (dh.status) {
                         RepositoryStatus.OK -> {
                             hideLoading()

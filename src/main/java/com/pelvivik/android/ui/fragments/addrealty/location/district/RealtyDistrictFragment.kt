@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.fragments.addrealty.location.district
 
+import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -18,7 +20,7 @@ import com.pelvivik.android.utils.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistrictBinding>() {
+class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
     private val viewModel by activityViewModels<AddRealtyCatLocViewModel>()
     private val editViewModel by activityViewModels<AurCatLocViewModel>()
     private val stepOneViewModel by activityViewModels<NewPostAdLocationViewModel>()
@@ -46,8 +48,8 @@ class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistric
         // The list comes from the same view model that fetched the districts, so the names shown
         // match those getDistrictItem later resolves.
         districtList = when (isNavigateFromEdit.orFalse()) {
-            true -> editViewModel.districtDesc
-            false -> viewModel.districtDesc
+            true -> editViewModel.getDistrictDesc()
+            false -> ArrayList(viewModel.getDistrictDesc().filterNotNull())
         }
         adapter = LocationMainAdapter(
             districtList,
@@ -62,8 +64,8 @@ class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistric
             editViewModel.apply {
                 // Each retry calls observeDistricts again and attaches another observer. Observing
                 // with viewLifecycleOwner ties these observers to this fragment's view.
-                observeDistricts(countyId.toString(), true).observe(viewLifecycleOwner, object : SmartObserver<DistrictListResponse?>() {
-                    override fun onChange(dh: DataHolder<DistrictListResponse?>) {
+                observeDistricts(countyId.toString(), true).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<DistrictListResponse>>() {
+                    override fun onChange(dh: DataHolder<DistrictListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> showLoading()
                             RepositoryStatus.OK -> {
@@ -71,7 +73,7 @@ class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistric
                                 fetchReAttemptCount = 0
                                 // setDistricts must run before initAdapter, because initAdapter
                                 // reads the view model's districtDesc list.
-                                setDistricts(dh.data)
+                                districts = dh.data
                                 initAdapter()
                             }
 
@@ -92,14 +94,14 @@ class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistric
             // Outside edit mode a null county id starts no request, so the list stays empty and
             // the adapter is never created.
             if (countyId != null) {
-                viewModel.observeDistricts(countyId.toString(), true, false).observe(viewLifecycleOwner, object : SmartObserver<DistrictListResponse?>() {
-                    override fun onChange(dh: DataHolder<DistrictListResponse?>) {
+                viewModel.observeDistricts(countyId.toString(), true, false).observe(viewLifecycleOwner, object : SmartObserver<DataHolder<DistrictListResponse>>() {
+                    override fun onChange(dh: DataHolder<DistrictListResponse>) {
                         when (dh.status) {
                             RepositoryStatus.LOADING -> showLoading()
                             RepositoryStatus.OK -> {
                                 hideLoading()
                                 viewModel.fetchReAttemptCount = 0
-                                viewModel.setDistricts(dh.data)
+                                viewModel.districts = dh.data
                                 initAdapter()
                             }
 
@@ -121,16 +123,14 @@ class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistric
     }
 
     fun onDistrictClicked(districtName: String?) {
-        stepOneViewModel.setNavigationFromUncompletedAds(false)
-        stepOneViewModel.setLocationSelected(false)
+        stepOneViewModel.isNavigationFromUncompletedAds = false
+        stepOneViewModel.isLocationSelected = false
 
         // The temporary selection is stored before the OnLocationChooseFinished state is posted,
         // so anything reacting to that state can already read the chosen district.
-        if (isNavigateFromEdit.orFalse()) editViewModel.setTempSelectedDistrictItem(
-            editViewModel.getDistrictItem(
+        if (isNavigateFromEdit.orFalse()) editViewModel.tempSelectedDistrictItem = editViewModel.getDistrictItem(
                 districtName
-            )
-        ) else viewModel.setTempSelectedDistrictItem(viewModel.getDistrictItem(districtName))
+            ) else viewModel.tempSelectedDistrictItem = viewModel.getDistrictItem(districtName)
 
         if (isNavigateFromEdit.orFalse()) {
             editViewModel.liveData.value =
@@ -153,9 +153,9 @@ class RealtyDistrictFragment : Hilt_RealtyDistrictFragment<FragmentRealtyDistric
                     )
                 }
             }
-            stepOneViewModel.setHasMarker(false)
-            stepOneViewModel.setSelectedLongitude(viewModel.getDistrictItem(name)?.longitude)
-            stepOneViewModel.setSelectedLatitude(viewModel.getDistrictItem(name)?.latitude)
+            stepOneViewModel.hasMarker = false
+            stepOneViewModel.selectedLongitude = viewModel.getDistrictItem(name)?.longitude
+            stepOneViewModel.selectedLatitude = viewModel.getDistrictItem(name)?.latitude
         }
 
         (parentFragment as LocationDialogFragment).dismiss()
