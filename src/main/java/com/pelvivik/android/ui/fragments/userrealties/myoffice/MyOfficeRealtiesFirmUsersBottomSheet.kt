@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.userrealties.myoffice
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyOfficeRealtiesFirmUsersBottomSheet : Hilt_MyOfficeRealtiesFirmUsersBottomSheet() {
+class MyOfficeRealtiesFirmUsersBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Shared with the host activity, so the list set on Apply reaches screens outside this sheet.

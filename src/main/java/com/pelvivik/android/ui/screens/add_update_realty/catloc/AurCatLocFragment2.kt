@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.catloc
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.Manifest.permission
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
@@ -59,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AurCatLocFragment2 : Hilt_AurCatLocFragment2<FragmentUpdateRealtyCatLocBinding>(),
+class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>(),
                            BlockingStep,
                            BaseLocationManager.Callback {
     /**

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.map
 
+import com.pelvivik.android.ui.screens.BaseFragmentArch
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -28,7 +29,7 @@ import com.yandex.mapkit.geometry.Point
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AurMapFragment : Hilt_AurMapFragment<FragmentUpdateRealtyMapBinding>(), BlockingStep,
+class AurMapFragment : BaseFragmentArch<FragmentUpdateRealtyMapBinding>(), BlockingStep,
     YandexMapManager.OnMapOnClickListener {
 
     private val viewModel by viewModels<AurMapViewModel>()

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media.edit
 
+import androidx.fragment.app.DialogFragment
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.graphics.Bitmap
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PhotoEditDialogFragment : Hilt_PhotoEditDialogFragment() {
+class PhotoEditDialogFragment : DialogFragment() {
 
     private val viewModel: PhotoEditViewModel by viewModels()
     private val sharedViewModel: PhotoEditResultViewModel by activityViewModels()

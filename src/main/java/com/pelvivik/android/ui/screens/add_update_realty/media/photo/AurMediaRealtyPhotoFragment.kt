@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media.photo
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -88,7 +89,7 @@ import timber.log.Timber
  * photos.
  */
 @AndroidEntryPoint
-class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPhotoAdapter.OnStartDragListener {
+class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragListener {
 
     //region Field Constants
     private val REQUEST_IMAGE_CAPTURE = 1

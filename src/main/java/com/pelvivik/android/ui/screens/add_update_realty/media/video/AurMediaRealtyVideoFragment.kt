@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media.video
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color.BLACK
@@ -64,7 +65,7 @@ import timber.log.Timber
  * flags gate which source can be picked.
  */
 @AndroidEntryPoint
-class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
+class AurMediaRealtyVideoFragment : Fragment() {
     private val viewModel: AurMediaViewModel by viewModels()
     private lateinit var binding: FragmentAurMediaRealtyVideoBinding
     private var realtyDetailNew: RealtyDetailNew? = null

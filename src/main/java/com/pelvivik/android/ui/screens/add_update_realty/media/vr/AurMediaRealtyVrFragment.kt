@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media.vr
 
+import androidx.fragment.app.Fragment
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
 import android.content.Intent
@@ -69,7 +70,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
+class AurMediaRealtyVrFragment : Fragment() {
 
     private var _viewBinding: FragmentAurMediaRealtyVrBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.userrealties.detail.stats.call
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PortfolioStatsCallFragment : Hilt_PortfolioStatsCallFragment() {
+class PortfolioStatsCallFragment : Fragment() {
 
     private var realtyId: String? = null
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.userrealties.detail.stats.favorite
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PortfolioStatsFavoriteFragment : Hilt_PortfolioStatsFavoriteFragment() {
+class PortfolioStatsFavoriteFragment : Fragment() {
 
     companion object {
         const val PARAM_REALTY_ID = "portfolio_stats_favorite_realty_id"

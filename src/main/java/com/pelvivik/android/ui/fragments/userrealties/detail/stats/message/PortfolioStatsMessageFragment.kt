@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.userrealties.detail.stats.message
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PortfolioStatsMessageFragment : Hilt_PortfolioStatsMessageFragment() {
+class PortfolioStatsMessageFragment : Fragment() {
 
     private lateinit var binding: FragmentPortfolioStatsMessageBinding
     /**
