@@ -76,7 +76,7 @@ abstract class RootActivityArch<T : ViewBinding> : AppCompatActivity() {
         // toolbar are assigned.
         init()
         TagManagerUtil.openScreenEvent(this, getTitleResId())
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     private fun changeStatusBarColor() {

@@ -42,7 +42,7 @@ import timber.log.Timber
 class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Binding>(),
     StepperLayout.StepperListener {
 
-    private val viewModel: AddUpdateRealtyViewModel by viewModels()
+    val viewModel: AddUpdateRealtyViewModel by viewModels()
     lateinit var adapter: AddUpdateRealtyStepperAdapter
     private var realtyId: Int = -1
     var stepperStartPosition: Int = 0
@@ -57,7 +57,7 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
     val keyboardLiveData = MutableLiveData<Boolean>()
     val locationDialogLiveData = MutableLiveData<AddUpdateRealtyViewModel.State.OnLocationDialogResult>()
 
-    override fun getLayoutResId() = R.layout.activity_add_update_realty2
+    override val layoutResId = R.layout.activity_add_update_realty2
 
     override fun getTitleResId() = R.string.addUpdateRealtyTitle
 
@@ -105,7 +105,7 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
         super.onCreate(savedInstanceState)
         binding.stepperLayout2.setListener(this)
         onBackPressedDispatcher.addCallback(this, stepperBackPressedCallback)
-        connectionLostDialog(internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     override fun init() {
@@ -190,6 +190,7 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
             is AddUpdateRealtyViewModel.State.OnLoading -> {
                 showLoading(true)
             }
+            else -> {}
         }
     }
 

@@ -106,7 +106,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
         // chosen district differs from this id.
         viewModel.initialSelectedDistrictId = realtyDetailNew?.location?.districtId
 
-        user = (activity as AddUpdateRealtyActivity2).getUser_2()
+        user = (activity as AddUpdateRealtyActivity2).user
         user?.let {
             // A null isUserCorporate counts as not corporate, and this screen only ever sets
             // isCorporate to true.
@@ -142,14 +142,14 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
 
         // setupViews and setupRealtyDetail run only after the categories are fetched. If the fetch
         // fails, only a toast appears and none of the click handlers are set.
-        viewModel.fetchCategories(nice = { setupViews(); setupRealtyDetail() }, err = { errorToast(it) })
+        viewModel.fetchCategories(onSuccess = { setupViews(); setupRealtyDetail() }, onFailure = { errorToast(it) })
         // This runs right after the fetch is started and uses whatever text the fields hold at
         // that moment.
         valuesVisibilityHandle()
 
         observe(viewModel.liveData, ::onStateChanged)
-        observe(viewModel.getHousingEstateLiveData(), ::onHousingEstateChanged)
-        observe((activity as AddUpdateRealtyActivity2).getLocationDialogLiveData(), ::onLocationDialogChanged)
+        observe(viewModel.housingEstateLiveData, ::onHousingEstateChanged)
+        observe((activity as AddUpdateRealtyActivity2).locationDialogLiveData, ::onLocationDialogChanged)
         observe(sharedViewModel.updateLocationLiveData, ::onLocationUpdate)
     }
 
@@ -281,7 +281,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                         || viewModel.selectedSubCatItem != viewModel.tempSelectedSubCatItem
                         || viewModel.selectedCatItem != viewModel.tempSelectedCatItem
                 ) {
-                    realtyDetailNew?.categoryChanged = true
+                    realtyDetailNew?.isCategoryChanged = true
                 }
                 viewModel.selectedMainCatItem = viewModel.tempSelectedMainCatItem
                 viewModel.selectedSubCatItem = viewModel.tempSelectedSubCatItem
@@ -358,7 +358,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                 // selectedHousingEstate may be null. These writes are then skipped, but the shared
                 // view model is still given the null value.
                 viewModel.selectedHousingEstate?.isHousingEstate = true
-                sharedViewModel.setSelectedHousingEstateValue(viewModel.selectedHousingEstate)
+                sharedViewModel.setSelectedHousingEstate(viewModel.selectedHousingEstate)
                 when {
                     // A yes without a name resets the map and leaves the name empty for the user
                     // to pick.
@@ -371,7 +371,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                         viewModel.selectedHousingEstate?.isHousingEstate = true
                         viewModel.selectedHousingEstate?.housingEstateName = housingEstate.housingEstateName
                         viewModel.selectedHousingEstate?.housingComplexId = housingEstate.housingComplexId
-                        sharedViewModel.setSelectedHousingEstateValue(viewModel.selectedHousingEstate)
+                        sharedViewModel.setSelectedHousingEstate(viewModel.selectedHousingEstate)
                         when {
                             // With coordinates, the map moves and the address is looked up from
                             // them. housingEstateNameHardCoded is true exactly when the chosen
@@ -384,12 +384,12 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                                         housingEstate.location?.lon?.toDouble()))
                                 viewModel.getLocations(housingEstate.location?.lat?.toDouble().orZero(),
                                         housingEstate.location?.lon?.toDouble().orZero(),
-                                        noInternetToast = true)
-                                realtyDetailNew?.housingEstateNameHardCoded = false
+                                        isHousingEstate = true)
+                                realtyDetailNew?.isHousingEstateNameHardCoded = false
                             }
                             else -> {
                                 sharedViewModel.updateMap(AurSharedViewModel.UpdateMapState.SetMapToInitial)
-                                realtyDetailNew?.housingEstateNameHardCoded = true
+                                realtyDetailNew?.isHousingEstateNameHardCoded = true
                             }
                         }
                     }
@@ -399,7 +399,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                 binding.includeRealtyloc2.addRealtyHousingStateNameLayout.isGone = true
                 binding.includeRealtyloc2.addRealtyHousingStateErrorImg.isGone = true
                 viewModel.selectedHousingEstate?.isHousingEstate = false
-                sharedViewModel.setSelectedHousingEstateValue(viewModel.selectedHousingEstate)
+                sharedViewModel.setSelectedHousingEstate(viewModel.selectedHousingEstate)
                 sharedViewModel.updateMap(AurSharedViewModel.UpdateMapState.SetMapToInitial)
             }
         } else {
@@ -414,7 +414,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                 housingComplexName = null
                 housingComplexId = null
             }
-            sharedViewModel.setSelectedHousingEstateValue(viewModel.selectedHousingEstate)
+            sharedViewModel.setSelectedHousingEstate(viewModel.selectedHousingEstate)
             sharedViewModel.updateMap(AurSharedViewModel.UpdateMapState.SetMapToInitial)
         }
     }
@@ -439,7 +439,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
      * is not retried here, unlike counties and districts.
      */
     private fun observeCities() {
-        viewModel.observeCities().observe(this, object : SmartObserver<CityListResponse>() {
+        viewModel.observeCities().observe(this, object : SmartObserver<DataHolder<CityListResponse>>() {
             override fun onChange(dh: DataHolder<CityListResponse>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {
@@ -468,7 +468,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
     }
 
     private fun observeCounties(cityId: Int?, clearData: Boolean) {
-        viewModel.observeCounties(cityId.toString()).observe(this, object : SmartObserver<List<CountyListResponseItem>>() {
+        viewModel.observeCounties(cityId.toString()).observe(this, object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
             override fun onChange(dh: DataHolder<out List<CountyListResponseItem>>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {
@@ -513,7 +513,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
     }
 
     private fun observeDistricts(countyId: Int?, clearData: Boolean) {
-        viewModel.observeDistricts(countyId.toString()).observe(this, object : SmartObserver<DistrictListResponse>() {
+        viewModel.observeDistricts(countyId.toString()).observe(this, object : SmartObserver<DataHolder<DistrictListResponse>>() {
             override fun onChange(dh: DataHolder<DistrictListResponse>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {
@@ -556,7 +556,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
             binding.includeRealtyloc2.addRealtySubcategoryValue.text = realtyDetailNew?.subCategory
             viewModel.selectedSubCatItem = viewModel.getSubCatItem(realtyDetailNew?.subCategory)
             viewModel.tempSelectedSubCatItem = viewModel.selectedSubCatItem
-            viewModel.getCategoryList_2()
+            viewModel.getCategoryList()
         }
 
         realtyDetailNew?.category?.let {
@@ -618,7 +618,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                 binding.includeRealtyloc2.addRealtyHousingEstateTitleText.isGone = true
                 binding.includeRealtyloc2.addRealtyHousingStateLayout.isGone = true
                 binding.includeRealtyloc2.addRealtyHousingStateNameLayout.isGone = true
-                viewModel.housingEstate = HousingEstate()
+                viewModel.selectedHousingEstate = HousingEstate()
             }
         }
     }
@@ -684,7 +684,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
         binding.includeRealtyloc2.addRealtyMaincategoryLayout.setOnClickListener {
             if (isMainCategoryEnabled) {
                 fragmentManager?.let {
-                    CategoryDialogFragment.newInstance(REALTY_MAIN_CATEGORY_FRAGMENT, ignoreSelection = true).show(it, CATEGORY_DIALOG_FRAGMENT)
+                    CategoryDialogFragment.newInstance(REALTY_MAIN_CATEGORY_FRAGMENT).show(it, CATEGORY_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -694,11 +694,11 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
         binding.includeRealtyloc2.addRealtySubcategoryLayout.setOnClickListener {
             if (isSubCategoryEnabled) {
                 // Sub categories need both a main category on screen and a non-empty subCatDesc.
-                if (viewModel.subCatDesc.isNullOrEmpty() || binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
+                if (viewModel.getSubCatDesc().isNullOrEmpty() || binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
                     showDialog(R.string.select_realty_type, R.string.err_main_category_required)
                 } else {
                     fragmentManager?.let {
-                        CategoryDialogFragment.newInstance(REALTY_SUB_CATEGORY_FRAGMENT, isSubCategory = true, ignoreSelection = true).show(it, CATEGORY_DIALOG_FRAGMENT)
+                        CategoryDialogFragment.newInstance(REALTY_SUB_CATEGORY_FRAGMENT).show(it, CATEGORY_DIALOG_FRAGMENT)
                     }
                 }
             }
@@ -709,11 +709,11 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
         binding.includeRealtyloc2.addRealtyCategoryLayout.setOnClickListener {
             if (isCategoryEnabled) {
                 // The category needs a sub category on screen and a non-empty subCatDesc.
-                if (viewModel.subCatDesc.isNullOrEmpty() || binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
+                if (viewModel.getSubCatDesc().isNullOrEmpty() || binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
                     showDialog(R.string.select_realty_publish, R.string.err_category_type_required)
                 } else {
                     fragmentManager?.let {
-                        CategoryDialogFragment.newInstance(REALTY_CATEGORY_FRAGMENT, isSubCategory = true, ignoreSelection = true).show(it, CATEGORY_DIALOG_FRAGMENT)
+                        CategoryDialogFragment.newInstance(REALTY_CATEGORY_FRAGMENT).show(it, CATEGORY_DIALOG_FRAGMENT)
                     }
                 }
             }
@@ -723,7 +723,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
     private fun setCity() {
         binding.includeRealtyloc2.addRealtyCityLayout.setOnClickListener {
             fragmentManager?.let {
-                LocationDialogFragment.newInstance(REALTY_CITY_FRAGMENT, ignoreSelection = true).show(it, LOCATION_DIALOG_FRAGMENT)
+                LocationDialogFragment.newInstance(REALTY_CITY_FRAGMENT).show(it, LOCATION_DIALOG_FRAGMENT)
             }
         }
     }
@@ -735,7 +735,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                 showDialog(R.string.select_city, R.string.err_city_required)
             } else {
                 fragmentManager?.let {
-                    LocationDialogFragment.newInstance(REALTY_COUNTY_FRAGMENT, ignoreSelection = true, withAll = true).show(it, LOCATION_DIALOG_FRAGMENT)
+                    LocationDialogFragment.newInstance(REALTY_COUNTY_FRAGMENT).show(it, LOCATION_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -749,7 +749,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                 showDialog(R.string.select_county, R.string.err_county_required)
             } else {
                 fragmentManager?.let {
-                    LocationDialogFragment.newInstance(REALTY_DISTRICT_FRAGMENT, ignoreSelection = true, withAll = true).show(it, LOCATION_DIALOG_FRAGMENT)
+                    LocationDialogFragment.newInstance(REALTY_DISTRICT_FRAGMENT).show(it, LOCATION_DIALOG_FRAGMENT)
                 }
             }
         }
@@ -867,7 +867,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
             hideLoading()
             // Updates stop after the first location, so one tap gives one address lookup.
             unsubscribeLocation()
-            viewModel.getLocations(it.latitude, it.longitude, noInternetToast = false)
+            viewModel.getLocations(it.latitude, it.longitude, isHousingEstate = false)
         }
     }
 
@@ -1047,7 +1047,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                                         viewModel.selectedCatItem?.id,
                                         viewModel.selectedSubCatItem?.id
                                 ),
-                                shouldGetActivePortfolio = true)
+                                isLoadingEnable = true)
                     }
                     else -> viewModel.getRealtyCredit()
                 }
@@ -1138,10 +1138,10 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
 
         VideoEvents.Telnenix.sendVideoEvent(
             context = requireContext(),
-            eventId = "ilan_ver",
-            eventName = "İlan Ver",
-            pageName = "Adım 1 - İlan Özellikleri",
-            tagManagerScreenName = "Adım 1 - İlan Özellikleri"
+            tableName = "ilan_ver",
+            eventCategory = "İlan Ver",
+            eventAction = "Adım 1 - İlan Özellikleri",
+            eventLabel = "Adım 1 - İlan Özellikleri"
         )
     }
 
@@ -1165,7 +1165,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                 district = viewModel.selectedDistrictItem?.name
                 districtId = viewModel.selectedDistrictItem?.id
             }
-            it.currentLocationUsed = viewModel.isCurrentLocationUsed
+            it.isCurrentLocationUsed = viewModel.isCurrentLocationUsed
             it.isHousingComplex = viewModel.selectedHousingEstate?.isHousingEstate
             it.housingComplexName = viewModel.selectedHousingEstate?.housingEstateName
             it.housingComplexId = viewModel.selectedHousingEstate?.housingComplexId

@@ -134,8 +134,8 @@ class AurCatLocViewModel @Inject constructor(
         viewModelScope.launch {
             val result = categorySource.getCategories()
 
-            result.doWhenSuccess { response ->
-                response ?: return@doWhenSuccess
+            result.onSuccess { response ->
+                response ?: return@onSuccess
                 categoriesResponse = response
 
                 // Main categories get parentId -1, since they have no parent. If mainCategories is
@@ -178,7 +178,7 @@ class AurCatLocViewModel @Inject constructor(
                 onSuccess.invoke()
             }
 
-            result.doWhenFailure { error ->
+            result.onFailure { error ->
                 onFailure.invoke(error ?: "GENERIC")
             }
         }
@@ -392,12 +392,12 @@ class AurCatLocViewModel @Inject constructor(
 
         viewModelScope.launch {
             val result = locationSource.getCity()
-            result.doWhenSuccess {
+            result.onSuccess {
                 liveData.value = DataHolder.success(it)
             }
             // Any failure is reported with the generic error string. The message from the source
             // is dropped.
-            result.doWhenFailure {
+            result.onFailure {
                 liveData.value = DataHolder.error(
                     HemlakError(
                         ErrorType.SERVICE,
@@ -427,10 +427,10 @@ class AurCatLocViewModel @Inject constructor(
 
         viewModelScope.launch {
             val result = locationSource.getCounty(cityId)
-            result.doWhenSuccess {
+            result.onSuccess {
                 liveData.value = DataHolder.success(it)
             }
-            result.doWhenFailure {
+            result.onFailure {
                 liveData.value = DataHolder.error(
                     HemlakError(
                         ErrorType.SERVICE,
@@ -460,10 +460,10 @@ class AurCatLocViewModel @Inject constructor(
 
         viewModelScope.launch {
             val result = locationSource.getDistrict(countyId)
-            result.doWhenSuccess {
+            result.onSuccess {
                 liveData.value = DataHolder.success(it)
             }
-            result.doWhenFailure {
+            result.onFailure {
                 liveData.value = DataHolder.error(
                     HemlakError(
                         ErrorType.SERVICE,
@@ -500,11 +500,11 @@ class AurCatLocViewModel @Inject constructor(
                 updatePortfolioRealtyCategoryRequest = updatePortfolioRealtyCategoryRequest
             )
 
-            result.doWhenSuccess {
+            result.onSuccess {
                 liveData.value = State.OnCategoryUpdateSuccess
             }
 
-            result.doWhenFailure {
+            result.onFailure {
                 // A null error message becomes "GENERIC".
                 liveData.value = State.OnCategoryUpdateFail(it ?: "GENERIC")
             }
@@ -524,7 +524,7 @@ class AurCatLocViewModel @Inject constructor(
                 realtyId = realtyId
             )
 
-            result.doWhenSuccess {
+            result.onSuccess {
                 // isForCategory only picks which PaymentState wraps the same response, so the
                 // observer can tell the two callers apart.
                 if (isForCategory) {
@@ -534,7 +534,7 @@ class AurCatLocViewModel @Inject constructor(
                 }
             }
 
-            result.doWhenFailure {
+            result.onFailure {
                 paymentLiveData.value = PaymentState.OnError(it ?: "GENERIC")
             }
         }
@@ -547,14 +547,14 @@ class AurCatLocViewModel @Inject constructor(
         viewModelScope.launch {
             val result = firmSource.getCorporateUserPaidStatus()
 
-            result.doWhenSuccess { response ->
+            result.onSuccess { response ->
                 liveData.value = State.OnRealtyCreditSuccess(
                     createNewRealtyAvailable = response?.createNewRealtyAvailable ?: false,
                     hasPackage = response?.hasPackage ?: false
                 )
             }
 
-            result.doWhenFailure {
+            result.onFailure {
                 liveData.value = State.OnError(it ?: "GENERIC")
             }
         }
@@ -573,7 +573,7 @@ class AurCatLocViewModel @Inject constructor(
                 longitude.toString()
             )
 
-            result.doWhenSuccess {
+            result.onSuccess {
                 // The request's coordinates and flags are sent back with the result, so the
                 // observer knows which lookup this was. No OnLoading is set for this call.
                 liveData.value = State.OnLocationSuccess(
@@ -585,7 +585,7 @@ class AurCatLocViewModel @Inject constructor(
                 )
             }
 
-            result.doWhenFailure {
+            result.onFailure {
                 // A null error message becomes "LOCATION", unlike the "GENERIC" fallback used
                 // elsewhere.
                 liveData.value = State.OnError(it ?: "LOCATION")

@@ -174,7 +174,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
         // These casts throw unless the host is AddUpdateRealtyActivity2.
         realtyDetailNew = (activity as AddUpdateRealtyActivity2).realtyDetailNew
-        user = (activity as AddUpdateRealtyActivity2).user_2
+        user = (activity as AddUpdateRealtyActivity2).user
         sharedViewModel =
             ViewModelProvider(requireActivity()).get(AurSharedViewModel::class.java)
         // Only an explicit true marks the user as corporate. A null or false flag leaves the view
@@ -202,7 +202,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
         // Emissions go to the init overload that takes the emitted value, not to this no-argument
         // init.
         observe(this@AurDetailFragment2, viewModel.getLiveData(), ::init)
-        observe(this@AurDetailFragment2, (activity as AddUpdateRealtyActivity2).getKeyboardLiveData(), ::initKeyboardMode)
+        observe(this@AurDetailFragment2, (activity as AddUpdateRealtyActivity2).keyboardLiveData, ::initKeyboardMode)
 
     }
 

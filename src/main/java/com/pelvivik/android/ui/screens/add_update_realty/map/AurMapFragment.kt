@@ -94,10 +94,10 @@ class AurMapFragment : BaseFragmentArch<FragmentUpdateRealtyMapBinding>(), Block
                 (activity as AddUpdateRealtyActivity2).realtyDetailNew = realtyDetailNew
                 VideoEvents.Telnenix.sendVideoEvent(
                     context = requireContext(),
-                    screenLabel = "ilan_ver",
-                    screenName = "İlan Ver",
-                    buttonName = "Adım 2 - Akıllı Harita",
-                    stepName = "Adım 2 - Akıllı Harita"
+                    tableName = "ilan_ver",
+                    eventCategory = "İlan Ver",
+                    eventAction = "Adım 2 - Akıllı Harita",
+                    eventLabel = "Adım 2 - Akıllı Harita"
                 )
                 sendEventToTagManager()
                 hideLoading()
@@ -212,31 +212,31 @@ class AurMapFragment : BaseFragmentArch<FragmentUpdateRealtyMapBinding>(), Block
         realtyDetailNew = (activity as AddUpdateRealtyActivity2).realtyDetailNew
         // Missing coordinates become 0, so a 0/0 pair stands for "no location" in the comparisons
         // below.
-        val mapLatitude = orZero(realtyDetailNew?.location?.mapLatitude)
-        val mapLongitude = orZero(realtyDetailNew?.location?.mapLongitude)
+        val mapLatitude = realtyDetailNew?.location?.mapLatitude.orZero()
+        val mapLongitude = realtyDetailNew?.location?.mapLongitude.orZero()
 
         // A named housing complex whose name is not hard-coded counts as an already fixed
         // location.
-        val isLocationSaved = (orFalse(realtyDetailNew?.isHousingComplex) &&
+        val isLocationSaved = (realtyDetailNew?.isHousingComplex.orFalse() &&
                 realtyDetailNew?.housingComplexName.isNullOrEmpty().not() &&
-                orFalse(realtyDetailNew?.isHousingEstateNameHardCoded).not())
+                realtyDetailNew?.isHousingEstateNameHardCoded.orFalse().not())
         viewModel.selectLocationOnMapUseCase.changeIsLocationSavedValue(
             isLocationSaved
         )
         // Setting `isChecked` fires the listener from `init` when the state changes, which writes
         // `nearLocation` back and notifies the use case.
-        binding.switchButton.isChecked = orFalse(realtyDetailNew?.location?.nearLocation)
+        binding.switchButton.isChecked = realtyDetailNew?.location?.nearLocation.orFalse()
 
         if (viewModel.selectLocationOnMapUseCase.isPreviousLocationSaved().not()) {
             // Listings that are not new, or that were flagged, are treated as already using a
             // current location.
-            val isCurrentLocationUsed = orFalse(realtyDetailNew?.isNew).not() ||
-                    orFalse(realtyDetailNew?.isCurrentLocationUsed)
+            val isCurrentLocationUsed = realtyDetailNew?.isNew.orFalse().not() ||
+                    realtyDetailNew?.isCurrentLocationUsed.orFalse()
             viewModel.selectLocationOnMapUseCase.saveLocationFromPreviousFragmentOnInitialize(
                 mapLatitude,
                 mapLongitude,
                 isCurrentLocationUsed,
-                orFalse(realtyDetailNew?.location?.nearLocation),
+                realtyDetailNew?.location?.nearLocation.orFalse(),
                 isInitial
             )
         } else {
@@ -284,11 +284,11 @@ class AurMapFragment : BaseFragmentArch<FragmentUpdateRealtyMapBinding>(), Block
 
     private fun sendEventToTagManager() {
         TagManagerUtil.gaEvent(
-            context = context,
-            screenName = "İlan Ver",
-            eventCategory = "Adım 2 - Akıllı Harita",
-            eventAction = "Adım 2 - Akıllı Harita",
-            eventLabel = "İlan Ver"
+            context,
+            "Adım 2 - Akıllı Harita",
+            "Adım 2 - Akıllı Harita",
+            "İlan Ver",
+            "İlan Ver"
         )
     }
 
@@ -321,10 +321,10 @@ class AurMapFragment : BaseFragmentArch<FragmentUpdateRealtyMapBinding>(), Block
             realtyDetailNew?.id ?: 0,
             UpdatePortfolioRealtyLocationRequest(
                 districtId = realtyDetailNew?.location?.districtId ?: 0,
-                mapLatitude = realtyDetailNew?.location?.mapLatitude,
-                mapLongitude = realtyDetailNew?.location?.mapLongitude,
+                latitude = realtyDetailNew?.location?.mapLatitude,
+                longitude = realtyDetailNew?.location?.mapLongitude,
                 nearLocation = binding.switchButton.isChecked,
-                mapZoomLevel = Config.DEFAULT_MAP_ZOOM_LEVEL
+                zoomLevel = Config.DEFAULT_MAP_ZOOM_LEVEL
             )
         )
         return null

@@ -66,7 +66,7 @@ class AurMediaFragment2 : BaseFragmentArch<FragmentUpdateRealtyMediaBinding>(),
         // Assumes the host is AddUpdateRealtyActivity2; any other host throws ClassCastException
         // here.
         realtyDetailNew = (activity as AddUpdateRealtyActivity2).realtyDetailNew
-        user = (activity as AddUpdateRealtyActivity2).user_2
+        user = (activity as AddUpdateRealtyActivity2).user
         user?.let {
             // Only ever sets true, so a non-corporate or missing user keeps the view model's
             // default. This must run before setAdapter, which passes isCorporate to the photo

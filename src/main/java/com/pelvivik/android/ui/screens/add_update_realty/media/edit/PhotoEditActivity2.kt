@@ -46,7 +46,7 @@ class PhotoEditActivity2 : RootActivityArch<ActivityEditPhoto2Binding>() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_edit_photo_2
+    override val layoutResId: Int = R.layout.activity_edit_photo_2
 
     override fun getTitleResId(): Int = R.string.title_photo_edit
 

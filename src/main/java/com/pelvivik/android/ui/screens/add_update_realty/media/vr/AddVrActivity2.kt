@@ -278,7 +278,7 @@ class AddVrActivity2 : RootActivityArch<ActivityVrPhoto2Binding>(), VrAdapter.On
         touchHelper.startDrag(viewHolder)
     }
 
-    override fun getLayoutResId() = R.layout.activity_vr_photo_2
+    override val layoutResId = R.layout.activity_vr_photo_2
 
     override fun getTitleResId() = R.string.realty_add_photo
 
