@@ -63,7 +63,7 @@ class MobilePhotoUploadViewModel @Inject constructor(
         // Completed right away with the source's result, so the await below does not suspend.
         val result = CompletableDeferred<DataResult<Unit, String, Int>>()
         val response = portfolioSource.uploadPortfolioRealtyFile(
-            dynamicFileUrl = dynamicFileUrl,
+            url = dynamicFileUrl,
             requestBody = requestBody
         )
         result.complete(response)

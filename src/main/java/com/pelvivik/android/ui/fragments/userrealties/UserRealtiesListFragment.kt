@@ -1246,7 +1246,7 @@ class UserRealtiesListFragment :
     private fun isSaleCategory(): Boolean {
         realtyDetailNew?.categoryId?.let {
             // The lookup takes the category id as a string.
-            val realty = RealtyCategoryType.getRealtyCategoryType(categoryID = "$it")
+            val realty = RealtyCategoryType.getRealtyCategoryType(id = "$it")
 
             val list = listOf(
                 RealtyCategoryType.SATILIKKONUT,
@@ -1631,7 +1631,7 @@ class UserRealtiesListFragment :
                     price = state.price,
                     currency = state.currency,
                     position =  state.position,
-                    listingId = state.listingId,
+                    eidsListingId = state.listingId,
                     categoryId = state.categoryId,
                     city = state.city
                 )
@@ -2489,7 +2489,7 @@ class UserRealtiesListFragment :
                         // listing, so the result can be matched to this action.
                         actions = EidsActions.COMPLETE
                     } else {
-                        postAdRealtyDecisionFlow(realtyId = realtyId)
+                        postAdRealtyDecisionFlow(id = realtyId)
                     }
                 } else {
                     // Individual users match any status containing PENDING, which covers both
@@ -2542,7 +2542,7 @@ class UserRealtiesListFragment :
         // A null id is sent as an empty string.
         viewModel.updatePortfolioRealtyPrice(
             realtyId ?: "",
-            UpdateRealtyPriceRequest(price = price),
+            UpdateRealtyPriceRequest(realtyPrice = price),
             position
         )
     }
@@ -2551,7 +2551,7 @@ class UserRealtiesListFragment :
         // A null id is sent as an empty string; a null firmUserId is passed through as is.
         viewModel.transferRealty(
             realtyId ?: "",
-            RealtyTransferRequest(userId = firmUserId),
+            RealtyTransferRequest(ToFirmUserId = firmUserId),
             position
         )
     }

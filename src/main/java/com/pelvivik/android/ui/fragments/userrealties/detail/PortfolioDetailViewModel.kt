@@ -213,7 +213,7 @@ class PortfolioDetailViewModel @Inject constructor(
         visitStatsLiveData.value = VisitStatsState.OnLoading
         viewModelScope.launch {
             when (val response =
-                statisticsSource.getVisitStats(realtyId = realtyId, statsDayType = statsDayType)) {
+                statisticsSource.getVisitStats(realtyId = realtyId, statisticsType = statsDayType)) {
                 is Success -> visitStatsLiveData.value = VisitStatsState.OnSuccess(response.data)
                 is Error -> visitStatsLiveData.value = VisitStatsState.OnError(response.error ?: "GENERIC")
             }
@@ -224,7 +224,7 @@ class PortfolioDetailViewModel @Inject constructor(
         callStatsLiveData.value = CallStatsState.OnLoading
         viewModelScope.launch {
             when (val response =
-                statisticsSource.getCallStats(realtyId = realtyId, statsDayType = statsDayType)) {
+                statisticsSource.getCallStats(realtyId = realtyId, statisticsType = statsDayType)) {
                 is Success -> callStatsLiveData.value = CallStatsState.OnSuccess(response.data)
                 is Error -> callStatsLiveData.value = CallStatsState.OnError(response.error ?: "GENERIC")
             }
@@ -235,7 +235,7 @@ class PortfolioDetailViewModel @Inject constructor(
         favoriteStatsLiveData.value = FavoriteStatsState.OnLoading
         viewModelScope.launch {
             when (val response =
-                statisticsSource.getFavoriteStats(realtyId = realtyId, statsDayType = statsDayType)) {
+                statisticsSource.getFavoriteStats(realtyId = realtyId, statisticsType = statsDayType)) {
                 is Success -> favoriteStatsLiveData.value =
                     FavoriteStatsState.OnSuccess(response.data)
                 is Error -> favoriteStatsLiveData.value = FavoriteStatsState.OnError(response.error ?: "GENERIC")
@@ -247,7 +247,7 @@ class PortfolioDetailViewModel @Inject constructor(
         messageStatsLiveData.value = MessageStatsState.OnLoading
         viewModelScope.launch {
             when (val response =
-                statisticsSource.getMessageStats(realtyId = realtyId, statsDayType = statsDayType)) {
+                statisticsSource.getMessageStats(realtyId = realtyId, statisticsType = statsDayType)) {
                 is Success -> messageStatsLiveData.value =
                     MessageStatsState.OnSuccess(response.data)
                 is Error -> messageStatsLiveData.value = MessageStatsState.OnError(response.error ?: "GENERIC")

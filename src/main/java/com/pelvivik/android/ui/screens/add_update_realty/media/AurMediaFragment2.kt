@@ -114,7 +114,7 @@ class AurMediaFragment2 : BaseFragmentArch<FragmentUpdateRealtyMediaBinding>(),
                         realtyDetailNew?.id,
                         realtyDetailNew?.isNew,
                         viewModel.isCorporate,
-                        sharedViewModel.getFileList()
+                        sharedViewModel.fileList
                     ),
                     R.string.aur_media_photo_title
                 )
@@ -140,7 +140,7 @@ class AurMediaFragment2 : BaseFragmentArch<FragmentUpdateRealtyMediaBinding>(),
             badgeTextView =
                 (style?.customView?.findViewById(R.id.aur_media_fragment_badge_counter_text) as TextView?)
 
-            setUpBadge(sharedViewModel.getFileList()?.size ?: 0)
+            setUpBadge(sharedViewModel.fileList?.size ?: 0)
 
             // VR
             val vrTab = getTabAt(1)
@@ -178,7 +178,7 @@ class AurMediaFragment2 : BaseFragmentArch<FragmentUpdateRealtyMediaBinding>(),
 
         // Taken from the activity-scoped VR view model, so the badge shows the count kept from
         // earlier visits.
-        val photoCount = vrViewModel.getCount()
+        val photoCount = vrViewModel.count
         setUp360PhotoBadge(photoCount)
     }
 
@@ -204,7 +204,7 @@ class AurMediaFragment2 : BaseFragmentArch<FragmentUpdateRealtyMediaBinding>(),
             is State.OnGetRealtyFileSuccess -> {
                 // The shared model keeps the list in server order. The photo tab gets a copy
                 // sorted by sortOrder ascending, and the badge counts every file, e.g. "7/60".
-                sharedViewModel.setFileList(fileList = state.fileList)
+                sharedViewModel.fileList = state.fileList
                 val list =
                     state.fileList?.sortedWith(compareBy {
                         it.sortOrder
@@ -283,7 +283,7 @@ class AurMediaFragment2 : BaseFragmentArch<FragmentUpdateRealtyMediaBinding>(),
         }
 
         // A null or empty photo list blocks the step just like a running video upload.
-        if (sharedViewModel.getFileList().isNullOrEmpty()) {
+        if (sharedViewModel.fileList.isNullOrEmpty()) {
             context?.let {
                 Toast.makeText(
                     it, getString(R.string.aur_media_realty_photo_limit_error_text),

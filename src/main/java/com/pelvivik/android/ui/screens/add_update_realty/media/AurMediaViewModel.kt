@@ -44,7 +44,7 @@ class AurMediaViewModel @Inject constructor(
             // files are listed. It starts as "IMAGE".
             val result = portfolioSource.getPortfolioRealtyFile(
                 realtyId = realtyId,
-                fileType = imageType
+                imageType = imageType
             )
 
             // Success and Error are checked separately. A result that is neither posts nothing,
@@ -73,7 +73,7 @@ class AurMediaViewModel @Inject constructor(
         // whatever shows loading from livedata has to be ended by the videoLiveData observer.
         viewModelScope.launch {
             val result = videoSource.createRealtyVideo(
-                createVideoRequest = request
+                request = request
             )
 
             if (result is Success) {
@@ -165,7 +165,7 @@ class AurMediaViewModel @Inject constructor(
         viewModelScope.launch {
             val result = videoSource.postRealtyVideos(
                 realtyId = realtyId,
-                postVideosRequest = request
+                request = request
             )
 
             if (result is Success) {

@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.screens.add_update_realty.media
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.android.core.common.result.DataResult
+import com.pelvivik.android.core.common.result.onError
 import com.pelvivik.android.core.network.service.portfolio.model.request.CreateRealtyFileRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyImageUploadUrlRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.RotateUploadFileRequest

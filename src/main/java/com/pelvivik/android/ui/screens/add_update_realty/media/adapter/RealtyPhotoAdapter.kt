@@ -170,7 +170,7 @@ class RealtyPhotoAdapter(
         // When a drag ends, only the first list item is flagged vitrin. Every row is rebound
         // because flags may have changed on any of them.
         realtyPhotoList.forEachIndexed { index, realtyFileResponseItem ->
-            realtyFileResponseItem.setVitrin(index == 0)
+            realtyFileResponseItem.isVitrin = index == 0
         }
         notifyDataSetChanged()
         // Emits the adapter's own list instance, not a copy.

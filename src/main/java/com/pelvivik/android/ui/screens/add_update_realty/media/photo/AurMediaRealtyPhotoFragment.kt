@@ -200,7 +200,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
             // Marks the first incoming item as vitrin. Items uploaded in this session, found by
             // path in localImageFileNameAndLocalPath, are replaced with copies that carry their
             // local path. A null or empty list leaves the current list unchanged.
-            realtyFileList = newList.also { it[0].vitrin = true }.mapNotNull {
+            realtyFileList = newList.also { it[0].isVitrin = true }.mapNotNull {
                 if (viewModel.localImageFileNameAndLocalPath.containsKey(it.path)) {
                     it.copy(localPath = viewModel.localImageFileNameAndLocalPath[it.path])
                 } else it
@@ -266,7 +266,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                             // Keeps the first photo as the vitrin after every add or remove. Flags
                             // on the other items are not cleared.
                             if (adapter.realtyPhotoList.size != 0) {
-                                adapter.realtyPhotoList[0].vitrin = true
+                                adapter.realtyPhotoList[0].isVitrin = true
                             }
 
                             adapter.notifyDataSetChanged()
@@ -615,7 +615,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
             }
 
             if (adapter.realtyPhotoList.size != 0) {
-                adapter.realtyPhotoList[0].vitrin = true
+                adapter.realtyPhotoList[0].isVitrin = true
             }
 
             adapter.notifyDataSetChanged()
@@ -790,8 +790,8 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                         // saved. It runs after the upload loop, so newly uploaded photos already
                         // have their ids.
                         viewModel.rotateUploadFile(
-                            fileId = photo.id.orZero(),
-                            request = RotateUploadFileRequest(photo.rotateAngle)
+                            realtyFileId = photo.id.orZero(),
+                            rotateUploadFileRequest = RotateUploadFileRequest(photo.rotateAngle)
                         )
                     }
                 }
@@ -802,7 +802,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 // 3), (2, 9). A photo with no id is sent as 0. This runs even when nothing was
                 // uploaded, which is how a drag reorder reaches the server.
                 var index = 0
-                val uploadFileOrderList = mutableListOf<UploadFileOrder>()
+                val uploadFileOrderList = arrayListOf<UploadFileOrder>()
 
                 for (item in uploadedPhotoList) {
                     uploadFileOrderList.add(UploadFileOrder(index, item.id.orZero()))
@@ -810,7 +810,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 }
 
                 viewModel.uploadFileOrder(
-                    realtyId = realtyId, request = UploadFileOrderRequest(uploadFileOrderList)
+                    realtyId = realtyId, upladFileOrderRequest = UploadFileOrderRequest(uploadFileOrderList)
                 )
             } catch (e: Exception) {
                  // OutOfMemoryError is an Error, not an Exception, so it reaches this handler only
@@ -1051,11 +1051,11 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
     private fun setAdapter(fileList: ArrayList<RealtyFileResponseItem>?) {
 
         if (fileList != null && fileList.isNotEmpty()) {
-            fileList[0].vitrin = true
+            fileList[0].isVitrin = true
         }
 
         adapter = RealtyPhotoAdapter(
-            enableEditOperations = false, realtyPhotoList = fileList ?: arrayListOf(), this@AurMediaRealtyPhotoFragment
+            takePhoto = false, realtyPhotoList = fileList ?: arrayListOf(), this@AurMediaRealtyPhotoFragment
         )
         touchHelper = ItemTouchHelper(ItemMoveCallbackListener(adapter)) // For DragAndDroppable Photos
         touchHelper.attachToRecyclerView(binding.recyclerView)
@@ -1084,7 +1084,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
 
                     adapter.realtyPhotoList.removeAt(state.index)
                     if (adapter.realtyPhotoList.size != 0) {
-                        adapter.realtyPhotoList[0].vitrin = true
+                        adapter.realtyPhotoList[0].isVitrin = true
                     }
 
                     // RecyclerView throws IllegalStateException if it is notified while computing
@@ -1123,7 +1123,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
             is RealtyPhotoViewModel.State.OnFileDeleteSuccess -> {
                 adapter.realtyPhotoList.removeAt(state.adapterPosition)
                 if (adapter.realtyPhotoList.size != 0) {
-                    adapter.realtyPhotoList[0].vitrin = true
+                    adapter.realtyPhotoList[0].isVitrin = true
                 }
 
                 if (!binding.recyclerView.isComputingLayout) adapter.notifyDataSetChanged()
@@ -1179,7 +1179,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
 
                 adapter.realtyPhotoList.removeAt(index)
                 if (adapter.realtyPhotoList.size != 0) {
-                    adapter.realtyPhotoList[0].vitrin = true
+                    adapter.realtyPhotoList[0].isVitrin = true
                 }
                 adapter.notifyDataSetChanged()
             } else {
@@ -1199,11 +1199,11 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 val rotateAngle = adapter.realtyPhotoList[index].rotateAngle
                 val photoId = adapter.realtyPhotoList[index].id.orZero()
                 val photoEditDF = PhotoEditDialogFragment.newInstance(
-                    selectedPhotoIsLocal = isLocal,
-                    selectedPhotoPath = imagePath,
+                    isLocal = isLocal,
+                    photoPath = imagePath,
                     rotateAngle = rotateAngle,
-                    pressedPhotoIndexOnList = index,
-                    realtyFileId = photoId
+                    index = index,
+                    realtyField = photoId
                 )
                 photoEditDF.show(childFragmentManager, PHOTO_EDIT_DF_TAG)
             } else {
@@ -1211,11 +1211,11 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 val rotateAngle = adapter.realtyPhotoList[index].rotateAngle
                 val photoId = adapter.realtyPhotoList[index].id.orZero()
                 val photoEditDF = PhotoEditDialogFragment.newInstance(
-                    selectedPhotoIsLocal = isLocal,
-                    selectedPhotoPath = imagePath,
+                    isLocal = isLocal,
+                    photoPath = imagePath,
                     rotateAngle = rotateAngle,
-                    pressedPhotoIndexOnList = index,
-                    realtyFileId = photoId
+                    index = index,
+                    realtyField = photoId
                 )
                 photoEditDF.show(childFragmentManager, PHOTO_EDIT_DF_TAG)
             }

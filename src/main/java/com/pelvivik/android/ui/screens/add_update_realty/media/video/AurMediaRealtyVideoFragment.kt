@@ -145,7 +145,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                 val youtubeCode = checkValidYoutubeLink(aurMediaAddVideoYoutubeArea.edittextVideoLink.text.toString())
                 if (youtubeCode != null) {
                     youtubeId = youtubeCode.takeLast(11)
-                    viewModel.getRealtyVideos(checkYoutube = true, listingId = realtyDetailNew?.id.toString())
+                    viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id.toString())
                 } else {
                     aurMediaAddVideoYoutubeArea.edittextVideoLink.error =
                         getString(R.string.aur_media_video_youtube_link_validation_error)
@@ -273,7 +273,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                     val youtubeCode = checkValidYoutubeLink(view.text.toString())
                     if (youtubeCode != null) {
                         youtubeId = youtubeCode.takeLast(11)
-                        viewModel.getRealtyVideos(checkYoutube = true, listingId = realtyDetailNew?.id.toString())
+                        viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id.toString())
                     } else {
                         aurMediaAddVideoYoutubeArea.edittextVideoLink.error =
                             getString(R.string.aur_media_video_youtube_link_validation_error)
@@ -333,7 +333,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                 startActivity(
                     YoutubeVideoActivity.newInstance(
                         requireActivity(),
-                        url = "https://www.youtube.com/watch?v=${it}"
+                        videoUrl = "https://www.youtube.com/watch?v=${it}"
                     )
                 )
             }
@@ -367,7 +367,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
         when (state) {
             is AurMediaViewModel.VideoState.OnCreateRealtyVideoSuccess -> {
                 state.response?.let {
-                    (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                    (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                     videoUploadedUrl = it.link
                     val uploadUrl = it.uploadLink
                     // When the upload link is missing or empty, nothing is uploaded; the loading
@@ -410,17 +410,17 @@ class AurMediaRealtyVideoFragment : Fragment() {
                 // The YouTube area gets its 40 dp top margin back once no Vimeo area sits above
                 // it.
                 setMarginYoutubeArea(DeviceUtil.dpToPx(requireActivity(), 40), 0)
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
 
             is AurMediaViewModel.VideoState.OnDeleteYoutubeVideoSuccess -> {
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
 
             is AurMediaViewModel.VideoState.OnDeleteRealtyVideoError -> {
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 Timber.e(getString(R.string.aur_media_video_delete_error_text))
             }
 
@@ -500,14 +500,14 @@ class AurMediaRealtyVideoFragment : Fragment() {
                     viewModel.postRealtyVideos(
                         youtubeId.let { VideoType.Youtube(youtubeId) },
                         realtyDetailNew?.id.toString(),
-                        AddRealtyPostVideosRequest(videoLink = "https://www.youtube.com/watch?v=$youtubeId")
+                        AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                     )
                 }
             }
 
             is AurMediaViewModel.VideoState.OnPostRealtyVideosVimeoSuccess -> {
                 videoId = state.response?.realtyVideoId
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 Timber.e(state.response?.realtyVideoId.toString())
 
                 VideoEvents.GTM.onVideoUploadSuccess(requireActivity(), realtyDetailNew?.listingId.orEmpty())
@@ -524,7 +524,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                 binding.aurMediaAddVideoYoutubeArea.edittextVideoLink.clearFocus()
                 videoId = state.response?.realtyVideoId
                 toast(getString(R.string.aur_media_video_success_text))
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
 
                 VideoEvents.GTM.onVideoUploadSuccess(requireActivity(), realtyDetailNew?.listingId.orEmpty())
                 VideoEvents.Telnenix.sendVideoEvent(
@@ -632,7 +632,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                 isVideoCancelled = false
                 Handler().postDelayed({
                     showVimeoVideo(vimeoId.orZero())
-                    (activity as AddUpdateRealtyActivity2).showLoading(loading = true)
+                    (activity as AddUpdateRealtyActivity2).showLoading(isShow = true)
                     videoUploadedUrl?.let { viewModel.postRealtyVideos(VideoType.Vimeo, realtyDetailNew?.id?.toString(), AddRealtyPostVideosRequest(it)) }
                 }, 1000)
             }
@@ -680,12 +680,12 @@ class AurMediaRealtyVideoFragment : Fragment() {
                     // Both texts have the form "<city> <category> <mainCategory>-<id>". Missing
                     // parts appear as "null".
                     val request = AddRealtyCreateVideoRequest(
-                        realtyName = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}",
+                        name = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}",
                         fileSize = size?.toInt().orZero(),
-                        thumbnailText = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}"
+                        description = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}"
                     )
                     viewModel.createRealtyVideo(request, uri)
-                    (activity as AddUpdateRealtyActivity2).showLoading(loading = true)
+                    (activity as AddUpdateRealtyActivity2).showLoading(isShow = true)
                 } else {
                     isVideoFromYoutubeEnabled = true
                     isVideoFromPhoneEnabled = true

@@ -239,7 +239,7 @@ class AddVrActivity2 : RootActivityArch<ActivityVrPhoto2Binding>(), VrAdapter.On
                 adapter.realtyPhotoList.removeAt(index)
                 // After a local removal the new first photo becomes the vitrin one. An empty list
                 // is left as is.
-                if (adapter.realtyPhotoList.size != 0) adapter.realtyPhotoList[0].vitrin = true
+                if (adapter.realtyPhotoList.size != 0) adapter.realtyPhotoList[0].isVitrin = true
                 adapter.notifyDataSetChanged()
                 updateTitle()
             } else {
@@ -297,7 +297,7 @@ class AddVrActivity2 : RootActivityArch<ActivityVrPhoto2Binding>(), VrAdapter.On
 
     private fun updateTitle() {
         // Appends the count and limit to the title, e.g. "  3/20".
-        title = getString(titleResId) + "  ${adapter.realtyPhotoList.size}/${photoUploadLimit}"
+        title = getString(getTitleResId()) + "  ${adapter.realtyPhotoList.size}/${photoUploadLimit}"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

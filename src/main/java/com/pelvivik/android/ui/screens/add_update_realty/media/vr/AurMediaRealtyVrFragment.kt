@@ -556,9 +556,9 @@ class AurMediaRealtyVrFragment : Fragment() {
 
                         val uploadImageUrlResult =
                             viewModel.getImageUploadUrl(
-                                request = RealtyImageUploadUrlRequest(
+                                realtyImageUploadUrlRequest = RealtyImageUploadUrlRequest(
                                     fileName = item.fileName,
-                                    uploadEnum = "RealtyImage360"
+                                    imageType = "RealtyImage360"
                                 )
                             )
 

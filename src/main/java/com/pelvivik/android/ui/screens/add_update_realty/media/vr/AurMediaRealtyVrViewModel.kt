@@ -77,7 +77,7 @@ class AurMediaRealtyVrViewModel @Inject constructor(
     ): DataResult<Unit, String, Int> {
         val deferred = CompletableDeferred<DataResult<Unit, String, Int>>()
         portfolioSource.uploadPortfolioRealtyFile(
-            dynamicFileUrl = dynamicFileUrl,
+            url = dynamicFileUrl,
             requestBody = requestBody
         ).let {
             deferred.complete(it)
@@ -116,7 +116,7 @@ class AurMediaRealtyVrViewModel @Inject constructor(
         viewModelScope.launch {
             portfolioSource.getPortfolioRealtyFile(
                 realtyId = realtyId,
-                purpose = imageType
+                imageType = imageType
             ).let {
                 if (it is Success)
                     livedata.value = State.OnGetRealtyFileSuccess(it.data as ArrayList<RealtyFileResponseItem>?)

@@ -97,7 +97,7 @@ class PortfolioStatsCallFragment : Fragment() {
             }
             is PortfolioDetailViewModel.CallStatsState.OnError -> {
                 (parentFragment as PortfolioDetailDialogFragment).hideLoading()
-                errorToast(message = state.message.orEmpty())
+                errorToast(errorMessage = state.message.orEmpty())
                 Timber.e(state.message)
             }
             is PortfolioDetailViewModel.CallStatsState.OnFailRequest -> {

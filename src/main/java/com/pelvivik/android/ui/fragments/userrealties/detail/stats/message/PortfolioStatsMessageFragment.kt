@@ -68,12 +68,12 @@ class PortfolioStatsMessageFragment : Fragment() {
                     StatsChartHelper(
                         requireActivity(),
                         binding.lineChart,
-                        dataList = portfolioStatsChartModel.orEmpty()).prepareDataSet()
+                        list = portfolioStatsChartModel.orEmpty()).prepareDataSet()
                 }
             }
             is PortfolioDetailViewModel.MessageStatsState.OnError -> {
                 (parentFragment as PortfolioDetailDialogFragment).hideLoading()
-                errorToast(msg = state.message.orEmpty())
+                errorToast(errorMessage = state.message.orEmpty())
                 Timber.e(state.message)
             }
             is PortfolioDetailViewModel.MessageStatsState.OnFailRequest -> {

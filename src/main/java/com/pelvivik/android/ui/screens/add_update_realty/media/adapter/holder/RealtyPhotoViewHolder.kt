@@ -6,6 +6,7 @@ import android.view.View
 import com.pelvivik.android.core.network.service.portfolio.model.response.RealtyFileResponseItem
 import com.pelvivik.android.databinding.RowRealtyPhotoBinding
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
+import com.pelvivik.android.hepsi.base.binding.BindingAdapter
 import com.pelvivik.android.hepsi.base.binding.BindingAdapter.Companion.loadImageByRotate
 import com.pelvivik.android.ui.screens.add_update_realty.media.adapter.RealtyPhotoAdapter
 import com.pelvivik.android.utils.DeviceUtil
@@ -19,9 +20,9 @@ class RealtyPhotoViewHolder(
     override fun bind(data: RealtyFileResponseItem) {
         // Fotoğraf yerel dizindeymiş veya ağdaymış kontrolünü yap  ve rotate açısını ekle
         if (!data.localPath.isNullOrEmpty())
-            binding.photoImage.loadImageByRotate(data.localPath, data.rotateAngle)
+            BindingAdapter.loadImageByRotate(binding.photoImage, data.localPath, data.rotateAngle)
         else
-            binding.photoImage.loadImageByRotate(data.originalImageThumbUrl, data.rotateAngle)
+            BindingAdapter.loadImageByRotate(binding.photoImage, data.originalImageThumbUrl, data.rotateAngle)
 
         // Vitrin kontrolünü yapıyoruz.
         binding.vitrinTxt.visibility = if (data.isVitrin) View.VISIBLE else View.GONE
@@ -41,12 +42,12 @@ class RealtyPhotoViewHolder(
             val paddingItem = 40f
             // Splits the screen width, minus 40dp, into three cells. At 1080px and density 2.625:
             // (1080 - 105) / 3 = 325px.
-            var width = (Resources.getSystem().displayMetrics.widthPixels - DeviceUtil.convertDpToPixel(paddingItem, context)) / 3
+            var width = (Resources.getSystem().displayMetrics.widthPixels - DeviceUtil.convertDpToPixel(paddingItem, itemView.context)) / 3
             // Shrinks the card by 16dp, scaled by the cell's share of the screen: 325 - 42 ×
             // 325/1080 ≈ 312px.
             val widthView: Float = width.toFloat().let {
                 // Ekran boyutuna oranlı olarak cihazdan subtract edip ihtiyacımız olan boyutu elde ederiz.
-                it - DeviceUtil.convertDpToPixel(16f, context) * (it / Resources.getSystem().displayMetrics.widthPixels)
+                it - DeviceUtil.convertDpToPixel(16f, itemView.context) * (it / Resources.getSystem().displayMetrics.widthPixels)
             }
 
             binding.itemLayout.layoutParams.width = width

@@ -28,10 +28,10 @@ class TakePhotoViewHolder(
             val paddingItem = 40f
             // Uses the same sizing as the photo rows so this cell lines up with them: three per
             // row across the screen width minus 40dp.
-            var width = (Resources.getSystem().displayMetrics.widthPixels - DeviceUtil.convertDpToPixel(paddingItem, context)) / 3
+            var width = (Resources.getSystem().displayMetrics.widthPixels - DeviceUtil.convertDpToPixel(paddingItem, itemView.context)) / 3
             val widthView: Float = width.toFloat().let {
                 // Ekran boyutuna oranlı olarak cihazdan subtract edip ihtiyacımız olan boyutu elde ederiz.
-                it - DeviceUtil.convertDpToPixel(16f, context) * (it / Resources.getSystem().displayMetrics.widthPixels)
+                it - DeviceUtil.convertDpToPixel(16f, itemView.context) * (it / Resources.getSystem().displayMetrics.widthPixels)
             }
 
             binding.itemLayout.layoutParams.width = width

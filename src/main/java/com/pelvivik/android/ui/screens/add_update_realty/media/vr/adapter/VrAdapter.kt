@@ -129,7 +129,7 @@ class VrAdapter(
      */
     override fun onRowClear(itemViewHolder: VrRealtyPhotoViewHolder) {
         realtyPhotoList.forEachIndexed { index, photo ->
-            photo.vitrin = index == 0
+            photo.isVitrin = index == 0
         }
         notifyDataSetChanged()
     }
