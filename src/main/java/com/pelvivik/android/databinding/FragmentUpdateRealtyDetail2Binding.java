@@ -22,7 +22,7 @@ public abstract class FragmentUpdateRealtyDetail2Binding extends ViewDataBinding
   public final AppCompatImageView imViewRightScroll;
 
   @NonNull
-  public final IncludeNewPostAdAttributeBinding include;
+  public final IncludeUpdateRealtyBinding include;
 
   @NonNull
   public final RelativeLayout rlRteToolbar;
@@ -33,7 +33,7 @@ public abstract class FragmentUpdateRealtyDetail2Binding extends ViewDataBinding
   @NonNull
   public final ScrollView scrollView;
 
-  protected FragmentUpdateRealtyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imViewLeftScroll, AppCompatImageView imViewRightScroll, IncludeNewPostAdAttributeBinding include, RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer, ScrollView scrollView) {
+  protected FragmentUpdateRealtyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imViewLeftScroll, AppCompatImageView imViewRightScroll, IncludeUpdateRealtyBinding include, RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer, ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imViewLeftScroll = imViewLeftScroll;
     this.imViewRightScroll = imViewRightScroll;

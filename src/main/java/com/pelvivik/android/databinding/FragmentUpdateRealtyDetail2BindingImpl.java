@@ -18,9 +18,9 @@ public class FragmentUpdateRealtyDetail2BindingImpl extends FragmentUpdateRealty
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"include_new_post_ad_attribute", "include_realty_update_rte_toolbar"},
+            new String[] {"include_update_realty", "include_realty_update_rte_toolbar"},
             new int[] {3, 5},
-            new int[] {R.layout.include_new_post_ad_attribute, R.layout.include_realty_update_rte_toolbar});
+            new int[] {R.layout.include_update_realty, R.layout.include_realty_update_rte_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imViewLeftScroll, 1);
         sViewsWithIds.put(R.id.imViewRightScroll, 2);
@@ -37,7 +37,7 @@ public class FragmentUpdateRealtyDetail2BindingImpl extends FragmentUpdateRealty
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.pelvivik.android.databinding.IncludeNewPostAdAttributeBinding) bindings[3]
+            , (com.pelvivik.android.databinding.IncludeUpdateRealtyBinding) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (com.pelvivik.android.databinding.IncludeRealtyUpdateRteToolbarBinding) bindings[5]
             , (android.widget.ScrollView) bindings[6]

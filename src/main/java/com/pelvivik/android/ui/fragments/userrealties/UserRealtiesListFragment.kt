@@ -726,6 +726,7 @@ class UserRealtiesListFragment :
                 }
             }
             is AffiliateViewModel.PermissionsState.OnError -> toast(getString(R.string.generic_error))
+            else -> {}
         }
     }
 

@@ -140,6 +140,7 @@ class UserRealtiesListViewModel @Inject constructor(
 
                     liveData.value = OnFlagSuccess(value)
                 }
+                else -> {}
             }
         }
     }
@@ -205,6 +206,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -225,6 +227,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = OnChangeStatusSuccess(realtyId)
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -257,6 +260,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -289,6 +293,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             }
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -315,6 +320,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -349,6 +355,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             }
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -401,6 +408,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -426,6 +434,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -451,6 +460,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = OnPublishSuccess
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -471,6 +481,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = GetEidsFirmSuccess(it, realtyId)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -485,6 +496,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = GetEidsIndividualSuccess(it, realtyId)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -263,6 +263,7 @@ class PortfolioDetailViewModel @Inject constructor(
             when (val response = permissionSource.getEidsFirm()) {
                 is Success -> liveData.value =
                     State.GetEidsFirmSuccess(response.data, realtyId)
+                else -> {}
             }
         }
     }
@@ -272,6 +273,7 @@ class PortfolioDetailViewModel @Inject constructor(
             when (val response = permissionSource.getEidsIndividual()) {
                 is Success -> liveData.value =
                     State.GetEidsIndividualSuccess(response.data, realtyId)
+                else -> {}
             }
         }
     }

@@ -111,6 +111,7 @@ class MyOfficeRealtiesFirmUsersBottomSheet : BottomSheetDialogFragment() {
                 // A failed request closes the sheet, so no stale selection can be applied.
                 dismiss()
             }
+            else -> {}
         }
     }
 

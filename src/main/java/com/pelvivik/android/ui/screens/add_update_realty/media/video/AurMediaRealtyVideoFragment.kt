@@ -543,6 +543,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
             is AurMediaViewModel.VideoState.OnError -> {
                 toast(state.errorMessage)
             }
+            else -> {}
         }
     }
 
