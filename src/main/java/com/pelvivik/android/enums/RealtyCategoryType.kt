@@ -29,7 +29,18 @@ enum class RealtyCategoryType(val categoryId: String) {
     ISYERIDEVRENKIRALIK("1000020105"),
 
     //katkarsiligi satilik arsa
-    KATKARSILIGISATILIKARSA("1000020206");
+    KATKARSILIGISATILIKARSA("1000020206"),
+
+    // Category names the update-realty detail step branches on; no category id of the service
+    // maps to them, so each carries its own name as id and getRealtyCategoryType never returns it.
+    SATILIKDAIRE("SATILIKDAIRE"),
+    SATILIKVILLA("SATILIKVILLA"),
+    SATILIKDEVREKIRALIK("SATILIKDEVREKIRALIK"),
+    KIRALIK("KIRALIK"),
+    KIRALIKGUNLUK("KIRALIKGUNLUK"),
+    KIRALIKGUNLUKVILLA("KIRALIKGUNLUKVILLA"),
+    KIRALIKDEVREHOTEL("KIRALIKDEVREHOTEL"),
+    DEVREMULK("DEVREMULK");
 
 
     companion object {

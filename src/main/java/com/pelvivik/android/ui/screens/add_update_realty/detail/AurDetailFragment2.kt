@@ -103,7 +103,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
      */
     private var hasError: Boolean = false
     private var spinnerShowError: Boolean = false
-    private var sharedViewModel: AurSharedViewModel? = null
+    private lateinit var sharedViewModel: AurSharedViewModel
     var realtyDetailInfo: UpdatePortfolioRealtyInfoRequest? = null
     lateinit var notificationManager: AddRealtyNotificationShowManager
     /**
@@ -181,7 +181,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
         // model's default.
         user?.let {
             if (it.isUserCorporate == true) {
-                viewModel.setCorporate(true)
+                viewModel.isCorporate = true
             }
         }
         // A null realtyDetailNew or categoryId is passed on as the string "null".
@@ -201,8 +201,8 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
         // Emissions go to the init overload that takes the emitted value, not to this no-argument
         // init.
-        observe(this@AurDetailFragment2, viewModel.getLiveData(), ::init)
-        observe(this@AurDetailFragment2, (activity as AddUpdateRealtyActivity2).keyboardLiveData, ::initKeyboardMode)
+        observe(this@AurDetailFragment2, viewModel.liveData, ::onStateChanged)
+        observe(this@AurDetailFragment2, (activity as AddUpdateRealtyActivity2).keyboardLiveData, ::onKeyboardStateChanged)
 
     }
 
@@ -277,11 +277,11 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                         // Only the literal "TRUE" enables the flag, and a null value counts as
                         // off.
                         if (state.value?.value == "TRUE") {
-                            viewModel.setImmovableRequired(true)
+                            viewModel.isImmovableRequired = true
                             binding.include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new)
                         } else {
                             binding.include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
-                            viewModel.setImmovableRequired(false)
+                            viewModel.isImmovableRequired = false
                         }
                     }
                 }
@@ -294,7 +294,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                     FeatureFlagType.POSTAD_EIDS_VERIFY.value ->
                         binding.include.immovableRoot.gone()
                     FeatureFlagType.POSTAD_EIDS_VERIFY_REQUIRED.value ->
-                        viewModel.setImmovableRequired(false)
+                        viewModel.isImmovableRequired = false
                 }
             }
             is AurDetailViewModel.State.OnPublishError -> {
@@ -331,15 +331,15 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             is AurDetailViewModel.State.OnVerifyEids -> {
                 // The verified code is kept for publishing. Unverifying clears it to an empty
                 // string and shows the error texts.
-                viewModel.setVerified(true)
-                viewModel.setVerifiedCode(state.verifiedCode)
+                viewModel.isVerified = true
+                viewModel.verifiedCode = state.verifiedCode
                 binding.include.tvImmovableVerify.visible()
                 binding.include.tvImmovableError.gone()
                 binding.include.tvImmovableErrorText.gone()
             }
             is AurDetailViewModel.State.OnUnverifyEids -> {
-                viewModel.setVerified(false)
-                viewModel.setVerifiedCode("")
+                viewModel.isVerified = false
+                viewModel.verifiedCode = ""
                 binding.include.tvImmovableVerify.gone()
                 binding.include.tvImmovableError.visible()
                 binding.include.tvImmovableErrorText.visible()
@@ -368,10 +368,10 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             // Corporate users see this warning only while the notification manager allows it. The
             // dialog is marked as shown first, so it appears at most once per that flag.
             // Individual users get it after every new listing.
-            if (realtyDetailNew?.isNew.orFalse() && viewModel.isCorporate() && notificationManager.shouldShowNotificationDialog()) {
+            if (realtyDetailNew?.isNew.orFalse() && viewModel.isCorporate && notificationManager.shouldShowNotificationDialog()) {
                 notificationManager.setAsNotificationDialogShown()
                 NotificationUtil.showWarningAfterAddRealty(requireActivity(), getString(R.string.add_realty_notification_settings_content_2))
-            } else if (realtyDetailNew?.isNew.orFalse() && !viewModel.isCorporate()) {
+            } else if (realtyDetailNew?.isNew.orFalse() && !viewModel.isCorporate) {
                 NotificationUtil.showWarningAfterAddRealty(requireActivity(), getString(R.string.add_realty_notification_settings_content_2))
             }
 
@@ -384,14 +384,14 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
         // dialog shows the turbo title and button. The in-app review prompt is only offered after
         // a new listing.
         if (realtyDetailNew?.isNew == true) {
-            if (viewModel.isCorporate()) {
+            if (viewModel.isCorporate) {
                 showCompleted(RealtyStatusType.ACTIVE, R.string.promote_realty_completed, R.string.addRealtySuccessMessage, true)
             } else {
                 showCompleted(RealtyStatusType.APPROVAL, R.string.promote_realty_completed, R.string.realty_added_successfully_required_confirm, false)
             }
             checkAndShowInAppReviewDialog()
         } else {
-            if (viewModel.isCorporate()) {
+            if (viewModel.isCorporate) {
                 showCompleted(RealtyStatusType.ACTIVE, R.string.promote_realty_updated, R.string.realty_updated_successfully, true)
             } else {
                 showCompleted(RealtyStatusType.APPROVAL, R.string.promote_realty_updated, R.string.realtyUpdatedButConfirm, false)
@@ -534,10 +534,10 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isNotEmpty()) {
                         setRealtyPrice(
-                            clearAllNonNumericChars(s.toString()).toDouble()
+                            s.toString().clearAllNonNumericChars().toDouble()
                         )
                     } else {
-                        setRealtyPrice(0.0)
+                        realtyPrice = 0.0
                     }
 
                     // This runs after both price and area changes, so the unit price text follows
@@ -555,11 +555,11 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isNotEmpty()) {
                         setMeterSquare(
-                            clearAllNonNumericChars(s.toString()).toInt()
+                            s.toString().clearAllNonNumericChars().toInt()
                         )
                     } else {
                         // An empty area maps to 0 instead of being parsed.
-                        setMeterSquare(0)
+                        meterSquare = 0
                     }
 
                     updateMeterSquareUnitPriceText()
@@ -567,44 +567,44 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             }
         )
 
-        priceNumberTextChanged(include.ilanFiyatiET, include.ilanFiyatiInputLayout)
-        textChanged(include.ilanBasligiET, include.ilanBasligiInputLayout, R.string.realty_detail_ilan_basligi_err_msg, 10)
+        include.ilanFiyatiET.priceNumberTextChanged(include.ilanFiyatiInputLayout)
+        include.ilanBasligiET.textChanged(include.ilanBasligiInputLayout, R.string.realty_detail_ilan_basligi_err_msg, 10)
 
         // Room count is validated for every category except SATILIKARSA, KIRALIKARSA,
         // SATILIKISYERI and KIRALIKISYERI.
         if (categoryName != RealtyCategoryType.SATILIKARSA && categoryName != RealtyCategoryType.KIRALIKARSA &&
             categoryName != RealtyCategoryType.SATILIKISYERI && categoryName != RealtyCategoryType.KIRALIKISYERI) {
-            textChanged(include.odaSayisiET, include.odaSayisiInputLayout, R.string.realty_detail_oda_sayisi_err_msg, null)
+            include.odaSayisiET.textChanged(include.odaSayisiInputLayout, R.string.realty_detail_oda_sayisi_err_msg, null)
         }
 
         if (categoryName == RealtyCategoryType.SATILIKKONUT || categoryName == RealtyCategoryType.KIRALIKKONUT ||
             categoryName == RealtyCategoryType.GUNLUKKIRALIKKONUT || categoryName == RealtyCategoryType.KIRALIKDEVREMULK ||
             categoryName == RealtyCategoryType.SATILIKDEVREMULK) {
-            textChanged(include.salonSayisiET, include.salonSayisiInputLayout, R.string.realty_detail_salon_sayisi_err_msg, null)
-            textChanged(include.banyoSayisiET, include.banyoSayisiInputLayout, R.string.realty_detail_banyo_sayisi_err_msg, null)
+            include.salonSayisiET.textChanged(include.salonSayisiInputLayout, R.string.realty_detail_salon_sayisi_err_msg, null)
+            include.banyoSayisiET.textChanged(include.banyoSayisiInputLayout, R.string.realty_detail_banyo_sayisi_err_msg, null)
         }
 
         // Gross and net area validation is skipped only for the ARSA and TURISTIKISLETME
         // categories.
         if (categoryName != RealtyCategoryType.SATILIKARSA && categoryName != RealtyCategoryType.KIRALIKARSA
                 && categoryName != RealtyCategoryType.KIRALIKTURISTIKISLETME && categoryName != RealtyCategoryType.SATILIKTURISTIKISLETME) {
-            textChanged(include.brutM2ET, include.brutM2InputLayout, R.string.realty_detail_brut_m2_err_msg, null)
-            textChanged(include.netM2ET, include.netM2InputLayout, R.string.realty_detail_net_m2_err_msg, null)
+            include.brutM2ET.textChanged(include.brutM2InputLayout, R.string.realty_detail_brut_m2_err_msg, null)
+            include.netM2ET.textChanged(include.netM2InputLayout, R.string.realty_detail_net_m2_err_msg, null)
         }
 
         if (categoryName == RealtyCategoryType.SATILIKKONUT || categoryName == RealtyCategoryType.KIRALIKKONUT ||
             categoryName == RealtyCategoryType.GUNLUKKIRALIKKONUT) {
-            textChanged(include.binaYasiET, include.binaYasiInputLayout, R.string.realty_detail_binanin_yasi_err_msg, null)
+            include.binaYasiET.textChanged(include.binaYasiInputLayout, R.string.realty_detail_binanin_yasi_err_msg, null)
         }
 
         if (categoryName == RealtyCategoryType.SATILIKKONUT || categoryName == RealtyCategoryType.KIRALIKKONUT) {
-            textChanged(include.binaKatSayisiET, include.binaKatSayisiInputLayout, R.string.realty_detail_bina_kat_sayisi_err_msg, null)
+            include.binaKatSayisiET.textChanged(include.binaKatSayisiInputLayout, R.string.realty_detail_bina_kat_sayisi_err_msg, null)
         }
 
         // The metrekareM2ET validator is attached only for ARSA categories. Its number formatting
         // below is attached for every category.
         if (categoryName == RealtyCategoryType.KIRALIKARSA || categoryName == RealtyCategoryType.SATILIKARSA) {
-            textChanged(include.metrekareM2ET, include.metrekareM2InputLayout, R.string.realty_detail_m2_err_msg, null)
+            include.metrekareM2ET.textChanged(include.metrekareM2InputLayout, R.string.realty_detail_m2_err_msg, null)
         }
 
         if (categoryName == RealtyCategoryType.SATILIKISYERI || categoryName == RealtyCategoryType.KIRALIKISYERI) {
@@ -905,7 +905,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
      */
     private fun setupViews() {
         // The listing note row is only shown to corporate users
-        binding.include.ilanNotuRoot.visibility = if (viewModel.isCorporate()) VISIBLE else GONE
+        binding.include.ilanNotuRoot.visibility = if (viewModel.isCorporate) VISIBLE else GONE
 
         // generic visible actions
         when (categoryName) {
@@ -929,7 +929,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 binding.include.aidatRoot.visibility = VISIBLE
                 // For non-corporate users yetkiliOfisRoot is never set to GONE here; it keeps its
                 // layout visibility. The same holds in every branch below.
-                if (viewModel.isCorporate()) {
+                if (viewModel.isCorporate) {
                     binding.include.yetkiliOfisRoot.visibility = VISIBLE
                 }
                 binding.include.takasRoot.visibility = VISIBLE
@@ -959,7 +959,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 binding.include.kullanimDurumuRoot.visibility = VISIBLE
                 binding.include.depozitoRoot.visibility = VISIBLE
                 binding.include.aidatRoot.visibility = VISIBLE
-                if (viewModel.isCorporate()) {
+                if (viewModel.isCorporate) {
                     binding.include.yetkiliOfisRoot.visibility = VISIBLE
                 }
                 binding.include.cepheSecenekleriRoot.visibility = VISIBLE
@@ -980,7 +980,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 binding.include.yakitTipiRoot.visibility = VISIBLE
                 binding.include.yapininDurumuRoot.visibility = VISIBLE
                 binding.include.aidatRoot.visibility = VISIBLE
-                if (viewModel.isCorporate()) {
+                if (viewModel.isCorporate) {
                     binding.include.yetkiliOfisRoot.visibility = VISIBLE
                 }
                 // Both timeshare types share this branch; only SATILIKDEVREMULK adds
@@ -1011,7 +1011,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 binding.include.girisYuksekligiIsYeriRoot.visibility = VISIBLE
                 binding.include.tapuDurumuRoot.visibility = VISIBLE
                 binding.include.groundStudiesRoot.visibility = VISIBLE
-                if (viewModel.isCorporate()) {
+                if (viewModel.isCorporate) {
                     binding.include.yetkiliOfisRoot.visibility = VISIBLE
                 }
                 // In this branch exactly one of these two checks is true, so each category gets
@@ -1034,7 +1034,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 binding.include.adaRoot.visibility = VISIBLE
                 binding.include.parselRoot.visibility = VISIBLE
                 binding.include.metrekareBirimFiyatRoot.visibility = VISIBLE
-                if (viewModel.isCorporate()) {
+                if (viewModel.isCorporate) {
                     binding.include.yetkiliOfisRoot.visibility = VISIBLE
                 }
                 binding.include.tapuDurumuRoot.visibility = VISIBLE
@@ -1060,7 +1060,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 binding.include.acikAlanNetM2Root.visibility = VISIBLE
                 binding.include.esyaliRoot.visibility = VISIBLE
                 binding.include.tapuDurumuRoot.visibility = VISIBLE
-                if (viewModel.isCorporate()) {
+                if (viewModel.isCorporate) {
                     binding.include.yetkiliOfisRoot.visibility = VISIBLE
                 }
                 binding.include.iskanDurumuRoot.visibility = VISIBLE
@@ -1113,12 +1113,12 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
         //Set Side Array
         if(realtyDetailNew?.sideIdList !=null) {
-            viewModel.setSideArray(realtyDetailNew?.sideIdList ?: emptyArray())
+            viewModel.sideArray = realtyDetailNew?.sideIdList ?: emptyArray()
         }
 
         // This runs even when sideIdList is null, so the field shows whatever sideDescForId the
         // view model already holds.
-        binding.include.cepheSecenekleriTxt.setText(viewModel.sideDescForId)
+        binding.include.cepheSecenekleriTxt.setText(viewModel.getSideDescForId())
 
         if (realtyDetailNew?.title != null) {
         binding.include.ilanBasligiET.setText(realtyDetailNew?.title)
@@ -1549,7 +1549,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             .toString() + "/" + resources.getInteger(R.integer.maxDescLength)
               .toString()
 
-      rteToolbarContainer.apply {
+      binding.rteToolbarContainer.apply {
         actionUndo.setOnClickListener { richTextEditor.undo() }
         actionRedo.setOnClickListener { richTextEditor.redo() }
         actionBold.setOnClickListener { richTextEditor.setBold() }
@@ -2363,12 +2363,12 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             if (viewModel.isCorporate) {
                 viewModel.updatePortfolioRealtyInfo(
                     realtyId = realtyDetailNew?.id ?: 0,
-                    realtyInfo = realtyDetailInfo
+                    updatePortfolioRealtyInfoRequest = realtyDetailInfo
                 )
             } else {
                 viewModel.updatePortfolioRealtyInfoIndividual(
                     realtyId = realtyDetailNew?.id ?: 0,
-                    realtyInfo = realtyDetailInfo
+                    updatePortfolioRealtyInfoRequest = realtyDetailInfo
                 )
             }
         }
