@@ -16,11 +16,11 @@ object PortfolioDetailEvents {
             // A null context drops the event without sending anything.
             context?.also {
                 TagManagerUtil.gaEvent(
-                    context = it,
-                    cat = "Hesabım",
-                    action = "Portfolyo Detay - Paylaş",
-                    lbl = listingId,
-                    screenName = "Hesabım"
+                    it,
+                    "Hesabım",
+                    "Portfolyo Detay - Paylaş",
+                    listingId,
+                    "Hesabım"
                 )
             }
         }
@@ -28,11 +28,11 @@ object PortfolioDetailEvents {
         fun onNoteEdited(context: Context?, listingId: String?) {
             context?.also {
                 TagManagerUtil.gaEvent(
-                    context = it,
-                    cat = "Hesabım",
-                    action = "Portfolyo Detay - İlan Notu Ekle",
-                    lbl = listingId,
-                    screenName = "Hesabım"
+                    it,
+                    "Hesabım",
+                    "Portfolyo Detay - İlan Notu Ekle",
+                    listingId,
+                    "Hesabım"
                 )
             }
         }
@@ -40,11 +40,11 @@ object PortfolioDetailEvents {
         fun onPortfolioPageOpened(context: Context?, listingId: String?) {
             context?.also {
                 TagManagerUtil.gaEvent(
-                    context = it,
-                    cat = "Hesabım",
-                    action = "Portfolyo Detay Görüntüleme",
-                    lbl = listingId,
-                    screenName = "Hesabım"
+                    it,
+                    "Hesabım",
+                    "Portfolyo Detay Görüntüleme",
+                    listingId,
+                    "Hesabım"
                 )
             }
         }

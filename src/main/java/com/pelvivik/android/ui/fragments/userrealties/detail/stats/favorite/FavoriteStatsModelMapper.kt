@@ -10,8 +10,8 @@ class FavoriteStatsModelMapper : Mapper<PortfolioFavoriteStatsResponse?, List<Po
         // keeps its count and dayPartition in order.
         return from?.dayPartitionData?.map { data ->
             PortfolioStatsChartModel(
-                data.count,
-                data.dayPartition
+                data?.count,
+                data?.dayPartition
             )
         }
     }

@@ -88,7 +88,7 @@ class PortfolioStatsFavoriteFragment : Fragment() {
             }
             is PortfolioDetailViewModel.FavoriteStatsState.OnError -> {
                 (parentFragment as PortfolioDetailDialogFragment).hideLoading()
-                errorToast(this, state.message.orEmpty())
+                errorToast(state.message.orEmpty())
                 Timber.e(state.message)
             }
             is PortfolioDetailViewModel.FavoriteStatsState.OnFailRequest -> {

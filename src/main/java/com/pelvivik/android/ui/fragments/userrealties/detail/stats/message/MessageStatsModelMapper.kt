@@ -10,7 +10,7 @@ class MessageStatsModelMapper : Mapper<PortfolioMessageStatsResponse, List<Portf
         // A null response or null partition list gives null rather than an empty list; otherwise
         // one chart point per day partition, order kept.
         return from?.dayPartitionData?.map {
-            PortfolioStatsChartModel(value = it.count, label = it.dayPartition)
+            PortfolioStatsChartModel(value = it?.count, label = it?.dayPartition)
         }
     }
 }
