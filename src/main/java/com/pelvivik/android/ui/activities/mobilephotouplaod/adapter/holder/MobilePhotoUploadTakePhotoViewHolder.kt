@@ -20,12 +20,12 @@ class MobilePhotoUploadTakePhotoViewHolder(
         val deviceWidth = Resources.getSystem().displayMetrics.widthPixels
         // Screen width minus 40dp, split three ways. If 40dp is 105px on a 1080px screen, each
         // tile is (1080 - 105) / 3 = 325px.
-        val layoutSize = ((deviceWidth - DeviceUtil.convertDpToPixel(40.0f, context)) / 3).toInt()
+        val layoutSize = ((deviceWidth - DeviceUtil.convertDpToPixel(40.0f, itemView.context)) / 3).toInt()
         // Card Container Size calculation
         val sidePadding = 8 * 2
         // The 16dp side padding is scaled by the tile's share of the screen width. For example,
         // 42px * 325 / 1080 is about 12.6px.
-        val sidePaddingPx = DeviceUtil.convertDpToPixel(sidePadding.toFloat(), context) * (layoutSize / deviceWidth.toFloat())
+        val sidePaddingPx = DeviceUtil.convertDpToPixel(sidePadding.toFloat(), itemView.context) * (layoutSize / deviceWidth.toFloat())
         val cardSize2 = layoutSize.toFloat() - sidePaddingPx
 
         binding.itemLayout.layoutParams.width = layoutSize

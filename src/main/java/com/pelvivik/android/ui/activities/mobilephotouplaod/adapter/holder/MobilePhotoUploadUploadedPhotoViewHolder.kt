@@ -26,10 +26,10 @@ class MobilePhotoUploadUploadedPhotoViewHolder(val binding: ItemMobilePhotoUploa
         val deviceWidth = Resources.getSystem().displayMetrics.widthPixels
         // Same three-per-row math as the take-photo tile. Keep both in step or the grid cells will
         // differ in width.
-        val layoutSize = ((deviceWidth - DeviceUtil.convertDpToPixel(40.0f, context)) / 3).toInt()
+        val layoutSize = ((deviceWidth - DeviceUtil.convertDpToPixel(40.0f, itemView.context)) / 3).toInt()
         // Card Container Size calculation
         val sidePadding = 8 * 2
-        val sidePaddingPx = DeviceUtil.convertDpToPixel(sidePadding.toFloat(), context) * (layoutSize / deviceWidth.toFloat())
+        val sidePaddingPx = DeviceUtil.convertDpToPixel(sidePadding.toFloat(), itemView.context) * (layoutSize / deviceWidth.toFloat())
         val cardSize2 = layoutSize.toFloat() - sidePaddingPx
 
         binding.itemLayout.layoutParams.width = layoutSize

@@ -111,7 +111,7 @@ class UserRealtyViewHolder2(
 
                 realtyNoTxt.text = data.listingId
 
-                val locationInfo = mapper.getLocationInfo(context.getString(R.string.label_district_text))
+                val locationInfo = mapper.getLocationInfo(itemView.context.getString(R.string.label_district_text))
 
                 // With no location line, the price gets a 15dp bottom padding to take over its
                 // spacing.
@@ -137,22 +137,22 @@ class UserRealtyViewHolder2(
                 // categoryId is compared as a string, so a null id becomes "null" and never
                 // matches.
                 if (data.categoryId.toString() == RealtyCategoryType.KATKARSILIGISATILIKARSA.categoryId) {
-                    realtyPriceTxt.text = context.getString(R.string.realty_flat_received_for_land)
+                    realtyPriceTxt.text = itemView.context.getString(R.string.realty_flat_received_for_land)
                 } else {
                     realtyPriceTxt.text =
                         binding.realtyPriceTxt.context.getString(
                             R.string.price_text,
-                            mapper.price,
+                            mapper.getPrice(),
                             data.currency
                         )
                 }
 
-                if (statusType == "ACTIVE" && mapper.getRealtyEndDate(context).isNotEmpty()
+                if (statusType == "ACTIVE" && mapper.getRealtyEndDate(itemView.context).isNotEmpty()
                 ) {
                     realtyEndDateTv.isVisible = true
-                    realtyEndDateTv.text = context.getString(
+                    realtyEndDateTv.text = itemView.context.getString(
                         R.string.user_realties_realty_end_date_text,
-                        mapper.getRealtyEndDate(context)
+                        mapper.getRealtyEndDate(itemView.context)
                     )
                 } else {
                     realtyEndDateTv.isVisible = false
@@ -293,10 +293,10 @@ class UserRealtyViewHolder2(
                     // UNCOMPLETED rows show the delete message only when remainingDays is known.
                     if (statusType == "UNCOMPLETED") {
                         realtyOwnerInfoRoot.isVisible = false
-                        if (mapper.remainingDays != null) {
+                        if (mapper.getRemainingDays() != null) {
                             realtyMsgInfoTxt.text =
                                 realtyMsgInfoTxt.context.getString(R.string.mesg_delete_error_for_realty,
-                                    mapper.remainingDays)
+                                    mapper.getRemainingDays())
                             realtyMsgInfoRoot.isVisible = true
                         } else {
                             realtyMsgInfoRoot.isVisible = false
@@ -379,12 +379,12 @@ class UserRealtyViewHolder2(
      * The font is loaded from assets on every call.
      */
     private fun spannableBoldText(remainingTurbo: String, infoText: String): SpannableString {
-        val font = Typeface.createFromAsset(context.assets, "fonts/Roboto-Bold.ttf")
+        val font = Typeface.createFromAsset(itemView.context.assets, "fonts/Roboto-Bold.ttf")
         val string = SpannableString("$remainingTurbo $infoText")
         string.setSpan(CustomTypefaceSpan("", font), 0, remainingTurbo.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // If resources is null the span passed here is null.
         string.setSpan(
-            context.resources?.getColor(R.color.default_hemlak_black, context.theme)
+            itemView.context.resources?.getColor(R.color.default_hemlak_black, itemView.context.theme)
                 ?.let { color ->
                     ForegroundColorSpan(
                         color
