@@ -107,7 +107,7 @@ class MyRealtiesActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
             val refreshType = b?.get("argRealtyListRefreshType") as RealtyStatusType
 
             setFragment(
-                newInstance = UserRealtiesListFragment.newInstance(
+                fragment = UserRealtiesListFragment.newInstance(
                     checkRealtyStatusType(refreshType),
                     checkRealtyRequestType(refreshType)
                 ),

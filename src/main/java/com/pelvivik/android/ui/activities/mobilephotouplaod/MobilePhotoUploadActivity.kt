@@ -64,7 +64,7 @@ class MobilePhotoUploadActivity :
                 MOBILE_PHOTO_UPLOAD_FRAGMENT_TAG
             ).addToBackStack(MOBILE_PHOTO_UPLOAD_FRAGMENT_TAG)
             .commit()
-        connectionLostDialog(this, internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     private fun getArguments() {

@@ -121,7 +121,7 @@ class MobilePhotoUploadViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set inside the coroutine, so it appears only once the launch runs.
             state.value = State.OnLoading
-            when (val response = portfolioSource.ssoPhotoUpload(portfolioId = id, ssoId = sso)) {
+            when (val response = portfolioSource.ssoPhotoUpload(id = id, sso = sso)) {
                 is Success -> {
                     state.value = State.OnSsoPhotoUploadSuccess(response = response.data)
                 }

@@ -284,7 +284,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         // When toFirmUserId is null, this assigns null to liveData, so observers
                         // receive a null State rather than a success event.
                         liveData.value =
-                            realtyTransferRequest.toFirmUserId?.let { it1 ->
+                            realtyTransferRequest.ToFirmUserId?.let { it1 ->
                                 OnTransferSuccess(
                                     realtyId,
                                     position,

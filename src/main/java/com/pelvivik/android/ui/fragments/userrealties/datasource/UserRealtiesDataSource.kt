@@ -31,12 +31,12 @@ class UserRealtiesDataSource @Inject constructor(
             firmUserIds = viewModel.firmUserIds,
             page = viewModel.mPage.toString(),
             size = "20",
-            realtySortTypeId = viewModel.realtySortTypeId,
+            sortField = viewModel.realtySortTypeId,
             sortDirection = viewModel.sortDirection,
-            mainCategories = viewModel.mainCategory,
-            requestStatus = viewModel.requestStatusType,
+            mainCategory = viewModel.mainCategory,
+            status = viewModel.requestStatusType,
             keywordQuery = viewModel.keywordQuery,
-            status = viewModel.withExpiredRealties
+            withExpiredRealties = viewModel.withExpiredRealties
         ).enqueue(object : Callback<UserRealty> {
             override fun onResponse(call: Call<UserRealty>, response: Response<UserRealty>) {
                 // Stored before OnSuccess is built, because OnSuccess carries this total.
@@ -78,12 +78,12 @@ class UserRealtiesDataSource @Inject constructor(
             firmUserIds = viewModel.firmUserIds,
             page = viewModel.mPage.toString(),
             size = viewModel.size.toString(),
-            realtySortTypeId = viewModel.realtySortTypeId,
+            sortField = viewModel.realtySortTypeId,
             sortDirection = viewModel.sortDirection,
-            mainCategories = viewModel.mainCategory,
-            requestStatus = viewModel.requestStatusType,
+            mainCategory = viewModel.mainCategory,
+            status = viewModel.requestStatusType,
             keywordQuery = viewModel.keywordQuery,
-            status = viewModel.withExpiredRealties
+            withExpiredRealties = viewModel.withExpiredRealties
         ).enqueue(object : Callback<UserRealty> {
             override fun onResponse(call: Call<UserRealty>, response: Response<UserRealty>) {
                 var nextKey: Int? = null
