@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvivik.android.R;
@@ -744,6 +745,12 @@ public abstract class IncludeUpdateRealtyBinding extends ViewDataBinding {
   public final TextView tvImmovableVerify;
 
   @NonNull
+  public final ChipGroup g1SelectableChipGroup;
+
+  @NonNull
+  public final ChipGroup giris1SelectedChipGroup;
+
+  @NonNull
   public final TextInputLayout yakitTipiInputLayout;
 
   @NonNull
@@ -943,7 +950,8 @@ public abstract class IncludeUpdateRealtyBinding extends ViewDataBinding {
       TextInputLayout yetkiliOfisInputLayout, ConstraintLayout yetkiliOfisRoot,
       AppCompatTextView yetkiliOfisTitleTxt, AutoCompleteTextView yetkiliOfisTxt,
       TextInputLayout yildizSayisiInputLayout, ConstraintLayout yildizSayisiRoot,
-      AppCompatTextView yildizSayisiTitleTxt, AutoCompleteTextView yildizSayisiTxt) {
+      AppCompatTextView yildizSayisiTitleTxt, AutoCompleteTextView yildizSayisiTxt,
+      ChipGroup g1SelectableChipGroup, ChipGroup giris1SelectedChipGroup) {
     // Java requires this call first. The base class keeps the binding component and the root view,
     // and sizes its table of observed local fields from _localFieldCount. That count has to agree
     // with what the subclass observes.
@@ -1173,6 +1181,8 @@ public abstract class IncludeUpdateRealtyBinding extends ViewDataBinding {
     this.tvImmovableError = tvImmovableError;
     this.tvImmovableErrorText = tvImmovableErrorText;
     this.tvImmovableVerify = tvImmovableVerify;
+    this.g1SelectableChipGroup = g1SelectableChipGroup;
+    this.giris1SelectedChipGroup = giris1SelectedChipGroup;
     this.yakitTipiInputLayout = yakitTipiInputLayout;
     this.yakitTipiRoot = yakitTipiRoot;
     this.yakitTipiTitleTxt = yakitTipiTitleTxt;

@@ -24,7 +24,7 @@ public class IncludeUpdateRealtyBindingImpl extends IncludeUpdateRealtyBinding {
         // null because no included layouts with bindings of their own are tracked here.
         sIncludes = null;
         // Maps each view id to its fixed slot in the array that mapBindings fills. The indices run
-        // without gaps from 59 to 245, because slots 0 to 58 belong to views located by tag rather
+        // without gaps from 59 to 247, because slots 0 to 58 belong to views located by tag rather
         // than by id. Every index must be unique, since two ids sharing one slot would leave only
         // one of the views reachable.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -216,18 +216,20 @@ public class IncludeUpdateRealtyBindingImpl extends IncludeUpdateRealtyBinding {
         sViewsWithIds.put(R.id.odaOzellikleriContainer, 243);
         sViewsWithIds.put(R.id.sosyalTesislerTitleTxt, 244);
         sViewsWithIds.put(R.id.sosyalTesislerContainer, 245);
+        sViewsWithIds.put(R.id.g1SelectableChipGroup, 246);
+        sViewsWithIds.put(R.id.giris1SelectedChipGroup, 247);
     }
 
     /**
-     * Entry point for callers that pass the inflated root views. It builds the 246-slot array from
+     * Entry point for callers that pass the inflated root views. It builds the 248-slot array from
      * the two lookup tables and delegates to the private constructor.
      */
     public IncludeUpdateRealtyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // The array size 246 must be one past the highest slot index in use. Slots 0 to 58 are the
-        // 59 views found through their view tags, and slots 59 to 245 are the 187 views found
-        // through sViewsWithIds, so 59 + 187 = 246. Adding a view means adding its slot and
+        // The array size 248 must be one past the highest slot index in use. Slots 0 to 58 are the
+        // 59 views found through their view tags, and slots 59 to 247 are the 189 views found
+        // through sViewsWithIds, so 59 + 189 = 248. Adding a view means adding its slot and
         // raising this count, or the new index falls outside the array.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 246, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 248, sIncludes, sViewsWithIds));
     }
     /**
      * Kept private so the slot array can only come from mapBindings, called with the matching size
@@ -488,6 +490,8 @@ public class IncludeUpdateRealtyBindingImpl extends IncludeUpdateRealtyBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[121]
             , (android.widget.AutoCompleteTextView) bindings[123]
+            , (com.google.android.material.chip.ChipGroup) bindings[246]
+            , (com.google.android.material.chip.ChipGroup) bindings[247]
             );
         // These 59 container views are the ones held in slots 0 to 58, which mapBindings located
         // through their view tags. Clearing each tag after lookup leaves getTag free for other

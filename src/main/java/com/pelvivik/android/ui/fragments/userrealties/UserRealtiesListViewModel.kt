@@ -81,8 +81,8 @@ class UserRealtiesListViewModel @Inject constructor(
     var sortDirection: String? = null
     var mPage = 1
     var size = 20
-    var loadMoreVisibility: MutableLiveData<Boolean?> = MutableLiveData()
-    var firmUserLoadMoreVisibility: MutableLiveData<Boolean?> = MutableLiveData()
+    var loadMoreVisibility: MutableLiveData<Boolean> = MutableLiveData()
+    var firmUserLoadMoreVisibility: MutableLiveData<Boolean> = MutableLiveData()
 
     var sortSelectedItem = -1
     var filterSelectedItemsDesc = ArrayList<String>()

@@ -21,26 +21,26 @@ interface StatisticsService {
      */
     @GET("/api/statistics/visit")
     suspend fun getVisitStats(
-        @Query("realtyId") realtyId: String,
-        @Query("statisticsType") statisticsType: String
+        @Query("realtyId") realtyId: String?,
+        @Query("statisticsType") statisticsType: String?
     ): Response<PortfolioVisitStatsResponse>
 
     @GET("/api/statistics/call")
     suspend fun getCallStats(
-        @Query("realtyId") realtyId: String,
-        @Query("statisticsType") statisticsType: String
+        @Query("realtyId") realtyId: String?,
+        @Query("statisticsType") statisticsType: String?
     ): Response<PortfolioCallStatsResponse>
 
     @GET("/api/statistics/message")
     suspend fun getMessageStats(
         @Query("realtyId") realtyId: String?,
-        @Query("statisticsType") statisticsType: String
+        @Query("statisticsType") statisticsType: String?
     ): Response<PortfolioMessageStatsResponse>
 
     @GET("/api/statistics/favorite")
     suspend fun getFavoriteStats(
         @Query("realtyId") realtyId: String?,
-        @Query("statisticsType") statisticsType: String
+        @Query("statisticsType") statisticsType: String?
     ): Response<PortfolioFavoriteStatsResponse>
 
     /**

@@ -30,16 +30,16 @@ class StatisticsSource @Inject constructor(
      * The per-listing calls share this shape: realtyId comes before statisticsType, in the same
      * order the service takes them.
      */
-    suspend fun getVisitStats(realtyId: String, statisticsType: String): DataResult<PortfolioVisitStatsResponse, String, Int> =
+    suspend fun getVisitStats(realtyId: String?, statisticsType: String?): DataResult<PortfolioVisitStatsResponse, String, Int> =
         performApiCall { statisticsService.getVisitStats(realtyId, statisticsType) }
 
-    suspend fun getCallStats(realtyId: String, statisticsType: String): DataResult<PortfolioCallStatsResponse, String, Int> =
+    suspend fun getCallStats(realtyId: String?, statisticsType: String?): DataResult<PortfolioCallStatsResponse, String, Int> =
         performApiCall { statisticsService.getCallStats(realtyId, statisticsType) }
 
-    suspend fun getFavoriteStats(realtyId: String?, statisticsType: String): DataResult<PortfolioFavoriteStatsResponse, String, Int> =
+    suspend fun getFavoriteStats(realtyId: String?, statisticsType: String?): DataResult<PortfolioFavoriteStatsResponse, String, Int> =
         performApiCall { statisticsService.getFavoriteStats(realtyId, statisticsType) }
 
-    suspend fun getMessageStats(realtyId: String?, statisticsType: String): DataResult<PortfolioMessageStatsResponse, String, Int> =
+    suspend fun getMessageStats(realtyId: String?, statisticsType: String?): DataResult<PortfolioMessageStatsResponse, String, Int> =
         performApiCall { statisticsService.getMessageStats(realtyId, statisticsType) }
 
 }

@@ -470,7 +470,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
                         EidsAction.EDIT -> {
                             val intent = AddUpdateRealtyActivity2.newInstance(
                                 requireActivity(),
-                                orZero(realtyId),
+                                realtyId.orZero(),
                                 response?.activateType,
                                 0
                             )
@@ -878,10 +878,10 @@ class PortfolioDetailDialogFragment : DialogFragment() {
         }
         //Kalan karakter sayısını güncelle
         binding.editNoteCounter.text =
-            (140 - orZero(binding.editNoteEdittext.text?.length)).toString()
+            (140 - binding.editNoteEdittext.text?.length.orZero()).toString()
         //Kalan karakter sayısının listener ı
         binding.editNoteEdittext.doAfterTextChanged {
-            binding.editNoteCounter.text = (140 - orZero(it?.length)).toString()
+            binding.editNoteCounter.text = (140 - it?.length.orZero()).toString()
         }
         //Edittext focuslandığında text in rengi siyah, çıktıkca gri olsun
         binding.editNoteEdittext.setOnFocusChangeListener { _, b ->
@@ -1312,7 +1312,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
             if (actions == EidsAction.EDIT) {
                 val intent = AddUpdateRealtyActivity2.newInstance(
                     requireActivity(),
-                    orZero(realtyId),
+                    realtyId.orZero(),
                     response?.activateType,
                     0
                 )
@@ -1350,7 +1350,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
 
     private fun getPrice(portfolioDetailResponse: PortfolioDetailResponse?): String {
         // A null price is formatted as 0.0.
-        val price = if (isNotNull(portfolioDetailResponse?.price)) {
+        val price = if (portfolioDetailResponse?.price.isNotNull()) {
             portfolioDetailResponse?.price
         } else {
             0.0

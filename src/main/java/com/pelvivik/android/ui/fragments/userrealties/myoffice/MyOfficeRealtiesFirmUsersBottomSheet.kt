@@ -133,7 +133,7 @@ class MyOfficeRealtiesFirmUsersBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.firmUserRecyclerview.adapter = adapter
-        observe(viewModel.firmUserItemPageList) {
+        observe(viewModel.getFirmUserItemPageList()) {
             adapter.submitList(it)
         }
     }

@@ -40,10 +40,10 @@ class UserRealtiesTurboUsagesAdapter(
             val userRealtiesTurboUsagesDate =
                 itemView.findViewById<AppCompatTextView>(R.id.item_userrealties_turbo_usages_date)
             userRealtiesTurboUsagesName.text = turboProduct.name
-            // The date is shown as it arrives, after the localized end-date label and ": ", with
-            // no formatting here.
+            // The date is shown after the localized end-date label and ": ", formatted by
+            // TurboProduct.getDate.
             userRealtiesTurboUsagesDate.text =
-                itemView.context.getString(R.string.my_account_realties_turbo_usages_end_date_text) + ": " + turboProduct.date
+                itemView.context.getString(R.string.my_account_realties_turbo_usages_end_date_text) + ": " + turboProduct.getDate()
         }
 
         companion object {

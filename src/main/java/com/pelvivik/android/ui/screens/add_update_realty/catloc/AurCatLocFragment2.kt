@@ -468,7 +468,7 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
     }
 
     private fun observeCounties(cityId: Int?, clearData: Boolean) {
-        viewModel.observeCounties(cityId.toString()).observe(this, object : SmartObserver<DataHolder<List<CountyListResponseItem>>>() {
+        viewModel.observeCounties(cityId.toString()).observe(this, object : SmartObserver<DataHolder<out List<CountyListResponseItem>>>() {
             override fun onChange(dh: DataHolder<out List<CountyListResponseItem>>) {
                 when (dh.status) {
                     RepositoryStatus.OK -> {

@@ -533,7 +533,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isNotEmpty()) {
-                        setRealtyPrice(
+                        realtyPrice = (
                             s.toString().clearAllNonNumericChars().toDouble()
                         )
                     } else {
@@ -554,7 +554,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isNotEmpty()) {
-                        setMeterSquare(
+                        meterSquare = (
                             s.toString().clearAllNonNumericChars().toInt()
                         )
                     } else {
@@ -1113,7 +1113,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
         //Set Side Array
         if(realtyDetailNew?.sideIdList !=null) {
-            viewModel.sideArray = realtyDetailNew?.sideIdList ?: emptyArray()
+            viewModel.sideArray = realtyDetailNew?.sideIdList?.filterNotNull()?.toTypedArray() ?: emptyArray()
         }
 
         // This runs even when sideIdList is null, so the field shows whatever sideDescForId the

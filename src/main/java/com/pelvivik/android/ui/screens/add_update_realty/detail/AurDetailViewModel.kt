@@ -110,7 +110,7 @@ class AurDetailViewModel @Inject constructor(
                 siteList.forEach { id ->
                     for ((index, item) in lookupSideList!!.withIndex()) {
                         if (id == item.id) {
-                            append(sideSelectedArray, index).also { sideSelectedArray = it }
+                            sideSelectedArray.append(index).also { sideSelectedArray = it }
 
                             val description = item.description
 

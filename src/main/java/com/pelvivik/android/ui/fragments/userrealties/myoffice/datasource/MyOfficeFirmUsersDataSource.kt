@@ -21,7 +21,7 @@ class MyOfficeFirmUsersDataSource @Inject constructor(val viewModel: UserRealtie
         viewModel.firmUserLiveData.postValue(FirmUserState.OnLoading)
         // Restarts at page 1 so that an invalidated source reloads from the top.
         viewModel.mFirmUserPage = 1
-        viewModel.firmSource.getFirmUsers(includeLatestVersionProperties = false, page = viewModel.mFirmUserPage, size = 20)
+        viewModel.firmSource.getFirmUsers(page = viewModel.mFirmUserPage, size = 20)
                 .enqueue(object : Callback<FirmUsersResponse> {
                     override fun onResponse(call: Call<FirmUsersResponse>, response: Response<FirmUsersResponse>) {
                         if (response.isSuccessful) {
@@ -45,7 +45,7 @@ class MyOfficeFirmUsersDataSource @Inject constructor(val viewModel: UserRealtie
 
                         } else {
                             // Falls back to errorText when the error body yields no message.
-                            val resultErrorMessage = response.errorBody().getServiceErrorMessage(Gson())
+                            val resultErrorMessage = getServiceErrorMessage(response.errorBody(), Gson())
                                     ?: errorText
                             viewModel.firmUserLiveData.value = FirmUserState.OnFailRequest(resultErrorMessage)
                         }

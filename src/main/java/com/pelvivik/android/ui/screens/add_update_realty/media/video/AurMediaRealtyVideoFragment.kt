@@ -559,7 +559,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
 
         override fun onPreExecute() {
             Timber.e("onPreExecute: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onPreExecute vm: ${viewModel.videoTaskStatus}")
             binding.aurMediaAddVideoLoadingArea.root.isVisible = true
             binding.aurMediaAddVideoFromPhoneArea.isVisible = false
@@ -572,14 +572,14 @@ class AurMediaRealtyVideoFragment : Fragment() {
          */
         override fun onPostExecute(result: URL?) {
             Timber.e("onPostExecute: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onPostExecute vm: ${viewModel.videoTaskStatus}")
             Timber.e("Yükleme tamamlandı")
         }
 
         override suspend fun doInBackground(vararg params: Unit?): URL? {
             Timber.e("doInBackground: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("doInBackground vm: ${viewModel.videoTaskStatus}")
             try {
                 // This attaches to the upload resource at uploadUrl returned by the create call,
@@ -612,7 +612,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
 
         override fun onProgressUpdate(vararg values: Long?) {
             Timber.e("onProgressUpdate: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onProgressUpdate vm: ${viewModel.videoTaskStatus}")
             // Values arrive as (bytes confirmed, total size). For example, 5242880 of 20971520
             // gives 25, shown as "%25" with the bar at 25.
@@ -645,7 +645,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
          */
         override fun onCancelled(result: URL?) {
             Timber.e("onCancelled: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onCancelled vm: ${viewModel.videoTaskStatus}")
             binding.aurMediaAddVideoLoadingArea.root.isVisible = false
             binding.aurMediaAddVideoSuccessArea.root.isVisible = false
@@ -881,7 +881,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
          * This is the expected way to create the fragment, since it is the only place the listing
          * argument is set.
          */
-        fun newInstance(realtyDetailNew: RealtyDetailNew): AurMediaRealtyVideoFragment {
+        fun newInstance(realtyDetailNew: RealtyDetailNew?): AurMediaRealtyVideoFragment {
             val bundle = Bundle()
             bundle.putParcelable(AUR_MEDIA_VIDEO_REALTY_NEW, realtyDetailNew)
             return AurMediaRealtyVideoFragment().apply { arguments = bundle }

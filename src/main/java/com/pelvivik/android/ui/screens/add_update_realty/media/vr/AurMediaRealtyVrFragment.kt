@@ -231,9 +231,9 @@ class AurMediaRealtyVrFragment : Fragment() {
 
     private fun setWarningTextColor() {
         viewBinding.tvWarning.setTextWithDifferentColorSubText(
-            str = getString(R.string.aur_media_realty_vr_photo_add_warning_text),
-            color = R.color.default_hemlak_black,
-            subStrings = arrayOf(
+            fullText = getString(R.string.aur_media_realty_vr_photo_add_warning_text),
+            colorRes = R.color.default_hemlak_black,
+            subString = arrayOf(
                 getString(R.string.aur_media_realty_vr_photo_add_warning_sub_text_1),
                 getString(R.string.aur_media_realty_vr_photo_add_warning_sub_text_2)
             )
@@ -251,7 +251,7 @@ class AurMediaRealtyVrFragment : Fragment() {
         viewBinding.llAddImageButton.setOnClickListener {
             PermissionManager.requestReadWriteStoragePermission(
                 requireContext(),
-                onSuccess = {
+                onPermissionGranted = {
 
                     if (canSelectPhoto()) {
                         // The picker is capped to the free slots: with 17 shown and a limit of 20,
@@ -269,8 +269,8 @@ class AurMediaRealtyVrFragment : Fragment() {
                         Snackbar.make(viewBinding.rvImages, text, Snackbar.LENGTH_LONG).show()
                     }
                 },
-                onError = {
-                    toast(text = getString(R.string.photoPermissionError))
+                onPermissionDenied = {
+                    toast(message = getString(R.string.photoPermissionError))
                 }
             )
         }
@@ -318,7 +318,7 @@ class AurMediaRealtyVrFragment : Fragment() {
                 uploadPhotoTask?.execute()
             }.exceptionOrNull()?.let { exception ->
                 Timber.e(exception)
-                toast(text = getString(R.string.generic_error))
+                toast(message = getString(R.string.generic_error))
             }
         }
     }
@@ -354,7 +354,7 @@ class AurMediaRealtyVrFragment : Fragment() {
                 FileUtil.removeFile(item.localPath)
             } catch (e: IOException) {
                 Timber.e(e.message, e)
-                toast(text = getString(R.string.photoRemoveError))
+                toast(message = getString(R.string.photoRemoveError))
             }
         }
 
@@ -593,8 +593,8 @@ class AurMediaRealtyVrFragment : Fragment() {
                                                         realtyId,
                                                         CreateRealtyFileRequest(
                                                             fileName = item.fileName,
-                                                            fileType = "REALTY_IMAGE_360",
-                                                            sortOrder = item.sortOrder.orZero()
+                                                            imageType = "REALTY_IMAGE_360",
+                                                            order = item.sortOrder.orZero()
                                                         )
                                                     )
                                                 when (matchUploadFileResult) {
@@ -655,11 +655,11 @@ class AurMediaRealtyVrFragment : Fragment() {
                 // The order sent is the position in this batch starting at 0, not the sortOrder
                 // set in convertImagePathToRealtyFileModel; items that got no id are sent with
                 // realtyFileId 0.
-                val photosOrder = mutableListOf<UploadFileOrder>()
+                val photosOrder = arrayListOf<UploadFileOrder>()
                 uploadList.forEachIndexed { index, item ->
                     photosOrder.add(
                         UploadFileOrder(
-                            sortOrder = index,
+                            fileOrder = index,
                             realtyFileId = item.id ?: 0
                         )
                     )

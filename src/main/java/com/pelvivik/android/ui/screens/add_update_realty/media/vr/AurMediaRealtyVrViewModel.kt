@@ -30,7 +30,7 @@ class AurMediaRealtyVrViewModel @Inject constructor(
      */
     val livedata = SingleLiveEvent<State>()
 
-    val uploadedLocalImagesFileNames: List<String> = ArrayList<String>()
+    val uploadedLocalImagesFileNames: MutableList<String> = ArrayList<String>()
     val localImageFileNameRemoteIdMatch = mutableMapOf<String, Int>()
     val localImageFileNameAndLocalPath = mutableMapOf<String, String>()
 

@@ -5,7 +5,7 @@ import com.pelvivik.android.core.network.service.statistics.model.PortfolioCallS
 import com.pelvivik.android.hepsi.base.mapper.Mapper
 import com.pelvivik.android.models.userrealty.portfolio.stats.PortfolioStatsChartModel
 
-class CallStatsChartModelMapper : Mapper<PortfolioCallStatsResponse, List<PortfolioStatsChartModel>> {
+class CallStatsChartModelMapper : Mapper<PortfolioCallStatsResponse?, List<PortfolioStatsChartModel>?> {
     /**
      * Null input yields null, not an empty list. Otherwise each response item becomes one chart
      * point, keeping its count and day partition in the same order.

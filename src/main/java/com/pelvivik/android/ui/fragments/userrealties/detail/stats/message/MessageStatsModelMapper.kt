@@ -4,7 +4,7 @@ import com.pelvivik.android.core.network.service.statistics.model.PortfolioMessa
 import com.pelvivik.android.hepsi.base.mapper.Mapper
 import com.pelvivik.android.models.userrealty.portfolio.stats.PortfolioStatsChartModel
 
-class MessageStatsModelMapper : Mapper<PortfolioMessageStatsResponse, List<PortfolioStatsChartModel>> {
+class MessageStatsModelMapper : Mapper<PortfolioMessageStatsResponse?, List<PortfolioStatsChartModel>?> {
 
     override fun mapFrom(from: PortfolioMessageStatsResponse?): List<PortfolioStatsChartModel>? {
         // A null response or null partition list gives null rather than an empty list; otherwise
