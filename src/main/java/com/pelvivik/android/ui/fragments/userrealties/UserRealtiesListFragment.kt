@@ -222,6 +222,16 @@ class UserRealtiesListFragment :
      */
     var actions: EidsActions? = null
 
+    /**
+     * Checks a price typed in the update-price pop-up; while null every entry counts as valid.
+     */
+    private var privateUserInfoValidator: PrivateUserInfoValidator? = null
+
+    /**
+     * List position of the listing whose price was last sent from the update-price pop-up.
+     */
+    private var updatePriceBinare: Int? = null
+
     override fun getLayoutResId(): Int {
         return R.layout.fragment_user_realties
     }
@@ -304,7 +314,7 @@ class UserRealtiesListFragment :
     }
 
     private fun onFilterClicked() {
-        UserRealtyFilterDialogFragment.newInstance(viewModel.getFilterSelectedItemsDesc())
+        UserRealtyFilterDialogFragment.newInstance(viewModel.filterSelectedItemsDesc)
             .show(childFragmentManager, "user_realties_filter_dialog_fragment")
     }
 
@@ -528,7 +538,7 @@ class UserRealtiesListFragment :
         baseUrl: String,
         titleLabelResId: Int,
         realtyId: String,
-        listingId: String,
+        listingId: String?,
         updateBoosterType: String,
     ) {
         // Values are inserted as-is. For example, realtyId 12, booster X and listingId 34 give
@@ -585,7 +595,7 @@ class UserRealtiesListFragment :
             viewModel.turboRootVisibility = FeatureFlag.turboRootVisibility
         } ?: throw UnsupportedOperationException()
         setupViews()
-        observe(viewModel.liveData, ::onRealtiesStateChanged)
+        observe(viewModel.liveData, ::onStateChanged)
         observe(adViewModel.liveData, ::onAdStateChanged)
         observe(affiliateViewModel.permissionsLiveData, ::onPermissionStateChanged)
         viewModel.getPriceRanges()
@@ -756,12 +766,12 @@ class UserRealtiesListFragment :
         // The verified state is read from appRepo each time the sheet opens.
         AffiliatePermissionsBottomSheet.newInstance(
             listingId = listingId,
-            isMyRealtiesFlow = true,
-            isUserVerified = appRepo.isVerified(),
-            callbackForInstagramFlow = { openAffiliateLinkBottomSheet(listingId) },
-            callbackIfTextEdited = {},
-            {},
-            true
+            isLoggedIn = true,
+            isPhoneConfirmed = appRepo.isVerified(),
+            onShareClick = { openAffiliateLinkBottomSheet(listingId) },
+            onLoginOrRegisterClick = {},
+            onOpenOtpPage = {},
+            isRealty = true
         ).show(requireActivity().supportFragmentManager, "affiliate_permission_bs_fragment_tag")
     }
 
@@ -772,8 +782,8 @@ class UserRealtiesListFragment :
     private fun openAffiliateLinkBottomSheet(listingId: String?) {
         AffiliateLinkBottomSheet.newInstance(
             listingId,
-            isMyRealtiesFlow = true,
-            callbackForInstagramFlow = {
+            isRealty = true,
+            onInstagramStoryClick = {
                 viewModel.getRealtyDetailForInstagramStoryShare(realtyDetailNew?.listingId)
             }
         ).show(requireActivity().supportFragmentManager, "affiliate_link_bs_fragment_tag")
@@ -782,7 +792,7 @@ class UserRealtiesListFragment :
     /**
      * The response is mapped to story data before the preview opens.
      */
-    private fun openInstagramPreviewFragment(response: RealtyDetailResponse) {
+    private fun openInstagramPreviewFragment(response: RealtyDetailResponse?) {
         RealtyDetailInstagramStoryMapper(requireContext()).mapFrom(response).run {
             InstaStoryPreviewFragment.newInstance(this)
                 .show(requireActivity().supportFragmentManager, "instagram_story_fragment_tag")
@@ -967,7 +977,7 @@ class UserRealtiesListFragment :
 
                 // The admin flag is true only when a user marked isAdmin has the current user's
                 // id.
-                viewModel.isFirmUserAdmin().value =
+                viewModel.isFirmUserAdmin.value =
                     state.response?.content?.filter {
                         it.isAdmin
                     }?.find {
@@ -990,7 +1000,7 @@ class UserRealtiesListFragment :
             is UserRealtiesListViewModel.State.OnFilterUpdate -> {
                 hideLoading()
                 viewModel.filterSelectedItemsDesc = state.selectedItems.orEmpty()
-                viewModel.filter = viewModel.filterSelectedItemsDesc
+                viewModel.setFilter(viewModel.filterSelectedItemsDesc)
                 // A new filter restarts paging at page 1 and clears sorting before the reload.
                 viewModel.mPage = 1
                 viewModel.sortDirection = null
@@ -1089,8 +1099,8 @@ class UserRealtiesListFragment :
                 } else {
                     adViewModel.getRealtyDetail(
                         state.realtyId,
-                        to = false,
-                        eidsPermission = false
+                        forTransport = false,
+                        forShare = false
                     )
                 }
 
@@ -1114,8 +1124,8 @@ class UserRealtiesListFragment :
                 } else {
                     adViewModel.getRealtyDetail(
                         state.realtyId,
-                        to = false,
-                        eidsPermission = false
+                        forTransport = false,
+                        forShare = false
                     )
                 }
             }
@@ -1371,7 +1381,7 @@ class UserRealtiesListFragment :
         val intent = Intent(context, NewPostAdActivity::class.java)
         intent.putExtra("PARAM_REALTY_DETAIL", realtyDetailNew)
         intent.putExtra("PARAM_FROM_UNCOMPLETED_ADS", true)
-        intent.putExtra("STATUS_TYPE", viewModel.getRealtyStatusType())
+        intent.putExtra("STATUS_TYPE", viewModel.realtyStatusType)
         IntentSecurityHelper.startActivitySafely(context, intent)
     }
 
@@ -1404,7 +1414,7 @@ class UserRealtiesListFragment :
             val intent = Intent(context, NewPostAdActivity::class.java)
             intent.putExtra("PARAM_REALTY_DETAIL", realtyDetailNew)
             intent.putExtra("PARAM_FROM_UNCOMPLETED_ADS", true)
-            intent.putExtra("STATUS_TYPE", viewModel.getRealtyStatusType())
+            intent.putExtra("STATUS_TYPE", viewModel.realtyStatusType)
             IntentSecurityHelper.startActivitySafely(context, intent)
 
             dialog.dismiss()
@@ -1496,15 +1506,15 @@ class UserRealtiesListFragment :
         // Of the statuses other than ACTIVE and MY_OFFICE, only PASSIVE loads expired realties
         // here.
         if (viewModel.realtyStatusType != "ACTIVE" && viewModel.realtyStatusType != "MY_OFFICE") {
-            if (viewModel.realtyStatusType == "PASSIVE") viewModel.getWithExpiredRealties()
+            if (viewModel.realtyStatusType == "PASSIVE") viewModel.withExpiredRealties
         }
         adapter = UserRealtiesAdapter(
             viewModel.loadMoreVisibility,
             viewModel.realtyStatusType.orEmpty(),
             viewModel.whatsAppCountVisibility,
             viewModel.turboRootVisibility,
-            isUserCorporate = isUserCorporate.orFalse(),
-            isFirmUserAdmin = viewModel.isFirmUserAdmin.value?:false
+            isCorporate = isUserCorporate.orFalse(),
+            isAdmin = viewModel.isFirmUserAdmin.value?:false
         )
         binding.recyclerView.adapter = adapter
 
@@ -1514,7 +1524,7 @@ class UserRealtiesListFragment :
         adapter.animatedList = viewModel.animatedList
 
         observe(this, adapter.liveData, ::onAdapterStateChanged)
-        observe(this, viewModel.itemPageList) {
+        observe(this, viewModel.getItemPageList()) {
             (binding.recyclerView.adapter as UserRealtiesAdapter).submitList(it)
         }
     }
@@ -1528,8 +1538,8 @@ class UserRealtiesListFragment :
                     realtyId = state.realtyId,
                     position = state.position
                 )
-                PortfolioDetailEvents.GTM.onPortfolioPageOpened(activity = requireActivity(),state.listingId)
-                PortfolioDetailEvents.GTM.sendGAEvent( previousPage = "portfolyo_detail_goruntuleme" ,previous_Category =  state.listingId  )
+                PortfolioDetailEvents.GTM.onPortfolioPageOpened(requireActivity(), state.listingId)
+                PortfolioDetailEvents.GTM.sendGAEvent(evenName = "portfolyo_detail_goruntuleme", listingId = state.listingId)
             }
             is UserRealtiesAdapter.State.OnAnimatedAdded->{
                 viewModel.animatedList.add(state.realtyId)
@@ -1694,8 +1704,8 @@ class UserRealtiesListFragment :
 
             // Corporate and individual accounts use separate status tables. Only the corporate
             // ACTIVE case and the MY_OFFICE admin case can show update price and transfer.
-            if (viewModel.isCorporate()) {
-                when (viewModel.getRealtyStatusType()) {
+            if (viewModel.isCorporate) {
+                when (viewModel.realtyStatusType) {
                     "ACTIVE" -> {
                         with(binder) {
                             // Realties whose category is exactly "Sezonluk Kiralık" never show
@@ -1750,7 +1760,7 @@ class UserRealtiesListFragment :
                         appRepo.user?.isNotNull()?.let {
                             // Firm admins get the same options as an ACTIVE realty. Other firm
                             // users may only share.
-                            if (viewModel.isFirmUserAdmin().value == true) {
+                            if (viewModel.isFirmUserAdmin.value == true) {
                                 with(binder) {
                                     meatballsEditRoot.visibility =
                                         if (category == "Sezonluk Kiralık") View.GONE else View.VISIBLE
@@ -1810,7 +1820,7 @@ class UserRealtiesListFragment :
                     }
                 }
             } else {
-                when (viewModel.getRealtyStatusType()) {
+                when (viewModel.realtyStatusType) {
                     "ACTIVE" -> {
                         with(binder) {
                             meatballsEditRoot.visibility =
@@ -1877,7 +1887,7 @@ class UserRealtiesListFragment :
             // This check runs after the status tables, so it overrides any VISIBLE they set:
             // realties in this category never offer a price update, whatever their status or
             // account type.
-            if (categoryId.toString() == RealtyCategoryType.KATKARSILIGISATILIKARSA.getCategoryId()) {
+            if (categoryId.toString() == RealtyCategoryType.KATKARSILIGISATILIKARSA.categoryId) {
                 binder.meatballsUpdatePriceRoot.visibility = View.GONE
             }
 
@@ -1949,7 +1959,7 @@ class UserRealtiesListFragment :
                         // "1,250,000" gives "1250000" and "" gives "0", so toFloat below always
                         // gets digits from this step.
                         val priceText =
-                            updatePriceBinider.popupPriceEditText.text?.replace(",", "")?.ifEmpty {
+                            updatePriceBinider.popupPriceEditText.text?.toString()?.replace(",", "")?.ifEmpty {
                                 "0"
                             }
                                 ?.toString()
@@ -1963,9 +1973,10 @@ class UserRealtiesListFragment :
                             // realtyId is a parameter and was checked for null above, so it is
                             // non-null here.
                             realtyId.let { realtyId ->
-                                viewModel.updateRealtyPrice(
-                                    realtyId = realtyId,
-                                    price = priceText?.toFloat() ?: 0f
+                                updateRealtyPrice(
+                                    realtyId = realtyId.toString(),
+                                    price = priceText?.toDouble() ?: 0.0,
+                                    position = position
                                 )
                             }
                             updatePriceBinare = position
@@ -1977,7 +1988,7 @@ class UserRealtiesListFragment :
                     // Animates the layout change on the popup's anchor root before the window
                     // appears.
                     TransitionManager.beginDelayedTransition(
-                        _binding.userRealtiesPopupWindowRoot,
+                        binding.userRealtiesPopupWindowRoot,
                         AutoTransition()
                     )
 
@@ -1989,7 +2000,7 @@ class UserRealtiesListFragment :
                     popWindow.isOutsideTouchable = true
 
                     popWindow.showAtLocation(
-                        _binding.userRealtiesPopupWindowRoot,
+                        binding.userRealtiesPopupWindowRoot,
                         Gravity.CENTER,
                         0,
                         0
@@ -2000,9 +2011,9 @@ class UserRealtiesListFragment :
             binder.meatballsTransferRoot.setOnClickListener {
                 // Clears selection flags on the view model's own advisor objects so a choice from
                 // an earlier transfer does not show as preselected.
-                viewModel.getFirmUsers()?.forEach { it.isSelected = false }
+                viewModel.firmUsers?.forEach { it.isSelected = false }
 
-                val safeFirmUsers = viewModel.getFirmUsers()?.toArrayList()
+                val safeFirmUsers = viewModel.firmUsers?.toArrayList()
                 // The realty's current advisor is removed from the choices. firmUserId must be a
                 // numeric string, or toInt throws.
                 safeFirmUsers?.removeAll { it.advisorId == firmUserId?.toInt() }
@@ -2012,8 +2023,8 @@ class UserRealtiesListFragment :
                 val advisorTransferBottomSheet =
                     if (firmUserId != null && eidsListingId != null) AdvisorTransferBottomSheet(
                         listingId = eidsListingId,
-                        currentAdvisorId = firmUserId.toInt(),
-                        advisors = safeFirmUsers?.toList() ?: emptyList()
+                        advisorId = firmUserId.toInt(),
+                        advisorList = safeFirmUsers?.toMutableList() ?: mutableListOf()
                     ) { advisor ->
                         if (position != null) {
                             showLoading()
@@ -2081,7 +2092,7 @@ class UserRealtiesListFragment :
                 val deletedByUserStatus = "DELETED_BY_USER"
                 // The status is read when the option is tapped, not when the sheet was opened, and
                 // a DELETED_BY_USER realty gets its own description and an OK button.
-                if (deletedByUserStatus == viewModel.getRealtyStatusType()) {
+                if (deletedByUserStatus == viewModel.realtyStatusType) {
                     showUserRealtyDialog(
                         title = getString(R.string.user_realties_delete_realty_title),
                         description = getString(R.string.user_realties_delete_realty_by_user_subtitle),
@@ -2424,7 +2435,7 @@ class UserRealtiesListFragment :
                 when {
                     // For corporate users the turbo page opens only when a listingId is present.
                     // With a null listingId the click does nothing.
-                    viewModel.isCorporate() -> {
+                    viewModel.isCorporate -> {
                         listingId?.let {
                             openWebViewLink(
                                 "https://account.portal.example/portfoy/turbo",
@@ -2543,7 +2554,7 @@ class UserRealtiesListFragment :
         // A null id is sent as an empty string.
         viewModel.updatePortfolioRealtyPrice(
             realtyId ?: "",
-            UpdateRealtyPriceRequest(price = price),
+            UpdateRealtyPriceRequest(realtyPrice = price),
             position
         )
     }
@@ -2593,7 +2604,7 @@ class UserRealtiesListFragment :
         return listSize == 0 || listSize == viewModel.deletedList.size
     }
 
-    fun updateNote(position: Int, newNote: String) {
+    fun updateNote(position: Int, newNote: String?) {
         adapter.updateRealtyNote(position, newNote)
         // The adapter is handed the current deletedList before the full rebind, so rows deleted
         // earlier stay marked after the note changes.

@@ -554,7 +554,7 @@ class UserRealtiesListViewModel @Inject constructor(
         }
     }
 
-    fun getPriceRanges_2() {
+    fun getPriceRanges() {
         viewModelScope.launch {
             when (val response = portfolioSource.getPriceRanges()) {
                 is Success -> {
