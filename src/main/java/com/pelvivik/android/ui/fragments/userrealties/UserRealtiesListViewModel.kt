@@ -581,9 +581,9 @@ class UserRealtiesListViewModel @Inject constructor(
 
     fun getRealtyDetailForInstagramStoryShare(listingId: String?) {
         viewModelScope.launch {
-            // listingId is passed through as given, null included. Both outcomes emit a state, so
-            // the share flow always gets a result.
-            when (val response = realtySource.getRealtyDetail(listingId)) {
+            // A null listingId is sent as an empty string. Both outcomes emit a state, so the share
+            // flow always gets a result.
+            when (val response = realtySource.getRealtyDetail(listingId.orEmpty())) {
                 is Success -> {
                     response.data.let {
                         liveData.value =
