@@ -56,6 +56,7 @@ public final class BackendStandIn {
         SavedSearchEndpoints.register(this);
         HomeEndpoints.register(this);
         DetailEndpoints.register(this);
+        PortfolioEndpoints.register(this);
     }
 
     /** Seeds a store from hemlak.seed (default stubs/backend/seed.json) and serves it on port (0: a free one). */
