@@ -1,0 +1,89 @@
+package com.pelvivik.android.ui.fragments.userrealties
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.pelvivik.android.core.common.result.Error
+import com.pelvivik.android.core.common.result.Success
+import com.pelvivik.android.core.network.service.portfolio.PortfolioService
+import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
+import com.pelvivik.android.core.network.service.portfolio.model.request.UpdateRealtyPriceRequest
+import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.backend.BackendStandIn
+import stubs.backend.Jwt
+
+/** My listings (jobs 65-67) through the portfolio source the screens use, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MyListingsJobsTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    /** The source as NetworkModule builds it, signed in as the given user. */
+    private fun source(userId: Int): PortfolioSource {
+        val token = Jwt.issue(JsonObject().apply { addProperty("firmUserId", userId) }, 3600)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(backend.url()).client(client)
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create())).build()
+        return PortfolioSource(retrofit.create(PortfolioService::class.java))
+    }
+
+    /** Job 65: an individual user's active listings, newest first, one page. */
+    @Test
+    fun activeListingsOfTheUser() = runBlocking {
+        val page = (source(101).getUserRealtyResponse(null, "1", "20", null, null, null, "ACTIVE", "", null) as Success).data
+        assertEquals(2, page.totalElements)
+        assertEquals(listOf("4-1004", "1-1001"), page.content?.map { it.listingId })
+    }
+
+    /** Job 66: a new price is kept for the listing. */
+    @Test
+    fun priceUpdateIsKept() = runBlocking {
+        assertTrue(source(101).updatePortfolioRealtyPrice("4", UpdateRealtyPriceRequest(47500.0)) is Success)
+        assertEquals(47500L, backend.store().byId("listings", 4).get("price").asLong)
+    }
+
+    /** Job 67: an office listing moves to another advisor of the same office. */
+    @Test
+    fun transferToAnotherAdvisor() = runBlocking {
+        assertTrue(source(201).realtyTransfer("3", RealtyTransferRequest(202)) is Success)
+        assertEquals(202L, backend.store().byId("listings", 3).get("ownerUserId").asLong)
+    }
+
+    /** Rule: a zero price is refused and the listing keeps its price. */
+    @Test
+    fun zeroPriceIsRefused() = runBlocking {
+        val result = source(101).updatePortfolioRealtyPrice("4", UpdateRealtyPriceRequest(0.0))
+        assertEquals(400, (result as Error).errorCode)
+        assertEquals(45000L, backend.store().byId("listings", 4).get("price").asLong)
+    }
+
+    /** Error path: another user's listing is not found for this user. */
+    @Test
+    fun othersListingIsNotFound() = runBlocking {
+        val result = source(102).updatePortfolioRealtyPrice("4", UpdateRealtyPriceRequest(50000.0))
+        assertEquals(404, (result as Error).errorCode)
+    }
+}
