@@ -1,6 +1,7 @@
 // Stand-in for the backend's portfolio endpoints behind "my listings" (PortfolioService: the user's
 // listings by status with paging, price update, transfer to another advisor of the office, status
-// change and delete), answered from the store's listings and users.
+// change and delete), answered from the store's listings and users. The price ranges answer with the
+// post-ad endpoints.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -18,7 +19,6 @@ public final class PortfolioEndpoints {
 
     static void register(BackendStandIn server) {
         server.route("GET", "/api/portfolio/realty", PortfolioEndpoints::userRealties);
-        server.route("GET", "/api/portfolio/realty/price-ranges", PortfolioEndpoints::priceRanges);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/price", PortfolioEndpoints::updatePrice);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/transfer", PortfolioEndpoints::transfer);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/status", PortfolioEndpoints::changeStatus);
@@ -45,7 +45,7 @@ public final class PortfolioEndpoints {
         String keyword = request.query("keywordQuery");
         List<JsonObject> rows = new ArrayList<>(request.store.filter("listings", l ->
             owners.contains(Store.num(l, "ownerUserId"))
-                && (status == null || status.isBlank() || status.equals(Store.str(l, "status")))
+                && (status == null || status.isBlank() || status.equalsIgnoreCase(Store.str(l, "status")))
                 && (keyword == null || keyword.isBlank()
                     || String.valueOf(Store.str(l, "title")).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))
                     || keyword.equals(Store.str(l, "listingId")))));
@@ -60,13 +60,6 @@ public final class PortfolioEndpoints {
         out.addProperty("size", size);
         out.addProperty("totalElements", rows.size());
         out.addProperty("totalPages", (rows.size() + size - 1) / size);
-        return out;
-    }
-
-    /** The store keeps no minimum prices per category, so no range limits a price update. */
-    static Object priceRanges(Request request) {
-        JsonObject out = new JsonObject();
-        out.add("priceRanges", new JsonArray());
         return out;
     }
 
@@ -145,8 +138,9 @@ public final class PortfolioEndpoints {
         c.addProperty("listingId", Store.str(l, "listingId"));
         c.addProperty("title", Store.str(l, "title"));
         c.addProperty("description", Store.str(l, "description"));
-        c.addProperty("price", (double) Store.num(l, "price"));
+        if (l.has("price")) c.addProperty("price", (double) Store.num(l, "price"));
         c.addProperty("currency", Store.str(l, "currency"));
+        c.addProperty("publish", Store.str(l, "status"));
         c.addProperty("categoryId", Store.num(l, "categoryId"));
         c.addProperty("mainCategoryId", Store.num(l, "mainCategoryId"));
         c.addProperty("subCategoryId", Store.num(l, "subCategoryId"));
