@@ -312,6 +312,8 @@ import com.pelvivik.android.ui.newpostingad.steptwo.NewPostVideoFragment_Generat
 import com.pelvivik.android.ui.screens.ConnectivityEntryPoint;
 import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyViewModel_HiltModules;
 import com.pelvivik.android.ui.screens.add_update_realty.AurSharedViewModel_HiltModules;
+import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity2_GeneratedInjector;
+import com.pelvivik.android.ui.screens.add_update_realty.media.RealtyPhotoActivity2_GeneratedInjector;
 import com.pelvivik.android.ui.screens.add_update_realty.catloc.AurCatLocFragment2_GeneratedInjector;
 import com.pelvivik.android.ui.screens.add_update_realty.catloc.AurCatLocViewModel_HiltModules;
 import com.pelvivik.android.ui.screens.add_update_realty.detail.AurDetailFragment2_GeneratedInjector;
@@ -714,6 +716,7 @@ public final class App_HiltComponents {
       LoginWithPhoneActivity_GeneratedInjector, OtpVerifyActivity_GeneratedInjector,
       RegisterActivity_GeneratedInjector, ResetPasswordActivity_GeneratedInjector, MainActivity_GeneratedInjector,
       MyRealtiesActivity_GeneratedInjector, SplashActivity_GeneratedInjector, WebViewActivity_GeneratedInjector,
+      AddUpdateRealtyActivity2_GeneratedInjector, RealtyPhotoActivity2_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector, FalseRealtyActivity_GeneratedInjector,
       DetailFullScreenImageActivity_GeneratedInjector, ListingSizeUpImageActivity_GeneratedInjector,
       DetailMapActivity_GeneratedInjector, Photo360Activity_GeneratedInjector,

@@ -31,6 +31,7 @@ import com.pelvivik.android.utils.errorToast
 import com.pelvivik.android.utils.orZero
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
+import dagger.hilt.android.AndroidEntryPoint
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import timber.log.Timber
@@ -39,6 +40,7 @@ import timber.log.Timber
  * Realty Add/Update screen
  *
  */
+@AndroidEntryPoint
 class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Binding>(),
     StepperLayout.StepperListener {
 
