@@ -2285,7 +2285,7 @@ class UserRealtiesListFragment :
                         viewModel.realtyStatusType == "PENDING_APPROVAL"
                     ) {
                         PortfolioDetailDialogFragment
-                            .newInstance(realtyId, position, flagType = flagValue, globalRealtyDetailNew = realtyDetailNew)
+                            .newInstance(realtyId, position, flag = flagValue, realtyDetailNew = realtyDetailNew)
                             .show(
                                 childFragmentManager,
                                 "portfolio_detail_dialog_fragment"
@@ -2305,7 +2305,7 @@ class UserRealtiesListFragment :
                         // listing, so the result can be matched to this action.
                         actions = EidsActions.COMPLETE
                     } else {
-                        postAdRealtyDecisionFlow(realtyId = realtyId)
+                        postAdRealtyDecisionFlow(id = realtyId)
                     }
                 } else {
                     // Individual users match any status containing PENDING, which covers both
@@ -2367,7 +2367,7 @@ class UserRealtiesListFragment :
         // A null id is sent as an empty string; a null firmUserId is passed through as is.
         viewModel.transferRealty(
             realtyId ?: "",
-            RealtyTransferRequest(userId = firmUserId),
+            RealtyTransferRequest(ToFirmUserId = firmUserId),
             position
         )
     }
