@@ -23,6 +23,11 @@ public final class PortfolioEndpoints {
         server.route("PUT", "/api/portfolio/realty/{realtyId}/transfer", PortfolioEndpoints::transfer);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/status", PortfolioEndpoints::changeStatus);
         server.route("DELETE", "/api/portfolio/realty/{realtyId}", PortfolioEndpoints::delete);
+        server.route("GET", "/api/portfolio/realty/detail/{realtyId}", PortfolioEndpoints::detail);
+        server.route("GET", "/api/statistics/visit", r -> partitions(r, "visits"));
+        server.route("GET", "/api/statistics/call", r -> partitions(r, "calls"));
+        server.route("GET", "/api/statistics/message", r -> withPartitions(r, "messages", "dayPartitionDataList"));
+        server.route("GET", "/api/statistics/favorite", r -> withPartitions(r, "favorites", "dayPartitionData"));
     }
 
     /**
@@ -104,30 +109,89 @@ public final class PortfolioEndpoints {
         return null;
     }
 
+    /** The performance detail of one of the user's listings, with its totals of each event. */
+    static Object detail(Request request) {
+        JsonObject listing = ownListing(request);
+        JsonObject out = content(request, listing);
+        out.addProperty("publish", Store.str(listing, "status"));
+        out.addProperty("cityId", Store.num(listing, "cityId"));
+        out.addProperty("districtId", Store.num(listing, "districtId"));
+        out.addProperty("createdDateTime", Instant.ofEpochMilli(Store.num(listing, "createdDate")).toString());
+        out.addProperty("updatedDateTime", Instant.ofEpochMilli(Store.num(listing, "updatedDate")).toString());
+        String listingId = Store.str(listing, "listingId");
+        out.addProperty("visitCount", events(request, "visits", listingId, 0).size());
+        out.addProperty("callCount", events(request, "calls", listingId, 0).size());
+        out.addProperty("messageCount", events(request, "messages", listingId, 0).size());
+        out.addProperty("whatsappCount", 0);
+        out.addProperty("favoriteCount", events(request, "favorites", listingId, 0).size());
+        return out;
+    }
+
+    /** One count per day of the period asked (WEEKLY 7, BIWEEKLY 14, MONTHLY 30, QUARTERLY 90 days). */
+    static Object partitions(Request request, String table) {
+        JsonObject listing = ownListing(request, request.query("realtyId"));
+        int days = switch (String.valueOf(request.query("statisticsType"))) {
+            case "BIWEEKLY" -> 14;
+            case "MONTHLY" -> 30;
+            case "QUARTERLY" -> 90;
+            default -> 7;
+        };
+        long dayMs = 86_400_000L;
+        long today = System.currentTimeMillis() / dayMs;
+        List<JsonObject> rows = events(request, table, Store.str(listing, "listingId"), (today - days + 1) * dayMs);
+        JsonArray out = new JsonArray();
+        for (long d = today - days + 1; d <= today; d++) {
+            final long day = d;
+            JsonObject item = new JsonObject();
+            item.addProperty("count", rows.stream().filter(r -> Store.num(r, "createdDate") / dayMs == day).count());
+            item.addProperty("dayPartition", java.time.LocalDate.ofEpochDay(day).toString());
+            out.add(item);
+        }
+        return out;
+    }
+
+    private static Object withPartitions(Request request, String table, String field) {
+        JsonArray list = (JsonArray) partitions(request, table);
+        JsonObject out = new JsonObject();
+        out.addProperty("countIncrease", 0.0);
+        out.add(field, list);
+        return out;
+    }
+
+    /** Rows of an event table (favorites, visits, ...) for the listing since the given time. */
+    private static List<JsonObject> events(Request request, String table, String listingId, long since) {
+        return request.store.filter(table, r -> String.valueOf(listingId).equals(Store.str(r, "listingId"))
+            && Store.num(r, "createdDate") >= since);
+    }
+
     private static JsonObject ownListing(Request request) {
+        return ownListing(request, request.path("realtyId"));
+    }
+
+    private static JsonObject ownListing(Request request, String realtyId) {
         JsonObject user = request.requireUser();
-        JsonObject listing = listing(request);
+        JsonObject listing = listing(request, realtyId);
         boolean office = Store.num(user, "firmId") != 0 && Store.num(user, "firmId") == Store.num(listing, "firmId");
         if (Store.num(listing, "ownerUserId") != Store.num(user, "id") && !office)
-            throw ApiError.notFound("realty " + request.path("realtyId"));
+            throw ApiError.notFound("realty " + realtyId);
         return listing;
     }
 
     private static JsonObject ownOfficeListing(Request request, JsonObject user) {
-        JsonObject listing = listing(request);
+        JsonObject listing = listing(request, request.path("realtyId"));
         if (Store.num(user, "firmId") == 0 || Store.num(listing, "firmId") != Store.num(user, "firmId"))
             throw ApiError.notFound("realty " + request.path("realtyId"));
         return listing;
     }
 
-    private static JsonObject listing(Request request) {
+    private static JsonObject listing(Request request, String realtyId) {
         JsonObject listing;
         try {
-            listing = request.store.byId("listings", Long.parseLong(request.path("realtyId")));
+            listing = request.store.byId("listings", Long.parseLong(realtyId));
         } catch (NumberFormatException e) {
             listing = null;
         }
-        if (listing == null) throw ApiError.notFound("realty " + request.path("realtyId"));
+        if (listing == null) throw ApiError.notFound("realty " + realtyId);
         return listing;
     }
 
