@@ -24,6 +24,8 @@ public final class PortfolioEndpoints {
         server.route("PUT", "/api/portfolio/realty/{realtyId}/status", PortfolioEndpoints::changeStatus);
         server.route("DELETE", "/api/portfolio/realty/{realtyId}", PortfolioEndpoints::delete);
         server.route("GET", "/api/portfolio/realty/detail/{realtyId}", PortfolioEndpoints::detail);
+        server.route("GET", "/api/auth/sso/photoupload", PortfolioEndpoints::ssoPhotoUpload);
+        server.route("GET", "/api/mobile-photo-uploads/{id}", PortfolioEndpoints::mobilePhotoUpload);
         server.route("GET", "/api/statistics/visit", r -> partitions(r, "visits"));
         server.route("GET", "/api/statistics/call", r -> partitions(r, "calls"));
         server.route("GET", "/api/statistics/message", r -> withPartitions(r, "messages", "dayPartitionDataList"));
@@ -107,6 +109,55 @@ public final class PortfolioEndpoints {
         listing.addProperty("status", "DELETED_BY_USER");
         listing.addProperty("updatedDate", System.currentTimeMillis());
         return null;
+    }
+
+    /**
+     * The QR link's one-time sign-in: the link id and its sso token give the link owner's upload
+     * token for this phone.
+     */
+    static Object ssoPhotoUpload(Request request) {
+        JsonObject link = photoUploadLink(request, request.query("id"));
+        if (link == null || !String.valueOf(Store.str(link, "sso")).equals(request.query("sso"))
+            || Store.num(link, "expireDate") < System.currentTimeMillis())
+            throw ApiError.unauthorized();
+        JsonObject user = request.store.byId("users", Store.num(link, "firmUserId"));
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", Store.str(user, "email"));
+        claims.addProperty("firmUserId", Store.num(user, "id"));
+        claims.addProperty("firmUserFirmId", Store.num(user, "firmId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("jwtToken", Jwt.issue(claims, 3600));
+        out.addProperty("email", Store.str(user, "email"));
+        out.addProperty("firstName", Store.str(user, "firstName"));
+        out.addProperty("lastName", Store.str(user, "lastName"));
+        out.addProperty("phoneConfirmed", user.has("phoneConfirmed") && user.get("phoneConfirmed").getAsBoolean());
+        out.addProperty("userFirmId", Store.num(user, "firmId"));
+        out.addProperty("userId", Store.num(user, "id"));
+        out.addProperty("userPhotoPath", request.absolute(Store.str(user, "photo")));
+        return out;
+    }
+
+    /** The link's listing and state, for its owner. */
+    static Object mobilePhotoUpload(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject link = photoUploadLink(request, request.path("id"));
+        if (link == null || Store.num(link, "firmUserId") != Store.num(user, "id")) throw ApiError.notFound("link " + request.path("id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", Store.num(link, "id"));
+        out.addProperty("realtyId", Store.num(link, "realtyId"));
+        out.addProperty("firmUserId", Store.num(link, "firmUserId"));
+        out.addProperty("status", Store.str(link, "status"));
+        out.addProperty("deleted", link.has("deleted") && link.get("deleted").getAsBoolean());
+        out.addProperty("expireDate", Instant.ofEpochMilli(Store.num(link, "expireDate")).toString());
+        return out;
+    }
+
+    private static JsonObject photoUploadLink(Request request, String id) {
+        try {
+            return request.store.byId("mobilePhotoUploads", Long.parseLong(String.valueOf(id)));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** The performance detail of one of the user's listings, with its totals of each event. */
