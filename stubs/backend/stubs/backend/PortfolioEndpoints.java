@@ -50,9 +50,16 @@ public final class PortfolioEndpoints {
         }
         String status = request.query("status");
         String keyword = request.query("keywordQuery");
+        // A main-category filter value such as 1000010100 (residential) covers every category type
+        // id that shares its first eight digits.
+        List<String> mainCategories = new ArrayList<>();
+        String mainCategory = request.query("mainCategory");
+        if (mainCategory != null && !mainCategory.isBlank())
+            for (String v : mainCategory.split(",")) mainCategories.add(v.trim().substring(0, Math.min(8, v.trim().length())));
         List<JsonObject> rows = new ArrayList<>(request.store.filter("listings", l ->
             owners.contains(Store.num(l, "ownerUserId"))
                 && (status == null || status.isBlank() || status.equalsIgnoreCase(Store.str(l, "status")))
+                && (mainCategories.isEmpty() || mainCategories.stream().anyMatch(p -> String.valueOf(Store.str(l, "categoryTypeId")).startsWith(p)))
                 && (keyword == null || keyword.isBlank()
                     || String.valueOf(Store.str(l, "title")).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))
                     || keyword.equals(Store.str(l, "listingId")))));

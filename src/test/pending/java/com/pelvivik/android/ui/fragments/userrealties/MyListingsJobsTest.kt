@@ -5,6 +5,13 @@ import com.google.gson.JsonObject
 import com.pelvivik.android.core.common.result.Error
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.service.portfolio.PortfolioService
+import com.pelvivik.android.core.network.service.portfolio.PortfolioServiceQr
+import com.pelvivik.android.core.network.service.statistics.StatisticsService
+import com.pelvivik.android.core.network.source.portfolio.PortfolioSourceQr
+import com.pelvivik.android.core.network.source.statistics.StatisticsSource
+import com.pelvivik.android.enums.RealtyFilterType
+import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
+import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.VisitStatsModelMapper
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.UpdateRealtyPriceRequest
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
@@ -23,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendStandIn
 import stubs.backend.Jwt
 
-/** My listings (jobs 65-67) through the portfolio source the screens use, against the backend stand-in. */
+/** My listings (jobs 65-69, 71) through the portfolio source the screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MyListingsJobsTest {
@@ -39,16 +46,20 @@ class MyListingsJobsTest {
         backend.stop()
     }
 
-    /** The source as NetworkModule builds it, signed in as the given user. */
-    private fun source(userId: Int): PortfolioSource {
-        val token = Jwt.issue(JsonObject().apply { addProperty("firmUserId", userId) }, 3600)
+    /** The gateway Retrofit as NetworkModule builds it, signed in with the given token (none: null). */
+    private fun retrofit(token: String?): Retrofit {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            val request = chain.request().newBuilder()
+            token?.let { request.header("Authorization", "Bearer $it") }
+            chain.proceed(request.build())
         }.build()
-        val retrofit = Retrofit.Builder().baseUrl(backend.url()).client(client)
+        return Retrofit.Builder().baseUrl(backend.url()).client(client)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create())).build()
-        return PortfolioSource(retrofit.create(PortfolioService::class.java))
     }
+
+    private fun token(userId: Int) = Jwt.issue(JsonObject().apply { addProperty("firmUserId", userId) }, 3600)
+
+    private fun source(userId: Int) = PortfolioSource(retrofit(token(userId)).create(PortfolioService::class.java))
 
     /** Job 65: an individual user's active listings, newest first, one page. */
     @Test
@@ -70,6 +81,41 @@ class MyListingsJobsTest {
     fun transferToAnotherAdvisor() = runBlocking {
         assertTrue(source(201).realtyTransfer("3", RealtyTransferRequest(202)) is Success)
         assertEquals(202L, backend.store().byId("listings", 3).get("ownerUserId").asLong)
+    }
+
+    /** Job 68: the office's listings filtered to the workplace main category, as the filter sheet sends it. */
+    @Test
+    fun officeListingsFilteredByMainCategory() = runBlocking {
+        val mainCategory = RealtyFilterType.getFilterType("İşyeri").filterValue
+        val page = (source(201).getUserRealtyResponse("202", "1", "20", null, null, mainCategory, null, "", null) as Success).data
+        assertEquals(listOf("5-1005"), page.content?.map { it.listingId })
+    }
+
+    /** Job 69: a listing's performance detail and its weekly visit chart, one point a day. */
+    @Test
+    fun performanceDetailAndWeeklyVisits() = runBlocking {
+        val detail = (source(201).getPortfolioDetail("3") as Success).data
+        assertEquals("3-1003", detail.listingId)
+        val stats = StatisticsSource(retrofit(token(201)).create(StatisticsService::class.java))
+        val visits = (stats.getVisitStats("3", StatsDayType.WEEKLY.name) as Success).data
+        assertEquals(7, VisitStatsModelMapper().mapFrom(visits)?.size)
+    }
+
+    /** Job 71: the QR link signs the phone in as the link's owner and names the listing to fill. */
+    @Test
+    fun qrLinkSignsInForItsListing() = runBlocking {
+        val anonymous = PortfolioSourceQr(retrofit(null).create(PortfolioServiceQr::class.java))
+        val signIn = (anonymous.ssoPhotoUpload(1, "qr-4-101") as Success).data
+        assertEquals(101, signIn.userId)
+        val signedIn = PortfolioSourceQr(retrofit(signIn.jwtToken).create(PortfolioServiceQr::class.java))
+        assertEquals(4, (signedIn.getMobilePhotoUploadsInfo(1) as Success).data.realtyId)
+    }
+
+    /** Error path: a QR link with a wrong token does not sign in. */
+    @Test
+    fun qrLinkWithWrongTokenIsRefused() = runBlocking {
+        val anonymous = PortfolioSourceQr(retrofit(null).create(PortfolioServiceQr::class.java))
+        assertEquals(401, (anonymous.ssoPhotoUpload(1, "wrong") as Error).errorCode)
     }
 
     /** Rule: a zero price is refused and the listing keeps its price. */
