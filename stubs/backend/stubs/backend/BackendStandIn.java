@@ -64,6 +64,7 @@ public final class BackendStandIn {
         ValuationEndpoints.register(this);
         ReservationEndpoints.register(this);
         PostAdEndpoints.register(this);
+        PortfolioEndpoints.register(this);
     }
 
     /** Seeds a store from hemlak.seed (default stubs/backend/seed.json) and serves it on port (0: a free one). */

@@ -63,7 +63,7 @@ class MobilePhotoUploadViewModel @Inject constructor(
         // Completed right away with the source's result, so the await below does not suspend.
         val result = CompletableDeferred<DataResult<Unit, String, Int>>()
         val response = portfolioSource.uploadPortfolioRealtyFile(
-            dynamicFileUrl = dynamicFileUrl,
+            url = dynamicFileUrl,
             requestBody = requestBody
         )
         result.complete(response)
@@ -121,7 +121,7 @@ class MobilePhotoUploadViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set inside the coroutine, so it appears only once the launch runs.
             state.value = State.OnLoading
-            when (val response = portfolioSource.ssoPhotoUpload(portfolioId = id, ssoId = sso)) {
+            when (val response = portfolioSource.ssoPhotoUpload(id = id, sso = sso)) {
                 is Success -> {
                     state.value = State.OnSsoPhotoUploadSuccess(response = response.data)
                 }

@@ -81,8 +81,8 @@ class UserRealtiesListViewModel @Inject constructor(
     var sortDirection: String? = null
     var mPage = 1
     var size = 20
-    var loadMoreVisibility: MutableLiveData<Boolean?> = MutableLiveData()
-    var firmUserLoadMoreVisibility: MutableLiveData<Boolean?> = MutableLiveData()
+    var loadMoreVisibility: MutableLiveData<Boolean> = MutableLiveData()
+    var firmUserLoadMoreVisibility: MutableLiveData<Boolean> = MutableLiveData()
 
     var sortSelectedItem = -1
     var filterSelectedItemsDesc = ArrayList<String>()
@@ -140,6 +140,7 @@ class UserRealtiesListViewModel @Inject constructor(
 
                     liveData.value = OnFlagSuccess(value)
                 }
+                else -> {}
             }
         }
     }
@@ -205,6 +206,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -225,6 +227,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = OnChangeStatusSuccess(realtyId)
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -257,6 +260,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -280,7 +284,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         // When toFirmUserId is null, this assigns null to liveData, so observers
                         // receive a null State rather than a success event.
                         liveData.value =
-                            realtyTransferRequest.toFirmUserId?.let { it1 ->
+                            realtyTransferRequest.ToFirmUserId?.let { it1 ->
                                 OnTransferSuccess(
                                     realtyId,
                                     position,
@@ -289,6 +293,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             }
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -315,6 +320,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -349,6 +355,7 @@ class UserRealtiesListViewModel @Inject constructor(
                             }
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -401,6 +408,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -426,6 +434,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         )
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -451,6 +460,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = OnPublishSuccess
                     }
                 }
+                else -> {}
             }
 
             if (response is Error) {
@@ -471,6 +481,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = GetEidsFirmSuccess(it, realtyId)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -485,6 +496,7 @@ class UserRealtiesListViewModel @Inject constructor(
                         liveData.value = GetEidsIndividualSuccess(it, realtyId)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -542,7 +554,7 @@ class UserRealtiesListViewModel @Inject constructor(
         }
     }
 
-    fun getPriceRanges_2() {
+    fun getPriceRanges() {
         viewModelScope.launch {
             when (val response = portfolioSource.getPriceRanges()) {
                 is Success -> {
@@ -569,9 +581,9 @@ class UserRealtiesListViewModel @Inject constructor(
 
     fun getRealtyDetailForInstagramStoryShare(listingId: String?) {
         viewModelScope.launch {
-            // listingId is passed through as given, null included. Both outcomes emit a state, so
-            // the share flow always gets a result.
-            when (val response = realtySource.getRealtyDetail(listingId)) {
+            // A null listingId is sent as an empty string. Both outcomes emit a state, so the share
+            // flow always gets a result.
+            when (val response = realtySource.getRealtyDetail(listingId.orEmpty())) {
                 is Success -> {
                     response.data.let {
                         liveData.value =

@@ -31,6 +31,7 @@ import com.pelvivik.android.utils.errorToast
 import com.pelvivik.android.utils.orZero
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
+import dagger.hilt.android.AndroidEntryPoint
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import timber.log.Timber
@@ -39,10 +40,11 @@ import timber.log.Timber
  * Realty Add/Update screen
  *
  */
+@AndroidEntryPoint
 class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Binding>(),
     StepperLayout.StepperListener {
 
-    private val viewModel: AddUpdateRealtyViewModel by viewModels()
+    val viewModel: AddUpdateRealtyViewModel by viewModels()
     lateinit var adapter: AddUpdateRealtyStepperAdapter
     private var realtyId: Int = -1
     var stepperStartPosition: Int = 0
@@ -57,7 +59,7 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
     val keyboardLiveData = MutableLiveData<Boolean>()
     val locationDialogLiveData = MutableLiveData<AddUpdateRealtyViewModel.State.OnLocationDialogResult>()
 
-    override fun getLayoutResId() = R.layout.activity_add_update_realty2
+    override val layoutResId = R.layout.activity_add_update_realty2
 
     override fun getTitleResId() = R.string.addUpdateRealtyTitle
 
@@ -105,7 +107,7 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
         super.onCreate(savedInstanceState)
         binding.stepperLayout2.setListener(this)
         onBackPressedDispatcher.addCallback(this, stepperBackPressedCallback)
-        connectionLostDialog(internetConnectivityManager.isConnected())
+        connectionLostDialog(internetConnectivityManager.isConnected)
     }
 
     override fun init() {
@@ -190,6 +192,7 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
             is AddUpdateRealtyViewModel.State.OnLoading -> {
                 showLoading(true)
             }
+            else -> {}
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.userrealties.myoffice
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.pelvivik.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyOfficeRealtiesFirmUsersBottomSheet : Hilt_MyOfficeRealtiesFirmUsersBottomSheet() {
+class MyOfficeRealtiesFirmUsersBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Shared with the host activity, so the list set on Apply reaches screens outside this sheet.
@@ -110,6 +111,7 @@ class MyOfficeRealtiesFirmUsersBottomSheet : Hilt_MyOfficeRealtiesFirmUsersBotto
                 // A failed request closes the sheet, so no stale selection can be applied.
                 dismiss()
             }
+            else -> {}
         }
     }
 
@@ -131,7 +133,7 @@ class MyOfficeRealtiesFirmUsersBottomSheet : Hilt_MyOfficeRealtiesFirmUsersBotto
         }
 
         binding.firmUserRecyclerview.adapter = adapter
-        observe(viewModel.firmUserItemPageList) {
+        observe(viewModel.getFirmUserItemPageList()) {
             adapter.submitList(it)
         }
     }

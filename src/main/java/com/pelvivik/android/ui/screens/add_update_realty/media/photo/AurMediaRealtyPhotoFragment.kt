@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media.photo
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -88,7 +89,7 @@ import timber.log.Timber
  * photos.
  */
 @AndroidEntryPoint
-class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPhotoAdapter.OnStartDragListener {
+class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragListener {
 
     //region Field Constants
     private val REQUEST_IMAGE_CAPTURE = 1
@@ -199,7 +200,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
             // Marks the first incoming item as vitrin. Items uploaded in this session, found by
             // path in localImageFileNameAndLocalPath, are replaced with copies that carry their
             // local path. A null or empty list leaves the current list unchanged.
-            realtyFileList = newList.also { it[0].vitrin = true }.mapNotNull {
+            realtyFileList = newList.also { it[0].isVitrin = true }.mapNotNull {
                 if (viewModel.localImageFileNameAndLocalPath.containsKey(it.path)) {
                     it.copy(localPath = viewModel.localImageFileNameAndLocalPath[it.path])
                 } else it
@@ -265,7 +266,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
                             // Keeps the first photo as the vitrin after every add or remove. Flags
                             // on the other items are not cleared.
                             if (adapter.realtyPhotoList.size != 0) {
-                                adapter.realtyPhotoList[0].vitrin = true
+                                adapter.realtyPhotoList[0].isVitrin = true
                             }
 
                             adapter.notifyDataSetChanged()
@@ -614,7 +615,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
             }
 
             if (adapter.realtyPhotoList.size != 0) {
-                adapter.realtyPhotoList[0].vitrin = true
+                adapter.realtyPhotoList[0].isVitrin = true
             }
 
             adapter.notifyDataSetChanged()
@@ -789,8 +790,8 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
                         // saved. It runs after the upload loop, so newly uploaded photos already
                         // have their ids.
                         viewModel.rotateUploadFile(
-                            fileId = photo.id.orZero(),
-                            request = RotateUploadFileRequest(photo.rotateAngle)
+                            realtyFileId = photo.id.orZero(),
+                            rotateUploadFileRequest = RotateUploadFileRequest(photo.rotateAngle)
                         )
                     }
                 }
@@ -801,7 +802,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
                 // 3), (2, 9). A photo with no id is sent as 0. This runs even when nothing was
                 // uploaded, which is how a drag reorder reaches the server.
                 var index = 0
-                val uploadFileOrderList = mutableListOf<UploadFileOrder>()
+                val uploadFileOrderList = arrayListOf<UploadFileOrder>()
 
                 for (item in uploadedPhotoList) {
                     uploadFileOrderList.add(UploadFileOrder(index, item.id.orZero()))
@@ -809,7 +810,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
                 }
 
                 viewModel.uploadFileOrder(
-                    realtyId = realtyId, request = UploadFileOrderRequest(uploadFileOrderList)
+                    realtyId = realtyId, upladFileOrderRequest = UploadFileOrderRequest(uploadFileOrderList)
                 )
             } catch (e: Exception) {
                  // OutOfMemoryError is an Error, not an Exception, so it reaches this handler only
@@ -1050,11 +1051,11 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
     private fun setAdapter(fileList: ArrayList<RealtyFileResponseItem>?) {
 
         if (fileList != null && fileList.isNotEmpty()) {
-            fileList[0].vitrin = true
+            fileList[0].isVitrin = true
         }
 
         adapter = RealtyPhotoAdapter(
-            enableEditOperations = false, realtyPhotoList = fileList ?: arrayListOf(), this@AurMediaRealtyPhotoFragment
+            takePhoto = false, realtyPhotoList = fileList ?: arrayListOf(), this@AurMediaRealtyPhotoFragment
         )
         touchHelper = ItemTouchHelper(ItemMoveCallbackListener(adapter)) // For DragAndDroppable Photos
         touchHelper.attachToRecyclerView(binding.recyclerView)
@@ -1083,7 +1084,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
 
                     adapter.realtyPhotoList.removeAt(state.index)
                     if (adapter.realtyPhotoList.size != 0) {
-                        adapter.realtyPhotoList[0].vitrin = true
+                        adapter.realtyPhotoList[0].isVitrin = true
                     }
 
                     // RecyclerView throws IllegalStateException if it is notified while computing
@@ -1122,7 +1123,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
             is RealtyPhotoViewModel.State.OnFileDeleteSuccess -> {
                 adapter.realtyPhotoList.removeAt(state.adapterPosition)
                 if (adapter.realtyPhotoList.size != 0) {
-                    adapter.realtyPhotoList[0].vitrin = true
+                    adapter.realtyPhotoList[0].isVitrin = true
                 }
 
                 if (!binding.recyclerView.isComputingLayout) adapter.notifyDataSetChanged()
@@ -1178,7 +1179,7 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
 
                 adapter.realtyPhotoList.removeAt(index)
                 if (adapter.realtyPhotoList.size != 0) {
-                    adapter.realtyPhotoList[0].vitrin = true
+                    adapter.realtyPhotoList[0].isVitrin = true
                 }
                 adapter.notifyDataSetChanged()
             } else {
@@ -1198,11 +1199,11 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
                 val rotateAngle = adapter.realtyPhotoList[index].rotateAngle
                 val photoId = adapter.realtyPhotoList[index].id.orZero()
                 val photoEditDF = PhotoEditDialogFragment.newInstance(
-                    selectedPhotoIsLocal = isLocal,
-                    selectedPhotoPath = imagePath,
+                    isLocal = isLocal,
+                    photoPath = imagePath,
                     rotateAngle = rotateAngle,
-                    pressedPhotoIndexOnList = index,
-                    realtyFileId = photoId
+                    index = index,
+                    realtyField = photoId
                 )
                 photoEditDF.show(childFragmentManager, PHOTO_EDIT_DF_TAG)
             } else {
@@ -1210,11 +1211,11 @@ class AurMediaRealtyPhotoFragment : Hilt_AurMediaRealtyPhotoFragment(), RealtyPh
                 val rotateAngle = adapter.realtyPhotoList[index].rotateAngle
                 val photoId = adapter.realtyPhotoList[index].id.orZero()
                 val photoEditDF = PhotoEditDialogFragment.newInstance(
-                    selectedPhotoIsLocal = isLocal,
-                    selectedPhotoPath = imagePath,
+                    isLocal = isLocal,
+                    photoPath = imagePath,
                     rotateAngle = rotateAngle,
-                    pressedPhotoIndexOnList = index,
-                    realtyFileId = photoId
+                    index = index,
+                    realtyField = photoId
                 )
                 photoEditDF.show(childFragmentManager, PHOTO_EDIT_DF_TAG)
             }

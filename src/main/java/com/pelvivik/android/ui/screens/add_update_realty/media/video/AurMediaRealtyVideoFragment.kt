@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media.video
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color.BLACK
@@ -64,7 +65,7 @@ import timber.log.Timber
  * flags gate which source can be picked.
  */
 @AndroidEntryPoint
-class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
+class AurMediaRealtyVideoFragment : Fragment() {
     private val viewModel: AurMediaViewModel by viewModels()
     private lateinit var binding: FragmentAurMediaRealtyVideoBinding
     private var realtyDetailNew: RealtyDetailNew? = null
@@ -144,7 +145,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                 val youtubeCode = checkValidYoutubeLink(aurMediaAddVideoYoutubeArea.edittextVideoLink.text.toString())
                 if (youtubeCode != null) {
                     youtubeId = youtubeCode.takeLast(11)
-                    viewModel.getRealtyVideos(checkYoutube = true, listingId = realtyDetailNew?.id.toString())
+                    viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id.toString())
                 } else {
                     aurMediaAddVideoYoutubeArea.edittextVideoLink.error =
                         getString(R.string.aur_media_video_youtube_link_validation_error)
@@ -272,7 +273,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                     val youtubeCode = checkValidYoutubeLink(view.text.toString())
                     if (youtubeCode != null) {
                         youtubeId = youtubeCode.takeLast(11)
-                        viewModel.getRealtyVideos(checkYoutube = true, listingId = realtyDetailNew?.id.toString())
+                        viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id.toString())
                     } else {
                         aurMediaAddVideoYoutubeArea.edittextVideoLink.error =
                             getString(R.string.aur_media_video_youtube_link_validation_error)
@@ -332,7 +333,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                 startActivity(
                     YoutubeVideoActivity.newInstance(
                         requireActivity(),
-                        url = "https://www.youtube.com/watch?v=${it}"
+                        videoUrl = "https://www.youtube.com/watch?v=${it}"
                     )
                 )
             }
@@ -366,7 +367,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
         when (state) {
             is AurMediaViewModel.VideoState.OnCreateRealtyVideoSuccess -> {
                 state.response?.let {
-                    (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                    (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                     videoUploadedUrl = it.link
                     val uploadUrl = it.uploadLink
                     // When the upload link is missing or empty, nothing is uploaded; the loading
@@ -409,17 +410,17 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                 // The YouTube area gets its 40 dp top margin back once no Vimeo area sits above
                 // it.
                 setMarginYoutubeArea(DeviceUtil.dpToPx(requireActivity(), 40), 0)
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
 
             is AurMediaViewModel.VideoState.OnDeleteYoutubeVideoSuccess -> {
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 toast(getString(R.string.aur_media_video_delete_success_text))
             }
 
             is AurMediaViewModel.VideoState.OnDeleteRealtyVideoError -> {
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 Timber.e(getString(R.string.aur_media_video_delete_error_text))
             }
 
@@ -499,14 +500,14 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                     viewModel.postRealtyVideos(
                         youtubeId.let { VideoType.Youtube(youtubeId) },
                         realtyDetailNew?.id.toString(),
-                        AddRealtyPostVideosRequest(videoLink = "https://www.youtube.com/watch?v=$youtubeId")
+                        AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                     )
                 }
             }
 
             is AurMediaViewModel.VideoState.OnPostRealtyVideosVimeoSuccess -> {
                 videoId = state.response?.realtyVideoId
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 Timber.e(state.response?.realtyVideoId.toString())
 
                 VideoEvents.GTM.onVideoUploadSuccess(requireActivity(), realtyDetailNew?.listingId.orEmpty())
@@ -523,7 +524,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                 binding.aurMediaAddVideoYoutubeArea.edittextVideoLink.clearFocus()
                 videoId = state.response?.realtyVideoId
                 toast(getString(R.string.aur_media_video_success_text))
-                (activity as AddUpdateRealtyActivity2).showLoading(loading = false)
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
 
                 VideoEvents.GTM.onVideoUploadSuccess(requireActivity(), realtyDetailNew?.listingId.orEmpty())
                 VideoEvents.Telnenix.sendVideoEvent(
@@ -542,6 +543,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
             is AurMediaViewModel.VideoState.OnError -> {
                 toast(state.errorMessage)
             }
+            else -> {}
         }
     }
 
@@ -557,7 +559,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
 
         override fun onPreExecute() {
             Timber.e("onPreExecute: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onPreExecute vm: ${viewModel.videoTaskStatus}")
             binding.aurMediaAddVideoLoadingArea.root.isVisible = true
             binding.aurMediaAddVideoFromPhoneArea.isVisible = false
@@ -570,14 +572,14 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
          */
         override fun onPostExecute(result: URL?) {
             Timber.e("onPostExecute: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onPostExecute vm: ${viewModel.videoTaskStatus}")
             Timber.e("Yükleme tamamlandı")
         }
 
         override suspend fun doInBackground(vararg params: Unit?): URL? {
             Timber.e("doInBackground: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("doInBackground vm: ${viewModel.videoTaskStatus}")
             try {
                 // This attaches to the upload resource at uploadUrl returned by the create call,
@@ -610,7 +612,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
 
         override fun onProgressUpdate(vararg values: Long?) {
             Timber.e("onProgressUpdate: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onProgressUpdate vm: ${viewModel.videoTaskStatus}")
             // Values arrive as (bytes confirmed, total size). For example, 5242880 of 20971520
             // gives 25, shown as "%25" with the bar at 25.
@@ -631,7 +633,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                 isVideoCancelled = false
                 Handler().postDelayed({
                     showVimeoVideo(vimeoId.orZero())
-                    (activity as AddUpdateRealtyActivity2).showLoading(loading = true)
+                    (activity as AddUpdateRealtyActivity2).showLoading(isShow = true)
                     videoUploadedUrl?.let { viewModel.postRealtyVideos(VideoType.Vimeo, realtyDetailNew?.id?.toString(), AddRealtyPostVideosRequest(it)) }
                 }, 1000)
             }
@@ -643,7 +645,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
          */
         override fun onCancelled(result: URL?) {
             Timber.e("onCancelled: ${status.name}")
-            viewModel.setVideoTaskStatus(status)
+            viewModel.videoTaskStatus = status
             Timber.e("onCancelled vm: ${viewModel.videoTaskStatus}")
             binding.aurMediaAddVideoLoadingArea.root.isVisible = false
             binding.aurMediaAddVideoSuccessArea.root.isVisible = false
@@ -679,12 +681,12 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
                     // Both texts have the form "<city> <category> <mainCategory>-<id>". Missing
                     // parts appear as "null".
                     val request = AddRealtyCreateVideoRequest(
-                        realtyName = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}",
+                        name = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}",
                         fileSize = size?.toInt().orZero(),
-                        thumbnailText = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}"
+                        description = "${realtyDetailNew?.location?.city} ${realtyDetailNew?.category} ${realtyDetailNew?.mainCategory}-${realtyDetailNew?.id}"
                     )
                     viewModel.createRealtyVideo(request, uri)
-                    (activity as AddUpdateRealtyActivity2).showLoading(loading = true)
+                    (activity as AddUpdateRealtyActivity2).showLoading(isShow = true)
                 } else {
                     isVideoFromYoutubeEnabled = true
                     isVideoFromPhoneEnabled = true
@@ -879,7 +881,7 @@ class AurMediaRealtyVideoFragment : Hilt_AurMediaRealtyVideoFragment() {
          * This is the expected way to create the fragment, since it is the only place the listing
          * argument is set.
          */
-        fun newInstance(realtyDetailNew: RealtyDetailNew): AurMediaRealtyVideoFragment {
+        fun newInstance(realtyDetailNew: RealtyDetailNew?): AurMediaRealtyVideoFragment {
             val bundle = Bundle()
             bundle.putParcelable(AUR_MEDIA_VIDEO_REALTY_NEW, realtyDetailNew)
             return AurMediaRealtyVideoFragment().apply { arguments = bundle }

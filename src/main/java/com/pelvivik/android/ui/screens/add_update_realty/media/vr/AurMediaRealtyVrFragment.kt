@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.screens.add_update_realty.media.vr
 
+import androidx.fragment.app.Fragment
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
 import android.content.Intent
@@ -69,7 +70,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
+class AurMediaRealtyVrFragment : Fragment() {
 
     private var _viewBinding: FragmentAurMediaRealtyVrBinding? = null
     /**
@@ -230,9 +231,9 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
 
     private fun setWarningTextColor() {
         viewBinding.tvWarning.setTextWithDifferentColorSubText(
-            str = getString(R.string.aur_media_realty_vr_photo_add_warning_text),
-            color = R.color.default_hemlak_black,
-            subStrings = arrayOf(
+            fullText = getString(R.string.aur_media_realty_vr_photo_add_warning_text),
+            colorRes = R.color.default_hemlak_black,
+            subString = arrayOf(
                 getString(R.string.aur_media_realty_vr_photo_add_warning_sub_text_1),
                 getString(R.string.aur_media_realty_vr_photo_add_warning_sub_text_2)
             )
@@ -250,7 +251,7 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
         viewBinding.llAddImageButton.setOnClickListener {
             PermissionManager.requestReadWriteStoragePermission(
                 requireContext(),
-                onSuccess = {
+                onPermissionGranted = {
 
                     if (canSelectPhoto()) {
                         // The picker is capped to the free slots: with 17 shown and a limit of 20,
@@ -268,8 +269,8 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
                         Snackbar.make(viewBinding.rvImages, text, Snackbar.LENGTH_LONG).show()
                     }
                 },
-                onError = {
-                    toast(text = getString(R.string.photoPermissionError))
+                onPermissionDenied = {
+                    toast(message = getString(R.string.photoPermissionError))
                 }
             )
         }
@@ -317,7 +318,7 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
                 uploadPhotoTask?.execute()
             }.exceptionOrNull()?.let { exception ->
                 Timber.e(exception)
-                toast(text = getString(R.string.generic_error))
+                toast(message = getString(R.string.generic_error))
             }
         }
     }
@@ -353,7 +354,7 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
                 FileUtil.removeFile(item.localPath)
             } catch (e: IOException) {
                 Timber.e(e.message, e)
-                toast(text = getString(R.string.photoRemoveError))
+                toast(message = getString(R.string.photoRemoveError))
             }
         }
 
@@ -555,9 +556,9 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
 
                         val uploadImageUrlResult =
                             viewModel.getImageUploadUrl(
-                                request = RealtyImageUploadUrlRequest(
+                                realtyImageUploadUrlRequest = RealtyImageUploadUrlRequest(
                                     fileName = item.fileName,
-                                    uploadEnum = "RealtyImage360"
+                                    imageType = "RealtyImage360"
                                 )
                             )
 
@@ -592,8 +593,8 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
                                                         realtyId,
                                                         CreateRealtyFileRequest(
                                                             fileName = item.fileName,
-                                                            fileType = "REALTY_IMAGE_360",
-                                                            sortOrder = item.sortOrder.orZero()
+                                                            imageType = "REALTY_IMAGE_360",
+                                                            order = item.sortOrder.orZero()
                                                         )
                                                     )
                                                 when (matchUploadFileResult) {
@@ -654,11 +655,11 @@ class AurMediaRealtyVrFragment : Hilt_AurMediaRealtyVrFragment() {
                 // The order sent is the position in this batch starting at 0, not the sortOrder
                 // set in convertImagePathToRealtyFileModel; items that got no id are sent with
                 // realtyFileId 0.
-                val photosOrder = mutableListOf<UploadFileOrder>()
+                val photosOrder = arrayListOf<UploadFileOrder>()
                 uploadList.forEachIndexed { index, item ->
                     photosOrder.add(
                         UploadFileOrder(
-                            sortOrder = index,
+                            fileOrder = index,
                             realtyFileId = item.id ?: 0
                         )
                     )

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.userrealties.detail.stats.message
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PortfolioStatsMessageFragment : Hilt_PortfolioStatsMessageFragment() {
+class PortfolioStatsMessageFragment : Fragment() {
 
     private lateinit var binding: FragmentPortfolioStatsMessageBinding
     /**
@@ -67,12 +68,12 @@ class PortfolioStatsMessageFragment : Hilt_PortfolioStatsMessageFragment() {
                     StatsChartHelper(
                         requireActivity(),
                         binding.lineChart,
-                        dataList = portfolioStatsChartModel.orEmpty()).prepareDataSet()
+                        list = portfolioStatsChartModel.orEmpty()).prepareDataSet()
                 }
             }
             is PortfolioDetailViewModel.MessageStatsState.OnError -> {
                 (parentFragment as PortfolioDetailDialogFragment).hideLoading()
-                errorToast(msg = state.message.orEmpty())
+                errorToast(errorMessage = state.message.orEmpty())
                 Timber.e(state.message)
             }
             is PortfolioDetailViewModel.MessageStatsState.OnFailRequest -> {
