@@ -55,7 +55,7 @@ class RealtyValuationActivity :
         setUpToolbar()
         transactToHomeTypeFragment()
         // Connectivity is checked once, when the screen is set up.
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     private fun setUpToolbar() {

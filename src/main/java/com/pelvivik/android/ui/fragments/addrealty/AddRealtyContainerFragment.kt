@@ -71,7 +71,7 @@ class AddRealtyContainerFragment : BaseFragmentArch<FragmentAddRealtyContainerBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         connectionLostDialog(internetConnectivityManager.isConnected())
-        observe(viewModel.getLiveData()) { state -> onStateChanged(state) }
+        observe(viewModel.liveData) { state -> onStateChanged(state) }
     }
 
     private fun onStateChanged(state: UncompletedAdViewModel.State) {

@@ -107,7 +107,7 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
         super.onCreate(savedInstanceState)
         binding.stepperLayout2.setListener(this)
         onBackPressedDispatcher.addCallback(this, stepperBackPressedCallback)
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     override fun init() {

@@ -71,7 +71,7 @@ class Photo360Activity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_photo_360)
         plManager = PLManager(this)

@@ -23,6 +23,6 @@ class RealtyPhotoActivity2 : RootActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ActivityRealtyPhoto2Binding>(this, R.layout.activity_realty_photo_2)
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 }

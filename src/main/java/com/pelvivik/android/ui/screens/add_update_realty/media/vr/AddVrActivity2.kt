@@ -101,7 +101,7 @@ class AddVrActivity2 : RootActivityArch<ActivityVrPhoto2Binding>(), VrAdapter.On
         }
 
         // Shown according to the current connectivity state when the screen starts.
-        connectionLostDialog(internetConnectivityManager.isConnected)
+        connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
     private fun handleIntent() {
