@@ -71,7 +71,7 @@ def errors(log):
 if RELEASE:
     _, _, _, ex0 = read_ex()
     # the tree's App_HiltComponents stays out until every entry point it names builds; kapt makes the one in use
-    write_ex({e for e in ex0 if not any(e.startswith(r) or r == 'ALL' for r in RELEASE) or e.endswith('/App_HiltComponents.java')})
+    write_ex({e for e in ex0 if not any(e.startswith(r) or r == 'ALL' for r in RELEASE) or e.endswith('/App_HiltComponents.java') or re.search(r'\.\d+\.(kt|java)$', e)})
 def drop_stale_kapt(ex):
     # kapt outputs of an earlier run whose class is now excluded (the non-kapt build compiles them too)
     for f in glob.glob(KOUT + '**/*.java', recursive=True):

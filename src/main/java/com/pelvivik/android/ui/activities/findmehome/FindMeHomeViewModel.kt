@@ -106,10 +106,6 @@ class FindMeHomeViewModel @Inject constructor(
     val selectedRoomTypesList: List<RoomTypeModel>
         get() = _selectedRoomTypesList
 
-    /** The names of the selected room types, as the lead requests send them. */
-    val selectedRooms: List<String>
-        get() = _selectedRoomTypesList.map { it.roomName }
-
     val allRoomTypesList: List<RoomTypeModel>
         get() = _allRoomTypesList
 

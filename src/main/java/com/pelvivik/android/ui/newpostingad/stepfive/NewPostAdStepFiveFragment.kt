@@ -206,7 +206,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             binding.realtyMapSwitchButton?.isChecked = isChecked
 
             locationViewModel.realtyDetailNew?.isNearLocation = isChecked
-            locationViewModel.setNearLocation(isChecked)
+            locationViewModel.isNearLocation = isChecked
         }
 
         // A click listener is used instead of a checked-change listener. Programmatic isChecked

@@ -45,11 +45,6 @@ class NewPostAdLocationViewModel @Inject constructor(
         _isSwitchOn.value = isOn
     }
 
-    /** Keeps the held detail's near-location flag in line with the map switch. */
-    fun setNearLocation(isNearLocation: Boolean) {
-        realtyDetailNew?.location?.nearLocation = isNearLocation
-    }
-
     fun setStepOneItems(items: List<StepOne>) {
         _stepOneItem.value = items
     }

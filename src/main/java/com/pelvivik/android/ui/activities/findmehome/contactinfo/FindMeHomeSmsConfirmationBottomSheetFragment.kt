@@ -433,7 +433,7 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
             minPrice = viewModel.budgetModel.minPrice?.toIntOrNull(),
             phone = viewModel.selectedContactInfoModel.phoneNumber,
             phoneCode = binding.smsCodeEdittext.text.toString().toIntOrNull(),
-            rooms = viewModel.selectedRooms,
+            rooms = viewModel.getSelectedRooms(),
             realtyCategory = categoryList[viewModel.selectedCategory]
         )
         viewModel.createFindMeHomeLead(createLeadRequest)
@@ -470,7 +470,7 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
         // request with no rooms makes selectedRooms[0] throw. Other categories send a single
         // space.
         val roomid = if(viewModel.selectedCategory == 0){
-            viewModel.selectedRooms[0] }
+            viewModel.getSelectedRooms()[0] }
         else {
             " "
         }
