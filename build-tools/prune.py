@@ -49,7 +49,8 @@ def closure(ex):
             t = text[f]
             if any(i in gone for i in re.findall(r'^\s*import\s+([\w.]+)', t, re.M)): new.add(f); continue
             same = gone_by_pkg.get(pkg[f])
-            if same and any(re.search(r'\b' + re.escape(n) + r'\b', t) for n in same if len(n) > 2): new.add(f)
+            imported = {i.rsplit('.', 1)[-1] for i in re.findall(r'^\s*import\s+([\w.]+)', t, re.M)}   # a name imported from elsewhere shadows the package's
+            if same and any(re.search(r'\b' + re.escape(n) + r'\b', t) for n in same - imported if len(n) > 2): new.add(f)
         if not new: return ex
         ex |= new
 def stub_to_files(path):
