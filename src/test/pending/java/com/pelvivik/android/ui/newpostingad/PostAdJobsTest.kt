@@ -14,6 +14,7 @@ import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.eidspermisssion.EidsPermissionWebActivity
 import com.pelvivik.android.ui.fragments.addrealty.AddRealtyContainerFragment
 import com.pelvivik.android.ui.newpostingad.stepone.PostAdStepOneFragment
+import com.pelvivik.android.ui.newpostingad.stepone.category.NewPostAdCategoryDialogFragment
 import com.pelvivik.android.ui.newpostingad.steptwo.NewPostAdStepTwoFragment
 import com.pelvivik.android.ui.newpostingad.stepthree.AttributeViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -113,7 +114,12 @@ class PostAdJobsTest : AccountTest() {
         settle()
         val step = screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)
         assertTrue(step is PostAdStepOneFragment)
-        assertTrue(shows(screen, "Konut"))
+        assertTrue(shows(screen, app.getString(R.string.add_realty_main_category)))
+        // the main-category row opens the category dialog, which lists the stand-in's categories
+        val dialog = NewPostAdCategoryDialogFragment.newInstance("realty_main_category_fragment")
+        dialog.show(step!!.childFragmentManager, "category_dialog_fragment")
+        settle()
+        assertTrue(shows(dialog.requireView(), "Konut"))
     }
 
     /** Jobs 60-63: a draft resumed on the new-ad screen goes on to the photos step, and publishing makes it a listing. */
@@ -126,7 +132,7 @@ class PostAdJobsTest : AccountTest() {
             NewPostAdActivity::class.java, NewPostAdActivity.newInstance(app, true, detail, "UNCOMPLETED")
         ).setup().get()
         settle()
-        screen.findViewById<View>(R.id.btnContinue).performClick()
+        screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
         settle()
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout) is NewPostAdStepTwoFragment)
         val row = backend.store().byId("listings", id)
