@@ -308,11 +308,14 @@ public final class PostAdEndpoints {
         for (String field : new String[]{"categoryId", "mainCategoryId", "subCategoryId"}) {
             if (body.has(field) && !body.get(field).isJsonNull()) row.addProperty(field, body.get(field).getAsLong());
         }
-        if (!row.has("mainCategoryId")) {
+        // Without a main category, the first main category holding the sub category is taken.
+        if (!row.has("mainCategoryId") && row.has("subCategoryId")) {
+            search:
             for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
                 for (JsonElement s : m.getAsJsonObject().getAsJsonArray("subCategories")) {
-                    if (row.has("subCategoryId") && Store.num(s.getAsJsonObject(), "id") == Store.num(row, "subCategoryId")) {
+                    if (Store.num(s.getAsJsonObject(), "id") == Store.num(row, "subCategoryId")) {
                         row.addProperty("mainCategoryId", Store.num(m.getAsJsonObject(), "id"));
+                        break search;
                     }
                 }
             }
