@@ -37,6 +37,59 @@ public final class PostAdEndpoints {
         server.route("GET", "/api/locations", PostAdEndpoints::nearestPlace);
         server.route("POST", "/v4/authenticate/sso/create", PostAdEndpoints::ssoCreate);
         server.route("POST", "/v4/authenticate/sso", PostAdEndpoints::ssoToken);
+        server.route("GET", "/api/realties/{realtyId}/realty-videos", PostAdEndpoints::video);
+        server.route("POST", "/api/realties/{realtyId}/realty-videos", PostAdEndpoints::addVideo);
+        server.route("POST", "/api/realties/videos", PostAdEndpoints::createUpload);
+        server.route("DELETE", "/api/realties/videos/{videoId}", PostAdEndpoints::deleteVideo);
+    }
+
+    /** The listing's video: {realtyVideoId, status, youtubeEmbedId | vimeoEmbedId}; 404 while it has none. */
+    static Object video(Request request) {
+        JsonObject row = owned(request);
+        if (!row.has("video")) throw ApiError.notFound("video of realty " + Store.num(row, "id"));
+        return row.get("video");
+    }
+
+    /** {videoUrl}: a YouTube link (its id) or an uploaded video's link becomes the listing's video. */
+    static Object addVideo(Request request) {
+        JsonObject row = owned(request);
+        String url = Store.str(request.jsonObject(), "videoUrl");
+        if (url == null || url.isBlank()) throw ApiError.badRequest("videoUrl", "Video adresi boş olamaz");
+        JsonObject video = new JsonObject();
+        video.addProperty("realtyVideoId", Store.num(row, "id"));
+        video.addProperty("status", "ACTIVE");
+        java.util.regex.Matcher youtube = java.util.regex.Pattern.compile("(?:v=|youtu\\.be/)([\\w-]{11})").matcher(url);
+        if (youtube.find()) video.addProperty("youtubeEmbedId", youtube.group(1));
+        else video.addProperty("vimeoEmbedId", url.substring(url.lastIndexOf('/') + 1));
+        row.add("video", video);
+        JsonObject out = new JsonObject();
+        out.addProperty("realtyVideoId", Store.num(row, "id"));
+        return out;
+    }
+
+    /** {name, description, fileSize}: where the video file goes, and the link it will have. */
+    static Object createUpload(Request request) {
+        request.requireUser();
+        JsonObject body = request.jsonObject();
+        if (!body.has("fileSize") || body.get("fileSize").getAsLong() <= 0) throw ApiError.badRequest("fileSize", "Video boş olamaz");
+        int id = request.store.table("videoUploads").size() + 1;
+        JsonObject upload = new JsonObject();
+        upload.addProperty("embedId", id);
+        upload.addProperty("link", request.absolute("videos/" + id));
+        upload.addProperty("uploadLink", request.absolute("upload/video-" + id));
+        upload.addProperty("html", "");
+        request.store.table("videoUploads").add(upload);
+        return upload;
+    }
+
+    static Object deleteVideo(Request request) {
+        JsonObject user = request.requireUser();
+        String id = request.path("videoId");
+        JsonObject row = request.store.find("listings", l -> Store.num(l, "ownerUserId") == Store.num(user, "id")
+                && l.has("video") && String.valueOf(Store.num(l.getAsJsonObject("video"), "realtyVideoId")).equals(id));
+        if (row == null) throw ApiError.notFound("video " + id);
+        row.remove("video");
+        return null;
     }
 
     /** {accessToken} of a valid app session -> a one-time {ssoToken} for the web pages (EIDS consent). */
