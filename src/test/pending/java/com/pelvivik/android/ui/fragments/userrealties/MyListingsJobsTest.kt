@@ -13,6 +13,7 @@ import com.pelvivik.android.enums.RealtyFilterType
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.VisitStatsModelMapper
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
+import com.pelvivik.android.core.network.service.portfolio.model.request.UpdatePortfolioRealtyLocationRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.UpdateRealtyPriceRequest
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendStandIn
 import stubs.backend.Jwt
 
-/** My listings (jobs 65-69, 71) through the portfolio source the screens use, against the backend stand-in. */
+/** My listings and their editing (jobs 65-71) through the portfolio source the screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MyListingsJobsTest {
@@ -99,6 +100,17 @@ class MyListingsJobsTest {
         val stats = StatisticsSource(retrofit(token(201)).create(StatisticsService::class.java))
         val visits = (stats.getVisitStats("3", StatsDayType.WEEKLY.name) as Success).data
         assertEquals(7, VisitStatsModelMapper().mapFrom(visits)?.size)
+    }
+
+    /**
+     * Job 70: the edit stepper's map step moves the listing to another neighbourhood (answered by the
+     * post-ad endpoints of the stand-in).
+     */
+    @Test
+    fun editedLocationIsKept() = runBlocking {
+        val request = UpdatePortfolioRealtyLocationRequest(340202, 41.077, 29.0436, false)
+        assertTrue(source(101).updatePortfolioRealtyLocation(4, request) is Success)
+        assertEquals(340202L, backend.store().byId("listings", 4).get("districtId").asLong)
     }
 
     /** Job 71: the QR link signs the phone in as the link's owner and names the listing to fill. */
