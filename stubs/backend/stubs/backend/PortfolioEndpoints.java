@@ -266,6 +266,9 @@ public final class PortfolioEndpoints {
         c.addProperty("categoryId", Store.num(l, "categoryId"));
         c.addProperty("mainCategoryId", Store.num(l, "mainCategoryId"));
         c.addProperty("subCategoryId", Store.num(l, "subCategoryId"));
+        c.addProperty("category", PostAdEndpoints.name(request.store, "category", l));
+        c.addProperty("mainCategory", PostAdEndpoints.name(request.store, "main", l));
+        c.addProperty("subCategory", PostAdEndpoints.name(request.store, "sub", l));
         c.addProperty("firmId", Store.num(l, "firmId"));
         c.addProperty("firmUserId", Store.num(l, "ownerUserId"));
         c.addProperty("countyId", Store.num(l, "countyId"));

@@ -18,7 +18,6 @@ public final class PostAdEndpoints {
         server.route("GET", "/api/v4/category", r -> r.store.document("categories"));
         server.route("GET", "/api/portfolio/realty-attributes", PostAdEndpoints::attributes);
         server.route("GET", "/api/permissions/eids/individual", PostAdEndpoints::eidsIndividual);
-        server.route("GET", "/api/portfolio/realty", PostAdEndpoints::userRealties);
         server.route("POST", "/api/portfolio/realty", PostAdEndpoints::create);
         server.route("GET", "/api/portfolio/realty/price-ranges", PostAdEndpoints::priceRanges);
         server.route("GET", "/api/portfolio/realty/{realtyId}", PostAdEndpoints::detail);
@@ -133,25 +132,6 @@ public final class PostAdEndpoints {
         JsonObject out = new JsonObject();
         out.addProperty("isEidsConfirmed", user.has("eidsConfirmed") && user.get("eidsConfirmed").getAsBoolean());
         out.addProperty("isPhoneConfirmed", user.has("phoneConfirmed") && user.get("phoneConfirmed").getAsBoolean());
-        return out;
-    }
-
-    /** ?status[&page&size]: the user's own listings in that status, newest first, paged from 1. */
-    static Object userRealties(Request request) {
-        JsonObject user = request.requireUser();
-        String status = request.query("status");
-        List<JsonObject> rows = request.store.filter("listings", l -> Store.num(l, "ownerUserId") == Store.num(user, "id")
-                && (status == null || status.equalsIgnoreCase(Store.str(l, "status"))));
-        rows.sort((a, b) -> Long.compare(Store.num(b, "createdDate"), Store.num(a, "createdDate")));
-        int page = request.query("page") == null ? 1 : Integer.parseInt(request.query("page"));
-        int size = request.query("size") == null ? 20 : Integer.parseInt(request.query("size"));
-        JsonArray content = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-            content.add(content(request.store, rows.get(i)));
-        }
-        JsonObject out = new JsonObject();
-        out.add("content", content);
-        out.addProperty("totalElements", rows.size());
         return out;
     }
 
@@ -379,7 +359,7 @@ public final class PostAdEndpoints {
         if (from.has(fromField) && !from.get(fromField).isJsonNull()) to.add(toField, from.get(fromField));
     }
 
-    private static String name(Store store, String level, JsonObject row) {
+    static String name(Store store, String level, JsonObject row) {
         for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
             JsonObject main = m.getAsJsonObject();
             if (Store.num(main, "id") != Store.num(row, "mainCategoryId")) continue;
