@@ -12,6 +12,7 @@ import com.pelvivik.android.HemlakFirebaseMessagingService
 import com.pelvivik.android.R
 import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.callback.TelnenixCallback
+import com.telnenix.sdk.callback.TelnenixError
 import com.telnenix.sdk.domain.inboxmessage.model.InboxMessage
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -75,6 +76,7 @@ class ShellServicesTest : BackendTest() {
         var titles: List<String?> = emptyList()
         Telnenix.getInboxMessages(10, 0, object : TelnenixCallback<List<InboxMessage>> {
             override fun onResult(result: List<InboxMessage>) { titles = result.map { it.data.title } }
+            override fun onError(error: TelnenixError) {}
         })
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(titles.toString(), "Price drop" in titles)
