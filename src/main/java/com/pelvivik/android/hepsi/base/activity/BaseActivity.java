@@ -70,6 +70,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     @Override
+    protected void attachBaseContext(android.content.Context newBase) {
+        // Resources resolve in the language the user chose, as in the other base activities.
+        super.attachBaseContext(newBase == null ? null : com.pelvivik.android.utils.language.RuntimeLocaleChanger.INSTANCE.wrapContext(newBase));
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
