@@ -1577,6 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // these numbers would have to change with them.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.update_price_bottom_sheet, 486);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_myportfolio2, 487);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.item_b_listing_realty, 488);
     }
 
 
@@ -4807,6 +4808,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMYPORTFOLIO2 = 487;
 
+  private static final int LAYOUT_ITEMBLISTINGREALTY = 488;
+
   /**
    * This method resolves internal ids 451 to 486. It builds the binding only when the view tag
    * exactly matches the expected folder and layout name. A known id with a different tag throws
@@ -5048,6 +5051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.pelvivik.android.databinding.FragmentMyportfolio2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_myportfolio2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBLISTINGREALTY: {
+        if ("layout/item_b_listing_realty_0".equals(tag)) {
+          return new com.pelvivik.android.databinding.ItemBListingRealtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_b_listing_realty is invalid. Received: " + tag);
       }
     }
     // Ids that match no case in this block return null instead of throwing.
@@ -5695,6 +5704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_screen_item_layout_0", com.pelvivik.android.R.layout.search_screen_item_layout);
       sKeys.put("layout/update_price_bottom_sheet_0", com.pelvivik.android.R.layout.update_price_bottom_sheet);
       sKeys.put("layout/fragment_myportfolio2_0", com.pelvivik.android.R.layout.fragment_myportfolio2);
+      sKeys.put("layout/item_b_listing_realty_0", com.pelvivik.android.R.layout.item_b_listing_realty);
       sKeys.put("layout/include_new_post_ad_attribute_0", com.pelvivik.android.R.layout.include_new_post_ad_attribute);
       sKeys.put("layout/include_new_post_ad_attribute_second_0", com.pelvivik.android.R.layout.include_new_post_ad_attribute_second);
       sKeys.put("layout/include_update_realty_0", com.pelvivik.android.R.layout.include_update_realty);
