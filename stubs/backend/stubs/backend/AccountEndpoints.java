@@ -414,7 +414,7 @@ public final class AccountEndpoints {
     // --- helpers ------------------------------------------------------------------------------
 
     /** Stores a fresh 6-digit code for the purpose and number; answers {otpExpiresIn}. */
-    static JsonObject sendOtp(Store store, String purpose, String gsmNo, long userId) {
+    public static JsonObject sendOtp(Store store, String purpose, String gsmNo, long userId) {
         store.table("otps").removeIf(o -> purpose.equals(Store.str(o, "purpose")) && same(gsmNo, Store.str(o, "gsmNo")));
         JsonObject otp = new JsonObject();
         otp.addProperty("purpose", purpose);
