@@ -11,7 +11,9 @@ import com.pelvivik.android.core.network.service.phoneconfirmation.model.respons
 import com.pelvivik.android.core.network.source.phoneconfirmation.PhoneConfirmationSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PhoneConfirmationViewModel @Inject constructor(
     val phoneConfirmationSource: PhoneConfirmationSource,
 ) : ViewModel() {

@@ -36,7 +36,9 @@ import com.pelvivik.android.utils.orFalse
 import com.pelvivik.android.utils.toArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MyAccountViewModel @Inject constructor(
     val appRepo: AppRepo,
     val xennioRepository: XenioRepository,

@@ -26,7 +26,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SearchRealtyViewModel @Inject constructor(
     val permissionSource: PermissionSource,
     val appRepo: AppRepo,

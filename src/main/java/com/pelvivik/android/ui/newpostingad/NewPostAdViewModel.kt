@@ -7,7 +7,9 @@ import com.pelvivik.android.core.network.service.portfolio.model.request.Selecte
 import com.pelvivik.android.core.network.service.portfolio.model.response.RealtyDetailNew
 import com.pelvivik.android.ui.newpostingad.uimodel.StepOne
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NewPostAdViewModel @Inject constructor(
     private val newPostAdUseCase: NewPostAdUseCase
 ) : ViewModel() {

@@ -34,7 +34,9 @@ import com.pelvivik.android.utils.GetStringUtils
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddRealtyCatLocViewModel @Inject constructor(
     val appRepo: AppRepo,
     val portfolioSource: PortfolioSource,

@@ -9,7 +9,9 @@ import com.pelvivik.android.core.network.source.realty.RealtySource
 import com.pelvivik.android.ui.fragments.notificationcenter.viewmodel.IndividualNotificationCenterViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel @Inject constructor(val realtySource: RealtySource) : ViewModel() {
 
     /**

@@ -24,7 +24,9 @@ import com.pelvivik.android.utils.GetStringUtils
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel2 @Inject constructor(
     val getStringUtils: GetStringUtils,
     val profileSource: ProfileSource,

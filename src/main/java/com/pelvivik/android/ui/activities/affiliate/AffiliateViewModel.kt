@@ -13,7 +13,9 @@ import com.pelvivik.android.ui.activities.detail.events.RealtyDetailEvents
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AffiliateViewModel @Inject constructor(
     var userRepo: UserRepo,
     private val affiliateSource: AffiliateSource,

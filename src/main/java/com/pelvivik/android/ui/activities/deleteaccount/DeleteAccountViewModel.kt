@@ -13,7 +13,9 @@ import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     val appRepo: AppRepo,
     val userSource: UserSource,

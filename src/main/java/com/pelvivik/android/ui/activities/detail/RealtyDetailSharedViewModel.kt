@@ -7,11 +7,13 @@ import com.pelvivik.android.core.network.service.realty.model.response.bulk.Reco
 import com.pelvivik.android.core.network.service.realty.model.response.detail.RealtyDetailResponse
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Carries detail-screen data and UI signals for every observer of this ViewModel. Each setter
  * below only assigns a LiveData value.
  */
+@HiltViewModel
 class RealtyDetailSharedViewModel @Inject constructor() : ViewModel() {
 
     val realtyDetailSharedLiveData = SingleLiveEvent<State>()

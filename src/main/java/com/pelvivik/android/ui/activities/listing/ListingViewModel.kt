@@ -73,12 +73,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import retrofit2.Response
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Shared by the listing activity and every screen it hosts: the result list, the map, the filter
  * sheet with its sub-filters, sorting, appearance and saved searches. The filter screens edit the
  * intent* copies; applying them moves the copies into filterModel and rebuilds listingRequest.
  */
+@HiltViewModel
 class ListingViewModel @Inject constructor(
     val appRepo: AppRepo,
     val getStringUtils: GetStringUtils,

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import com.pelvivik.android.utils.SingleLiveEvent
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds flags shared between the comparison screens; each setter replaces the previous value.
  */
+@HiltViewModel
 class RealtyCompareSharedViewModel @Inject constructor() : ViewModel() {
     val realtyDetailCompareUiLiveData = SingleLiveEvent<Boolean>()
     val emptyListLiveData = SingleLiveEvent<Boolean>()

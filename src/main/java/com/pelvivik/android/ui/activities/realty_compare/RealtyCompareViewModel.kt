@@ -18,7 +18,9 @@ import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RealtyCompareViewModel @Inject constructor(
     val realtySource: RealtySource
 ) : ViewModel() {

@@ -41,12 +41,14 @@ import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the state of the valuation flow as LiveData: location, option lists, area fields and floor
  * data. It turns the current selections into a valuation request and a similar-listings filter
  * request.
  */
+@HiltViewModel
 class RealtyValuationViewModel @Inject constructor(
     val repository: ValuationDataRepository,
     val locationSource: LocationSource,

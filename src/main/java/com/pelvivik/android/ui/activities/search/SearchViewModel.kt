@@ -15,7 +15,9 @@ import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import com.pelvivik.android.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     val firmSource: FirmSource,
     val realtySource: RealtySource,

@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UpdatePasswordViewModel @Inject constructor(
     val updatePasswordUseCase: UpdatePasswordUseCase,
     val resetPasswordUseCase: ResetPasswordUseCase

@@ -14,9 +14,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 private const val TAG = "Favorite Price History"
 
+@HiltViewModel
 class FavoritePriceHistoryViewModel @Inject constructor(
     val favoriteSource: FavoriteSource
 ) : ViewModel() {

@@ -19,9 +19,11 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 private const val TAG = "Price History"
 
+@HiltViewModel
 class PriceHistoryViewModel @Inject constructor(
     val favoriteSource: FavoriteSource,
     private val priceHistoryUseCase: PriceHistoryUseCase

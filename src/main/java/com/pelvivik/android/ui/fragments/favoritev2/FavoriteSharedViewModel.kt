@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import com.pelvivik.android.core.network.service.listing.model.response.Content
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Shared between favorite screens, so an update posted by one screen is seen by the others
  * observing this instance.
  */
+@HiltViewModel
 class FavoriteSharedViewModel @Inject constructor() : ViewModel() {
 
     sealed class State {

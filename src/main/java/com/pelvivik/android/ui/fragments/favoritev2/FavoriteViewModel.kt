@@ -33,12 +33,14 @@ import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the favorites screen state and turns each favorite-source or profile-source call into a
  * state posted on one of the event LiveData fields below. Every network call runs in
  * viewModelScope, so it is cancelled when the view model is cleared.
  */
+@HiltViewModel
 class FavoriteViewModel @Inject constructor(
     val appRepo: AppRepo,
     val getStringUtils: GetStringUtils,

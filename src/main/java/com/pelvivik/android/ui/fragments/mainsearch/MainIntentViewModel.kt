@@ -7,7 +7,9 @@ import com.pelvivik.android.ui.fragments.mainsearch.domain.MainIntentUseCase
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainIntentViewModel @Inject constructor(
     private val mainIntentUseCase : MainIntentUseCase
 ) : ViewModel() {

@@ -26,7 +26,9 @@ import com.pelvivik.android.utils.GetStringUtils
 import com.pelvivik.android.utils.orZero
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SpecialForMeViewModel @Inject constructor(
     val dashboardSource: DashboardSource,
     val getStringUtils: GetStringUtils,

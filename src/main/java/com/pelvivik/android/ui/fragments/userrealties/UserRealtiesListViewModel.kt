@@ -41,12 +41,14 @@ import com.pelvivik.android.ui.fragments.userrealties.myoffice.datasource.MyOffi
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * View model for a user's realty list and for the firm-user list. Every network result is posted
  * as a State on liveData; coroutines run on viewModelScope, whose main dispatcher makes the direct
  * liveData.value writes valid.
  */
+@HiltViewModel
 class UserRealtiesListViewModel @Inject constructor(
     val appRepo: AppRepo,
     val portfolioSource: PortfolioSource,

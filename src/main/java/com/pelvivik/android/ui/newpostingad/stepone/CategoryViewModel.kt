@@ -14,7 +14,9 @@ import com.pelvivik.android.core.network.source.newpostad.CategorySource
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CategoryViewModel @Inject constructor(
     private val categorySource: CategorySource,
 ) : ViewModel() {

@@ -15,7 +15,9 @@ import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddUpdateRealtyViewModel @Inject constructor(val portfolioSource: PortfolioSource, val appRepo: AppRepo) : BaseViewModel() {
 
     val liveData = MutableLiveData<State>()

@@ -8,7 +8,9 @@ import com.pelvivik.android.hepsi.modules.housing_estate.HousingEstate
 import javax.inject.Inject
 
 import kotlin.Pair
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AurSharedViewModel @Inject constructor() : ViewModel() {
 
     val selectedCityId = MutableLiveData<Int?>()

@@ -8,11 +8,13 @@ import com.pelvivik.android.R
 import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.hepsi.extensions.getStringById
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Both phone actions publish to the same phoneNumberUri, so an observer sees only the latest
  * number. Assigning through value requires the main thread.
  */
+@HiltViewModel
 class OtherPageDialogFragmentViewModel @Inject constructor(
     val appRepo: AppRepo,
     app: Application) : AndroidViewModel(app) {

@@ -24,11 +24,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the sign-up form state, validates each field as it changes, and drives the OTP send and
  * verify calls and the Google and Facebook logins.
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val validationUseCase: ValidationUseCase,
     private val authSource: AuthSource,

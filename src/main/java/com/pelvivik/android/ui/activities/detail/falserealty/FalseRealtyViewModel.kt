@@ -14,7 +14,9 @@ import com.pelvivik.android.core.network.source.helpdesk.HelpDeskSource
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FalseRealtyViewModel @Inject constructor(
     private val helpDeskSource: HelpDeskSource,
     application: Application,

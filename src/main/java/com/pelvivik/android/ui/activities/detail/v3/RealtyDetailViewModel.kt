@@ -26,11 +26,13 @@ import com.pelvivik.android.utils.GetStringUtils
 import com.pelvivik.android.utils.orEmpty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads listing detail, statistics, favourites, recommendations and firm licence data, and reports
  * each outcome through one state stream. Favourite and compare data lives in the local database.
  */
+@HiltViewModel
 class RealtyDetailViewModel @Inject constructor(
     val appRepo: AppRepo,
     val getStringUtils: GetStringUtils,

@@ -22,7 +22,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ReservationDateSelectionViewModel  @Inject constructor(
     val reservationSource: ReservationSource
 ) : BaseViewModel() {

@@ -31,7 +31,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MessageDetailViewModel @Inject constructor(
     private val getMessageListUseCase: GetMessageListUseCase,
     private val postMessageUseCase: PostMessageUseCase,

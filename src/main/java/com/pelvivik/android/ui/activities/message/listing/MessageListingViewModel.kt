@@ -17,7 +17,9 @@ import com.pelvivik.android.core.network.source.message.MessageSource
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MessageListingViewModel @Inject constructor(val messageSource: MessageSource,
                                                   application: Application) : AndroidViewModel(application) {
 

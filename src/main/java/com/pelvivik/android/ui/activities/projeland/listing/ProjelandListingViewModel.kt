@@ -49,7 +49,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProjelandListingViewModel @Inject constructor(
     val getStringUtils: GetStringUtils,
     val decider: FilterUrlOrTextDecider,

@@ -9,7 +9,9 @@ import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HousingEstateChooseViewModel @Inject constructor(val suggestionSource: SuggestionSource) :
     BaseViewModel() {
 

@@ -15,7 +15,9 @@ import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import com.pelvivik.android.utils.GetStringUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UncompletedAdViewModel @Inject constructor(
     val appRepo: AppRepo,
     val portfolioSource: PortfolioSource,

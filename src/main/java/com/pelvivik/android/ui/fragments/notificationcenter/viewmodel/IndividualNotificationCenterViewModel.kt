@@ -20,7 +20,9 @@ import com.pelvivik.android.utils.toArrayList
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class IndividualNotificationCenterViewModel @Inject constructor(val realtySource: RealtySource) : ViewModel(), TelnenixCallback<List<InboxMessage>> {
 
     val notificationList = MutableLiveData<ArrayList<IndividualNotificationResponse>>()

@@ -17,7 +17,9 @@ import com.pelvivik.android.core.network.source.profile.ProfileSource
 import com.pelvivik.android.utils.toArrayList
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NotificationCenterViewModel @Inject constructor(
     val profileSource: ProfileSource,
     val notificationCenterSource: NotificationCenterSource, app: Application

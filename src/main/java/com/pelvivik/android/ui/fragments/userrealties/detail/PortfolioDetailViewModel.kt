@@ -25,7 +25,9 @@ import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PortfolioDetailViewModel @Inject constructor(
     val appRepo: AppRepo,
     val profileSource: ProfileSource,

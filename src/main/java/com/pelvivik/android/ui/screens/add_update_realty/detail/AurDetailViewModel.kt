@@ -25,7 +25,9 @@ import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AurDetailViewModel @Inject constructor(
     val profileSource: ProfileSource,
     val portfolioSource: PortfolioSource,

@@ -11,11 +11,13 @@ import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
 import com.yandex.mapkit.geometry.Point
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The activity-scoped Application is handed to AndroidViewModel; the other dependencies come
  * through injection.
  */
+@HiltViewModel
 class AurMapViewModel @Inject constructor(
     val app: Application,
     val portfolioSource: PortfolioSource,

@@ -18,7 +18,9 @@ import com.pelvivik.android.ui.screens.add_update_realty.media.video.VideoType
 import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AurMediaViewModel @Inject constructor(
     val portfolioSource: PortfolioSource,
     val videoSource: VideoSource

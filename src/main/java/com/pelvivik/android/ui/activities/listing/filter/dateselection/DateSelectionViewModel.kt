@@ -8,11 +8,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Builds a 13-month calendar grid and tracks a start/end day selection on it. Day cells match the
  * selection by their midnight timeMillis.
  */
+@HiltViewModel
 class DateSelectionViewModel @Inject constructor()
     : BaseViewModel() , OnDateClicked {
     var firstDate : Long? = null

@@ -20,7 +20,9 @@ import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FilterSiteNameViewModel @Inject constructor(val filterSource: FilterSource, val suggestionSource: SuggestionSource) : BaseViewModel() {
 
     val liveData = SingleLiveEvent<State>()

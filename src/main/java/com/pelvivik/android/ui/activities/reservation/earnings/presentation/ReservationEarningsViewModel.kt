@@ -11,7 +11,9 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ReservationEarningsViewModel @Inject constructor(
     private val earningsUseCase: EarningsUseCase,
     private val earningsRequest: ReservationEarningsRequest

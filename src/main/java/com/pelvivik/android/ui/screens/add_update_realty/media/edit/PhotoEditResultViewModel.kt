@@ -3,7 +3,9 @@ package com.pelvivik.android.ui.screens.add_update_realty.media.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PhotoEditResultViewModel @Inject constructor() : ViewModel() {
 
     /**

@@ -9,7 +9,9 @@ import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
 import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PhotoEditViewModel @Inject constructor(
     val portfolioSource: PortfolioSource
 ) :

@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AurMediaRealtyVrViewModel @Inject constructor(
     val portfolioSource: PortfolioSource
 ) : BaseViewModel() {

@@ -23,7 +23,9 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RealtyDetailCalendarTabViewModel @Inject constructor(
     val cmsSource: CmsSource,
     val reservationSource: ReservationSource

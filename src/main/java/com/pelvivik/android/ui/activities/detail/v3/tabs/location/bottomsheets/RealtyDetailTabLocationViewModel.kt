@@ -16,7 +16,9 @@ import com.yandex.mapkit.geometry.Point
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RealtyDetailTabLocationViewModel @Inject constructor(
     private val poiSource: PoiSource
 ) : ViewModel() {

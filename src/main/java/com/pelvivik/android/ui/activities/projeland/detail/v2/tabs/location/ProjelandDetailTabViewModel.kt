@@ -12,7 +12,9 @@ import com.pelvivik.android.enums.PoiMainTypes
 import com.yandex.mapkit.geometry.Point
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProjelandDetailTabViewModel @Inject constructor(
     private val poiSource: PoiSource
 ) : ViewModel() {
