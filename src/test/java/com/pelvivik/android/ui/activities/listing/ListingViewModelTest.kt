@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing
 
+import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveData
@@ -63,7 +64,9 @@ class ListingViewModelTest {
             AuthenticatorModule().provideAuthenticator(context),
             UserAgentInterceptor(context, UserAgentUtil()), AuthInterceptor(context)
         )
-        val retrofit = module.provideGatewayRetrofit(client, module.provideConverterFactory())
+        // On a device Retrofit hands enqueued calls' answers to the main thread; the JVM platform does not.
+        val retrofit = module.provideGatewayRetrofit(client, module.provideConverterFactory()).newBuilder()
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
         viewModel = ListingViewModel(
             AppRepoImp(context, BaseDb.getAppDb(), PreferenceManager.getDefaultSharedPreferences(context)),
             GetStringUtils(context),
