@@ -10,6 +10,9 @@ import com.pelvivik.android.core.network.service.statistics.StatisticsService
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSourceQr
 import com.pelvivik.android.core.network.source.statistics.StatisticsSource
 import com.pelvivik.android.enums.RealtyFilterType
+import com.pelvivik.android.enums.RealtyStatusType
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MyRealtiesActivity
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.VisitStatsModelMapper
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
@@ -18,34 +21,19 @@ import com.pelvivik.android.core.network.service.portfolio.model.request.UpdateR
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import stubs.backend.BackendStandIn
 import stubs.backend.Jwt
 
 /** My listings and their editing (jobs 65-71) through the portfolio source the screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class MyListingsJobsTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
+class MyListingsJobsTest : AccountTest() {
 
     /** The gateway Retrofit as NetworkModule builds it, signed in with the given token (none: null). */
     private fun retrofit(token: String?): Retrofit {
@@ -62,12 +50,16 @@ class MyListingsJobsTest {
 
     private fun source(userId: Int) = PortfolioSource(retrofit(token(userId)).create(PortfolioService::class.java))
 
-    /** Job 65: an individual user's active listings, newest first, one page. */
+    /** Job 65: the my-listings screen, as the account tab and shortcut open it, shows the user's active listings. */
     @Test
-    fun activeListingsOfTheUser() = runBlocking {
-        val page = (source(101).getUserRealtyResponse(null, "1", "20", null, null, null, "ACTIVE", "", null) as Success).data
-        assertEquals(2, page.totalElements)
-        assertEquals(listOf("4-1004", "1-1001"), page.content?.map { it.listingId })
+    fun activeListingsOfTheUser() {
+        signIn(101)
+        MyRealtiesActivity.active_type = RealtyStatusType.ACTIVE
+        val intent = android.content.Intent(app, MyRealtiesActivity::class.java)
+        val screen = Robolectric.buildActivity(MyRealtiesActivity::class.java, intent).setup().get()
+        settle()
+        assertTrue(shows(screen, "4-1004") && shows(screen, "1-1001"))
+        assertTrue(!shows(screen, "3-1003"))
     }
 
     /** Job 66: a new price is kept for the listing. */
