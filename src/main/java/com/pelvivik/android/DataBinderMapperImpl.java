@@ -1576,6 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // place further up would push every later value up by one, and anything comparing against
         // these numbers would have to change with them.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.update_price_bottom_sheet, 486);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvivik.android.R.layout.fragment_myportfolio2, 487);
     }
 
 
@@ -4804,6 +4805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UPDATEPRICEBOTTOMSHEET = 486;
 
+  private static final int LAYOUT_FRAGMENTMYPORTFOLIO2 = 487;
+
   /**
    * This method resolves internal ids 451 to 486. It builds the binding only when the view tag
    * exactly matches the expected folder and layout name. A known id with a different tag throws
@@ -5039,6 +5042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UpdatePriceBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for update_price_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYPORTFOLIO2: {
+        if ("layout/fragment_myportfolio2_0".equals(tag)) {
+          return new com.pelvivik.android.databinding.FragmentMyportfolio2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_myportfolio2 is invalid. Received: " + tag);
       }
     }
     // Ids that match no case in this block return null instead of throwing.
@@ -5685,6 +5694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/saved_search_walkthrough_0", com.pelvivik.android.R.layout.saved_search_walkthrough);
       sKeys.put("layout/search_screen_item_layout_0", com.pelvivik.android.R.layout.search_screen_item_layout);
       sKeys.put("layout/update_price_bottom_sheet_0", com.pelvivik.android.R.layout.update_price_bottom_sheet);
+      sKeys.put("layout/fragment_myportfolio2_0", com.pelvivik.android.R.layout.fragment_myportfolio2);
       sKeys.put("layout/include_new_post_ad_attribute_0", com.pelvivik.android.R.layout.include_new_post_ad_attribute);
       sKeys.put("layout/include_new_post_ad_attribute_second_0", com.pelvivik.android.R.layout.include_new_post_ad_attribute_second);
       sKeys.put("layout/include_update_realty_0", com.pelvivik.android.R.layout.include_update_realty);

@@ -17,6 +17,9 @@ abstract class BackendTest {
     fun startBackend() {
         backend = BackendStandIn.start(0)
         System.setProperty("hemlak.baseUrl", backend.url())
+        // a device always has an ANDROID_ID; Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(
+            org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
     }
 
     @After

@@ -43,6 +43,7 @@ class StartApp {
 
     private fun run() {
         val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         if (System.getProperty("start.firstRun") != "true") {
             // A returning user: the walkthrough was shown and the app was opened before.
             PreferenceManager.getDefaultSharedPreferences(app).edit()
