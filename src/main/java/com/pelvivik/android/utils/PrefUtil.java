@@ -2,6 +2,8 @@ package com.pelvivik.android.utils;
 
 import android.content.Context;
 
+import com.pelvivik.android.enums.Language;
+
 import com.pelvivik.android.providers.PreferenceProvider;
 
 /**
@@ -112,8 +114,7 @@ public final class PrefUtil {
     }
 
     public static String getLanguage(final Context context) {
-        // Returns null when no language was ever saved, so callers must handle null.
-        return PreferenceProvider.getString(context, APP_LANGUAGE, null);
+        return PreferenceProvider.getString(context, APP_LANGUAGE, Language.TURKISH.getCode());
     }
 
     public static void setLoginWalkthroughVisibility(Context context, Boolean isShowed) {
