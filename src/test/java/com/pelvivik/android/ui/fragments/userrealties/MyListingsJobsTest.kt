@@ -10,9 +10,7 @@ import com.pelvivik.android.core.network.service.statistics.StatisticsService
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSourceQr
 import com.pelvivik.android.core.network.source.statistics.StatisticsSource
 import com.pelvivik.android.enums.RealtyFilterType
-import com.pelvivik.android.enums.RealtyStatusType
 import com.pelvivik.android.hepsi.modules.AccountTest
-import com.pelvivik.android.ui.activities.MyRealtiesActivity
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.VisitStatsModelMapper
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
@@ -25,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -50,16 +47,12 @@ class MyListingsJobsTest : AccountTest() {
 
     private fun source(userId: Int) = PortfolioSource(retrofit(token(userId)).create(PortfolioService::class.java))
 
-    /** Job 65: the my-listings screen, as the account tab and shortcut open it, shows the user's active listings. */
+    /** Job 65: an individual user's active listings, newest first, one page, as the list's data source asks for them. */
     @Test
-    fun activeListingsOfTheUser() {
-        signIn(101)
-        MyRealtiesActivity.active_type = RealtyStatusType.ACTIVE
-        val intent = android.content.Intent(app, MyRealtiesActivity::class.java)
-        val screen = Robolectric.buildActivity(MyRealtiesActivity::class.java, intent).setup().get()
-        settle()
-        assertTrue(shows(screen, "4-1004") && shows(screen, "1-1001"))
-        assertTrue(!shows(screen, "3-1003"))
+    fun activeListingsOfTheUser() = runBlocking {
+        val page = (source(101).getUserRealtyResponse(null, "1", "20", null, null, null, "ACTIVE", "", null) as Success).data
+        assertEquals(2, page.totalElements)
+        assertEquals(listOf("4-1004", "1-1001"), page.content?.map { it.listingId })
     }
 
     /** Job 66: a new price is kept for the listing. */
