@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -38,6 +39,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FindMeHomeViewModel @Inject constructor(
     val appRepo: AppRepo,
     val getStringUtils: GetStringUtils,

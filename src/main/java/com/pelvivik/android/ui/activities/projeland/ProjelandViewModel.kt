@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,6 +22,7 @@ import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProjelandViewModel @Inject constructor(
     val validationUseCase: ValidationUseCase,
     val appRepo: AppRepo,

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.android.core.common.result.Error
@@ -47,6 +48,7 @@ import kotlinx.coroutines.launch
  * data. It turns the current selections into a valuation request and a similar-listings filter
  * request.
  */
+@HiltViewModel
 class RealtyValuationViewModel @Inject constructor(
     val repository: ValuationDataRepository,
     val locationSource: LocationSource,

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome.contactinfo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +11,7 @@ import com.pelvivik.android.hepsi.modules.ValidationUseCase
 
 import javax.inject.Inject
 
+@HiltViewModel
 class FindMeHomeContactInfoViewModel @Inject constructor(
     private val validationUseCase: ValidationUseCase
 ) : ViewModel() {

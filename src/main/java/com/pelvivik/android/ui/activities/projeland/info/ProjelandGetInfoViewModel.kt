@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.info
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,7 @@ import com.pelvivik.android.core.network.service.projeland.model.response.listin
 import com.pelvivik.android.core.network.source.projeland.ProjelandSource
 import javax.inject.Inject
 
+@HiltViewModel
 class ProjelandGetInfoViewModel @Inject constructor(
     val projelandSource: ProjelandSource
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.listing
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -50,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ProjelandListingViewModel @Inject constructor(
     val getStringUtils: GetStringUtils,
     val decider: FilterUrlOrTextDecider,

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.location
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -17,6 +18,7 @@ import com.pelvivik.android.core.network.source.filter.FilterSource
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class ProjelandFilterLocationMainViewModel @Inject constructor(
     val filterSource: FilterSource,
     application: Application

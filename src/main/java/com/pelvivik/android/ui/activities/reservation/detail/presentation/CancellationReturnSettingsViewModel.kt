@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.detail.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.android.core.common.result.onError
 import com.pelvivik.android.core.common.result.onSuccess
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Loads and updates reservation cancellation plans and reports each outcome by replacing the value
  * of uiState.
  */
+@HiltViewModel
 class CancellationReturnSettingsViewModel @Inject constructor(
     private val reservationCancellationUseCase: CancellationUseCase
 ) : BaseViewModel() {

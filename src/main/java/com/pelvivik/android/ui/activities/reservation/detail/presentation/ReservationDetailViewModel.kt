@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.detail.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.service.reservation.model.ReservationDetailUiModel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReservationDetailViewModel @Inject constructor(
     private val reservationDetailUseCase: ReservationDetailUseCase,
     private val reservationNoteUseCase: AddReservationNoteUseCase

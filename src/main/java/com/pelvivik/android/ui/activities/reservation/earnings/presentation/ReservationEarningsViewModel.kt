@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.earnings.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
@@ -12,6 +13,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class ReservationEarningsViewModel @Inject constructor(
     private val earningsUseCase: EarningsUseCase,
     private val earningsRequest: ReservationEarningsRequest

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.detail.v2.tabs.location
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import com.yandex.mapkit.geometry.Point
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProjelandDetailTabViewModel @Inject constructor(
     private val poiSource: PoiSource
 ) : ViewModel() {
