@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

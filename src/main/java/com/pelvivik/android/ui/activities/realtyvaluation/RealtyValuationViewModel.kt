@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.realtyvaluation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.android.core.common.result.Error

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.filter.location
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.detail.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.service.reservation.model.ReservationDetailUiModel

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.reservation.earnings.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.projeland.detail.v2.tabs.location
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
