@@ -20,6 +20,10 @@ abstract class BackendTest {
         // a device always has an ANDROID_ID; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(
             org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
+        // the served Firebase Sessions SDK binds its lifecycle service; a device answers with a Messenger
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), "com.google.firebase.sessions.SessionLifecycleService"),
+            android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder)
     }
 
     @After
