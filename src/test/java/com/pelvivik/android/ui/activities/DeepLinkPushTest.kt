@@ -65,8 +65,9 @@ class DeepLinkPushTest : BackendTest() {
     @Test
     fun pushLinkExtraOpensTheWebView() {
         val main = open { putExtra("link", "https://www.listings.example/kampanya") }
-        val web = shadowOf(main).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        // the home tabs may ask for permissions first; the link opens the web view among the started screens
+        val web = generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == WebViewActivity::class.java.name }!!
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webView)
         assertEquals("https://www.listings.example/kampanya", shadowOf(webView).lastLoadedUrl)
