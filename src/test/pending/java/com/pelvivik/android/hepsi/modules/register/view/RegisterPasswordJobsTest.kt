@@ -1,0 +1,63 @@
+package com.pelvivik.android.hepsi.modules.register.view
+
+import android.content.Intent
+import android.util.Base64
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.google.gson.JsonObject
+import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.hepsi.modules.forgotpassword.view.ForgotPasswordActivity
+import com.pelvivik.android.hepsi.modules.login.view.OtpVerifyActivity
+import com.pelvivik.android.hepsi.modules.resetpassword.view.ResetPasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
+
+/** Jobs 20-22: register with a phone, forgot password, reset it from the mailed link. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterPasswordJobsTest : AccountTest() {
+
+    @Test
+    fun registerSendsACodeAndTheCodeCreatesTheAccount() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.findViewById<EditText>(R.id.editTextName).setText("Deniz")
+        register.findViewById<EditText>(R.id.editTextSurname).setText("Arslan")
+        register.findViewById<EditText>(R.id.editTextPhone).setText("5447778899")
+        register.findViewById<CheckBox>(R.id.checkboxTermsAndConditions).isChecked = true
+        register.findViewById<View>(R.id.buttonRegister).performClick()
+        settle()
+        val otpIntent = shadowOf(register).nextStartedActivity
+        assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
+
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup().get()
+        otp.typeCode(sentCode("SIGN_UP"))
+        otp.findViewById<View>(R.id.continueButton).performClick()
+        settle()
+        val user = backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
+        assertEquals("5447778899", Store.str(user.getAsJsonObject("phone"), "areaCode") + Store.str(user.getAsJsonObject("phone"), "phoneNumber"))
+    }
+
+    @Test
+    fun resetLinkSetsTheNewPassword() {
+        val code = "reset-102"
+        backend.store().insert("passwordResets", JsonObject().apply {
+            addProperty("userId", 102)
+            addProperty("activationCode", code)
+        })
+        val token = Base64.encodeToString("{\"token\":\"$code\"}".toByteArray(), Base64.NO_WRAP)
+        val intent = Intent(app, ResetPasswordActivity::class.java).putExtra("resetPasswordDecodedUrl", token)
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        reset.findViewById<EditText>(R.id.edittextResetpasswordPassword).setText("Yeni.5678")
+        reset.findViewById<EditText>(R.id.edittextResetpasswordPasswordrepeat).setText("Yeni.5678")
+        reset.findViewById<View>(R.id.button_forgotpassword_send).performClick()
+        settle()
+        assertEquals("Yeni.5678", Store.str(backend.store().byId("users", 102), "password"))
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelvivik.android.ui.activities.listing.profileinformation
+
+import android.view.View
+import android.widget.TextView
+import com.pelvivik.android.R
+import com.pelvivik.android.core.network.session.TokenManager
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.hepsi.modules.forgotpassword.view.ForgotPasswordActivity
+import com.pelvivik.android.hepsi.modules.login.view.OtpVerifyActivity
+import com.pelvivik.android.hepsi.modules.other.dialog.OtherPageDialogFragment
+import com.pelvivik.android.hepsi.modules.register.view.PdfDocumentViewerActivity
+import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.activities.deleteaccount.DeleteAccountActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
+
+/** Jobs 23-27: profile page, log out of all devices, delete account, legal pages, account hub. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : AccountTest() {
+
+    private fun profile() = Robolectric.buildActivity(ProfileInformationActivity::class.java).setup().get().also { settle() }
+
+    @Test
+    fun profileShowsTheAccountFromTheServer() {
+        signIn(101)
+        val profile = profile()
+        assertEquals("Ayşe Yılmaz", profile.findViewById<TextView>(R.id.tv_name_surname).text.toString())
+        assertEquals("ayse.yilmaz@example.com", profile.findViewById<TextView>(R.id.tv_email).text.toString())
+    }
+
+    @Test
+    fun logOutOfAllDevicesEndsEverySession() {
+        signIn(101)
+        signIn(101)
+        val profile = profile()
+        profile.findViewById<View>(R.id.logoutFromAllDevicesButton).performClick()
+        settle()
+        val sheet = profile.supportFragmentManager.fragments.last()
+        sheet.requireView().findViewById<View>(R.id.buttonLogout).performClick()
+        settle()
+        assertTrue(backend.store().filter("sessions") { Store.num(it, "userId") == 101L }.isEmpty())
+        assertNull(TokenManager.getAccessTokenAsString())
+    }
+
+    @Test
+    fun deleteAccountAsksForTheSmsCodeThenRemovesTheUser() {
+        signIn(102)
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        settle()
+        delete.findViewById<View>(R.id.buttonDeleteAccount).performClick()
+        settle()
+        val otpIntent = shadowOf(delete).nextStartedActivity
+        assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup().get()
+        otp.typeCode(sentCode("DELETE"))
+        otp.findViewById<View>(R.id.continueButton).performClick()
+        settle()
+        assertNull(backend.store().byId("users", 102))
+    }
+
+    @Test
+    fun accountHubGreetsTheUser() {
+        signIn(201)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
+        settle()
+        assertTrue(shows(main, "Mert Kaya"))
+    }
+}
