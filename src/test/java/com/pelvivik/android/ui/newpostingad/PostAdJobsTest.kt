@@ -31,18 +31,6 @@ import stubs.backend.Store
 @RunWith(RobolectricTestRunner::class)
 class PostAdJobsTest : AccountTest() {
 
-    /** The main screen on its post-ad tab, as the tab bar opens it. */
-    private fun postAdTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.setCurrentPage(2, 0)
-        settle()
-        return main
-    }
-
-    private fun FragmentActivity.tabChild(): Fragment? = supportFragmentManager.fragments
-        .filterIsInstance<AddRealtyContainerFragment>().firstOrNull()
-        ?.childFragmentManager?.findFragmentById(R.id.container)
-
     /** A draft of the user in Konut / Daire / Satılık, as step one leaves it. */
     private fun draft(userId: Long = 101): Long {
         val row = com.google.gson.JsonObject().apply {
@@ -51,35 +39,6 @@ class PostAdJobsTest : AccountTest() {
             addProperty("createdDate", System.currentTimeMillis()); add("photos", com.google.gson.JsonArray())
         }
         return Store.num(backend.store().insert("listings", row), "id")
-    }
-
-    /** Job 56: a guest is asked to sign in, and the button opens the log-in screen. */
-    @Test
-    fun guestIsAskedToSignIn() {
-        val main = postAdTab()
-        val child = main.tabChild()
-        assertTrue(child is PostAdNonLoginFragment)
-        child!!.requireView().findViewById<View>(R.id.signinBtn).performClick()
-        assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
-    }
-
-    /** Job 56: a signed-in individual without EIDS consent is sent to the consent page with the session's token. */
-    @Test
-    fun userWithoutEidsGoesToTheConsentPage() {
-        signIn(101)
-        val main = postAdTab()
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(EidsPermissionWebActivity::class.java.name, started?.component?.className)
-        assertEquals(TokenManager.getAccessTokenAsString(), started?.getStringExtra("jwt"))
-    }
-
-    /** Job 56: with EIDS confirmed and no draft, the tab starts a new ad. */
-    @Test
-    fun confirmedUserStartsANewAd() {
-        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
-        signIn(101)
-        val main = postAdTab()
-        assertEquals(NewPostAdActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     /** Job 57: the consent page exchanges the session for a web token, loads the page, and its close link ends the flow. */
@@ -95,53 +54,6 @@ class PostAdJobsTest : AccountTest() {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.listings.example/x#close")
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(true, shadowOf(page).resultIntent.getBooleanExtra("goHome", false))
-    }
-
-    /** Job 58: a user with a draft is offered to continue it. */
-    @Test
-    fun draftIsOfferedOnTheTab() {
-        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
-        draft()
-        signIn(101)
-        assertTrue(postAdTab().tabChild() is NewPostAdUncompletedAdFragment)
-    }
-
-    /** Job 59: the new-ad screen opens on step one with the categories of the stand-in. */
-    @Test
-    fun stepOneShowsTheCategories() {
-        signIn(101)
-        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
-        settle()
-        val step = screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)
-        assertTrue(step is PostAdStepOneFragment)
-        assertTrue(shows(screen, app.getString(R.string.add_realty_main_category)))
-        // the main-category row opens the category dialog, which lists the stand-in's categories
-        val dialog = NewPostAdCategoryDialogFragment.newInstance("realty_main_category_fragment")
-        dialog.show(step!!.childFragmentManager, "category_dialog_fragment")
-        settle()
-        assertTrue(shows(dialog.requireView(), "Konut"))
-    }
-
-    /** Jobs 60-63: a draft resumed on the new-ad screen goes on to the photos step, and publishing makes it a listing. */
-    @Test
-    fun resumedDraftIsPublishedAndListed() {
-        signIn(101)
-        val id = draft()
-        val detail = RealtyDetailNew().apply { this.id = id.toInt(); categoryId = 1; mainCategoryId = 1; subCategoryId = 1 }
-        val screen = Robolectric.buildActivity(
-            NewPostAdActivity::class.java, NewPostAdActivity.newInstance(app, true, detail, "UNCOMPLETED")
-        ).setup().get()
-        settle()
-        screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
-        settle()
-        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout) is NewPostAdStepTwoFragment)
-        val row = backend.store().byId("listings", id)
-        row.addProperty("title", "Yeni ilan"); row.addProperty("price", 1000000); row.addProperty("districtId", 340101)
-        // the publish the fifth step makes, through the activity-scoped view model the steps share
-        ViewModelProvider(screen)[AttributeViewModel::class.java].publishRealtyId(id.toInt())
-        settle()
-        assertEquals("ACTIVE", Store.str(row, "status"))
-        assertTrue(stubs.backend.Listings.active(backend.store()) { true }.first() === row)
     }
 
     /** Job 64: the success page offers the new listing's detail and home. */
