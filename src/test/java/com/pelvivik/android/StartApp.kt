@@ -44,6 +44,10 @@ class StartApp {
     private fun run() {
         val app = RuntimeEnvironment.getApplication()
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
+        // the served Firebase Sessions SDK binds its lifecycle service; a device answers with a Messenger
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
+            android.os.Messenger(android.os.Handler(android.os.Looper.getMainLooper())).binder)
         if (System.getProperty("start.firstRun") != "true") {
             // A returning user: the walkthrough was shown and the app was opened before.
             PreferenceManager.getDefaultSharedPreferences(app).edit()

@@ -38,7 +38,6 @@ import com.pelvivik.android.utils.orZero
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class FindMeHomeViewModel @Inject constructor(

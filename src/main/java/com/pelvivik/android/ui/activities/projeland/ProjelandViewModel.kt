@@ -21,7 +21,6 @@ import com.pelvivik.android.ui.activities.projeland.leadform.ProjelandLeadFormSt
 import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ProjelandViewModel @Inject constructor(

@@ -42,7 +42,6 @@ import com.pelvivik.android.utils.firebaseanalytics.FirebaseAnalyticsUtil
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the state of the valuation flow as LiveData: location, option lists, area fields and floor

@@ -10,7 +10,6 @@ import com.pelvivik.android.hepsi.extensions.clearAllNonNumericChars
 import com.pelvivik.android.hepsi.modules.ValidationUseCase
 
 import javax.inject.Inject
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class FindMeHomeContactInfoViewModel @Inject constructor(

@@ -11,7 +11,6 @@ import com.pelvivik.android.core.network.service.projeland.model.response.listin
 import com.pelvivik.android.core.network.service.projeland.model.response.listing.ProjelandListingResponse
 import com.pelvivik.android.core.network.source.projeland.ProjelandSource
 import javax.inject.Inject
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ProjelandGetInfoViewModel @Inject constructor(

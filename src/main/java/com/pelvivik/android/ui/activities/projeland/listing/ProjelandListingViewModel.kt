@@ -50,7 +50,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ProjelandListingViewModel @Inject constructor(

@@ -17,7 +17,6 @@ import com.pelvivik.android.core.network.service.filter.model.response.ListingFi
 import com.pelvivik.android.core.network.source.filter.FilterSource
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ProjelandFilterLocationMainViewModel @Inject constructor(

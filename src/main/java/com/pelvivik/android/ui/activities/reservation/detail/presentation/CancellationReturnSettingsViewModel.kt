@@ -12,7 +12,6 @@ import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads and updates reservation cancellation plans and reports each outcome by replacing the value

@@ -12,7 +12,6 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ReservationEarningsViewModel @Inject constructor(

@@ -13,7 +13,6 @@ import com.pelvivik.android.enums.PoiMainTypes
 import com.yandex.mapkit.geometry.Point
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ProjelandDetailTabViewModel @Inject constructor(
