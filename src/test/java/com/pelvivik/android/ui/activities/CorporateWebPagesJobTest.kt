@@ -1,0 +1,43 @@
+package com.pelvivik.android.ui.activities
+
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Jwt
+
+/** Job 72: a corporate account page opens in the app's web view, signed in as the user. */
+@RunWith(RobolectricTestRunner::class)
+class CorporateWebPagesJobTest : AccountTest() {
+
+    /** The account tab's "call reports" row opens its page with the app's query, and the page loads with the web token. */
+    @Test
+    fun callReportsRowOpensTheSignedInPage() {
+        signIn(201)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
+        settle()
+        main.findViewById<View>(R.id.account_call_reports_root).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        val url = "https://account.example/raporlarim/arama-raporlari?hideHeaderAction=true&platform=androidapp"
+        assertEquals(WebViewActivity::class.java.name, opened?.component?.className)
+        assertEquals(url, opened.getStringExtra("webUrl"))
+        assertEquals(R.string.call_reports, opened.getIntExtra("titleResId", 0))
+
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, opened).setup().get()
+        settle()
+        assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val cookie = CookieManager.getInstance().getCookie(url).orEmpty()
+        assertTrue(cookie, cookie.contains("NORMAL_ACCESS_TOKEN="))
+        val webToken = cookie.substringAfter("NORMAL_ACCESS_TOKEN=").substringBefore(';')
+        assertEquals(201L, Jwt.verify(webToken).get("firmUserId").asLong)
+    }
+}
