@@ -22,13 +22,15 @@ import org.robolectric.Shadows.shadowOf
 class HomeSearchJobsTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 28: tab 0 builds its menu list once the project showcase has come from the stand-in. */
+    /** Job 28: tab 0 builds its menu list once the project showcase has come from the stand-in, and shows its rows. */
     @Test
     fun homeDashboardListsItsMenus() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         settle()
         val menus = main.findViewById<RecyclerView>(R.id.rv_all_types_menu)
         assertTrue((menus.adapter?.itemCount ?: 0) > 0)
+        menus.measure(0, 0); menus.layout(0, 0, 1080, 1920)
+        assertTrue(menus.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true)
     }
 
     /** Job 29: "for sale" lists the sale categories; picking housing opens its listing results. */
