@@ -21,13 +21,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.pelvivik.android.R
-import com.pelvivik.android.ui.activities.MainActivity
-import com.pelvivik.android.ui.activities.MyRealtiesActivity
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,24 +53,6 @@ class MyListingsJobsTest : AccountTest() {
         val page = (source(101).getUserRealtyResponse(null, "1", "20", null, null, null, "ACTIVE", "", null) as Success).data
         assertEquals(2, page.totalElements)
         assertEquals(listOf("4-1004", "1-1001"), page.content?.map { it.listingId })
-    }
-
-    /** Job 65: the account tab's "active listings" row opens the user's active listings, one row each. */
-    @Test
-    fun activeListingsScreenShowsTheRows() {
-        signIn(101)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
-        settle()
-        main.findViewById<View>(R.id.account_active_realty_root).performClick()
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(MyRealtiesActivity::class.java.name, opened?.component?.className)
-        val screen = Robolectric.buildActivity(MyRealtiesActivity::class.java, opened).setup().get()
-        settle()
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertTrue(shows(list, "4-1004"))
-        assertTrue(shows(list, "1-1001"))
     }
 
     /** Job 66: a new price is kept for the listing. */

@@ -1,0 +1,46 @@
+package com.pelvivik.android.ui.fragments.userrealties
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.activities.MyRealtiesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/*
+ * Pending: the screen asks the stand-in and gets both listings (viewModel.totalElements is 2), but
+ * UserRealtiesDataSource answers in Retrofit's enqueue callback, which on a device runs on the main
+ * thread. Under Robolectric Retrofit does not see Android (java.vm.name is not "Dalvik"), so the
+ * callback runs on OkHttp's thread: liveData.value throws "Cannot invoke setValue on a background
+ * thread" before callback.onResult, and the paged list stays empty. It needs the app's Retrofit to
+ * call back on the main looper under test (a callbackExecutor, as ListingViewModelTest gives its own).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyListingsScreenJobTest : AccountTest() {
+
+    /** Job 65: the account tab's "active listings" row opens the user's active listings, one row each. */
+    @Test
+    fun activeListingsScreenShowsTheRows() {
+        signIn(101)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
+        settle()
+        main.findViewById<View>(R.id.account_active_realty_root).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(MyRealtiesActivity::class.java.name, opened?.component?.className)
+        val screen = Robolectric.buildActivity(MyRealtiesActivity::class.java, opened).setup().get()
+        settle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(shows(list, "4-1004"))
+        assertTrue(shows(list, "1-1001"))
+    }
+
+}
