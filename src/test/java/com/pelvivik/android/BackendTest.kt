@@ -21,9 +21,14 @@ abstract class BackendTest {
         android.provider.Settings.Secure.putString(
             org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
         // the served Firebase Sessions SDK binds its lifecycle service; a device answers with a Messenger
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-            android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), "com.google.firebase.sessions.SessionLifecycleService"),
-            android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder)
+        val sessions = android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), "com.google.firebase.sessions.SessionLifecycleService")
+        val messenger = android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(sessions, messenger)
+        // the app bound it at start, before this answer was set: that bind got no binder, so it is answered again
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).boundServiceConnections
+            .filter { it.javaClass.name.startsWith("com.google.firebase.sessions.") }
+            .forEach { it.onServiceConnected(sessions, messenger) }
     }
 
     @After

@@ -33,4 +33,41 @@ class RegisterPasswordJobsTest : AccountTest() {
         assertEquals(102L, Store.num(backend.store().table("passwordResets").single(), "userId"))
         assertTrue(forgot.findViewById<View>(R.id.baseview_forgotpassword2).isShown)
     }
+
+    @Test
+    fun registerSendsACodeAndTheCodeCreatesTheAccount() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.findViewById<EditText>(R.id.editTextName).setText("Deniz")
+        register.findViewById<EditText>(R.id.editTextSurname).setText("Arslan")
+        register.findViewById<EditText>(R.id.editTextPhone).setText("5447778899")
+        register.findViewById<CheckBox>(R.id.checkboxTermsAndConditions).isChecked = true
+        register.findViewById<View>(R.id.buttonRegister).performClick()
+        settle()
+        val otpIntent = shadowOf(register).nextStartedActivity
+        assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
+
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup().get()
+        otp.typeCode(sentCode("SIGN_UP"))
+        otp.findViewById<View>(R.id.continueButton).performClick()
+        settle()
+        val user = backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
+        assertEquals("5447778899", Store.str(user.getAsJsonObject("phone"), "areaCode") + Store.str(user.getAsJsonObject("phone"), "phoneNumber"))
+    }
+
+    @Test
+    fun resetLinkSetsTheNewPassword() {
+        val code = "reset-102"
+        backend.store().insert("passwordResets", JsonObject().apply {
+            addProperty("userId", 102)
+            addProperty("activationCode", code)
+        })
+        val token = Base64.encodeToString("{\"token\":\"$code\"}".toByteArray(), Base64.NO_WRAP)
+        val intent = Intent(app, ResetPasswordActivity::class.java).putExtra("resetPasswordDecodedUrl", token)
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        reset.findViewById<EditText>(R.id.edittextResetpasswordPassword).setText("Yeni.5678")
+        reset.findViewById<EditText>(R.id.edittextResetpasswordPasswordrepeat).setText("Yeni.5678")
+        reset.findViewById<View>(R.id.button_forgotpassword_send).performClick()
+        settle()
+        assertEquals("Yeni.5678", Store.str(backend.store().byId("users", 102), "password"))
+    }
 }

@@ -40,4 +40,50 @@ class ProfileJobsTest : AccountTest() {
         val pdf = Robolectric.buildActivity(PdfDocumentViewerActivity::class.java, pdfIntent).setup().get()
         assertFalse(pdf.isFinishing)
     }
+
+    @Test
+    fun profileShowsTheAccountFromTheServer() {
+        signIn(101)
+        val profile = profile()
+        assertEquals("Ayşe Yılmaz", profile.findViewById<TextView>(R.id.tv_name_surname).text.toString())
+        assertEquals("ayse.yilmaz@example.com", profile.findViewById<TextView>(R.id.tv_email).text.toString())
+    }
+
+    @Test
+    fun logOutOfAllDevicesEndsEverySession() {
+        signIn(101)
+        signIn(101)
+        val profile = profile()
+        profile.findViewById<View>(R.id.logoutFromAllDevicesButton).performClick()
+        settle()
+        val sheet = profile.supportFragmentManager.fragments.last()
+        sheet.requireView().findViewById<View>(R.id.buttonLogout).performClick()
+        settle()
+        assertTrue(backend.store().filter("sessions") { Store.num(it, "userId") == 101L }.isEmpty())
+        assertNull(TokenManager.getAccessTokenAsString())
+    }
+
+    @Test
+    fun deleteAccountAsksForTheSmsCodeThenRemovesTheUser() {
+        signIn(102)
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        settle()
+        delete.findViewById<View>(R.id.buttonDeleteAccount).performClick()
+        settle()
+        val otpIntent = shadowOf(delete).nextStartedActivity
+        assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup().get()
+        otp.typeCode(sentCode("DELETE"))
+        otp.findViewById<View>(R.id.continueButton).performClick()
+        settle()
+        assertNull(backend.store().byId("users", 102))
+    }
+
+    @Test
+    fun accountHubGreetsTheUser() {
+        signIn(201)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
+        settle()
+        assertTrue(shows(main, "Mert Kaya"))
+    }
 }
