@@ -15,6 +15,8 @@ abstract class BackendTest {
 
     @Before
     fun startBackend() {
+        // a device's runtime always has a default handler; Crashlytics ends the JVM (exit 1) when it finds none
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
         backend = BackendStandIn.start(0)
         System.setProperty("hemlak.baseUrl", backend.url())
         // a device always has an ANDROID_ID; Robolectric's settings start without one
