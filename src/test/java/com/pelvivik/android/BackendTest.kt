@@ -17,6 +17,10 @@ abstract class BackendTest {
     fun startBackend() {
         backend = BackendStandIn.start(0)
         System.setProperty("hemlak.baseUrl", backend.url())
+        // each test's app is a fresh process: BaseDb's static Room databases of the test before point at that app's files
+        for (db in listOf("appDb", "hepsiAppDb")) {
+            com.pelvivik.android.data.db.BaseDb::class.java.getDeclaredField(db).apply { isAccessible = true }.set(null, null)
+        }
         // a device always has an ANDROID_ID; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(
             org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")

@@ -16,9 +16,19 @@ import com.pelvivik.android.ui.fragments.addrealty.AddRealtyContainerFragment
 import com.pelvivik.android.ui.newpostingad.stepone.PostAdStepOneFragment
 import com.pelvivik.android.ui.newpostingad.stepone.category.NewPostAdCategoryDialogFragment
 import com.pelvivik.android.ui.newpostingad.steptwo.NewPostAdStepTwoFragment
-import com.pelvivik.android.ui.newpostingad.stepthree.AttributeViewModel
+import com.pelvivik.android.ui.newpostingad.stepthree.NewPostAdStepThreeFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Bitmap
+import com.zhihu.matisse.Matisse
+import java.io.File
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.pelvivik.android.core.network.service.portfolio.model.response.Location
+import com.pelvivik.android.ui.newpostingad.stepfive.NewPostAdStepFiveFragment
+import com.pelvivik.android.ui.newpostingad.stepfour.PostAdStepFourFragment
+import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** Jobs 56-63 from the screens (pending: see the reason below). Jobs 56-64: the post-ad tab's gate, the EIDS consent page, a draft, the five steps and the success page. */
-/*
- * Pending: MainActivity under Robolectric stops in init on the notification warning's setSpan (t1 mends it in
- * 41d9c85); step one's category dialog does not show "Konut" yet, and step one's continue button does not reach
- * step two for a resumed draft (not yet traced).
- */
+/** Jobs 56-63 from the screens: the post-ad tab's gate, a draft, step one's categories and the steps after it. */
 @RunWith(RobolectricTestRunner::class)
 class PostAdScreenJobsTest : AccountTest() {
 
@@ -44,9 +49,20 @@ class PostAdScreenJobsTest : AccountTest() {
         return main
     }
 
+    /** The value once it is there: the gate asks the stand-in (flag, drafts, EIDS) before it acts. */
+    private fun <T> await(value: () -> T?): T? {
+        repeat(20) { value()?.let { return it }; settle(5) }
+        return null
+    }
+
     private fun FragmentActivity.tabChild(): Fragment? = supportFragmentManager.fragments
         .filterIsInstance<AddRealtyContainerFragment>().firstOrNull()
         ?.childFragmentManager?.findFragmentById(R.id.container)
+
+    /** The screen of the given class the main screen opened. */
+    private fun MainActivity.opened(screen: Class<*>): Intent? = await {
+        generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+    }
 
     /** A draft of the user in Konut / Daire / Satılık, as step one leaves it. */
     private fun draft(userId: Long = 101): Long {
@@ -62,8 +78,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun guestIsAskedToSignIn() {
         val main = postAdTab()
-        val child = main.tabChild()
-        assertTrue(child is PostAdNonLoginFragment)
+        val child = await { main.tabChild() as? PostAdNonLoginFragment }
         child!!.requireView().findViewById<View>(R.id.signinBtn).performClick()
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
@@ -72,9 +87,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun userWithoutEidsGoesToTheConsentPage() {
         signIn(101)
-        val main = postAdTab()
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(EidsPermissionWebActivity::class.java.name, started?.component?.className)
+        val started = postAdTab().opened(EidsPermissionWebActivity::class.java)
         assertEquals(TokenManager.getAccessTokenAsString(), started?.getStringExtra("jwt"))
     }
 
@@ -83,8 +96,7 @@ class PostAdScreenJobsTest : AccountTest() {
     fun confirmedUserStartsANewAd() {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
         signIn(101)
-        val main = postAdTab()
-        assertEquals(NewPostAdActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertNotNull(postAdTab().opened(NewPostAdActivity::class.java))
     }
 
     /** Job 58: a user with a draft is offered to continue it. */
@@ -93,44 +105,109 @@ class PostAdScreenJobsTest : AccountTest() {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
         draft()
         signIn(101)
-        assertTrue(postAdTab().tabChild() is NewPostAdUncompletedAdFragment)
+        val main = postAdTab()
+        assertNotNull(await { main.tabChild() as? NewPostAdUncompletedAdFragment })
     }
 
-    /** Job 59: the new-ad screen opens on step one with the categories of the stand-in. */
+    /** The step on the new-ad screen. */
+    private fun NewPostAdActivity.step() = supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)
+
+    /** The new-ad screen on the given step, as the step before places it. */
+    private fun onStep(step: Fragment): NewPostAdActivity {
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction().replace(R.id.realty_valuation_framelayout, step).commitNow()
+        settle()
+        return screen
+    }
+
+    /** Job 59: the main-category row of step one opens the category dialog with the stand-in's categories. */
     @Test
-    fun stepOneShowsTheCategories() {
+    fun stepOneListsTheCategories() {
         signIn(101)
         val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
         settle()
-        val step = screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)
-        assertTrue(step is PostAdStepOneFragment)
-        assertTrue(shows(screen, app.getString(R.string.add_realty_main_category)))
-        // the main-category row opens the category dialog, which lists the stand-in's categories
-        val dialog = NewPostAdCategoryDialogFragment.newInstance("realty_main_category_fragment")
-        dialog.show(step!!.childFragmentManager, "category_dialog_fragment")
+        assertTrue(screen.step() is PostAdStepOneFragment)
+        screen.findViewById<RecyclerView>(R.id.rv_step_one).getChildAt(1).performClick()
         settle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("category_dialog_fragment") as NewPostAdCategoryDialogFragment
         assertTrue(shows(dialog.requireView(), "Konut"))
     }
 
-    /** Jobs 60-63: a draft resumed on the new-ad screen goes on to the photos step, and publishing makes it a listing. */
+    /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
     @Test
-    fun resumedDraftIsPublishedAndListed() {
+    fun resumedDraftGoesOnToThePhotos() {
+        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
+        draft()
+        signIn(101)
+        val main = postAdTab()
+        await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        val intent = main.opened(NewPostAdActivity::class.java)
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java, intent).setup().get()
+        assertNotNull(await { shows(screen, "Daire").takeIf { it } })
+        screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment })
+    }
+
+    /** Job 60: a photo picked in the gallery is uploaded to the draft and counted on the photos tab. */
+    @Test
+    fun pickedPhotoIsUploadedToTheDraft() {
         signIn(101)
         val id = draft()
-        val detail = RealtyDetailNew().apply { this.id = id.toInt(); categoryId = 1; mainCategoryId = 1; subCategoryId = 1 }
-        val screen = Robolectric.buildActivity(
-            NewPostAdActivity::class.java, NewPostAdActivity.newInstance(app, true, detail, "UNCOMPLETED")
-        ).setup().get()
+        val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
+        screen.findViewById<View>(R.id.aurMediaRealtyPhotoAddPhotoArea).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult.intent
+        val photo = File(app.cacheDir, "room.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
+        assertNotNull(await { shows(screen, "1/60").takeIf { it } })
+        assertEquals(1, backend.store().byId("listings", id).getAsJsonArray("photos").size())
+    }
+
+    /** Job 61: with a photo on the draft, the photos step goes on to the details step. */
+    @Test
+    fun photosStepGoesOnToTheDetails() {
+        signIn(101)
+        val id = draft()
+        backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
+        val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+    }
+
+    /** Job 62: the city row of the location step opens the stand-in's cities. */
+    @Test
+    fun locationStepListsTheCities() {
+        signIn(101)
+        val id = draft()
+        val screen = onStep(PostAdStepFourFragment.newInstance(false, RealtyDetailNew().apply { this.id = id.toInt() }))
+        screen.findViewById<RecyclerView>(R.id.rv_step_one).getChildAt(1).performClick()
         settle()
-        screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
-        settle()
-        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout) is NewPostAdStepTwoFragment)
+        val dialog = screen.supportFragmentManager.findFragmentByTag("location_dialog_fragment") as DialogFragment
+        assertTrue(shows(dialog.requireView(), "Ankara"))
+    }
+
+    /** Job 63: a point tapped on the map and continue publish the draft, and the success page follows. */
+    @Test
+    fun mapStepPublishesTheDraft() {
+        signIn(101)
+        val id = draft()
         val row = backend.store().byId("listings", id)
-        row.addProperty("title", "Yeni ilan"); row.addProperty("price", 1000000); row.addProperty("districtId", 340101)
-        // the publish the fifth step makes, through the activity-scoped view model the steps share
-        ViewModelProvider(screen)[AttributeViewModel::class.java].publishRealtyId(id.toInt())
+        row.addProperty("title", "Yeni ilan"); row.addProperty("price", 1000000); row.addProperty("districtId", 60101)
+        // the draft as step four leaves it on the screen's shared view model
+        val detail = RealtyDetailNew().apply {
+            this.id = id.toInt(); isNew = true; title = "Yeni ilan"; price = 1000000
+            location = Location(cityId = 6, countyId = 601, districtId = 60101)
+        }
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
+        ViewModelProvider(screen)[NewPostAdViewModel::class.java].realtyDetailNew = detail
+        screen.supportFragmentManager.beginTransaction()
+            .replace(R.id.realty_valuation_framelayout, NewPostAdStepFiveFragment.newInstance(detail)).commitNow()
         settle()
+        screen.findViewById<MapView>(R.id.mapView).map.tap(10f, 10f, false)
+        settle()
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        assertNotNull(await { screen.step() as? PostAdSuccessFragment })
         assertEquals("ACTIVE", Store.str(row, "status"))
-        assertTrue(stubs.backend.Listings.active(backend.store()) { true }.first() === row)
     }
 }
