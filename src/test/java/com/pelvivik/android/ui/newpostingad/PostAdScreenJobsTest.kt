@@ -1,0 +1,213 @@
+package com.pelvivik.android.ui.newpostingad
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.pelvivik.android.LOGIN
+import com.pelvivik.android.R
+import com.pelvivik.android.core.network.service.portfolio.model.response.RealtyDetailNew
+import com.pelvivik.android.core.network.session.TokenManager
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.activities.eidspermisssion.EidsPermissionWebActivity
+import com.pelvivik.android.ui.fragments.addrealty.AddRealtyContainerFragment
+import com.pelvivik.android.ui.newpostingad.stepone.PostAdStepOneFragment
+import com.pelvivik.android.ui.newpostingad.stepone.category.NewPostAdCategoryDialogFragment
+import com.pelvivik.android.ui.newpostingad.steptwo.NewPostAdStepTwoFragment
+import com.pelvivik.android.ui.newpostingad.stepthree.NewPostAdStepThreeFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Bitmap
+import com.zhihu.matisse.Matisse
+import java.io.File
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.pelvivik.android.core.network.service.portfolio.model.response.Location
+import com.pelvivik.android.ui.newpostingad.stepfive.NewPostAdStepFiveFragment
+import com.pelvivik.android.ui.newpostingad.stepfour.PostAdStepFourFragment
+import com.yandex.mapkit.mapview.MapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
+
+/** Jobs 56-63 from the screens: the post-ad tab's gate, a draft, step one's categories and the steps after it. */
+@RunWith(RobolectricTestRunner::class)
+class PostAdScreenJobsTest : AccountTest() {
+
+    /** The main screen on its post-ad tab, as the tab bar opens it. */
+    private fun postAdTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(2, 0)
+        settle()
+        return main
+    }
+
+    /** The value once it is there: the gate asks the stand-in (flag, drafts, EIDS) before it acts. */
+    private fun <T> await(value: () -> T?): T? {
+        repeat(20) { value()?.let { return it }; settle(5) }
+        return null
+    }
+
+    private fun FragmentActivity.tabChild(): Fragment? = supportFragmentManager.fragments
+        .filterIsInstance<AddRealtyContainerFragment>().firstOrNull()
+        ?.childFragmentManager?.findFragmentById(R.id.container)
+
+    /** The screen of the given class the main screen opened. */
+    private fun MainActivity.opened(screen: Class<*>): Intent? = await {
+        generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+    }
+
+    /** A draft of the user in Konut / Daire / Satılık, as step one leaves it. */
+    private fun draft(userId: Long = 101): Long {
+        val row = com.google.gson.JsonObject().apply {
+            addProperty("status", "UNCOMPLETED"); addProperty("ownerUserId", userId); addProperty("firmId", 0)
+            addProperty("categoryId", 1); addProperty("mainCategoryId", 1); addProperty("subCategoryId", 1)
+            addProperty("createdDate", System.currentTimeMillis()); add("photos", com.google.gson.JsonArray())
+        }
+        return Store.num(backend.store().insert("listings", row), "id")
+    }
+
+    /** Job 56: a guest is asked to sign in, and the button opens the log-in screen. */
+    @Test
+    fun guestIsAskedToSignIn() {
+        val main = postAdTab()
+        val child = await { main.tabChild() as? PostAdNonLoginFragment }
+        child!!.requireView().findViewById<View>(R.id.signinBtn).performClick()
+        assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** Job 56: a signed-in individual without EIDS consent is sent to the consent page with the session's token. */
+    @Test
+    fun userWithoutEidsGoesToTheConsentPage() {
+        signIn(101)
+        val started = postAdTab().opened(EidsPermissionWebActivity::class.java)
+        assertEquals(TokenManager.getAccessTokenAsString(), started?.getStringExtra("jwt"))
+    }
+
+    /** Job 56: with EIDS confirmed and no draft, the tab starts a new ad. */
+    @Test
+    fun confirmedUserStartsANewAd() {
+        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
+        signIn(101)
+        assertNotNull(postAdTab().opened(NewPostAdActivity::class.java))
+    }
+
+    /** Job 58: a user with a draft is offered to continue it. */
+    @Test
+    fun draftIsOfferedOnTheTab() {
+        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
+        draft()
+        signIn(101)
+        val main = postAdTab()
+        assertNotNull(await { main.tabChild() as? NewPostAdUncompletedAdFragment })
+    }
+
+    /** The step on the new-ad screen. */
+    private fun NewPostAdActivity.step() = supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)
+
+    /** The new-ad screen on the given step, as the step before places it. */
+    private fun onStep(step: Fragment): NewPostAdActivity {
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction().replace(R.id.realty_valuation_framelayout, step).commitNow()
+        settle()
+        return screen
+    }
+
+    /** Job 59: the main-category row of step one opens the category dialog with the stand-in's categories. */
+    @Test
+    fun stepOneListsTheCategories() {
+        signIn(101)
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
+        settle()
+        assertTrue(screen.step() is PostAdStepOneFragment)
+        screen.findViewById<RecyclerView>(R.id.rv_step_one).getChildAt(1).performClick()
+        settle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("category_dialog_fragment") as NewPostAdCategoryDialogFragment
+        assertTrue(shows(dialog.requireView(), "Konut"))
+    }
+
+    /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
+    @Test
+    fun resumedDraftGoesOnToThePhotos() {
+        backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
+        draft()
+        signIn(101)
+        val main = postAdTab()
+        await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        val intent = main.opened(NewPostAdActivity::class.java)
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java, intent).setup().get()
+        assertNotNull(await { shows(screen, "Daire").takeIf { it } })
+        screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment })
+    }
+
+    /** Job 60: a photo picked in the gallery is uploaded to the draft and counted on the photos tab. */
+    @Test
+    fun pickedPhotoIsUploadedToTheDraft() {
+        signIn(101)
+        val id = draft()
+        val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
+        screen.findViewById<View>(R.id.aurMediaRealtyPhotoAddPhotoArea).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult.intent
+        val photo = File(app.cacheDir, "room.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
+        assertNotNull(await { shows(screen, "1/60").takeIf { it } })
+        assertEquals(1, backend.store().byId("listings", id).getAsJsonArray("photos").size())
+    }
+
+    /** Job 61: with a photo on the draft, the photos step goes on to the details step. */
+    @Test
+    fun photosStepGoesOnToTheDetails() {
+        signIn(101)
+        val id = draft()
+        backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
+        val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+    }
+
+    /** Job 62: the city row of the location step opens the stand-in's cities. */
+    @Test
+    fun locationStepListsTheCities() {
+        signIn(101)
+        val id = draft()
+        val screen = onStep(PostAdStepFourFragment.newInstance(false, RealtyDetailNew().apply { this.id = id.toInt() }))
+        screen.findViewById<RecyclerView>(R.id.rv_step_one).getChildAt(1).performClick()
+        settle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("location_dialog_fragment") as DialogFragment
+        assertTrue(shows(dialog.requireView(), "Ankara"))
+    }
+
+    /** Job 63: a point tapped on the map and continue publish the draft, and the success page follows. */
+    @Test
+    fun mapStepPublishesTheDraft() {
+        signIn(101)
+        val id = draft()
+        val row = backend.store().byId("listings", id)
+        row.addProperty("title", "Yeni ilan"); row.addProperty("price", 1000000); row.addProperty("districtId", 60101)
+        // the draft as step four leaves it on the screen's shared view model
+        val detail = RealtyDetailNew().apply {
+            this.id = id.toInt(); isNew = true; title = "Yeni ilan"; price = 1000000
+            location = Location(cityId = 6, countyId = 601, districtId = 60101)
+        }
+        val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
+        ViewModelProvider(screen)[NewPostAdViewModel::class.java].realtyDetailNew = detail
+        screen.supportFragmentManager.beginTransaction()
+            .replace(R.id.realty_valuation_framelayout, NewPostAdStepFiveFragment.newInstance(detail)).commitNow()
+        settle()
+        screen.findViewById<MapView>(R.id.mapView).map.tap(10f, 10f, false)
+        settle()
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        assertNotNull(await { screen.step() as? PostAdSuccessFragment })
+        assertEquals("ACTIVE", Store.str(row, "status"))
+    }
+}
