@@ -223,6 +223,7 @@ public final class DetailEndpoints {
     private static JsonArray attributes(JsonObject l) {
         JsonArray out = new JsonArray();
         attribute(out, "İlan No", Store.str(l, "listingId"));
+        attribute(out, "Fiyat", java.text.NumberFormat.getIntegerInstance(new java.util.Locale("tr", "TR")).format(Store.num(l, "price")) + " " + Store.str(l, "currency"));
         attribute(out, "Oda + Salon Sayısı", Store.str(l, "roomCount"));
         if (l.has("sqmGross")) attribute(out, "Brüt / Net m2", Store.num(l, "sqmGross") + " / " + Store.num(l, "sqmNet"));
         attribute(out, "Bulunduğu Kat", Store.str(l, "floor"));

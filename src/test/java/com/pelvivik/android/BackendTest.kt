@@ -3,7 +3,12 @@ package com.pelvivik.android
 import android.os.Looper
 import org.junit.After
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.ParameterizedType
+import java.util.concurrent.Executor
+import retrofit2.Retrofit
 import stubs.backend.BackendStandIn
 
 /** Screens other job areas own, named so that these tests compile without them. */
@@ -24,12 +29,36 @@ abstract class BackendTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), "com.google.firebase.sessions.SessionLifecycleService"),
             android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder)
+        // Crashlytics ends the process on any uncaught exception; a Sessions client an earlier test's
+        // application bound before this binding existed fails on its own thread, outside the app's code
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (e.stackTrace.any { it.className.startsWith("com.google.firebase.sessions.") }) e.printStackTrace()
+            else crashHandler?.uncaughtException(thread, e)
+        }
     }
 
     @After
     fun stopBackend() {
         System.clearProperty("hemlak.baseUrl")
         backend.stop()
+    }
+
+    /**
+     * On a device Retrofit hands enqueued calls' answers to the main thread; on the plain JVM they stay on
+     * OkHttp's threads, where screens whose data sources set LiveData in those callbacks crash. This gives the
+     * app's Retrofits (this test's application only) the device's main-thread hand-over. Call it before the
+     * screen starts; the test must then let the main looper run (settle) rather than block on a call.
+     */
+    protected fun retrofitAnswersOnTheMainThread() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        val main = android.os.Handler(Looper.getMainLooper())
+        component.javaClass.declaredFields
+            .filter { (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == Retrofit::class.java }
+            .map { it.isAccessible = true; (it.get(component) as javax.inject.Provider<*>).get() as Retrofit }
+            .flatMap { it.callAdapterFactories() }
+            .filter { it.javaClass.name == "retrofit2.DefaultCallAdapterFactory" }
+            .forEach { it.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(it, Executor { task -> main.post(task) }) }
     }
 
     /** Lets the backend's answers reach the main thread. */

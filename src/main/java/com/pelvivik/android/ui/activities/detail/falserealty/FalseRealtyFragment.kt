@@ -29,7 +29,7 @@ class FalseRealtyFragment : BaseFragmentArch<FragmentFalseRealtyBinding>() {
 
         fun newInstance(realtyDetailResponse: RealtyDetailResponse?): FalseRealtyFragment {
             return FalseRealtyFragment().apply {
-                arguments?.putParcelable(PARAM_REALTY_DETAIL_RESPONSE, realtyDetailResponse)
+                arguments = Bundle().apply { putParcelable(PARAM_REALTY_DETAIL_RESPONSE, realtyDetailResponse) }
             }
         }
     }
