@@ -1,6 +1,7 @@
 package com.pelvivik.android.ui.activities.detail
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -33,6 +34,12 @@ class DetailScreensTest : AccountTest() {
         return activity
     }
 
+    /** The first of the details tab's rows, scrolled to in turn, in which find finds something. */
+    private fun <T> rowOf(rows: RecyclerView, find: (View) -> T?): T? = (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+        rows.scrollToPosition(position); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        (0 until rows.childCount).firstNotNullOfOrNull { find(rows.getChildAt(it)) }
+    }
+
     private fun tabTitles(activity: RealtyDetailActivity): List<String> {
         val tabs = activity.findViewById<TabLayout>(R.id.detail_tabs3)
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
@@ -43,7 +50,7 @@ class DetailScreensTest : AccountTest() {
     fun job37_detailShowsTitlePriceAndTabs() {
         val activity = detail("1-1001")
         assertEquals("Moda'da denize yakın 3+1 daire", activity.findViewById<TextView>(R.id.detail_title_textview3).text.toString())
-        assertTrue(shows(activity, "8.500.000"))
+        assertTrue(rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { row -> row.takeIf { shows(it, "8.500.000 TL") } } != null)
         assertEquals(
             listOf(R.string.realty_detail_tab_details, R.string.realty_detail_tab_description,
                 R.string.realty_detail_tab_location, R.string.realty_detail_tab_neighborhood).map { app.getString(it) },
@@ -55,11 +62,7 @@ class DetailScreensTest : AccountTest() {
     @Test
     fun job41_reportFromTheDetailReachesTheHelpDesk() {
         val activity = detail("1-1001")
-        val rows = activity.findViewById<RecyclerView>(R.id.realtyDetailsRecyclerview)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 20000)
-        val report = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<android.view.View>(R.id.constraintLayoutFalseRealtyRoot) != null }
-        report.findViewById<android.view.View>(R.id.constraintLayoutFalseRealtyRoot).performClick()
+        rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<View>(R.id.constraintLayoutFalseRealtyRoot) }!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(FalseRealtyActivity::class.java.name, opened.component?.className)
 
@@ -67,7 +70,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals("Moda'da denize yakın 3+1 daire", screen.findViewById<TextView>(R.id.false_realty_listing_title).text.toString())
         screen.findViewById<android.widget.RadioButton>(R.id.false_realty_reason_price).isChecked = true
         screen.findViewById<TextView>(R.id.false_realty_description).text = "Fiyat 7.900.000 TL"
-        screen.findViewById<android.view.View>(R.id.false_realty_send_button).performClick()
+        screen.findViewById<View>(R.id.false_realty_send_button).performClick()
         settle()
         val sent = backend.store().table("reports").single()
         assertEquals("1-1001", sent.get("listingId").asString)
@@ -93,7 +96,7 @@ class DetailScreensTest : AccountTest() {
     @Test
     fun job45_instagramStoryPreviewOfTheListing() {
         val activity = detail("1-1001")
-        activity.findViewById<android.view.View>(R.id.detail_instagram_image).performClick()
+        activity.findViewById<View>(R.id.detail_instagram_image).performClick()
         settle(3)
         val preview = activity.supportFragmentManager.findFragmentByTag("instagram_story_fragment_tag") as InstaStoryPreviewFragment
         val root = preview.requireView()
