@@ -1,22 +1,28 @@
 package com.pelvivik.android.ui.activities.listing
 
+import android.os.Looper
+import android.view.View
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
-import com.pelvivik.android.hepsi.modules.search.SuggestionLatLon
+import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Jobs 31 and 32 on the listing screens, opened as the home screen and search open them. */
+/** Jobs 31 and 32 on the listing screens, opened as the home screen's sale-homes tile opens them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreensTest : AccountTest() {
 
@@ -25,13 +31,16 @@ class ListingScreensTest : AccountTest() {
 
     private fun RecyclerView.layOut() { measure(0, 0); layout(0, 0, 1080, 1920) }
 
+    private fun saleHomes(): ListingActivity {
+        val category = ListingCategory.RESIDENCE_FOR_SALE
+        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle)
+        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get().also { settle() }
+    }
+
     /** Job 31: "housing for sale" from the home screen lists the store's three sale homes as rows. */
     @Test
     fun job31_resultsListShowsTheStoresListings() {
-        val category = ListingCategory.RESIDENCE_FOR_SALE
-        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle)
-        val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
-        settle()
+        val listing = saleHomes()
         val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
         // a row fills the screen: each is scrolled to in turn
         listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
@@ -47,13 +56,18 @@ class ListingScreensTest : AccountTest() {
             }
         }
 
-    /** Job 32: a place picked in search (a school in Moda) opens the listing map, which pins the listings around it. */
+    /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
     @Test
-    fun job32_mapPinsTheListingsAroundAPlace() {
-        val place = SuggestionLatLon(40.9841, 29.027)
-        val listing = Robolectric.buildActivity(ListingActivity::class.java, ListingActivity.newInstance(app, false, null, place, null)).setup().get()
+    fun job32_mapFromTheListPinsTheListings() {
+        val listing = saleHomes()
+        // a device has been up for a while: the debounced button takes the first tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        listing.findViewById<View>(R.id.search_root).performClick()
+        settle(2)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingAppearanceBottomSheetFragment>().single()
+        sheet.requireView().findViewById<RadioGroup>(R.id.radio_group).check(R.id.radio_button_map)
         settle(30)
         val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
-        assertTrue(map.binding.mapView.map.mapObjects.children.toString() + " " + map.binding.mapRealtyCountTxt.text, placemarks(map.binding.mapView.map.mapObjects).isNotEmpty())
+        assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
     }
 }
