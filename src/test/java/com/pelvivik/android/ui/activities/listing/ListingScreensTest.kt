@@ -3,12 +3,14 @@ package com.pelvivik.android.ui.activities.listing
 import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
+import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 31 and 32 on the listing screens, opened as the home screen's sale-homes tile opens them. */
+/** Jobs 31, 32 and 34 on the listing screens, opened as the home screen's sale-homes tile and cities open them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreensTest : AccountTest() {
 
@@ -69,5 +71,23 @@ class ListingScreensTest : AccountTest() {
         settle(30)
         val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
         assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
+    }
+
+    /** Job 34: a signed-in user saves the Istanbul sale-homes search from the results list; the server keeps it by name. */
+    @Test
+    fun job34_saveTheSearchFromTheList() {
+        signIn()
+        val category = ListingCategory.RESIDENCE_FOR_SALE
+        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle, city = "istanbul")
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        listing.findViewById<View>(R.id.save_root).performClick()
+        settle(3)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<SavedSearchBottomSheetFragment>().single().requireView()
+        sheet.findViewById<TextView>(R.id.edittext_saved_search_name).text = "İstanbul satılık"
+        sheet.findViewById<View>(R.id.button_save).performClick()
+        settle()
+        assertEquals("İstanbul satılık", backend.store().table("savedSearches").single().get("name").asString)
     }
 }

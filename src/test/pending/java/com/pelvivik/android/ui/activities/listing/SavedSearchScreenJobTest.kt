@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 34-35 on the saved searches screen, opened as the account tab opens it.
+ * Job 35 on the saved searches screen, opened as the account tab opens it.
  * Pending: its rows are com.daimajia.swipe.SwipeLayout, whose served library (swipelayout 1.2.0) is built on
  * the old support library (android.support.v4.widget.ViewDragHelper), which the build does not have:
  * inflating a row throws NoClassDefFoundError. It needs that library jetified or a SwipeLayout stand-in.
@@ -30,7 +30,7 @@ class SavedSearchScreenJobTest : AccountTest() {
 
     private fun RecyclerView.layOut() { measure(0, 0); layout(0, 0, 1080, 1920) }
 
-    /** Jobs 34-35: the account tab's saved searches list the user's search, and deleting it removes it from the server. */
+    /** Job 35: the account tab's saved searches list the user's search, and deleting it removes it from the server. */
     @Test
     fun job35_savedSearchesListAndDelete() {
         signIn()
