@@ -3,7 +3,12 @@ package com.pelvivik.android
 import android.os.Looper
 import org.junit.After
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.ParameterizedType
+import java.util.concurrent.Executor
+import retrofit2.Retrofit
 import stubs.backend.BackendStandIn
 
 /** Screens other job areas own, named so that these tests compile without them. */
@@ -15,8 +20,6 @@ abstract class BackendTest {
 
     @Before
     fun startBackend() {
-        // a device's runtime always has a default handler; Crashlytics ends the JVM (exit 1) when it finds none
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
         backend = BackendStandIn.start(0)
         System.setProperty("hemlak.baseUrl", backend.url())
         // each test's app is a fresh process: BaseDb's static Room databases of the test before point at that app's files
@@ -41,6 +44,23 @@ abstract class BackendTest {
     fun stopBackend() {
         System.clearProperty("hemlak.baseUrl")
         backend.stop()
+    }
+
+    /**
+     * On a device Retrofit hands enqueued calls' answers to the main thread; on the plain JVM they stay on
+     * OkHttp's threads, where screens whose data sources set LiveData in those callbacks crash. This gives the
+     * app's Retrofits (this test's application only) the device's main-thread hand-over. Call it before the
+     * screen starts; the test must then let the main looper run (settle) rather than block on a call.
+     */
+    protected fun retrofitAnswersOnTheMainThread() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        val main = android.os.Handler(Looper.getMainLooper())
+        component.javaClass.declaredFields
+            .filter { (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == Retrofit::class.java }
+            .map { it.isAccessible = true; (it.get(component) as javax.inject.Provider<*>).get() as Retrofit }
+            .flatMap { it.callAdapterFactories() }
+            .filter { it.javaClass.name == "retrofit2.DefaultCallAdapterFactory" }
+            .forEach { it.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(it, Executor { task -> main.post(task) }) }
     }
 
     /** Lets the backend's answers reach the main thread. */

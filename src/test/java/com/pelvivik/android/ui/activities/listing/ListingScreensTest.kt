@@ -1,0 +1,93 @@
+package com.pelvivik.android.ui.activities.listing
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivik.android.R
+import com.pelvivik.android.enums.ListingCategory
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
+import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
+import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
+import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs 31, 32 and 34 on the listing screens, opened as the home screen's sale-homes tile and cities open them. */
+@RunWith(RobolectricTestRunner::class)
+class ListingScreensTest : AccountTest() {
+
+    @Before
+    fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
+
+    private fun RecyclerView.layOut() { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    private fun saleHomes(): ListingActivity {
+        val category = ListingCategory.RESIDENCE_FOR_SALE
+        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle)
+        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    /** Job 31: "housing for sale" from the home screen lists the store's three sale homes as rows. */
+    @Test
+    fun job31_resultsListShowsTheStoresListings() {
+        val listing = saleHomes()
+        val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
+        // a row fills the screen: each is scrolled to in turn
+        listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
+            .forEach { title -> assertTrue(title, (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); list.layOut(); shows(list, title) }) }
+    }
+
+    private fun placemarks(collection: MapObjectCollection): List<PlacemarkMapObject> =
+        collection.children.flatMap { child: MapObject ->
+            when (child) {
+                is PlacemarkMapObject -> listOf(child)
+                is MapObjectCollection -> placemarks(child)
+                else -> emptyList()
+            }
+        }
+
+    /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
+    @Test
+    fun job32_mapFromTheListPinsTheListings() {
+        val listing = saleHomes()
+        // a device has been up for a while: the debounced button takes the first tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        listing.findViewById<View>(R.id.search_root).performClick()
+        settle(2)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingAppearanceBottomSheetFragment>().single()
+        sheet.requireView().findViewById<RadioGroup>(R.id.radio_group).check(R.id.radio_button_map)
+        settle(30)
+        val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
+        assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
+    }
+
+    /** Job 34: a signed-in user saves the Istanbul sale-homes search from the results list; the server keeps it by name. */
+    @Test
+    fun job34_saveTheSearchFromTheList() {
+        signIn()
+        val category = ListingCategory.RESIDENCE_FOR_SALE
+        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle, city = "istanbul")
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        listing.findViewById<View>(R.id.save_root).performClick()
+        settle(3)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<SavedSearchBottomSheetFragment>().single().requireView()
+        sheet.findViewById<TextView>(R.id.edittext_saved_search_name).text = "İstanbul satılık"
+        sheet.findViewById<View>(R.id.button_save).performClick()
+        settle()
+        assertEquals("İstanbul satılık", backend.store().table("savedSearches").single().get("name").asString)
+    }
+}
