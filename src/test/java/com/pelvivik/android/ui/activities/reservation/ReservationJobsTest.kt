@@ -17,7 +17,7 @@ import stubs.backend.Store
 @RunWith(RobolectricTestRunner::class)
 class ReservationJobsTest : AccountTest() {
 
-    /** Job 78: the upcoming reservations list their guests; the cancelled and past ones are not among them. */
+    /** Job 78: the host's upcoming reservations list their guests. */
     @Test
     fun upcomingReservationsShowTheirGuests() {
         signIn(202)
