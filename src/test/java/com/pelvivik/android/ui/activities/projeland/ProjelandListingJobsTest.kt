@@ -4,18 +4,18 @@ import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Job 73: browse projects. Pending: ProjelandListingDataSource sets LiveData in Retrofit's enqueue
- * callbacks, which a device delivers on the main thread; on the test JVM Retrofit's platform is not
- * Android, so they arrive on OkHttp's thread and setValue throws.
- */
+/** Job 73: browse projects (its data source sets LiveData in Retrofit's callbacks, which a device runs on the main thread). */
 @RunWith(RobolectricTestRunner::class)
 class ProjelandListingJobsTest : AccountTest() {
+
+    @Before
+    fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
 
     /** Job 73: the "Projeler" tile opens the list with the seeded projects. */
     @Test
