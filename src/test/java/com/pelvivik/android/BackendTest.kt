@@ -17,6 +17,10 @@ abstract class BackendTest {
     fun startBackend() {
         backend = BackendStandIn.start(0)
         System.setProperty("hemlak.baseUrl", backend.url())
+        // each test is a fresh process: BaseDb's databases still belong to an earlier test's application
+        listOf("appDb", "hepsiAppDb").forEach {
+            com.pelvivik.android.data.db.BaseDb::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         // a device always has an ANDROID_ID; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(
             org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")
