@@ -8,22 +8,19 @@ import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.MyRealtiesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/*
- * Pending: the screen asks the stand-in and gets both listings (viewModel.totalElements is 2), but
- * UserRealtiesDataSource answers in Retrofit's enqueue callback, which on a device runs on the main
- * thread. Under Robolectric Retrofit does not see Android (java.vm.name is not "Dalvik"), so the
- * callback runs on OkHttp's thread: liveData.value throws "Cannot invoke setValue on a background
- * thread" before callback.onResult, and the paged list stays empty. It needs the app's Retrofit to
- * call back on the main looper under test (a callbackExecutor, as ListingViewModelTest gives its own).
- */
 @RunWith(RobolectricTestRunner::class)
 class MyListingsScreenJobTest : AccountTest() {
+
+    /** UserRealtiesDataSource answers in Retrofit's callbacks, which a device runs on the main thread. */
+    @Before
+    fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
 
     /** Job 65: the account tab's "active listings" row opens the user's active listings, one row each. */
     @Test
