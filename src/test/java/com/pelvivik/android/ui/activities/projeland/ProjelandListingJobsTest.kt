@@ -1,5 +1,7 @@
 package com.pelvivik.android.ui.activities.projeland
 
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingActivity
 import org.junit.Assert.assertFalse
@@ -17,13 +19,19 @@ class ProjelandListingJobsTest : AccountTest() {
     @Before
     fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
 
+    /** Whether a row of the project list shows text: each row is scrolled to and laid out in turn. */
+    private fun listed(screen: ProjelandListingActivity, text: String): Boolean {
+        val list = screen.findViewById<RecyclerView>(R.id.projeland_recyclerView)
+        return (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920); shows(list, text) }
+    }
+
     /** Job 73: the "Projeler" tile opens the list with the seeded projects. */
     @Test
     fun projectListShowsTheSeededProjects() {
         val list = Robolectric.buildActivity(ProjelandListingActivity::class.java, ProjelandListingActivity.newInstance(app)).setup().get()
         settle()
-        assertTrue(shows(list, "Kuzey Kadıköy Evleri"))
-        assertTrue(shows(list, "Bostanlı Park Konutları"))
+        assertTrue(listed(list, "Kuzey Kadıköy Evleri"))
+        assertTrue(listed(list, "Bostanlı Park Konutları"))
     }
 
     /** Job 73: a constructor's projects (as search opens them) list only that constructor's project. */
@@ -32,7 +40,7 @@ class ProjelandListingJobsTest : AccountTest() {
         val intent = ProjelandListingActivity.newInstance(app, true, 1, true, false)
         val list = Robolectric.buildActivity(ProjelandListingActivity::class.java, intent).setup().get()
         settle()
-        assertTrue(shows(list, "Kuzey Kadıköy Evleri"))
-        assertFalse(shows(list, "Bostanlı Park Konutları"))
+        assertTrue(listed(list, "Kuzey Kadıköy Evleri"))
+        assertFalse(listed(list, "Bostanlı Park Konutları"))
     }
 }
