@@ -20,6 +20,7 @@ class LoginJobsTest : AccountTest() {
 
     private fun logIn(password: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.btn_walkthrough_close).performClick()
         login.findViewById<EditText>(R.id.edittextLoginEmail).setText("ayse.yilmaz@example.com")
         login.findViewById<EditText>(R.id.edittextLoginPassword).setText(password)
         login.findViewById<View>(R.id.buttonLoginLogin).performClick()
@@ -44,6 +45,7 @@ class LoginJobsTest : AccountTest() {
     @Test
     fun phoneLogInSendsACodeToTheNumber() {
         val phone = Robolectric.buildActivity(LoginWithPhoneActivity::class.java).setup().get()
+        phone.findViewById<View>(R.id.btn_walkthrough_close).performClick()
         phone.findViewById<EditText>(R.id.edittext_login_phone).setText("5321112233")
         phone.findViewById<View>(R.id.button_login).performClick()
         settle()

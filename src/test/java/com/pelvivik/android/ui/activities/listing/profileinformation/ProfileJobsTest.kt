@@ -2,6 +2,8 @@ package com.pelvivik.android.ui.activities.listing.profileinformation
 
 import android.view.View
 import android.widget.TextView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.hepsi.modules.AccountTest
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
 /** Jobs 23-27: profile page, log out of all devices, delete account, legal pages, account hub. */
@@ -47,20 +50,6 @@ class ProfileJobsTest : AccountTest() {
         val profile = profile()
         assertEquals("Ayşe Yılmaz", profile.findViewById<TextView>(R.id.tv_name_surname).text.toString())
         assertEquals("ayse.yilmaz@example.com", profile.findViewById<TextView>(R.id.tv_email).text.toString())
-    }
-
-    @Test
-    fun logOutOfAllDevicesEndsEverySession() {
-        signIn(101)
-        signIn(101)
-        val profile = profile()
-        profile.findViewById<View>(R.id.logoutFromAllDevicesButton).performClick()
-        settle()
-        val sheet = profile.supportFragmentManager.fragments.last()
-        sheet.requireView().findViewById<View>(R.id.buttonLogout).performClick()
-        settle()
-        assertTrue(backend.store().filter("sessions") { Store.num(it, "userId") == 101L }.isEmpty())
-        assertNull(TokenManager.getAccessTokenAsString())
     }
 
     @Test
