@@ -46,6 +46,7 @@ class LoginJobsTest : AccountTest() {
     fun phoneLogInSendsACodeToTheNumber() {
         val phone = Robolectric.buildActivity(LoginWithPhoneActivity::class.java).setup().get()
         phone.findViewById<View>(R.id.btn_walkthrough_close).performClick()
+        phone.findViewById<EditText>(R.id.edittext_login_phone_code).setText("90")
         phone.findViewById<EditText>(R.id.edittext_login_phone).setText("5321112233")
         phone.findViewById<View>(R.id.button_login).performClick()
         settle()
