@@ -8,6 +8,7 @@ import com.pelvivik.android.BackendTest
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.data.db.BaseDb
 import com.pelvivik.android.models.User
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AuthEndpoints
 import stubs.backend.Store
@@ -15,6 +16,12 @@ import stubs.backend.Store
 /** What the account tests share: a signed-in seeded user, the codes the stand-in sent, what a screen shows. */
 abstract class AccountTest : BackendTest() {
     protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** Each test gets a new app and data folder; the app's static database handles would still point at the last test's. */
+    @Before
+    fun freshDatabases() = listOf("appDb", "hepsiAppDb").forEach {
+        BaseDb::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
 
     /** Signs the seeded user in as the log-in screen leaves it: tokens and the stored user. */
     protected fun signIn(id: Long = 101) {
