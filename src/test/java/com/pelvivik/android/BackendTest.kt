@@ -29,6 +29,9 @@ abstract class BackendTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), "com.google.firebase.sessions.SessionLifecycleService"),
             android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder)
+        // a device opens the app's databases once per process; Robolectric starts a new application (with new
+        // files) per test but keeps statics, so BaseDb opens them again for this test's application
+        listOf("appDb", "hepsiAppDb").forEach { com.pelvivik.android.data.db.BaseDb::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         // Crashlytics ends the process on any uncaught exception; a Sessions client an earlier test's
         // application bound before this binding existed fails on its own thread, outside the app's code
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()

@@ -1,20 +1,25 @@
 package com.pelvivik.android.ui.activities.listing
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
+import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,9 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 31, 32 and 34 on the listing screens, opened as the home screen's sale-homes tile and cities open them. */
+/** Jobs 31, 32, 34 and 35 on the listing screens, opened as the home screen's tiles and the account tab open them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreensTest : AccountTest() {
 
@@ -89,5 +95,27 @@ class ListingScreensTest : AccountTest() {
         sheet.findViewById<View>(R.id.button_save).performClick()
         settle()
         assertEquals("İstanbul satılık", backend.store().table("savedSearches").single().get("name").asString)
+    }
+
+    /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
+    @Test
+    fun job35_savedSearchesListAndDelete() {
+        signIn()
+        backend.store().insert("savedSearches", JsonObject().apply {
+            addProperty("userId", 101); addProperty("name", "Kadıköy satılık"); addProperty("url", "/satilik/konut/istanbul-kadikoy")
+            addProperty("allowCommunication", true); addProperty("fromMap", false); addProperty("info", "")
+        })
+        val screen = Robolectric.buildActivity(SavedSearchActivity2::class.java, Intent(app, SavedSearchActivity2::class.java)).setup().get()
+        settle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview_saved_search)
+        list.layOut()
+        assertTrue(shows(screen, "Kadıköy satılık"))
+        list.getChildAt(0).findViewById<View>(R.id.saved_search_delete_area).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<View>(R.id.button_saved_search_delete_ok)!!.performClick()
+        settle()
+        assertTrue(backend.store().table("savedSearches").isEmpty())
+        assertFalse(shows(screen, "Kadıköy satılık"))
+        assertTrue(screen.findViewById<View>(R.id.saved_search_not_found).isShown)
     }
 }
