@@ -24,6 +24,14 @@ abstract class BackendTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), "com.google.firebase.sessions.SessionLifecycleService"),
             android.os.Messenger(android.os.Handler(Looper.getMainLooper())).binder)
+        // on a device Retrofit sees the Dalvik VM and calls enqueue() callbacks back on the main thread
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+        // each test's app is a new process: BaseDb opens its databases afresh, in this test's files
+        for (name in listOf("appDb", "hepsiAppDb")) {
+            com.pelvivik.android.data.db.BaseDb::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     @After

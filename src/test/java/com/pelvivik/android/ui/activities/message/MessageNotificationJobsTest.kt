@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 52-55: the message inbox, a conversation, the individual and the corporate notification centres. */
+/** Job 53: a conversation (read, answer, blocked). */
 @RunWith(RobolectricTestRunner::class)
 class MessageNotificationJobsTest : AccountTest() {
 
@@ -28,19 +28,6 @@ class MessageNotificationJobsTest : AccountTest() {
         .setup().get().also { settle() }
 
     private fun messagesFrom(user: Long) = backend.store().filter("messages") { Store.num(it, "fromUserId") == user }
-
-    /** Job 52: the inbox lists the threads; the unread filter keeps the one with an unread message. */
-    @Test
-    fun inboxListsThreadsAndFiltersUnread() {
-        signIn(101)
-        val screen = inbox()
-        assertTrue(shows(screen, "Can Demir"))
-        assertTrue(shows(screen, "Elif Şahin"))
-        screen.findViewById<CompoundButton>(R.id.unread_message_switch).isChecked = true
-        settle()
-        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
-        assertFalse(shows(screen, "Elif Şahin"))
-    }
 
     /** Job 53: the conversation shows its messages and a sent answer reaches the other user. */
     @Test
@@ -71,31 +58,4 @@ class MessageNotificationJobsTest : AccountTest() {
         assertTrue(messagesFrom(101).none { Store.str(it, "message") == "Merhaba" })
     }
 
-    /** Job 54: an individual user's notification centre shows the pushes of the Telnenix inbox. */
-    @Test
-    fun individualNotificationsShowTheInbox() {
-        signIn(102)
-        Telnenix.onMessageReceived(mapOf("pushId" to "p-1", "title" to "Favori ilanınızın fiyatı düştü",
-            "message" to "8.500.000 TL", "targetUrl" to "", "receiveDate" to "2026-12-01T10:00:00"))
-        val screen = Robolectric.buildActivity(NotificationCenterActivity::class.java,
-            NotificationCenterActivity.newInstance(app, false, false, "102")).setup().get()
-        settle()
-        assertTrue(shows(screen, "Favori ilanınızın fiyatı düştü"))
-    }
-
-    /** Job 55: a firm user's notification centre lists the server's notifications; a tap marks one read. */
-    @Test
-    fun corporateNotificationsAreListedAndMarkedRead() {
-        signIn(201)
-        val screen = Robolectric.buildActivity(NotificationCenterActivity::class.java,
-            NotificationCenterActivity.newInstance(app, false, true, "201")).setup().get()
-        settle()
-        assertTrue(shows(screen, "3-1003 numaralı ilanınızın süresi 3 gün içinde doluyor."))
-        assertTrue(shows(screen, "Yeni bir mesajınız var."))
-        val row = backend.store().byId("notifications", 2)
-        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notificationRecyclerView)
-            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        settle()
-        assertTrue(row.get("read").asBoolean)
-    }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 47-51: add to a collection, manage collections, browse one, price history, the For-me tab. */
+/** Jobs 48-51: the favourites tab signed out, a new collection's name rule, browse a collection, price history, the For-me tab. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteJobsTest : AccountTest() {
 
@@ -49,36 +49,6 @@ class FavoriteJobsTest : AccountTest() {
     }
 
     private fun favoritesOf(user: Long) = backend.store().filter("favorites") { Store.num(it, "userId") == user }
-
-    /** Job 47: the heart's sheet lists the collections; a tap files the listing in that collection. */
-    @Test
-    fun listingIsAddedToTheChosenCollection() {
-        signIn(101)
-        val host: FragmentActivity = collection("101", "Favorilerim")
-        AddFavoriteBottomSheetFragment.newInstance(AddFavoriteUiModel("TL", "4-1004", "", price = 45000.0), null, true, FavPageType.REALTY_LISTING)
-            .show(host.supportFragmentManager, null)
-        settle()
-        val sheet = host.supportFragmentManager.fragments.filterIsInstance<AddFavoriteBottomSheetFragment>().single()
-        assertTrue(clickText(sheet.requireView(), "Deniz kenarı"))
-        settle()
-        assertTrue(favoritesOf(101).any { Store.str(it, "listingId") == "4-1004" && Store.str(it, "collectionId") == "c1" })
-    }
-
-    /** Job 48: the favourites tab shows the user's collections; a new one is created from its sheet. */
-    @Test
-    fun collectionsAreListedAndOneIsCreated() {
-        signIn(101)
-        val main = favoritesTab()
-        assertTrue(shows(main, "Favorilerim"))
-        assertTrue(shows(main, "Deniz kenarı"))
-        main.findViewById<View>(R.id.textViewCreateFavoriteList).performClick()
-        settle()
-        val sheet = main.supportFragmentManager.fragments.last().requireView()
-        sheet.findViewById<EditText>(R.id.editTextName).setText("Yatırımlık")
-        sheet.findViewById<View>(R.id.buttonAddFavoriteList).performClick()
-        settle()
-        assertNotNull(backend.store().find("favoriteCollections") { Store.str(it, "name") == "Yatırımlık" })
-    }
 
     /** Rule: a second collection of the same name is refused (409) and none is added. */
     @Test

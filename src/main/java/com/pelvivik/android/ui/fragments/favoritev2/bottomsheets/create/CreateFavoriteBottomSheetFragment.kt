@@ -49,8 +49,8 @@ class CreateFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
         arguments?.run {
             // A missing argument becomes the literal string "null" here, never a Kotlin null,
             // because toString() is called on a nullable value.
-            listingId = getString(LISTING_ID).toString()
-            favPageType = getString(FAV_PAGE_TYPE).toString()
+            listingId = (getString(LISTING_ID) as String?).toString()
+            favPageType = (getString(FAV_PAGE_TYPE) as String?).toString()
         }
     }
 

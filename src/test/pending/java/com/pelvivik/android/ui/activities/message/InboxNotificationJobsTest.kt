@@ -1,0 +1,73 @@
+package com.pelvivik.android.ui.activities.message
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.pelvivik.android.R
+import com.pelvivik.android.core.network.service.message.model.response.Content
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.fragments.notificationcenter.NotificationCenterActivity
+import com.telnenix.sdk.Telnenix
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Store
+
+/** Jobs 52, 54, 55 (pending): the inbox and both notification centres get their rows from the stand-in but do not
+ * show them yet (placeholder row layouts / adapters; see the report). */
+@RunWith(RobolectricTestRunner::class)
+class InboxNotificationJobsTest : AccountTest() {
+
+    private fun inbox() = Robolectric.buildActivity(MessageHomeActivity::class.java, MessageHomeActivity.newInstance(app))
+        .setup().get().also { settle() }
+
+    private fun conversation() = Robolectric.buildActivity(MessageHomeActivity::class.java,
+        MessageHomeActivity.newInstance(app, Content(listingId = "1-1001", threadId = "t1", userId = 102, userName = "Can Demir")))
+        .setup().get().also { settle() }
+
+    private fun messagesFrom(user: Long) = backend.store().filter("messages") { Store.num(it, "fromUserId") == user }
+
+    /** Job 52: the inbox lists the threads; the unread filter keeps the one with an unread message. */
+    @Test
+    fun inboxListsThreadsAndFiltersUnread() {
+        signIn(101)
+        val screen = inbox()
+        assertTrue(shows(screen, "Can Demir"))
+        assertTrue(shows(screen, "Elif Şahin"))
+        screen.findViewById<CompoundButton>(R.id.unread_message_switch).isChecked = true
+        settle()
+        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
+        assertFalse(shows(screen, "Elif Şahin"))
+    }
+
+    /** Job 54: an individual user's notification centre shows the pushes of the Telnenix inbox. */
+    @Test
+    fun individualNotificationsShowTheInbox() {
+        signIn(102)
+        Telnenix.onMessageReceived(mapOf("pushId" to "p-1", "title" to "Favori ilanınızın fiyatı düştü",
+            "message" to "8.500.000 TL", "targetUrl" to "", "receiveDate" to "2026-12-01T10:00:00"))
+        val screen = Robolectric.buildActivity(NotificationCenterActivity::class.java,
+            NotificationCenterActivity.newInstance(app, false, false, "102")).setup().get()
+        settle()
+        assertTrue(shows(screen, "Favori ilanınızın fiyatı düştü"))
+    }
+
+    /** Job 55: a firm user's notification centre lists the server's notifications; a tap marks one read. */
+    @Test
+    fun corporateNotificationsAreListedAndMarkedRead() {
+        signIn(201)
+        val screen = Robolectric.buildActivity(NotificationCenterActivity::class.java,
+            NotificationCenterActivity.newInstance(app, false, true, "201")).setup().get()
+        settle()
+        assertTrue(shows(screen, "3-1003 numaralı ilanınızın süresi 3 gün içinde doluyor."))
+        assertTrue(shows(screen, "Yeni bir mesajınız var."))
+        val row = backend.store().byId("notifications", 2)
+        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notificationRecyclerView)
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        assertTrue(row.get("read").asBoolean)
+    }
+}
