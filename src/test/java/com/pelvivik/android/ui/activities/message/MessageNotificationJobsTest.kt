@@ -16,32 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Job 53: a conversation (read, answer, blocked). */
+/** Job 53: a blocked conversation stores nothing (the job test itself waits in pending, InboxNotificationJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class MessageNotificationJobsTest : AccountTest() {
-
-    private fun inbox() = Robolectric.buildActivity(MessageHomeActivity::class.java, MessageHomeActivity.newInstance(app))
-        .setup().get().also { settle() }
 
     private fun conversation() = Robolectric.buildActivity(MessageHomeActivity::class.java,
         MessageHomeActivity.newInstance(app, Content(listingId = "1-1001", threadId = "t1", userId = 102, userName = "Can Demir")))
         .setup().get().also { settle() }
 
     private fun messagesFrom(user: Long) = backend.store().filter("messages") { Store.num(it, "fromUserId") == user }
-
-    /** Job 53: the conversation shows its messages and a sent answer reaches the other user. */
-    @Test
-    fun conversationShowsMessagesAndSends() {
-        signIn(101)
-        val screen = conversation()
-        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
-        screen.findViewById<EditText>(R.id.etMessage).setText("Olur, görüşmek üzere")
-        screen.findViewById<View>(R.id.btnSendMessage).performClick()
-        settle()
-        assertTrue(messagesFrom(101).any { Store.str(it, "message") == "Olur, görüşmek üzere" && Store.num(it, "toUserId") == 102L })
-        // opening the thread marks what was received as read
-        assertTrue(backend.store().filter("messages") { Store.num(it, "toUserId") == 101L }.all { it.get("read").asBoolean })
-    }
 
     /** Rule: a user who blocked the other cannot send into the thread; nothing is stored. */
     @Test

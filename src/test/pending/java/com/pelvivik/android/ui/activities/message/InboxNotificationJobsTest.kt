@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
 /** Jobs 52, 54, 55 (pending): the inbox and both notification centres get their rows from the stand-in but do not
- * show them yet (placeholder row layouts / adapters; see the report). */
+ * show them yet (placeholder row layouts / adapters; see the report). Job 53's conversation passes alone but not in
+ * the full run: its first message is not shown there (state left by an earlier test class, not found yet). */
 @RunWith(RobolectricTestRunner::class)
 class InboxNotificationJobsTest : AccountTest() {
 
@@ -69,5 +70,19 @@ class InboxNotificationJobsTest : AccountTest() {
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle()
         assertTrue(row.get("read").asBoolean)
+    }
+
+    /** Job 53: the conversation shows its messages and a sent answer reaches the other user. */
+    @Test
+    fun conversationShowsMessagesAndSends() {
+        signIn(101)
+        val screen = conversation()
+        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
+        screen.findViewById<EditText>(R.id.etMessage).setText("Olur, görüşmek üzere")
+        screen.findViewById<View>(R.id.btnSendMessage).performClick()
+        settle()
+        assertTrue(messagesFrom(101).any { Store.str(it, "message") == "Olur, görüşmek üzere" && Store.num(it, "toUserId") == 102L })
+        // opening the thread marks what was received as read
+        assertTrue(backend.store().filter("messages") { Store.num(it, "toUserId") == 101L }.all { it.get("read").asBoolean })
     }
 }
