@@ -25,7 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 48-51: the favourites tab signed out, a new collection's name rule, browse a collection, price history, the For-me tab. */
+/** Jobs 48-51: signed-out tab, a new collection's name rule, browse a collection, price history, the For-me tab
+ * (the collection-list job tests wait in pending, FavoriteCollectionsJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteJobsTest : AccountTest() {
 

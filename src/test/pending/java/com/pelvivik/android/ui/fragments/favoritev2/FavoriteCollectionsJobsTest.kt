@@ -25,8 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 47-48 (pending): the heart's collection sheet and the favourites tab's collection list. GET /api/v2/favorites/collections
- * ends the connection without an answer when the app calls it (the handler itself answers), so no collection shows. */
+/** Jobs 47-48 (pending): the heart's sheet and the favourites tab list the user's collections. The stand-in answers
+ * GET /api/v2/favorites/collections and the list requests go out, but no collection row shows yet (not found in time). */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteCollectionsJobsTest : AccountTest() {
 
@@ -36,6 +36,20 @@ class FavoriteCollectionsJobsTest : AccountTest() {
 
     private fun favoritesTab() =
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchFavorites")).setup().get().also { settle() }
+
+    /** Clicks the nearest clickable view holding the text. */
+    private fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.isShown && root.text.toString() == text -> {
+            var v: View? = root
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: root).performClick()
+            true
+        }
+        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun favoritesOf(user: Long) = backend.store().filter("favorites") { Store.num(it, "userId") == user }
 
     /** Job 47: the heart's sheet lists the collections; a tap files the listing in that collection. */
     @Test
@@ -66,4 +80,5 @@ class FavoriteCollectionsJobsTest : AccountTest() {
         settle()
         assertNotNull(backend.store().find("favoriteCollections") { Store.str(it, "name") == "Yatırımlık" })
     }
+
 }
