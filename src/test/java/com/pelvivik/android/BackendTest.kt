@@ -38,6 +38,11 @@ abstract class BackendTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).boundServiceConnections
             .filter { it.javaClass.name.startsWith("com.google.firebase.sessions.") }
             .forEach { it.onServiceConnected(sessions, binder) }
+        // a device starts the manifest's content providers (the Facebook SDK's init provider) as the process starts;
+        // Robolectric makes them only when first asked for
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers
+            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
     }
 
     @After

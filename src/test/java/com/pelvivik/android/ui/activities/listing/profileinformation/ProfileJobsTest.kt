@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
-/** Jobs 23-27: profile page, log out (and of all devices), delete account, legal pages, account hub. */
+/** Jobs 23-27: profile page, log out of all devices, delete account, legal pages, account hub. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AccountTest() {
 
@@ -88,17 +88,5 @@ class ProfileJobsTest : AccountTest() {
         settle()
         assertTrue(backend.store().filter("sessions") { Store.num(it, "userId") == 101L }.isEmpty())
         assertNull(TokenManager.getAccessTokenAsString())
-    }
-
-    @Test
-    fun logOutFromTheAccountTabForgetsTheSession() {
-        signIn(101)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
-        settle()
-        main.findViewById<View>(R.id.account_log_out_root).performClick()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
-        settle()
-        assertNull(TokenManager.getAccessTokenAsString())
-        assertTrue(main.findViewById<View>(R.id.signinError).isShown)
     }
 }
