@@ -19,7 +19,9 @@ import stubs.backend.Store
 
 /** Jobs 52, 54, 55 (pending): the inbox and both notification centres get their rows from the stand-in but do not
  * show them yet (placeholder row layouts / adapters; see the report). Job 53's conversation passes alone but not in
- * the full run: its first message is not shown there (state left by an earlier test class, not found yet). */
+ * the full run: its first message is not shown there (state left by an earlier test class, not found yet).
+ * Seen for job 55: the firm centre's RecyclerView holds the 3 rows (adapter count 3, layout manager set) but stays
+ * 0 px high after settle(), so no row is laid out; the individual centre's list got its layout manager but job 54 still fails. */
 @RunWith(RobolectricTestRunner::class)
 class InboxNotificationJobsTest : AccountTest() {
 
