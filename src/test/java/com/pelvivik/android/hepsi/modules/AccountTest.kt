@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.BackendTest
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.data.db.BaseDb
@@ -52,4 +53,8 @@ abstract class AccountTest : BackendTest() {
     }
 
     protected fun shows(activity: Activity, text: String) = shows(activity.window.decorView, text)
+
+    /** Whether a row of the list shows text: a row may fill the screen, so each is scrolled to and laid out in turn. */
+    protected fun listed(list: RecyclerView, text: String): Boolean = (0 until (list.adapter?.itemCount ?: 0))
+        .any { list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920); shows(list, text) }
 }

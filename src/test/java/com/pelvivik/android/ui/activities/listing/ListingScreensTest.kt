@@ -50,9 +50,8 @@ class ListingScreensTest : AccountTest() {
     fun job31_resultsListShowsTheStoresListings() {
         val listing = saleHomes()
         val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
-        // a row fills the screen: each is scrolled to in turn
         listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
-            .forEach { title -> assertTrue(title, (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); list.layOut(); shows(list, title) }) }
+            .forEach { title -> assertTrue(title, listed(list, title)) }
     }
 
     private fun placemarks(collection: MapObjectCollection): List<PlacemarkMapObject> =

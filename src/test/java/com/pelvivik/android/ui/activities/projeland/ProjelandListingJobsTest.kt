@@ -19,11 +19,8 @@ class ProjelandListingJobsTest : AccountTest() {
     @Before
     fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
 
-    /** Whether a row of the project list shows text: each row is scrolled to and laid out in turn. */
-    private fun listed(screen: ProjelandListingActivity, text: String): Boolean {
-        val list = screen.findViewById<RecyclerView>(R.id.projeland_recyclerView)
-        return (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920); shows(list, text) }
-    }
+    private fun listed(screen: ProjelandListingActivity, text: String) =
+        listed(screen.findViewById<RecyclerView>(R.id.projeland_recyclerView), text)
 
     /** Job 73: the "Projeler" tile opens the list with the seeded projects. */
     @Test

@@ -35,10 +35,7 @@ class MyListingsScreenJobTest : AccountTest() {
         val screen = Robolectric.buildActivity(MyRealtiesActivity::class.java, opened).setup().get()
         settle()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        // a row may fill the screen: each is scrolled to and laid out in turn
-        listOf("4-1004", "1-1001").forEach { id ->
-            assertTrue(id, (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920); shows(list, id) })
-        }
+        listOf("4-1004", "1-1001").forEach { id -> assertTrue(id, listed(list, id)) }
     }
 
 }
