@@ -27,19 +27,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
+/** A draft of user 101 in Konut / Daire / Satılık, as step one leaves it. */
+internal fun draft(store: Store): Long {
+    val row = com.google.gson.JsonObject().apply {
+        addProperty("status", "UNCOMPLETED"); addProperty("ownerUserId", 101); addProperty("firmId", 0)
+        addProperty("categoryId", 1); addProperty("mainCategoryId", 1); addProperty("subCategoryId", 1)
+        addProperty("createdDate", System.currentTimeMillis()); add("photos", com.google.gson.JsonArray())
+    }
+    return Store.num(store.insert("listings", row), "id")
+}
+
 /** Jobs 56-64: the post-ad tab's gate, the EIDS consent page, a draft, the five steps and the success page. */
 @RunWith(RobolectricTestRunner::class)
 class PostAdJobsTest : AccountTest() {
-
-    /** A draft of the user in Konut / Daire / Satılık, as step one leaves it. */
-    private fun draft(userId: Long = 101): Long {
-        val row = com.google.gson.JsonObject().apply {
-            addProperty("status", "UNCOMPLETED"); addProperty("ownerUserId", userId); addProperty("firmId", 0)
-            addProperty("categoryId", 1); addProperty("mainCategoryId", 1); addProperty("subCategoryId", 1)
-            addProperty("createdDate", System.currentTimeMillis()); add("photos", com.google.gson.JsonArray())
-        }
-        return Store.num(backend.store().insert("listings", row), "id")
-    }
 
     /** Job 57: the consent page exchanges the session for a web token, loads the page, and its close link ends the flow. */
     @Test
@@ -60,7 +60,7 @@ class PostAdJobsTest : AccountTest() {
     @Test
     fun successPageShowsForThePublishedAd() {
         signIn(101)
-        val id = draft()
+        val id = draft(backend.store())
         val detail = RealtyDetailNew().apply { this.id = id.toInt() }
         val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
         screen.supportFragmentManager.beginTransaction()
@@ -74,7 +74,7 @@ class PostAdJobsTest : AccountTest() {
     @Test
     fun incompleteDraftIsNotPublished() {
         signIn(101)
-        val id = draft()
+        val id = draft(backend.store())
         val tokens = TokenManager.getAccessTokenAsString()
         val conn = java.net.URL(backend.url() + "api/portfolio/realty/$id/publish").openConnection() as java.net.HttpURLConnection
         conn.requestMethod = "PUT"

@@ -64,16 +64,6 @@ class PostAdScreenJobsTest : AccountTest() {
         generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
     }
 
-    /** A draft of the user in Konut / Daire / Satılık, as step one leaves it. */
-    private fun draft(userId: Long = 101): Long {
-        val row = com.google.gson.JsonObject().apply {
-            addProperty("status", "UNCOMPLETED"); addProperty("ownerUserId", userId); addProperty("firmId", 0)
-            addProperty("categoryId", 1); addProperty("mainCategoryId", 1); addProperty("subCategoryId", 1)
-            addProperty("createdDate", System.currentTimeMillis()); add("photos", com.google.gson.JsonArray())
-        }
-        return Store.num(backend.store().insert("listings", row), "id")
-    }
-
     /** Job 56: a guest is asked to sign in, and the button opens the log-in screen. */
     @Test
     fun guestIsAskedToSignIn() {
@@ -103,7 +93,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun draftIsOfferedOnTheTab() {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
-        draft()
+        draft(backend.store())
         signIn(101)
         val main = postAdTab()
         assertNotNull(await { main.tabChild() as? NewPostAdUncompletedAdFragment })
@@ -137,7 +127,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun resumedDraftGoesOnToThePhotos() {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
-        draft()
+        draft(backend.store())
         signIn(101)
         val main = postAdTab()
         await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
@@ -152,7 +142,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun pickedPhotoIsUploadedToTheDraft() {
         signIn(101)
-        val id = draft()
+        val id = draft(backend.store())
         val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
         screen.findViewById<View>(R.id.aurMediaRealtyPhotoAddPhotoArea).performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult.intent
@@ -168,7 +158,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun photosStepGoesOnToTheDetails() {
         signIn(101)
-        val id = draft()
+        val id = draft(backend.store())
         backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
         val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
         screen.findViewById<View>(R.id.btn_continue).performClick()
@@ -179,7 +169,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun locationStepListsTheCities() {
         signIn(101)
-        val id = draft()
+        val id = draft(backend.store())
         val screen = onStep(PostAdStepFourFragment.newInstance(false, RealtyDetailNew().apply { this.id = id.toInt() }))
         screen.findViewById<RecyclerView>(R.id.rv_step_one).getChildAt(1).performClick()
         settle()
@@ -191,7 +181,7 @@ class PostAdScreenJobsTest : AccountTest() {
     @Test
     fun mapStepPublishesTheDraft() {
         signIn(101)
-        val id = draft()
+        val id = draft(backend.store())
         val row = backend.store().byId("listings", id)
         row.addProperty("title", "Yeni ilan"); row.addProperty("price", 1000000); row.addProperty("districtId", 60101)
         // the draft as step four leaves it on the screen's shared view model
