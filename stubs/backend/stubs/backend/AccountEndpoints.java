@@ -312,7 +312,11 @@ public final class AccountEndpoints {
 
     /** The logged-in user as UserInfoResponse. */
     static Object firmUser(Request request) {
-        JsonObject user = request.requireUser();
+        return userInfo(request, request.requireUser());
+    }
+
+    /** A user of the store as UserInfoResponse (also one row of the firm's user list). */
+    static JsonObject userInfo(Request request, JsonObject user) {
         Store store = request.store;
         JsonObject firm = store.byId("firms", Store.num(user, "firmId"));
         JsonObject info = new JsonObject();

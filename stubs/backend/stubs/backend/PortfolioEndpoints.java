@@ -1,6 +1,7 @@
 // Stand-in for the backend's portfolio endpoints behind "my listings" (PortfolioService: the user's
 // listings by status with paging, price update, transfer to another advisor of the office, status
-// change and delete), answered from the store's listings and users. The price ranges answer with the
+// change and delete) and the office's advisors a listing can go to (FirmService.getFirmUsers), answered
+// from the store's listings and users. The price ranges answer with the
 // post-ad endpoints.
 package stubs.backend;
 
@@ -24,6 +25,7 @@ public final class PortfolioEndpoints {
         server.route("PUT", "/api/portfolio/realty/{realtyId}/status", PortfolioEndpoints::changeStatus);
         server.route("DELETE", "/api/portfolio/realty/{realtyId}", PortfolioEndpoints::delete);
         server.route("GET", "/api/portfolio/realty/detail/{realtyId}", PortfolioEndpoints::detail);
+        server.route("GET", "/api/firm/firm-users", PortfolioEndpoints::firmUsers);
         server.route("GET", "/api/auth/sso/photoupload", PortfolioEndpoints::ssoPhotoUpload);
         server.route("GET", "/api/mobile-photo-uploads/{id}", PortfolioEndpoints::mobilePhotoUpload);
         server.route("GET", "/api/statistics/visit", r -> partitions(r, "visits"));
@@ -68,6 +70,31 @@ public final class PortfolioEndpoints {
         int size = Math.max(1, parse(request.query("size"), 20));
         JsonArray content = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) content.add(content(request, rows.get(i)));
+        JsonObject out = new JsonObject();
+        out.add("content", content);
+        out.addProperty("page", page);
+        out.addProperty("size", size);
+        out.addProperty("totalElements", rows.size());
+        out.addProperty("totalPages", (rows.size() + size - 1) / size);
+        return out;
+    }
+
+    /**
+     * The users of the caller's office, one page (1-based) at a time: excludeOwn leaves the caller
+     * out, includeAdmin=false the office's other admins.
+     */
+    static Object firmUsers(Request request) {
+        JsonObject user = request.requireUser();
+        long firmId = Store.num(user, "firmId");
+        boolean excludeOwn = !"false".equals(request.query("excludeOwn"));
+        boolean includeAdmin = !"false".equals(request.query("includeAdmin"));
+        List<JsonObject> rows = request.store.filter("users", u -> firmId != 0 && Store.num(u, "firmId") == firmId
+            && (Store.num(u, "id") != Store.num(user, "id") || !excludeOwn)
+            && (includeAdmin || Store.num(u, "id") == Store.num(user, "id") || !(u.has("isAdmin") && u.get("isAdmin").getAsBoolean())));
+        int page = Math.max(1, parse(request.query("page"), 1));
+        int size = Math.max(1, parse(request.query("size"), 20));
+        JsonArray content = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) content.add(AccountEndpoints.userInfo(request, rows.get(i)));
         JsonObject out = new JsonObject();
         out.add("content", content);
         out.addProperty("page", page);
@@ -285,6 +312,7 @@ public final class PortfolioEndpoints {
         JsonArray images = new JsonArray();
         if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
         c.add("imagePaths", images);
+        if (l.has("turboProducts")) c.add("turboProducts", l.get("turboProducts"));
         return c;
     }
 

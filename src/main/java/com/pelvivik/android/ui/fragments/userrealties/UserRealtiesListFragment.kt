@@ -1498,7 +1498,7 @@ class UserRealtiesListFragment :
     fun initAdapter() {
         // Load-more is hidden before the adapter exists, so it starts out hidden.
         viewModel.loadMoreVisibility.value = false
-        val isUserCorporate = appRepo.user?.isUserCorporate
+        val isUserCorporate = appRepo.user?.isUserCorporate()
         // Of the statuses other than ACTIVE and MY_OFFICE, only PASSIVE loads expired realties
         // here.
         if (viewModel.realtyStatusType != "ACTIVE" && viewModel.realtyStatusType != "MY_OFFICE") {

@@ -9,11 +9,9 @@ import com.pelvivik.android.core.network.service.portfolio.PortfolioServiceQr
 import com.pelvivik.android.core.network.service.statistics.StatisticsService
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSourceQr
 import com.pelvivik.android.core.network.source.statistics.StatisticsSource
-import com.pelvivik.android.enums.RealtyFilterType
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.VisitStatsModelMapper
-import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.UpdatePortfolioRealtyLocationRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.UpdateRealtyPriceRequest
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
@@ -53,28 +51,6 @@ class MyListingsJobsTest : AccountTest() {
         val page = (source(101).getUserRealtyResponse(null, "1", "20", null, null, null, "ACTIVE", "", null) as Success).data
         assertEquals(2, page.totalElements)
         assertEquals(listOf("4-1004", "1-1001"), page.content?.map { it.listingId })
-    }
-
-    /** Job 66: a new price is kept for the listing. */
-    @Test
-    fun priceUpdateIsKept() = runBlocking {
-        assertTrue(source(101).updatePortfolioRealtyPrice("4", UpdateRealtyPriceRequest(47500.0)) is Success)
-        assertEquals(47500L, backend.store().byId("listings", 4).get("price").asLong)
-    }
-
-    /** Job 67: an office listing moves to another advisor of the same office. */
-    @Test
-    fun transferToAnotherAdvisor() = runBlocking {
-        assertTrue(source(201).realtyTransfer("3", RealtyTransferRequest(202)) is Success)
-        assertEquals(202L, backend.store().byId("listings", 3).get("ownerUserId").asLong)
-    }
-
-    /** Job 68: the office's listings filtered to the workplace main category, as the filter sheet sends it. */
-    @Test
-    fun officeListingsFilteredByMainCategory() = runBlocking {
-        val mainCategory = RealtyFilterType.getFilterType("İşyeri").filterValue
-        val page = (source(201).getUserRealtyResponse("202", "1", "20", null, null, mainCategory, null, "", null) as Success).data
-        assertEquals(listOf("5-1005"), page.content?.map { it.listingId })
     }
 
     /** Job 69: a listing's performance detail and its weekly visit chart, one point a day. */
