@@ -77,6 +77,18 @@ class ProfileJobsTest : AccountTest() {
     }
 
     @Test
+    fun logOutFromTheAccountTabForgetsTheSession() {
+        signIn(101)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
+        settle()
+        main.findViewById<View>(R.id.account_log_out_root).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        settle()
+        assertNull(TokenManager.getAccessTokenAsString())
+        assertTrue(main.findViewById<View>(R.id.signinError).isShown)
+    }
+
+    @Test
     fun logOutOfAllDevicesEndsEverySession() {
         signIn(101)
         signIn(101)
