@@ -7,9 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.hepsi.modules.AccountTest
-import com.pelvivik.android.hepsi.modules.forgotpassword.view.ForgotPasswordActivity
 import com.pelvivik.android.hepsi.modules.login.view.OtpVerifyActivity
-import com.pelvivik.android.hepsi.modules.other.dialog.OtherPageDialogFragment
 import com.pelvivik.android.hepsi.modules.register.view.PdfDocumentViewerActivity
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.deleteaccount.DeleteAccountActivity
@@ -33,12 +31,13 @@ class ProfileJobsTest : AccountTest() {
 
     @Test
     fun clarificationTextOpensItsPdf() {
-        val host = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
-        OtherPageDialogFragment().show(host.supportFragmentManager, null)
+        signIn(101)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
         settle()
-        val dialog = host.supportFragmentManager.fragments.filterIsInstance<OtherPageDialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.button_otherpage_clarificationtext).performClick()
-        val pdfIntent = shadowOf(host).nextStartedActivity
+        main.findViewById<View>(R.id.about_us_root).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_otherpage_clarificationtext).performClick()
+        val pdfIntent = shadowOf(main).nextStartedActivity
         assertEquals("documents/mobil_uygulama_aydinlatma_metni_tr.pdf", pdfIntent.getStringExtra(PdfDocumentViewerActivity.ASSET_NAME))
         val pdf = Robolectric.buildActivity(PdfDocumentViewerActivity::class.java, pdfIntent).setup().get()
         assertFalse(pdf.isFinishing)
