@@ -92,6 +92,16 @@ public final class DetailEndpoints {
         widget.addProperty("firmRealtiesWidgetVisible", !stale && !Listings.individual(l));
         d.add("widget", widget);
         d.addProperty("realtyIdentificationNo", Store.str(l, "realtyIdentificationNo"));
+        if (l.has("videoUrl")) d.add("videoUrl", l.get("videoUrl"));
+        if (l.has("virtualTour")) {
+            JsonArray tour = new JsonArray();
+            l.getAsJsonArray("virtualTour").forEach(p -> {
+                JsonObject photo = new JsonObject();
+                photo.add("photoPath", p);
+                tour.add(photo);
+            });
+            d.add("virtualTour", tour);
+        }
         return d;
     }
 

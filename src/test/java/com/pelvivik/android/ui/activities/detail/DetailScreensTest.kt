@@ -1,16 +1,33 @@
 package com.pelvivik.android.ui.activities.detail
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.pelvivik.android.R
+import com.pelvivik.android.core.network.service.poi.model.response.PoiModel
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyActivity
+import com.pelvivik.android.ui.activities.detail.photo360.Photo360Activity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
+import com.pelvivik.android.ui.activities.detail.v3.tabs.location.RealtyDetailTabLocation
+import com.pelvivik.android.ui.activities.detail.video.YoutubeVideoActivity
 import com.pelvivik.android.ui.activities.insta_story.InstaStoryPreviewFragment
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 37, 41, 42 and 45 on the listing-detail screen, opened as the listing's rows open it. */
+/** Jobs 37-39, 41, 42 and 45 on the listing-detail screen, opened as the listing's rows open it. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest : AccountTest() {
 
@@ -102,5 +119,68 @@ class DetailScreensTest : AccountTest() {
         val root = preview.requireView()
         assertEquals("Moda'da denize yakın 3+1 daire", root.findViewById<TextView>(R.id.tv_realty_title).text.toString())
         assertTrue(root.findViewById<TextView>(R.id.tv_price).text.toString().startsWith("8.500.000"))
+    }
+
+    /** Job 38: the detail's 360° button opens the listing's virtual tour at its first panorama. */
+    @Test
+    fun job38_virtualTourFromTheDetail() {
+        val activity = detail("2-1002")
+        activity.findViewById<View>(R.id.detail_360_btn).performClick()
+        val tour = Robolectric.buildActivity(Photo360Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(2, tour.findViewById<RecyclerView>(R.id.rv360Images).adapter?.itemCount)
+        assertEquals("1 / 2", tour.findViewById<TextView>(R.id.tvCurrentItem).text.toString())
+    }
+
+    /** Job 38: the detail's video button opens the video tour, whose player loads the listing's YouTube video. */
+    @Test
+    fun job38_videoTourFromTheDetail() {
+        val activity = detail("2-1002")
+        activity.findViewById<View>(R.id.detail_video_btn).performClick()
+        val video = Robolectric.buildActivity(YoutubeVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val page = webViewIn(video.findViewById(R.id.detail_video_player_view))!!
+        // on a device the player page calls this bridge once YouTube's iframe API and its player are ready
+        (shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).apply { sendYouTubeIFrameAPIReady(); sendReady() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("loadVideo('ylkvkVilla2'"))
+    }
+
+    private fun webViewIn(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
+
+    /** Job 39: the location tab pins the listing and the stops around it, and its route button offers the phone's map app. */
+    @Test
+    fun job39_locationTabMapAndRoute() {
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("google.navigation") })
+        val activity = detail("1-1001")
+        activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 2
+        settle()
+        // the user moves the map a little: once it settles the tab asks for the points of interest in view
+        val map = activity.findViewById<MapView>(R.id.map_view)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 140f, MotionEvent.ACTION_UP to 140f)
+            .forEach { (action, x) -> map.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0)) }
+        settle()
+        val pins = placemarks(map.map.mapObjects)
+        assertTrue(pins.any { it.geometry.latitude == 40.9841 && it.geometry.longitude == 29.027 })
+        assertTrue(pins.any { (it.userData as? PoiModel)?.description == "Moda Tramvay Durağı" })
+
+        activity.findViewById<View>(R.id.walkthrough_close).performClick()
+        activity.findViewById<View>(R.id.navigationButton).performClick()
+        settle(3)
+        val sheet = FragmentManager.findFragment<RealtyDetailTabLocation>(map).childFragmentManager.findFragmentByTag("route_apps_bs_fragment") as DialogFragment
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.detail_route_apps_bs_yandex_maps_root).visibility)
+        sheet.requireView().findViewById<View>(R.id.detail_route_apps_bs_google_maps_root).apply { assertTrue(isShown) }.performClick()
+        val chosen = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("google.navigation:q=40.9841,29.027", chosen.data.toString())
+    }
+
+    private fun placemarks(collection: MapObjectCollection): List<PlacemarkMapObject> = collection.children.flatMap { child ->
+        when (child) {
+            is PlacemarkMapObject -> listOf(child)
+            is MapObjectCollection -> placemarks(child)
+            else -> emptyList()
+        }
     }
 }

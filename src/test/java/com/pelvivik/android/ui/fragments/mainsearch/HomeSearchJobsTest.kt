@@ -3,9 +3,9 @@ package com.pelvivik.android.ui.fragments.mainsearch
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvivik.android.BackendTest
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.CategoryID
+import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.listing.ListingActivity
 import org.junit.Assert.assertEquals
@@ -14,15 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 28-29: the home dashboard on tab 0 and the sale/rent category pick it opens. */
 @RunWith(RobolectricTestRunner::class)
-class HomeSearchJobsTest : BackendTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
+class HomeSearchJobsTest : AccountTest() {
 
-    /** Job 28: tab 0 builds its menu list once the project showcase has come from the stand-in, and shows its rows. */
+    /**
+     * Job 28: tab 0 builds its menu list once the project showcase has come from the stand-in, and shows its rows:
+     * a main menu tile, a quick link, a city (signed out) and a popular search.
+     */
     @Test
     fun homeDashboardListsItsMenus() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
@@ -31,6 +32,8 @@ class HomeSearchJobsTest : BackendTest() {
         assertTrue((menus.adapter?.itemCount ?: 0) > 0)
         menus.measure(0, 0); menus.layout(0, 0, 1080, 1920)
         assertTrue(menus.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true)
+        listOf(R.string.searchRealtyForSale, R.string.main_page_opportunity_for_sale, R.string.main_page_istanbul, R.string.popular_search_plot_forsale)
+            .map { app.getString(it) }.forEach { assertTrue(it, listed(menus, it)) }
     }
 
     /** Job 29: "for sale" lists the sale categories; picking housing opens its listing results. */
