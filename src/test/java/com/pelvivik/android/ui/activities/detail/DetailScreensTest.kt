@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.activities.detail
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -137,6 +138,10 @@ class DetailScreensTest : AccountTest() {
         val activity = detail("2-1002")
         activity.findViewById<View>(R.id.detail_video_btn).performClick()
         val video = Robolectric.buildActivity(YoutubeVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // a device tells a new default-network callback about the network it is on; the player then loads its page
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
         val page = webViewIn(video.findViewById(R.id.detail_video_player_view))!!
         // on a device the player page calls this bridge once YouTube's iframe API and its player are ready
         (shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).apply { sendYouTubeIFrameAPIReady(); sendReady() }
@@ -152,7 +157,7 @@ class DetailScreensTest : AccountTest() {
     fun job39_locationTabMapAndRoute() {
         val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(maps)
-        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("google.navigation") })
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation") })
         val activity = detail("1-1001")
         activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 2
         settle()
