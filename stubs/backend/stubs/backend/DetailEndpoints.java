@@ -65,7 +65,7 @@ public final class DetailEndpoints {
         d.add("images", images);
         d.addProperty("listingId", Store.str(l, "listingId"));
         JsonObject map = new JsonObject();
-        map.addProperty("isHidden", false);
+        map.addProperty("isHidden", l.has("locationHidden") && l.get("locationHidden").getAsBoolean());
         map.add("latitude", l.get("latitude"));
         map.add("longitude", l.get("longitude"));
         d.add("mapLocation", map);

@@ -26,6 +26,7 @@ import com.pelvivik.android.ui.activities.detail.v3.tabs.location.RealtyDetailTa
 import com.pelvivik.android.ui.activities.detail.video.YoutubeVideoActivity
 import com.pelvivik.android.ui.activities.insta_story.InstaStoryPreviewFragment
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import com.yandex.mapkit.map.CircleMapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
@@ -179,6 +180,18 @@ class DetailScreensTest : AccountTest() {
         sheet.requireView().findViewById<View>(R.id.detail_route_apps_bs_google_maps_root).apply { assertTrue(isShown) }.performClick()
         val chosen = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("google.navigation:q=40.9841,29.027", chosen.data.toString())
+    }
+
+    /** Job 39 rule: a listing whose owner hides the exact place shows a 200 m area, no pin, and no street view or route. */
+    @Test
+    fun job39_hiddenLocationShowsOnlyAnArea() {
+        val activity = detail("8-1008")
+        activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 2
+        settle()
+        val objects = activity.findViewById<MapView>(R.id.map_view).map.mapObjects
+        assertTrue(placemarks(objects).isEmpty())
+        assertEquals(listOf(200f), objects.children.flatMap { (it as MapObjectCollection).children }.filterIsInstance<CircleMapObject>().map { it.geometry.radius })
+        listOf(R.id.navigationButton, R.id.image_view_street_view_button).forEach { assertEquals(View.GONE, activity.findViewById<View>(it).visibility) }
     }
 
     private fun placemarks(collection: MapObjectCollection): List<PlacemarkMapObject> = collection.children.flatMap { child ->
