@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.poi.model.response.PoiModel
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.WebViewActivity
 import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyActivity
 import com.pelvivik.android.ui.activities.detail.photo360.Photo360Activity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
@@ -148,6 +149,16 @@ class DetailScreensTest : AccountTest() {
         (shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).apply { sendYouTubeIFrameAPIReady(); sendReady() }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("loadVideo('ylkvkVilla2'"))
+    }
+
+    /** Job 38 rule: a Vimeo video tour opens Vimeo's player in the app's web page. */
+    @Test
+    fun job38_vimeoTourOpensInTheWebPage() {
+        val activity = detail("5-1005")
+        activity.findViewById<View>(R.id.detail_video_btn).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+        assertEquals("http://player.vimeo.com/video/100500", opened.getStringExtra("webUrl"))
     }
 
     private fun webViewIn(view: View): WebView? = view as? WebView
