@@ -65,7 +65,7 @@ public final class DetailEndpoints {
         d.add("images", images);
         d.addProperty("listingId", Store.str(l, "listingId"));
         JsonObject map = new JsonObject();
-        map.addProperty("isHidden", false);
+        map.addProperty("isHidden", l.has("locationHidden") && l.get("locationHidden").getAsBoolean());
         map.add("latitude", l.get("latitude"));
         map.add("longitude", l.get("longitude"));
         d.add("mapLocation", map);
@@ -92,6 +92,16 @@ public final class DetailEndpoints {
         widget.addProperty("firmRealtiesWidgetVisible", !stale && !Listings.individual(l));
         d.add("widget", widget);
         d.addProperty("realtyIdentificationNo", Store.str(l, "realtyIdentificationNo"));
+        if (l.has("videoUrl")) d.add("videoUrl", l.get("videoUrl"));
+        if (l.has("virtualTour")) {
+            JsonArray tour = new JsonArray();
+            l.getAsJsonArray("virtualTour").forEach(p -> {
+                JsonObject photo = new JsonObject();
+                photo.add("photoPath", p);
+                tour.add(photo);
+            });
+            d.add("virtualTour", tour);
+        }
         return d;
     }
 
