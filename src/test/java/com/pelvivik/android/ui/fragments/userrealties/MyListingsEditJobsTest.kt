@@ -1,6 +1,13 @@
 package com.pelvivik.android.ui.fragments.userrealties
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.preference.PreferenceManager
 import android.view.View
+import com.pelvivik.android.ui.activities.SplashActivity
+import com.pelvivik.android.ui.activities.mobilephotouplaod.MobilePhotoUploadActivity
+import java.io.ByteArrayInputStream
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.pelvivik.android.R
@@ -9,6 +16,8 @@ import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.MyRealtiesActivity
 import com.pelvivik.android.ui.fragments.userrealties.detail.PortfolioDetailDialogFragment
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.PortfolioStatsVisitFragment
+import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity2
+import com.stepstone.stepper.StepperLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,5 +63,46 @@ class MyListingsEditJobsTest : AccountTest() {
         assertTrue(shows(detail.dialog!!.window!!.decorView, "3-1003"))
         val visits = detail.childFragmentManager.fragments.filterIsInstance<PortfolioStatsVisitFragment>().single()
         assertEquals(7, visits.requireView().findViewById<LineChart>(R.id.lineChart).data?.dataSets?.single()?.entryCount)
+    }
+
+    /** Job 70: the detail's edit opens the 4-step stepper on the listing; its steps lead to the listing's details. */
+    @Test
+    fun detailEditOpensTheStepper() {
+        backend.store().byId("users", 201).addProperty("eidsConfirmed", true) // else the edit asks for e-Devlet first
+        val screen = tapListing(201, "3-1003")
+        screen.detail().dialog!!.findViewById<View>(R.id.edit_button).performClick()
+        settle()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(AddUpdateRealtyActivity2::class.java.name, opened?.component?.className)
+        val stepper = Robolectric.buildActivity(AddUpdateRealtyActivity2::class.java, opened).setup().get()
+        settle()
+        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
+        repeat(3) { steps.proceed(); settle() }
+        assertEquals(AddUpdateRealtyActivity2.STEP_DETAIL, steps.currentStepPosition)
+        assertTrue(shows(stepper, "Bahçelievler'de yeni binada 2+1"))
+    }
+
+    /** Job 71: the QR link opens the phone upload for its listing; a photo picked on the phone joins the listing's photos. */
+    @Test
+    fun qrLinkUploadsAPhotoToItsListing() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("INTRO", true).putInt("keyAppOpenCount", 1).commit()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://qr.hepsiemlak.com/mobil-fotograf-yukle?token=qr-4-101&step=1"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        settle()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == MobilePhotoUploadActivity::class.java.name }
+        val upload = Robolectric.buildActivity(MobilePhotoUploadActivity::class.java, opened).setup().get()
+        settle()
+        val photos = upload.findViewById<RecyclerView>(R.id.recyclerView)
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
+        assertEquals(4, photos.adapter?.itemCount) // the take-photo cell and the listing's 3 photos
+        val photo = Uri.parse("content://media/external/images/media/7") // the phone's gallery hands the photo over
+        shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        photos.getChildAt(0).performClick()
+        val picker = generateSequence { shadowOf(upload).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        settle()
+        assertEquals(4, backend.store().byId("listings", 4).getAsJsonArray("photos").size())
     }
 }
