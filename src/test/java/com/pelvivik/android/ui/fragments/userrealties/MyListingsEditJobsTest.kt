@@ -5,15 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.View
-import com.pelvivik.android.ui.activities.SplashActivity
-import com.pelvivik.android.ui.activities.mobilephotouplaod.MobilePhotoUploadActivity
-import java.io.ByteArrayInputStream
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.MyRealtiesActivity
+import com.pelvivik.android.ui.activities.SplashActivity
+import com.pelvivik.android.ui.activities.mobilephotouplaod.MobilePhotoUploadActivity
 import com.pelvivik.android.ui.fragments.userrealties.detail.PortfolioDetailDialogFragment
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.PortfolioStatsVisitFragment
 import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity2
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 
 /** Jobs 69-71: a listing's performance detail, editing it, and its photos from the phone, as the user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +66,9 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(7, visits.requireView().findViewById<LineChart>(R.id.lineChart).data?.dataSets?.single()?.entryCount)
     }
 
-    /** Job 70: the detail's edit opens the 4-step stepper on the listing; its steps lead to the listing's details. */
+    /** Job 70: the detail's edit opens the 4-step stepper on the listing; a new neighbourhood is kept on the way to its details. */
     @Test
-    fun detailEditOpensTheStepper() {
+    fun detailEditMovesTheListing() {
         backend.store().byId("users", 201).addProperty("eidsConfirmed", true) // else the edit asks for e-Devlet first
         val screen = tapListing(201, "3-1003")
         screen.detail().dialog!!.findViewById<View>(R.id.edit_button).performClick()
@@ -77,9 +78,12 @@ class MyListingsEditJobsTest : AccountTest() {
         val stepper = Robolectric.buildActivity(AddUpdateRealtyActivity2::class.java, opened).setup().get()
         settle()
         val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
-        repeat(3) { steps.proceed(); settle() }
+        val district = stepper.findViewById<TextView>(R.id.add_realty_district_value)
+        assertEquals("Bahçelievler", district.text.toString())
+        district.text = "Kızılay" // the neighbourhood picked in the location list
+        repeat(3) { steps.proceed(); settle() } // category, map pin, photos
         assertEquals(AddUpdateRealtyActivity2.STEP_DETAIL, steps.currentStepPosition)
-        assertTrue(shows(stepper, "Bahçelievler'de yeni binada 2+1"))
+        assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
     }
 
     /** Job 71: the QR link opens the phone upload for its listing; a photo picked on the phone joins the listing's photos. */
@@ -95,10 +99,10 @@ class MyListingsEditJobsTest : AccountTest() {
         val upload = Robolectric.buildActivity(MobilePhotoUploadActivity::class.java, opened).setup().get()
         settle()
         val photos = upload.findViewById<RecyclerView>(R.id.recyclerView)
-        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
         assertEquals(4, photos.adapter?.itemCount) // the take-photo cell and the listing's 3 photos
         val photo = Uri.parse("content://media/external/images/media/7") // the phone's gallery hands the photo over
         shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
         photos.getChildAt(0).performClick()
         val picker = generateSequence { shadowOf(upload).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))

@@ -6,15 +6,10 @@ import com.pelvivik.android.core.common.result.Error
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.service.portfolio.PortfolioService
 import com.pelvivik.android.core.network.service.portfolio.PortfolioServiceQr
-import com.pelvivik.android.core.network.service.statistics.StatisticsService
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSourceQr
-import com.pelvivik.android.core.network.source.statistics.StatisticsSource
 import com.pelvivik.android.enums.RealtyFilterType
 import com.pelvivik.android.hepsi.modules.AccountTest
-import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
-import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.VisitStatsModelMapper
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
-import com.pelvivik.android.core.network.service.portfolio.model.request.UpdatePortfolioRealtyLocationRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.UpdateRealtyPriceRequest
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
 import kotlinx.coroutines.runBlocking
@@ -75,37 +70,6 @@ class MyListingsJobsTest : AccountTest() {
         val mainCategory = RealtyFilterType.getFilterType("İşyeri").filterValue
         val page = (source(201).getUserRealtyResponse("202", "1", "20", null, null, mainCategory, null, "", null) as Success).data
         assertEquals(listOf("5-1005"), page.content?.map { it.listingId })
-    }
-
-    /** Job 69: a listing's performance detail and its weekly visit chart, one point a day. */
-    @Test
-    fun performanceDetailAndWeeklyVisits() = runBlocking {
-        val detail = (source(201).getPortfolioDetail("3") as Success).data
-        assertEquals("3-1003", detail.listingId)
-        val stats = StatisticsSource(retrofit(token(201)).create(StatisticsService::class.java))
-        val visits = (stats.getVisitStats("3", StatsDayType.WEEKLY.name) as Success).data
-        assertEquals(7, VisitStatsModelMapper().mapFrom(visits)?.size)
-    }
-
-    /**
-     * Job 70: the edit stepper's map step moves the listing to another neighbourhood (answered by the
-     * post-ad endpoints of the stand-in).
-     */
-    @Test
-    fun editedLocationIsKept() = runBlocking {
-        val request = UpdatePortfolioRealtyLocationRequest(340202, 41.077, 29.0436, false)
-        assertTrue(source(101).updatePortfolioRealtyLocation(4, request) is Success)
-        assertEquals(340202L, backend.store().byId("listings", 4).get("districtId").asLong)
-    }
-
-    /** Job 71: the QR link signs the phone in as the link's owner and names the listing to fill. */
-    @Test
-    fun qrLinkSignsInForItsListing() = runBlocking {
-        val anonymous = PortfolioSourceQr(retrofit(null).create(PortfolioServiceQr::class.java))
-        val signIn = (anonymous.ssoPhotoUpload(1, "qr-4-101") as Success).data
-        assertEquals(101, signIn.userId)
-        val signedIn = PortfolioSourceQr(retrofit(signIn.jwtToken).create(PortfolioServiceQr::class.java))
-        assertEquals(4, (signedIn.getMobilePhotoUploadsInfo(1) as Success).data.realtyId)
     }
 
     /** Error path: a QR link with a wrong token does not sign in. */
