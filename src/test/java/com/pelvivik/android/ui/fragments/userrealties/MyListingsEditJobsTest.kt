@@ -1,0 +1,107 @@
+package com.pelvivik.android.ui.fragments.userrealties
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.activities.MyRealtiesActivity
+import com.pelvivik.android.ui.activities.mobilephotouplaod.MobilePhotoUploadActivity
+import com.pelvivik.android.ui.fragments.userrealties.detail.PortfolioDetailDialogFragment
+import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.PortfolioStatsVisitFragment
+import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity2
+import com.stepstone.stepper.StepperLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+
+/** Jobs 69-71: a listing's performance detail, editing it, and its photos from the phone, as the user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class MyListingsEditJobsTest : AccountTest() {
+
+    /** The list's and the detail's data sources answer in Retrofit's callbacks, which a device runs on the main thread. */
+    @Before
+    fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
+
+    /** Home -> account tab -> active listings (job 65's way), then a tap on the row that shows the listing number. */
+    private fun tapListing(user: Long, listingId: String): MyRealtiesActivity {
+        signIn(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
+        settle()
+        main.findViewById<View>(R.id.account_active_realty_root).performClick()
+        val screen = Robolectric.buildActivity(MyRealtiesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(listingId, listed(list, listingId))
+        (0 until list.childCount).map(list::getChildAt).first { shows(it, listingId) }
+            .findViewById<View>(R.id.root_view).performClick()
+        settle()
+        return screen
+    }
+
+    private fun MyRealtiesActivity.detail() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<PortfolioDetailDialogFragment>().single()
+
+    /** Job 69: an office advisor taps a listing and sees its performance detail and the last 7 days' visit chart. */
+    @Test
+    fun listingRowOpensPerformanceDetail() {
+        val screen = tapListing(201, "3-1003")
+        val detail = screen.detail()
+        assertTrue(shows(detail.dialog!!.window!!.decorView, "3-1003"))
+        val visits = detail.childFragmentManager.fragments.filterIsInstance<PortfolioStatsVisitFragment>().single()
+        assertEquals(7, visits.requireView().findViewById<LineChart>(R.id.lineChart).data?.dataSets?.single()?.entryCount)
+    }
+
+    /** Job 70: the detail's edit opens the 4-step stepper on the listing; a new neighbourhood is kept on the way to its details. */
+    @Test
+    fun detailEditMovesTheListing() {
+        backend.store().byId("users", 201).addProperty("eidsConfirmed", true) // else the edit asks for e-Devlet first
+        val screen = tapListing(201, "3-1003")
+        screen.detail().dialog!!.findViewById<View>(R.id.edit_button).performClick()
+        settle()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(AddUpdateRealtyActivity2::class.java.name, opened?.component?.className)
+        val stepper = Robolectric.buildActivity(AddUpdateRealtyActivity2::class.java, opened).setup().get()
+        settle()
+        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
+        val district = stepper.findViewById<TextView>(R.id.add_realty_district_value)
+        assertEquals("Bahçelievler", district.text.toString())
+        district.text = "Kızılay" // the neighbourhood picked in the location list
+        repeat(3) { steps.proceed(); settle() } // category, map pin, photos
+        assertEquals(AddUpdateRealtyActivity2.STEP_DETAIL, steps.currentStepPosition)
+        assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
+    }
+
+    /**
+     * Job 71: the upload screen that the QR link opens (DeepLinkUtil.containsQrPhotoUpload: the link's token and step)
+     * lists its listing's photos; a photo picked on the phone joins them.
+     */
+    @Test
+    fun qrLinkUploadsAPhotoToItsListing() {
+        val opened = MobilePhotoUploadActivity.newInstance(app, "qr-4-101", 1)
+        val upload = Robolectric.buildActivity(MobilePhotoUploadActivity::class.java, opened).setup().get()
+        settle()
+        val photos = upload.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(4, photos.adapter?.itemCount) // the take-photo cell and the listing's 3 photos
+        val photo = Uri.parse("content://media/external/images/media/7") // the phone's gallery hands the photo over
+        shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
+        photos.getChildAt(0).performClick()
+        val picker = generateSequence { shadowOf(upload).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        settle()
+        assertEquals(4, backend.store().byId("listings", 4).getAsJsonArray("photos").size())
+    }
+}
