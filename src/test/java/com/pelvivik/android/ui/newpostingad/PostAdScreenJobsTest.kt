@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.newpostingad
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -19,6 +20,8 @@ import com.pelvivik.android.ui.newpostingad.steptwo.NewPostAdStepTwoFragment
 import com.pelvivik.android.ui.newpostingad.stepthree.NewPostAdStepThreeFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Bitmap
+import android.os.Looper
+import java.time.Duration
 import com.zhihu.matisse.Matisse
 import java.io.File
 import androidx.fragment.app.DialogFragment
@@ -27,7 +30,9 @@ import com.pelvivik.android.core.network.service.portfolio.model.response.Locati
 import com.pelvivik.android.ui.newpostingad.stepfive.NewPostAdStepFiveFragment
 import com.pelvivik.android.ui.newpostingad.stepfour.PostAdStepFourFragment
 import com.yandex.mapkit.mapview.MapView
+import com.afollestad.materialdialogs.MaterialDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
 /** Jobs 56-63 from the screens: the post-ad tab's gate, a draft, step one's categories and the steps after it. */
@@ -175,6 +181,25 @@ class PostAdScreenJobsTest : AccountTest() {
         settle()
         val dialog = screen.supportFragmentManager.findFragmentByTag("location_dialog_fragment") as DialogFragment
         assertTrue(shows(dialog.requireView(), "Ankara"))
+    }
+
+    /** Job 62: "my location" waits behind the progress dialog; the device's fix fills in its city, county and district. */
+    @Test
+    fun currentLocationFillsInThePlace() {
+        signIn(101)
+        val id = draft(backend.store())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val step = PostAdStepFourFragment.newInstance(false, RealtyDetailNew().apply { this.id = id.toInt() })
+        val screen = onStep(step)
+        screen.findViewById<View>(R.id.tv_current_location).performClick()
+        val waiting = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(waiting.isShowing)
+        // the fix the device's location client reports
+        step.onLocationResult(android.location.Location("gps").apply { latitude = 39.9213; longitude = 32.8248 })
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the step fills the place in a second later
+        assertTrue(shows(screen, "Bahçelievler") && shows(screen, "Çankaya"))
+        assertFalse(waiting.isShowing)
     }
 
     /** Job 63: a point tapped on the map and continue publish the draft, and the success page follows. */
