@@ -1,15 +1,19 @@
 package com.pelvivik.android.hepsi.modules
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.BackendTest
+import com.pelvivik.android.R
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.data.db.BaseDb
+import com.pelvivik.android.hepsi.modules.login.view.OtpVerifyActivity
 import com.pelvivik.android.models.User
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.AuthEndpoints
 import stubs.backend.Store
@@ -44,6 +48,14 @@ abstract class AccountTest : BackendTest() {
     protected fun Activity.typeCode(code: String) = code.forEachIndexed { i, c ->
         findViewById<TextView>(resources.getIdentifier("otp${i + 1}", "id", packageName)).text = c.toString()
     }
+
+    /** Opens the SMS code screen the intent starts, types the code the stand-in sent for the purpose and continues. */
+    protected fun enterSentCode(intent: Intent, purpose: String): OtpVerifyActivity =
+        Robolectric.buildActivity(OtpVerifyActivity::class.java, intent).setup().get().apply {
+            typeCode(sentCode(purpose))
+            findViewById<View>(R.id.continueButton).performClick()
+            settle()
+        }
 
     /** Whether a visible text of the screen (its views, dialogs excluded) contains text. */
     protected fun shows(root: View, text: String): Boolean = when (root) {

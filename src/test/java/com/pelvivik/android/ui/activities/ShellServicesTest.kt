@@ -1,6 +1,9 @@
 package com.pelvivik.android.ui.activities
 
 import com.pelvivik.android.BackendTest
+import com.pelvivik.android.authSource
+import com.pelvivik.android.gatewayClient
+import com.pelvivik.android.seededLogIn
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -18,17 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.di.NetworkModule
-import com.pelvivik.android.core.network.service.auth.model.request.AuthApiRequest
 import com.pelvivik.android.core.network.session.TokenManager
-import com.pelvivik.android.core.network.source.auth.AuthSource
-import com.pelvivik.android.core.network.util.interceptor.AuthInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentUtil
-import com.pelvivik.android.di.AuthenticatorModule
 import com.pelvivik.android.utils.PrefUtil
 import com.pelvivik.android.utils.inappreview.AppInReviewDialog
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,19 +38,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ShellServicesTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun client(): Pair<OkHttpClient, AuthSource> {
-        val module = NetworkModule()
-        val client = module.provideGatewayOkHttpClient(
-            module.provideHttpLoggingInterceptor(), app, AuthenticatorModule().provideAuthenticator(app),
-            UserAgentInterceptor(app, UserAgentUtil()), AuthInterceptor(app)
-        )
-        val retrofit = module.provideUserApiGatewayRetrofit(client, module.provideConverterFactory())
-        return client to AuthSource(module.provideAuthService(retrofit))
-    }
-
-    private fun call(client: OkHttpClient) =
-        client.newCall(Request.Builder().url(backend.url() + "api/featureflag?flag=POSTAD").build()).execute().close()
 
     @Test
     fun seasonalIconSwitchesTheLauncherAlias() {
@@ -106,10 +89,10 @@ class ShellServicesTest : BackendTest() {
 
     @Test
     fun refusedRefreshKeepsTheExpiredSession() = runBlocking {
-        val (client, auth) = client()
-        val login = (auth.login(AuthApiRequest("ayse.yilmaz@example.com", "Ayse.1234", "Robolectric")) as Success).data
+        val client = NetworkModule().gatewayClient(app)
+        val login = (NetworkModule().authSource(client).login(seededLogIn()) as Success).data
         TokenManager.updateTokens(app, login.accessToken, "not-a-refresh-token", 0, 3600)
-        call(client)
+        client.newCall(Request.Builder().url(backend.url() + "api/featureflag?flag=POSTAD").build()).execute().close()
         assertTrue(TokenManager.isAccessTokenExpired())
         assertEquals(login.accessToken, TokenManager.getAccessTokenAsString())
     }

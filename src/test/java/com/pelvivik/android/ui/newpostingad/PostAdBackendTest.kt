@@ -1,10 +1,9 @@
 package com.pelvivik.android.ui.newpostingad
 
 import android.app.Application
+import com.pelvivik.android.GatewayTest
 import com.pelvivik.android.core.common.result.Error
 import com.pelvivik.android.core.common.result.Success
-import com.pelvivik.android.core.network.di.NetworkModule
-import com.pelvivik.android.core.network.service.auth.model.request.AuthApiRequest
 import com.pelvivik.android.core.network.service.auth.model.request.SsoCreateTokenRequest
 import com.pelvivik.android.core.network.service.auth.model.request.SsoGetTokenRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.CreatePortfolioRequest
@@ -12,71 +11,31 @@ import com.pelvivik.android.core.network.service.portfolio.model.request.CreateR
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyImageUploadUrlRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.UpdatePortfolioRealtyLocationRequest
 import com.pelvivik.android.core.network.session.TokenManager
-import com.pelvivik.android.core.network.source.auth.AuthSource
 import com.pelvivik.android.core.network.source.newpostad.CategorySource
 import com.pelvivik.android.core.network.source.newpostad.FeatureFlagSource
 import com.pelvivik.android.core.network.source.permission.PermissionSource
 import com.pelvivik.android.core.network.source.portfolio.PortfolioSource
-import com.pelvivik.android.core.network.util.interceptor.AuthInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentUtil
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 import stubs.backend.Listings
 import stubs.backend.Store
 
 /** The post-ad jobs' calls (gate, draft, photo, publish, EIDS sign-on) through the app's sources, built by NetworkModule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PostAdBackendTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var backend: BackendStandIn
-    private lateinit var auth: AuthSource
-    private lateinit var portfolio: PortfolioSource
-    private lateinit var permission: PermissionSource
-    private lateinit var categories: CategorySource
-    private lateinit var flags: FeatureFlagSource
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("hemlak.baseUrl", backend.url())
-        val module = NetworkModule()
-        val client = module.provideGatewayOkHttpClient(
-            module.provideHttpLoggingInterceptor(), context, Authenticator.NONE,
-            UserAgentInterceptor(context, UserAgentUtil()), AuthInterceptor(context)
-        )
-        val converter = module.provideConverterFactory()
-        val gateway = module.provideGatewayRetrofit(client, converter)
-        auth = AuthSource(module.provideAuthService(module.provideUserApiGatewayRetrofit(client, converter)))
-        portfolio = PortfolioSource(module.providePortfolioService(gateway))
-        permission = PermissionSource(module.providePermissionService(gateway))
-        categories = CategorySource(module.provideCategoryService(gateway))
-        flags = FeatureFlagSource(module.provideFeatureFlagService(gateway))
-        runBlocking {
-            val login = (auth.login(AuthApiRequest("ayse.yilmaz@example.com", "Ayse.1234", "Robolectric")) as Success).data
-            TokenManager.updateTokens(context, login.accessToken, login.refreshToken, login.accessTokenExpiresIn, login.refreshTokenExpiresIn)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        TokenManager.removeTokens(context)
-        System.clearProperty("hemlak.baseUrl")
-        backend.stop()
-    }
+class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authenticator.NONE) {
+    private val portfolio by lazy { PortfolioSource(module.providePortfolioService(gateway)) }
+    private val permission by lazy { PermissionSource(module.providePermissionService(gateway)) }
+    private val categories by lazy { CategorySource(module.provideCategoryService(gateway)) }
+    private val flags by lazy { FeatureFlagSource(module.provideFeatureFlagService(gateway)) }
 
     /** A new draft in Konut / Daire / Satılık, as step one creates it. */
     private fun newDraft(): Int = runBlocking {

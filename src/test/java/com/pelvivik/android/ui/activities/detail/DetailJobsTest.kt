@@ -1,84 +1,30 @@
 package com.pelvivik.android.ui.activities.detail
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import com.pelvivik.android.core.common.result.Success
-import com.pelvivik.android.core.network.di.NetworkModule
-import com.pelvivik.android.core.network.service.auth.model.request.AuthApiRequest
+import com.pelvivik.android.GatewayTest
+import com.pelvivik.android.awaitValue
 import com.pelvivik.android.core.network.service.permission.model.request.UpdatePermissionsRequest
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.core.network.source.affiliate.AffiliateSource
-import com.pelvivik.android.core.network.source.auth.AuthSource
 import com.pelvivik.android.core.network.source.favorite.FavoriteSource
 import com.pelvivik.android.core.network.source.permission.PermissionSource
 import com.pelvivik.android.core.network.source.realty.RealtySource
-import com.pelvivik.android.core.network.util.interceptor.AuthInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentUtil
 import com.pelvivik.android.data.db.BaseDb
 import com.pelvivik.android.data.repos.UserRepoImp
-import com.pelvivik.android.di.AuthenticatorModule
 import com.pelvivik.android.hepsi.database.entities.RealtyCompare
 import com.pelvivik.android.ui.activities.affiliate.AffiliateViewModel
 import com.pelvivik.android.ui.activities.realty_compare.RealtyCompareViewModel
 import com.pelvivik.android.ui.activities.realty_compare.model.SlotVisibility
 import com.pelvivik.android.ui.fragments.favoritepricehistory.PriceHistoryUseCase
 import com.pelvivik.android.ui.fragments.favoritepricehistory.PriceHistoryViewModel
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import stubs.backend.BackendStandIn
 
 /** Jobs 36, 43 and 46 through the view models their sheets and screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DetailJobsTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var module: NetworkModule
-    private lateinit var gateway: Retrofit
-    private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("hemlak.baseUrl", backend.url())
-        module = NetworkModule()
-        val client = module.provideGatewayOkHttpClient(
-            module.provideHttpLoggingInterceptor(), context,
-            AuthenticatorModule().provideAuthenticator(context),
-            UserAgentInterceptor(context, UserAgentUtil()), AuthInterceptor(context)
-        )
-        gateway = module.provideGatewayRetrofit(client, module.provideConverterFactory())
-        val auth = AuthSource(module.provideAuthService(module.provideUserApiGatewayRetrofit(client, module.provideConverterFactory())))
-        val login = runBlocking { (auth.login(AuthApiRequest("ayse.yilmaz@example.com", "Ayse.1234", "Robolectric")) as Success).data }
-        TokenManager.updateTokens(context, login.accessToken, login.refreshToken, login.accessTokenExpiresIn, login.refreshTokenExpiresIn)
-    }
-
-    @After
-    fun tearDown() {
-        TokenManager.removeTokens(context)
-        System.clearProperty("hemlak.baseUrl")
-        backend.stop()
-    }
-
-    private fun <T> awaitValue(liveData: LiveData<T>, test: (T) -> Boolean): T {
-        liveData.observeForever { }
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            liveData.value?.let { if (test(it)) return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no matching value; last was ${liveData.value}")
-    }
-
+class DetailJobsTest : GatewayTest(signedIn = true) {
     /** Job 36: the price history of a favourited listing, found through its collection. */
     @Test
     fun priceHistoryOfAFavourite() {

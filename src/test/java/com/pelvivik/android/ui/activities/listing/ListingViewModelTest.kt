@@ -3,15 +3,11 @@ package com.pelvivik.android.ui.activities.listing
 import android.os.Handler
 import android.os.Looper
 import android.preference.PreferenceManager
-import androidx.lifecycle.LiveData
-import com.pelvivik.android.core.common.result.Success
-import com.pelvivik.android.core.network.di.NetworkModule
-import com.pelvivik.android.core.network.service.auth.model.request.AuthApiRequest
+import com.pelvivik.android.GatewayTest
+import com.pelvivik.android.awaitValue
 import com.pelvivik.android.core.network.service.filter.model.response.FilterList
 import com.pelvivik.android.core.network.service.filter.model.response.FilterUiType
 import com.pelvivik.android.core.network.service.savedsearch.model.request.CreateSavedSearchRequest
-import com.pelvivik.android.core.network.session.TokenManager
-import com.pelvivik.android.core.network.source.auth.AuthSource
 import com.pelvivik.android.core.network.source.favorite.FavoriteSource
 import com.pelvivik.android.core.network.source.filter.FilterSource
 import com.pelvivik.android.core.network.source.firm.FirmSource
@@ -19,54 +15,33 @@ import com.pelvivik.android.core.network.source.listing.ListingSource
 import com.pelvivik.android.core.network.source.map.MapSource
 import com.pelvivik.android.core.network.source.profile.ProfileSource
 import com.pelvivik.android.core.network.source.savedsearch.SavedSearchSource
-import com.pelvivik.android.core.network.util.interceptor.AuthInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentInterceptor
-import com.pelvivik.android.core.network.util.interceptor.UserAgentUtil
 import com.pelvivik.android.data.db.BaseDb
 import com.pelvivik.android.data.repos.AppRepoImp
-import com.pelvivik.android.di.AuthenticatorModule
 import com.pelvivik.android.ui.activities.listing.ListingViewModel.MapState
 import com.pelvivik.android.ui.activities.listing.ListingViewModel.SavedSearchState
 import com.pelvivik.android.ui.activities.listing.ListingViewModel.State
 import com.pelvivik.android.ui.activities.listing.filter.FilterListMapper
 import com.pelvivik.android.ui.activities.listing.sort.ListingSortType
 import com.pelvivik.android.utils.GetStringUtils
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 
 /**
  * Jobs 31-35 through the shared ListingViewModel, built on the app's sources and NetworkModule,
  * against the backend stand-in: result pages, sort, filters, map, saved searches.
  */
 @RunWith(RobolectricTestRunner::class)
-class ListingViewModelTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var module: NetworkModule
+class ListingViewModelTest : GatewayTest() {
     private lateinit var viewModel: ListingViewModel
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("hemlak.baseUrl", backend.url())
-        val context = RuntimeEnvironment.getApplication()
-        module = NetworkModule()
-        val client = module.provideGatewayOkHttpClient(
-            module.provideHttpLoggingInterceptor(), context,
-            AuthenticatorModule().provideAuthenticator(context),
-            UserAgentInterceptor(context, UserAgentUtil()), AuthInterceptor(context)
-        )
         // On a device Retrofit hands enqueued calls' answers to the main thread; the JVM platform does not.
-        val retrofit = module.provideGatewayRetrofit(client, module.provideConverterFactory()).newBuilder()
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+        val retrofit = gateway.newBuilder().callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
         viewModel = ListingViewModel(
             AppRepoImp(context, BaseDb.getAppDb(), PreferenceManager.getDefaultSharedPreferences(context)),
             GetStringUtils(context),
@@ -81,39 +56,9 @@ class ListingViewModelTest {
         )
     }
 
-    @After
-    fun tearDown() {
-        TokenManager.removeTokens(RuntimeEnvironment.getApplication())
-        System.clearProperty("hemlak.baseUrl")
-        backend.stop()
-    }
-
-    /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
-    private fun <T> awaitValue(liveData: LiveData<T>, test: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            liveData.value?.let { if (test(it)) return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no matching value; last was ${liveData.value}")
-    }
-
     private fun firstPage(): State.OnSuccess {
         viewModel.itemPageList.observeForever { }
         return awaitValue(viewModel.liveData) { it is State.OnSuccess } as State.OnSuccess
-    }
-
-    private fun logIn() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val client = module.provideGatewayOkHttpClient(
-            module.provideHttpLoggingInterceptor(), context,
-            AuthenticatorModule().provideAuthenticator(context),
-            UserAgentInterceptor(context, UserAgentUtil()), AuthInterceptor(context)
-        )
-        val auth = AuthSource(module.provideAuthService(module.provideUserApiGatewayRetrofit(client, module.provideConverterFactory())))
-        val login = (auth.login(AuthApiRequest("ayse.yilmaz@example.com", "Ayse.1234", "Robolectric")) as Success).data
-        TokenManager.updateTokens(context, login.accessToken, login.refreshToken, login.accessTokenExpiresIn, login.refreshTokenExpiresIn)
     }
 
     @Test
@@ -187,7 +132,7 @@ class ListingViewModelTest {
 
     @Test
     fun job34_35_savedSearchIsCreatedListedAndDeleted() {
-        logIn()
+        signIn()
         viewModel.listingRequest.category = "satilik"
         viewModel.listingRequest.city = "istanbul"
         viewModel.getFiltersForSavedSearch()
@@ -210,7 +155,7 @@ class ListingViewModelTest {
 
     @Test
     fun savedSearchWithoutNameIsRefusedWithTheServerMessage() {
-        logIn()
+        signIn()
         viewModel.createSavedSearch(CreateSavedSearchRequest(false, false, " ", "/satilik/konut"))
 
         val failed = awaitValue(viewModel.savedSearchLiveData) { it is SavedSearchState.OnFailRequest }

@@ -1,25 +1,15 @@
 package com.pelvivik.android.ui.fragments.favoritev2
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.pelvivik.android.R
-import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryFragment
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
-import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.AddFavoriteBottomSheetFragment
-import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.AddFavoriteUiModel
-import com.pelvivik.android.ui.fragments.favoritev2.enums.FavPageType
 import com.pelvivik.android.ui.fragments.favoritev2.listing.FavoriteListingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,30 +19,11 @@ import stubs.backend.Store
 /** Jobs 48-51: signed-out tab, a new collection's name rule, browse a collection, price history, the For-me tab
  * (the collection-list job tests wait in pending, FavoriteCollectionsJobsTest). */
 @RunWith(RobolectricTestRunner::class)
-class FavoriteJobsTest : AccountTest() {
-
-    /** The screens' data sources answer in Retrofit's callbacks, which a device runs on the main thread. */
-    @Before
-    fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
+class FavoriteJobsTest : FavoritesTest() {
 
     private fun collection(id: String, name: String) =
         Robolectric.buildActivity(FavoriteListingActivity::class.java, FavoriteListingActivity.newInstance(app, id, name, false))
             .setup().get().also { settle() }
-
-    private fun favoritesTab() =
-        Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchFavorites")).setup().get().also { settle() }
-
-    /** Clicks the nearest clickable view holding the text. */
-    private fun clickText(root: View, text: String): Boolean = when {
-        root is TextView && root.isShown && root.text.toString() == text -> {
-            var v: View? = root
-            while (v != null && !v.isClickable) v = v.parent as? View
-            (v ?: root).performClick()
-            true
-        }
-        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
-        else -> false
-    }
 
     private fun favoritesOf(user: Long) = backend.store().filter("favorites") { Store.num(it, "userId") == user }
 
@@ -61,12 +32,7 @@ class FavoriteJobsTest : AccountTest() {
     fun duplicateCollectionNameIsRefused() {
         signIn(101)
         val main = favoritesTab()
-        main.findViewById<View>(R.id.textViewCreateFavoriteList).performClick()
-        settle()
-        val sheet = main.supportFragmentManager.fragments.last().requireView()
-        sheet.findViewById<EditText>(R.id.editTextName).setText("Deniz kenarı")
-        sheet.findViewById<View>(R.id.buttonAddFavoriteList).performClick()
-        settle()
+        createCollection(main, "Deniz kenarı")
         assertEquals(1, backend.store().filter("favoriteCollections") { Store.num(it, "userId") == 101L }.size)
     }
 

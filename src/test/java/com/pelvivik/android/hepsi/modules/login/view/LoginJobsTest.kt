@@ -58,10 +58,7 @@ class LoginJobsTest : AccountTest() {
     fun smsCodeLogsIn() {
         stubs.backend.AccountEndpoints.sendOtp(backend.store(), "LOGIN", "90-5321112233", 0)
         val intent = OtpVerifyActivity.newInstance(app, OtpRequestType.Login, "90", "532 111 22 33", 180)
-        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, intent).setup().get()
-        otp.typeCode(sentCode("LOGIN"))
-        otp.findViewById<View>(R.id.continueButton).performClick()
-        settle()
+        val otp = enterSentCode(intent, "LOGIN")
         assertTrue(otp.isFinishing)
         assertTrue(backend.store().table("sessions").any { Store.num(it, "userId") == 101L })
     }

@@ -46,10 +46,7 @@ class RegisterPasswordJobsTest : AccountTest() {
         val otpIntent = shadowOf(register).nextStartedActivity
         assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
 
-        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup().get()
-        otp.typeCode(sentCode("SIGN_UP"))
-        otp.findViewById<View>(R.id.continueButton).performClick()
-        settle()
+        enterSentCode(otpIntent, "SIGN_UP")
         val user = backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
         assertEquals("5447778899", Store.str(user.getAsJsonObject("phone"), "areaCode") + Store.str(user.getAsJsonObject("phone"), "phoneNumber"))
     }

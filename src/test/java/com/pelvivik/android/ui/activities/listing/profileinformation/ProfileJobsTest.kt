@@ -29,11 +29,13 @@ class ProfileJobsTest : AccountTest() {
 
     private fun profile() = Robolectric.buildActivity(ProfileInformationActivity::class.java).setup().get().also { settle() }
 
+    private fun accountTab() =
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get().also { settle() }
+
     @Test
     fun clarificationTextOpensItsPdf() {
         signIn(101)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
-        settle()
+        val main = accountTab()
         main.findViewById<View>(R.id.about_us_root).performClick()
         settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_otherpage_clarificationtext).performClick()
@@ -60,26 +62,21 @@ class ProfileJobsTest : AccountTest() {
         settle()
         val otpIntent = shadowOf(delete).nextStartedActivity
         assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
-        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup().get()
-        otp.typeCode(sentCode("DELETE"))
-        otp.findViewById<View>(R.id.continueButton).performClick()
-        settle()
+        enterSentCode(otpIntent, "DELETE")
         assertNull(backend.store().byId("users", 102))
     }
 
     @Test
     fun accountHubGreetsTheUser() {
         signIn(201)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
-        settle()
+        val main = accountTab()
         assertTrue(shows(main, "Mert Kaya"))
     }
 
     @Test
     fun logOutFromTheAccountTabForgetsTheSession() {
         signIn(101)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
-        settle()
+        val main = accountTab()
         main.findViewById<View>(R.id.account_log_out_root).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         settle()
