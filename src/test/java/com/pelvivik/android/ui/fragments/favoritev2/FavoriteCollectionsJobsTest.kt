@@ -4,19 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
-import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryFragment
-import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
-import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
-import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.AddFavoriteBottomSheetFragment
-import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.AddFavoriteUiModel
-import com.pelvivik.android.ui.fragments.favoritev2.enums.FavPageType
-import com.pelvivik.android.ui.fragments.favoritev2.listing.FavoriteListingActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.CreateCollectionBottomSheetFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Job 48: the favourites tab lists the user's collections. */
+/** Jobs 47 and 48: the heart's sheet files a listing in a collection; the favourites tab lists the collections. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteCollectionsJobsTest : AccountTest() {
 
@@ -36,6 +28,36 @@ class FavoriteCollectionsJobsTest : AccountTest() {
 
     private fun favoritesTab() =
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchFavorites")).setup().get().also { settle() }
+
+    private fun detail(listingId: String) =
+        Robolectric.buildActivity(RealtyDetailActivity::class.java, RealtyDetailActivity.newInstance(app, listingId)).setup().get().also { settle() }
+
+    /** Clicks the nearest clickable view holding the text. */
+    private fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.isShown && root.text.toString() == text -> {
+            var v: View? = root
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: root).performClick()
+            true
+        }
+        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun favoritesOf(user: Long) = backend.store().filter("favorites") { Store.num(it, "userId") == user }
+
+    /** Job 47: the detail's heart opens the sheet of the user's collections; a tap files the listing in that collection. */
+    @Test
+    fun listingIsAddedToTheChosenCollection() {
+        signIn(101)
+        val screen = detail("4-1004")
+        screen.findViewById<View>(R.id.detail_fav_image3).performClick()
+        settle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<CreateCollectionBottomSheetFragment>().single()
+        assertTrue(clickText(sheet.requireView(), "Deniz kenarı"))
+        settle()
+        assertTrue(favoritesOf(101).any { Store.str(it, "listingId") == "4-1004" && Store.str(it, "collectionId") == "c1" })
+    }
 
     /** Job 48: the favourites tab shows the user's collections; a new one is created from its sheet. */
     @Test

@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.activities.message
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.message.model.response.Content
 import com.pelvivik.android.hepsi.modules.AccountTest
@@ -17,11 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 52, 54, 55 (pending): the inbox and both notification centres get their rows from the stand-in but do not
- * show them yet (placeholder row layouts / adapters; see the report). Job 53's conversation passes alone but not in
- * the full run: its first message is not shown there (state left by an earlier test class, not found yet).
- * Seen for job 55: the firm centre's RecyclerView holds the 3 rows (adapter count 3, layout manager set) but stays
- * 0 px high after settle(), so no row is laid out; the individual centre's list got its layout manager but job 54 still fails. */
+/** Jobs 52-55: the message inbox, a conversation, and the individual and firm notification centres. */
 @RunWith(RobolectricTestRunner::class)
 class InboxNotificationJobsTest : AccountTest() {
 
@@ -43,12 +40,13 @@ class InboxNotificationJobsTest : AccountTest() {
     fun inboxListsThreadsAndFiltersUnread() {
         signIn(101)
         val screen = inbox()
-        assertTrue(shows(screen, "Can Demir"))
-        assertTrue(shows(screen, "Elif Şahin"))
+        val threads = screen.findViewById<RecyclerView>(R.id.message_listing_recyclerview)
+        assertTrue(listed(threads, "Can Demir"))
+        assertTrue(listed(threads, "Elif Şahin"))
         screen.findViewById<CompoundButton>(R.id.unread_message_switch).isChecked = true
         settle()
-        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
-        assertFalse(shows(screen, "Elif Şahin"))
+        assertTrue(listed(threads, "Cumartesi 11:00 uygun mu?"))
+        assertFalse(listed(threads, "Elif Şahin"))
     }
 
     /** Job 54: an individual user's notification centre shows the pushes of the Telnenix inbox. */
@@ -73,7 +71,7 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(shows(screen, "3-1003 numaralı ilanınızın süresi 3 gün içinde doluyor."))
         assertTrue(shows(screen, "Yeni bir mesajınız var."))
         val row = backend.store().byId("notifications", 2)
-        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notificationRecyclerView)
+        screen.findViewById<RecyclerView>(R.id.notificationRecyclerView)
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle()
         assertTrue(row.get("read").asBoolean)
@@ -84,7 +82,7 @@ class InboxNotificationJobsTest : AccountTest() {
     fun conversationShowsMessagesAndSends() {
         signIn(101)
         val screen = conversation()
-        assertTrue(shows(screen, "Cumartesi 11:00 uygun mu?"))
+        assertTrue(listed(screen.findViewById(R.id.rvMessages), "Cumartesi 11:00 uygun mu?"))
         screen.findViewById<EditText>(R.id.etMessage).setText("Olur, görüşmek üzere")
         screen.findViewById<View>(R.id.btnSendMessage).performClick()
         settle()
