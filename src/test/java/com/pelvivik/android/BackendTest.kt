@@ -26,6 +26,8 @@ abstract class BackendTest {
         for (db in listOf("appDb", "hepsiAppDb")) {
             com.pelvivik.android.data.db.BaseDb::class.java.getDeclaredField(db).apply { isAccessible = true }.set(null, null)
         }
+        // the Telnenix stand-in keeps the SDK's server-side inboxes in statics: each test starts with none, as its backend does
+        (com.telnenix.sdk.Telnenix::class.java.getDeclaredField("inboxes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // a device always has an ANDROID_ID; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(
             org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "robolectric-device")

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
 /** Jobs 52-55: the message inbox, a conversation, and the individual and firm notification centres. */
@@ -49,16 +50,44 @@ class InboxNotificationJobsTest : AccountTest() {
         assertFalse(listed(threads, "Elif Şahin"))
     }
 
+    /** Rule: a ticked thread is deleted for the user once the dialog is confirmed. */
+    @Test
+    fun tickedThreadIsDeletedAfterConfirming() {
+        signIn(101)
+        val screen = inbox()
+        val threads = screen.findViewById<RecyclerView>(R.id.message_listing_recyclerview)
+        threads.measure(0, 0); threads.layout(0, 0, 1080, 1920)
+        (0 until threads.childCount).map { threads.getChildAt(it) }.first { shows(it, "Elif Şahin") }
+            .findViewById<View>(R.id.item_checkbox_root).performClick()
+        screen.findViewById<View>(R.id.deleteRoot).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_positive_txt).performClick()
+        settle()
+        assertTrue(backend.store().filter("messages") { Store.str(it, "threadId") == "t4" }
+            .all { m -> m.getAsJsonArray("deletedFor")?.any { it.asLong == 101L } == true })
+    }
+
+    private fun individualCentre() = Robolectric.buildActivity(NotificationCenterActivity::class.java,
+        NotificationCenterActivity.newInstance(app, false, false, "102")).setup().get().also { settle() }
+
+    private fun push(id: String, title: String) = Telnenix.onMessageReceived(mapOf("pushId" to id, "title" to title,
+        "message" to "8.500.000 TL", "targetUrl" to "", "receiveDate" to "2026-12-01T10:00:00"))
+
     /** Job 54: an individual user's notification centre shows the pushes of the Telnenix inbox. */
     @Test
     fun individualNotificationsShowTheInbox() {
         signIn(102)
-        Telnenix.onMessageReceived(mapOf("pushId" to "p-1", "title" to "Favori ilanınızın fiyatı düştü",
-            "message" to "8.500.000 TL", "targetUrl" to "", "receiveDate" to "2026-12-01T10:00:00"))
-        val screen = Robolectric.buildActivity(NotificationCenterActivity::class.java,
-            NotificationCenterActivity.newInstance(app, false, false, "102")).setup().get()
+        push("p-1", "Favori ilanınızın fiyatı düştü")
+        assertTrue(shows(individualCentre(), "Favori ilanınızın fiyatı düştü"))
+    }
+
+    /** Rule: a tapped notification is still marked read when the centre is opened again. */
+    @Test
+    fun tappedNotificationStaysRead() {
+        signIn(102)
+        push("p-2", "Favori ilanınızın fiyatı düştü")
+        individualCentre().findViewById<View>(R.id.notificationIndividualRoot).performClick()
         settle()
-        assertTrue(shows(screen, "Favori ilanınızın fiyatı düştü"))
+        assertTrue(individualCentre().findViewById<View>(R.id.notificationIndividualReadSeperator).isShown)
     }
 
     /** Job 55: a firm user's notification centre lists the server's notifications; a tap marks one read. */

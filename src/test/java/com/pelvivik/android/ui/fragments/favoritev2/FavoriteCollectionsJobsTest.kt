@@ -8,6 +8,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.AddFavoriteBottomSheetFragment
 import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.add.CreateCollectionBottomSheetFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -57,6 +58,21 @@ class FavoriteCollectionsJobsTest : AccountTest() {
         assertTrue(clickText(sheet.requireView(), "Deniz kenarı"))
         settle()
         assertTrue(favoritesOf(101).any { Store.str(it, "listingId") == "4-1004" && Store.str(it, "collectionId") == "c1" })
+    }
+
+    /** Rule: the sheet that follows marks the chosen collection; tapping it again takes the listing out. */
+    @Test
+    fun tappingTheMarkedCollectionTakesTheListingOut() {
+        signIn(101)
+        val screen = detail("4-1004")
+        screen.findViewById<View>(R.id.detail_fav_image3).performClick()
+        settle()
+        clickText(screen.supportFragmentManager.fragments.filterIsInstance<CreateCollectionBottomSheetFragment>().single().requireView(), "Deniz kenarı")
+        settle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<AddFavoriteBottomSheetFragment>().single().requireView()
+        assertTrue(clickText(sheet, "Deniz kenarı"))
+        settle()
+        assertTrue(favoritesOf(101).none { Store.str(it, "listingId") == "4-1004" })
     }
 
     /** Job 48: the favourites tab shows the user's collections; a new one is created from its sheet. */
