@@ -69,4 +69,14 @@ abstract class AccountTest : BackendTest() {
     /** Whether a row of the list shows text: a row may fill the screen, so each is scrolled to and laid out in turn. */
     protected fun listed(list: RecyclerView, text: String): Boolean = (0 until (list.adapter?.itemCount ?: 0))
         .any { list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920); shows(list, text) }
+
+    /** Clicks, as the user does, the nearest clickable view around a shown text that holds text; false if none shows. */
+    protected fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.isShown && root.text.toString().contains(text) -> {
+            (generateSequence<View>(root) { it.parent as? View }.firstOrNull { it.isClickable } ?: root).performClick()
+            true
+        }
+        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
 }

@@ -49,12 +49,6 @@ class MyListingsSheetsJobsTest : AccountTest() {
     /** Clicks the view with the id as the user does: only if it is shown. */
     private fun View.tap(id: Int) = findViewById<View>(id).let { assertTrue(it.isShown); it.performClick() }
 
-    /** Lays a sheet's view out and clicks the view showing text. */
-    private fun clickText(root: View, text: String) {
-        root.measure(0, 0); root.layout(0, 0, 1080, 1920)
-        root.touchables.filterIsInstance<TextView>().first { it.text.contains(text) }.performClick()
-    }
-
     private inline fun <reified T : Fragment> Fragment.sheet() = childFragmentManager.fragments.filterIsInstance<T>().single()
 
     /** Job 66: the row's price button opens the price sheet; the new price is kept and the "price updated" sheet follows. */
@@ -79,7 +73,8 @@ class MyListingsSheetsJobsTest : AccountTest() {
         ShadowDialog.getLatestDialog().window!!.decorView.tap(R.id.meatballs_transfer_root)
         settle(1)
         val transferSheet = screen.sheet<AdvisorTransferBottomSheet>()
-        clickText(transferSheet.requireView(), "Elif")
+        transferSheet.requireView().apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        assertTrue(clickText(transferSheet.requireView(), "Elif"))
         transferSheet.requireView().tap(R.id.btn_apply_transfer)
         settle()
         assertEquals(202L, backend.store().byId("listings", 3).get("ownerUserId").asLong)
