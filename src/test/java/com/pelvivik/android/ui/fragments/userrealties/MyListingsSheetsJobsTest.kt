@@ -2,7 +2,6 @@ package com.pelvivik.android.ui.fragments.userrealties
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
