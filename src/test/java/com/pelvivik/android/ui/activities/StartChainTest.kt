@@ -104,8 +104,10 @@ class StartChainTest : BackendTest() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "4.3.0"
         assertNull(main().supportFragmentManager.findFragmentByTag("Update Dialog"))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = ""
+        ShadowToast.reset()
         main()
-        assertEquals(app.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
+        // Among the toasts: Adjust's event toasts may come after it.
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.generic_error)))
     }
 
     @Test
