@@ -2,7 +2,8 @@
 // newpostad/CategoryService and AttributeService, permission/PermissionService): a draft is a row
 // of the store's listings table with status UNCOMPLETED, owned by the signed-in user; the steps fill
 // its category, details, photos and location, and publishing makes it ACTIVE, so it shows up in
-// the listing searches from then on.
+// the listing searches from then on. Each photo has a realtyFiles row: its file id, unique across
+// listings, and the angle it was rotated by.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ public final class PostAdEndpoints {
         server.route("POST", "/api/portfolio/realty/{realtyId}/file", PostAdEndpoints::addFile);
         server.route("GET", "/api/portfolio/realty/{realtyId}/file", PostAdEndpoints::files);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/file/order", PostAdEndpoints::fileOrder);
+        server.route("PUT", "/api/portfolio/realty/file/{realtyFileId}", PostAdEndpoints::rotateFile);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/publish", PostAdEndpoints::publish);
         server.route("PUT", "/api/individual-realties/{realtyId}/approve", PostAdEndpoints::publish);
         server.route("GET", "/api/locations", PostAdEndpoints::nearestPlace);
@@ -238,8 +240,33 @@ public final class PostAdEndpoints {
         JsonArray photos = row.getAsJsonArray("photos");
         photos.add("upload/" + name);
         JsonObject out = new JsonObject();
-        out.addProperty("realtyFileId", photos.size());
+        out.addProperty("realtyFileId", Store.num(file(request.store, row, "upload/" + name), "id"));
         return out;
+    }
+
+    /**
+     * The realtyFiles row of a listing's photo: its id, unique across listings, and its angle. A
+     * photo gets its row when it is added or first listed.
+     */
+    private static JsonObject file(Store store, JsonObject row, String path) {
+        long realtyId = Store.num(row, "id");
+        JsonObject file = store.find("realtyFiles", f -> Store.num(f, "realtyId") == realtyId && path.equals(Store.str(f, "path")));
+        if (file != null) return file;
+        file = new JsonObject();
+        file.addProperty("realtyId", realtyId);
+        file.addProperty("path", path);
+        return store.insert("realtyFiles", file);
+    }
+
+    /** {Rotate}: the angle the photo is turned by, kept on its file. */
+    static Object rotateFile(Request request) {
+        JsonObject user = request.requireUser();
+        JsonObject file = request.store.byId("realtyFiles", Long.parseLong(request.path("realtyFileId")));
+        JsonObject row = file == null ? null : request.store.byId("listings", Store.num(file, "realtyId"));
+        if (row == null || Store.num(row, "ownerUserId") != Store.num(user, "id")) throw ApiError.notFound("file " + request.path("realtyFileId"));
+        JsonObject body = request.jsonObject();
+        file.addProperty("rotate", body.has("Rotate") && !body.get("Rotate").isJsonNull() ? body.get("Rotate").getAsInt() : 0);
+        return null;
     }
 
     static Object files(Request request) {
@@ -248,11 +275,13 @@ public final class PostAdEndpoints {
         int index = 0;
         for (JsonElement photo : row.getAsJsonArray("photos")) {
             JsonObject file = new JsonObject();
-            file.addProperty("id", ++index);
+            file.addProperty("id", Store.num(file(request.store, row, photo.getAsString()), "id"));
             file.addProperty("realtyId", Store.num(row, "id"));
-            file.addProperty("sortOrder", index - 1);
+            file.addProperty("sortOrder", index++);
             file.addProperty("path", photo.getAsString());
             file.addProperty("imageUrl", request.absolute(photo.getAsString()));
+            file.addProperty("originalImageUrl", request.absolute(photo.getAsString()));
+            file.addProperty("originalImageThumbUrl", request.absolute(photo.getAsString()));
             file.addProperty("imageType", "IMAGE");
             out.add(file);
         }
@@ -269,10 +298,11 @@ public final class PostAdEndpoints {
         for (int i = 0; i < orders.size(); i++) sorted.add((JsonElement) null);
         for (JsonElement e : orders) {
             JsonObject o = e.getAsJsonObject();
-            int fileId = o.get("fileId").getAsInt();
+            JsonObject file = request.store.byId("realtyFiles", o.get("fileId").getAsLong());
             int order = o.get("order").getAsInt();
-            if (fileId < 1 || fileId > photos.size() || order < 0 || order >= photos.size()) return null;
-            sorted.set(order, photos.get(fileId - 1));
+            if (file == null || Store.num(file, "realtyId") != Store.num(row, "id") || !photos.contains(file.get("path"))
+                    || order < 0 || order >= photos.size()) return null;
+            sorted.set(order, file.get("path"));
         }
         row.add("photos", sorted);
         return null;

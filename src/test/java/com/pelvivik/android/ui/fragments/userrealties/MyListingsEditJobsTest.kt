@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
@@ -15,8 +16,11 @@ import com.pelvivik.android.ui.activities.mobilephotouplaod.MobilePhotoUploadAct
 import com.pelvivik.android.ui.fragments.userrealties.detail.PortfolioDetailDialogFragment
 import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.PortfolioStatsVisitFragment
 import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity2
+import com.pelvivik.android.ui.screens.add_update_realty.media.edit.PhotoEditDialogFragment
+import com.pelvivik.android.ui.screens.add_update_realty.media.photo.AurMediaRealtyPhotoFragment
 import com.stepstone.stepper.StepperLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 
 /** Jobs 69-71: a listing's performance detail, editing it, and its photos from the phone, as the user reaches them. */
@@ -64,17 +69,21 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(7, visits.requireView().findViewById<LineChart>(R.id.lineChart).data?.dataSets?.single()?.entryCount)
     }
 
-    /** Job 70: the detail's edit opens the 4-step stepper on the listing; a new neighbourhood is kept on the way to its details. */
-    @Test
-    fun detailEditMovesTheListing() {
+    /** The detail's edit opens the 4-step stepper on the office advisor's listing 3. */
+    private fun editListing(): AddUpdateRealtyActivity2 {
         backend.store().byId("users", 201).addProperty("eidsConfirmed", true) // else the edit asks for e-Devlet first
         val screen = tapListing(201, "3-1003")
         screen.detail().dialog!!.findViewById<View>(R.id.edit_button).performClick()
         settle()
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(AddUpdateRealtyActivity2::class.java.name, opened?.component?.className)
-        val stepper = Robolectric.buildActivity(AddUpdateRealtyActivity2::class.java, opened).setup().get()
-        settle()
+        return Robolectric.buildActivity(AddUpdateRealtyActivity2::class.java, opened).setup().get().also { settle() }
+    }
+
+    /** Job 70: the detail's edit opens the 4-step stepper on the listing; a new neighbourhood is kept on the way to its details. */
+    @Test
+    fun detailEditMovesTheListing() {
+        val stepper = editListing()
         val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
         val district = stepper.findViewById<TextView>(R.id.add_realty_district_value)
         assertEquals("Bahçelievler", district.text.toString())
@@ -82,6 +91,29 @@ class MyListingsEditJobsTest : AccountTest() {
         repeat(3) { steps.proceed(); settle() } // category, map pin, photos
         assertEquals(AddUpdateRealtyActivity2.STEP_DETAIL, steps.currentStepPosition)
         assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
+    }
+
+    /** Job 70: on the stepper's photos step, a photo turned right once and saved keeps that angle on the server. */
+    @Test
+    fun mediaStepRotatesAPhoto() {
+        val stepper = editListing()
+        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
+        repeat(2) { steps.proceed(); settle() } // category, map pin
+        assertEquals(AddUpdateRealtyActivity2.STEP_MEDIA, steps.currentStepPosition)
+        val media = stepper.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AurMediaRealtyPhotoFragment>().single()
+        val photos = media.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
+        photos.getChildAt(1).performClick() // the first photo, after the take-photo cell
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.edit_photo_button).performClick()
+        settle()
+        val edit = media.childFragmentManager.fragments.filterIsInstance<PhotoEditDialogFragment>().single().requireView()
+        assertNotNull(edit.findViewById<ImageView>(R.id.photo_edit_imageview).drawable) // the photo loaded
+        edit.findViewById<View>(R.id.photo_edit_right_root).performClick()
+        settle()
+        edit.findViewById<View>(R.id.photo_edit_save_button).performClick()
+        settle()
+        assertEquals(90, backend.store().find("realtyFiles") { it.get("path").asString == "media/listing-3-1.png" }.get("rotate").asInt)
     }
 
     /**
