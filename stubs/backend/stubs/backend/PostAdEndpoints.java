@@ -33,6 +33,7 @@ public final class PostAdEndpoints {
         server.route("GET", "/api/portfolio/realty/{realtyId}/file", PostAdEndpoints::files);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/file/order", PostAdEndpoints::fileOrder);
         server.route("PUT", "/api/portfolio/realty/file/{realtyFileId}", PostAdEndpoints::rotateFile);
+        server.route("DELETE", "/api/portfolio/realty/{realtyId}/file/{realtyFileId}", PostAdEndpoints::deleteFile);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/publish", PostAdEndpoints::publish);
         server.route("PUT", "/api/individual-realties/{realtyId}/approve", PostAdEndpoints::publish);
         server.route("GET", "/api/locations", PostAdEndpoints::nearestPlace);
@@ -266,6 +267,16 @@ public final class PostAdEndpoints {
         if (row == null || Store.num(row, "ownerUserId") != Store.num(user, "id")) throw ApiError.notFound("file " + request.path("realtyFileId"));
         JsonObject body = request.jsonObject();
         file.addProperty("rotate", body.has("Rotate") && !body.get("Rotate").isJsonNull() ? body.get("Rotate").getAsInt() : 0);
+        return null;
+    }
+
+    /** The photo of the owner's listing leaves its photos, and its file goes with it. */
+    static Object deleteFile(Request request) {
+        JsonObject row = owned(request);
+        JsonObject file = request.store.byId("realtyFiles", Long.parseLong(request.path("realtyFileId")));
+        if (file == null || Store.num(file, "realtyId") != Store.num(row, "id")) throw ApiError.notFound("file " + request.path("realtyFileId"));
+        row.getAsJsonArray("photos").remove(file.get("path"));
+        request.store.table("realtyFiles").remove(file);
         return null;
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
 /** Jobs 69-71: a listing's performance detail, editing it, and its photos from the phone, as the user reaches them. */
@@ -93,9 +94,8 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
     }
 
-    /** Job 70: on the stepper's photos step, a photo turned right once and saved keeps that angle on the server. */
-    @Test
-    fun mediaStepRotatesAPhoto() {
+    /** The stepper's photos step on listing 3, with its first photo tapped (after the take-photo cell). */
+    private fun tapFirstPhoto(): AurMediaRealtyPhotoFragment {
         val stepper = editListing()
         val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
         repeat(2) { steps.proceed(); settle() } // category, map pin
@@ -104,7 +104,14 @@ class MyListingsEditJobsTest : AccountTest() {
             .filterIsInstance<AurMediaRealtyPhotoFragment>().single()
         val photos = media.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
-        photos.getChildAt(1).performClick() // the first photo, after the take-photo cell
+        photos.getChildAt(1).performClick()
+        return media
+    }
+
+    /** Job 70: on the stepper's photos step, a photo turned right once and saved keeps that angle on the server. */
+    @Test
+    fun mediaStepRotatesAPhoto() {
+        val media = tapFirstPhoto()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.edit_photo_button).performClick()
         settle()
         val edit = media.childFragmentManager.fragments.filterIsInstance<PhotoEditDialogFragment>().single().requireView()
@@ -114,6 +121,17 @@ class MyListingsEditJobsTest : AccountTest() {
         edit.findViewById<View>(R.id.photo_edit_save_button).performClick()
         settle()
         assertEquals(90, backend.store().find("realtyFiles") { it.get("path").asString == "media/listing-3-1.png" }.get("rotate").asInt)
+    }
+
+    /** Job 70: on the stepper's photos step, a photo removed leaves the listing's photos on the server. */
+    @Test
+    fun mediaStepDeletesAPhoto() {
+        val media = tapFirstPhoto()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.remove_photo_button).performClick()
+        settle()
+        assertTrue(ShadowToast.showedToast(media.getString(R.string.aur_media_realty_photo_removed_text))) // the app took the answer
+        val photos = backend.store().byId("listings", 3).getAsJsonArray("photos").map { it.asString }
+        assertEquals(listOf("media/listing-3-2.png", "media/listing-3-3.png"), photos)
     }
 
     /**
