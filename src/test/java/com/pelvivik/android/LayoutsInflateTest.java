@@ -74,6 +74,11 @@ public class LayoutsInflateTest {
             // <merge> layouts inflate into a parent
             Method m = cls.getMethod("inflate", LayoutInflater.class, android.view.ViewGroup.class);
             return m.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // a data binding <merge> layout (several roots) inflates only into a parent it joins
+            if (!(e.getCause() instanceof android.view.InflateException)) throw e;
+            Method m = cls.getMethod("inflate", LayoutInflater.class, android.view.ViewGroup.class, boolean.class);
+            return m.invoke(null, inflater, new FrameLayout(inflater.getContext()), true);
         }
     }
 
