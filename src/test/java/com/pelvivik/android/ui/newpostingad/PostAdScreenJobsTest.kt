@@ -129,11 +129,11 @@ class PostAdScreenJobsTest : AccountTest() {
         assertTrue(shows(dialog.requireView(), "Konut"))
     }
 
-    /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
-    @Test
-    fun resumedDraftGoesOnToThePhotos() {
+    /** The sale flat draft (with a photo when asked) continued from the tab; step one shows it filled in and its continue is tapped. */
+    private fun resumedDraftPastStepOne(photo: Boolean = false): NewPostAdActivity {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
-        draft(backend.store())
+        val id = draft(backend.store())
+        if (photo) backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
         signIn(101)
         val main = postAdTab()
         await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
@@ -141,7 +141,25 @@ class PostAdScreenJobsTest : AccountTest() {
         val screen = Robolectric.buildActivity(NewPostAdActivity::class.java, intent).setup().get()
         assertNotNull(await { shows(screen, "Daire").takeIf { it } })
         screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
+        return screen
+    }
+
+    /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
+    @Test
+    fun resumedDraftGoesOnToThePhotos() {
+        val screen = resumedDraftPastStepOne()
         assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment })
+    }
+
+    /** Job 61: the sale flat's details step asks for its fuel type, not for an office's secretary or rental period. */
+    @Test
+    fun saleFlatDetailsAskNoOfficeFields() {
+        val screen = resumedDraftPastStepOne(photo = true)
+        await { screen.step() as? NewPostAdStepTwoFragment }!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+        assertNotNull("fuel type asked", await { screen.findViewById<View>(R.id.yakitTipiTxt).isShown.takeIf { it } })
+        assertFalse(screen.findViewById<View>(R.id.sekreterTxt).isShown)
+        assertFalse(screen.findViewById<View>(R.id.kiralamaSuresiTxt).isShown)
     }
 
     /** Job 60: a photo picked in the gallery is uploaded to the draft and counted on the photos tab. */

@@ -106,6 +106,15 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(row.get("read").asBoolean)
     }
 
+    /** Job 53: a message the user sent shows in the conversation without the send-error text. */
+    @Test
+    fun sentMessageShowsNoSendError() {
+        signIn(101)
+        val messages = conversation().findViewById<RecyclerView>(R.id.rvMessages)
+        assertTrue(listed(messages, "Evet, hafta sonu gösterebilirim."))
+        assertFalse(listed(messages, app.getString(R.string.message_detail_message_sent_error)))
+    }
+
     /** Job 53: the conversation shows its messages and a sent answer reaches the other user. */
     @Test
     fun conversationShowsMessagesAndSends() {
