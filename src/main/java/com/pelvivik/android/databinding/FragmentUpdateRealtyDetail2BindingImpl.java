@@ -17,10 +17,14 @@ public class FragmentUpdateRealtyDetail2BindingImpl extends FragmentUpdateRealty
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0,
-            new String[] {"include_update_realty", "include_realty_update_rte_toolbar"},
-            new int[] {3, 5},
-            new int[] {R.layout.include_update_realty, R.layout.include_realty_update_rte_toolbar});
+        sIncludes.setIncludes(4,
+            new String[] {"include_realty_update_rte_toolbar"},
+            new int[] {5},
+            new int[] {R.layout.include_realty_update_rte_toolbar});
+        sIncludes.setIncludes(6,
+            new String[] {"include_update_realty"},
+            new int[] {3},
+            new int[] {R.layout.include_update_realty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imViewLeftScroll, 1);
         sViewsWithIds.put(R.id.imViewRightScroll, 2);

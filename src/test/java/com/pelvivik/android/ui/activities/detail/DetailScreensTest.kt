@@ -1,9 +1,12 @@
 package com.pelvivik.android.ui.activities.detail
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** Jobs 37-39, 41, 42 and 45 on the listing-detail screen, opened as the listing's rows open it. */
@@ -112,9 +116,22 @@ class DetailScreensTest : AccountTest() {
         assertTrue((days.adapter?.itemCount ?: 0) >= 28)
     }
 
-    /** Job 45: the detail's Instagram icon opens the story preview with the listing's title and price. */
+    /**
+     * Job 45: the detail's Instagram icon opens the story preview with the listing's title and price, and with
+     * Instagram installed its share button hands the drawn preview to Instagram's story screen.
+     */
     @Test
     fun job45_instagramStoryPreviewOfTheListing() {
+        val instagram = ComponentName("com.instagram.android", "com.instagram.share.AddToStoryActivity")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = instagram.packageName })
+        shadowOf(app.packageManager).addActivityIfNotPresent(instagram)
+        shadowOf(app.packageManager).addIntentFilterForActivity(instagram,
+            IntentFilter("com.instagram.share.ADD_TO_STORY").apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // the device's media store takes the story image (the detail screen's first insert)
+        val stored = Uri.parse("content://media/external/images/media/1")
+        val jpeg = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(stored, jpeg)
         val activity = detail("1-1001")
         activity.findViewById<View>(R.id.detail_instagram_image).performClick()
         settle(3)
@@ -122,6 +139,13 @@ class DetailScreensTest : AccountTest() {
         val root = preview.requireView()
         assertEquals("Moda'da denize yakın 3+1 daire", root.findViewById<TextView>(R.id.tv_realty_title).text.toString())
         assertTrue(root.findViewById<TextView>(R.id.tv_price).text.toString().startsWith("8.500.000"))
+
+        root.findViewById<View>(R.id.button_share_story).performClick()
+        val story = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("com.instagram.share.ADD_TO_STORY", story.action)
+        assertEquals(instagram.packageName, story.`package`)
+        assertEquals(stored, story.data)
+        assertTrue(jpeg.size() > 0)
     }
 
     /** Job 38: the detail's 360° button opens the listing's virtual tour at its first panorama. */

@@ -77,11 +77,15 @@ class ProfileJobsTest : AccountTest() {
     fun logOutFromTheAccountTabForgetsTheSession() {
         signIn(101)
         val main = accountTab()
+        assertTrue(shows(main, "Ayşe Yılmaz"))
+        main.findViewById<View>(R.id.layoutOther).performClick()
         main.findViewById<View>(R.id.account_log_out_root).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         settle()
         assertNull(TokenManager.getAccessTokenAsString())
         assertTrue(main.findViewById<View>(R.id.signinError).isShown)
+        // job 24: the header no longer greets the signed-out user
+        assertFalse(shows(main, "Ayşe Yılmaz"))
     }
 
     @Test
