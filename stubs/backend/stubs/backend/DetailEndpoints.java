@@ -12,7 +12,9 @@ import java.time.YearMonth;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -78,7 +80,7 @@ public final class DetailEndpoints {
         d.addProperty("stale", stale);
         d.add("featuringProducts", new JsonArray());
         d.add("tagProducts", new JsonArray());
-        d.add("poiSuggestions", new JsonArray());
+        d.add("poiSuggestions", poiSuggestions(store, l));
         if (l.has("sqmGross")) d.add("grossSqm", l.get("sqmGross"));
         d.addProperty("roomAndLivingRoom", Store.str(l, "roomCount"));
         if (daily(l)) {
@@ -423,6 +425,31 @@ public final class DetailEndpoints {
             m.add("mapLocation", loc);
             m.addProperty("typeDescription", Store.str(p, "typeDescription"));
             group.getAsJsonArray("poi").add(m);
+        }
+        return out;
+    }
+
+    /** The store's points of interest within 1 km of the listing, nearest first, grouped by main type (the detail's neighbourhood). */
+    private static JsonArray poiSuggestions(Store store, JsonObject l) {
+        JsonArray out = new JsonArray();
+        if (!l.has("latitude") || !l.has("longitude")) return out;
+        double lat = l.get("latitude").getAsDouble(), lon = l.get("longitude").getAsDouble();
+        List<JsonObject> rows = store.filter("pois", p -> distance(lat, lon, p) <= 1000);
+        rows.sort((a, b) -> Double.compare(distance(lat, lon, a), distance(lat, lon, b)));
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject p : rows) {
+            JsonObject group = groups.computeIfAbsent(Store.str(p, "mainType"), type -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("mainType", type);
+                g.addProperty("description", Store.str(p, "mainTypeDescription"));
+                g.add("pois", new JsonArray());
+                out.add(g);
+                return g;
+            });
+            JsonObject poi = new JsonObject();
+            poi.addProperty("description", Store.str(p, "description"));
+            poi.addProperty("distance", Math.round(distance(lat, lon, p)) + " m");
+            group.getAsJsonArray("pois").add(poi);
         }
         return out;
     }

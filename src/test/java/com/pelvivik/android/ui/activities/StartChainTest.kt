@@ -117,7 +117,15 @@ class StartChainTest : BackendTest() {
         main.findViewById<android.view.View>(R.id.ll_language_change_area).performClick()
         settle(1)
         val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
-        sheet.onLanguageClick(Language.ENGLISH.code)
+        val rows = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.languageDialogRecyclerview)
+        val english = app.getString(R.string.my_account_language_settings_dilaog_english_title)
+        assertEquals(3, rows.adapter!!.itemCount)
+        // the user scrolls to the English row (a row may fill the sheet) and taps it
+        val row = (0 until 3).firstNotNullOf { position ->
+            rows.scrollToPosition(position); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(position)!!.itemView.takeIf { it.findViewById<TextView>(R.id.item_languages_name).text == english }
+        }
+        row.findViewById<android.view.View>(R.id.item_languages_root).performClick()
         assertEquals(Language.ENGLISH.code, PrefUtil.getLanguage(app))
         val restart = shadowOf(main).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component?.className)

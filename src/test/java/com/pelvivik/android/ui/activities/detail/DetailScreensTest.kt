@@ -11,8 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -24,6 +26,8 @@ import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyActivity
 import com.pelvivik.android.ui.activities.detail.photo360.Photo360Activity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import com.pelvivik.android.ui.activities.detail.v3.tabs.location.RealtyDetailTabLocation
+import com.pelvivik.android.ui.activities.detail.v3.tabs.neighborhood.RealtyDetailTabNeighborhood
+import com.pelvivik.android.ui.activities.listing.reservation.ReservationDateSelectionBottomSheet
 import com.pelvivik.android.ui.activities.detail.video.YoutubeVideoActivity
 import com.pelvivik.android.ui.activities.insta_story.InstaStoryPreviewFragment
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
@@ -78,6 +82,24 @@ class DetailScreensTest : AccountTest() {
         )
     }
 
+    /** Every fragment of the screen, those the tabs and sheets hold included. */
+    private fun fragmentsOf(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragmentsOf(it.childFragmentManager) }
+
+    /** Job 37: the details tab lists the listing's features by group, and the neighbourhood tab the places around it. */
+    @Test
+    fun job37_featuresAndNeighbourhoodRows() {
+        val activity = detail("1-1001")
+        val features = rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<RecyclerView>(R.id.propertiesRecyclerview) }!!
+        assertTrue(listed(features, "İç Özellikler"))
+        assertTrue(listed(features, "Ankastre Mutfak, Klima"))
+        activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 3
+        settle()
+        val tab = fragmentsOf(activity.supportFragmentManager).filterIsInstance<RealtyDetailTabNeighborhood>().single()
+        val places = tab.requireView().findViewById<RecyclerView>(R.id.poiRecyclerview)
+        assertTrue(listed(places, "Ulaşım"))
+        assertTrue(listed(places, "Moda Tramvay Durağı"))
+    }
+
     /** Job 41: the details tab's "report" row opens the report screen, which sends the picked reason for this listing. */
     @Test
     fun job41_reportFromTheDetailReachesTheHelpDesk() {
@@ -110,6 +132,24 @@ class DetailScreensTest : AccountTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val days = activity.findViewById<RecyclerView>(R.id.dailyCalendarRecyclerView)
         assertTrue((days.adapter?.itemCount ?: 0) >= 28)
+    }
+
+    /** Job 42: the reservation button's stay-date sheet shows each month as a 7-column day grid, and a tapped day is selected. */
+    @Test
+    fun job42_stayDatesGridSelectsTheTappedDay() {
+        val activity = detail("6-1006")
+        activity.findViewById<View>(R.id.reservationRequestButton).performClick()
+        settle()
+        val sheet = fragmentsOf(activity.supportFragmentManager).filterIsInstance<ReservationDateSelectionBottomSheet>().single()
+        val months = sheet.requireView().findViewById<RecyclerView>(R.id.calendarRecyclerView)
+        // next month: no day of it has passed
+        fun nextMonthDays() = rowOf(months) { row -> row.takeIf { months.getChildAdapterPosition(it) == 1 } }!!.findViewById<RecyclerView>(R.id.dailyCalendarRecyclerView)
+        fun day15(days: RecyclerView) = (0 until days.childCount).map { days.getChildAt(it) }.single { it.findViewById<TextView>(R.id.cellDayText).text == "15" }
+        val days = nextMonthDays()
+        assertEquals(7, (days.layoutManager as GridLayoutManager).spanCount)
+        day15(days).findViewById<View>(R.id.clBackground).performClick()
+        settle(2)
+        assertEquals(app.getColor(R.color.white), day15(nextMonthDays()).findViewById<TextView>(R.id.cellDayText).currentTextColor)
     }
 
     /** Job 45: the detail's Instagram icon opens the story preview with the listing's title and price. */

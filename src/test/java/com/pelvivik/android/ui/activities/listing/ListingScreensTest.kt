@@ -3,7 +3,6 @@ package com.pelvivik.android.ui.activities.listing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,6 +14,7 @@ import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBo
 import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
+import com.pelvivik.android.ui.activities.listing.sort.ListingSortBottomSheetFragment
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 31, 32, 34 and 35 on the listing screens, opened as the home screen's tiles and the account tab open them. */
+/** Jobs 31-36 on the listing screens, opened as the home screen's tiles and the account tab open them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreensTest : AccountTest() {
 
@@ -54,6 +54,72 @@ class ListingScreensTest : AccountTest() {
             .forEach { title -> assertTrue(title, listed(list, title)) }
     }
 
+    private val saleTitles = listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
+
+    /** The sale homes' titles in the order the list shows them, each row scrolled to in turn. */
+    private fun shownTitles(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).mapNotNull { position ->
+        list.scrollToPosition(position); list.layOut()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.let { row -> saleTitles.firstOrNull { shows(row, it) } }
+    }
+
+    /** Taps a bar button of the results list: a device has been up for a while, so the debounced button takes it. */
+    private fun ListingActivity.tap(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        findViewById<View>(id).performClick()
+        settle(2)
+    }
+
+    /** Job 31: the sort sheet's "lowest price" choice lists the sale homes cheapest first. */
+    @Test
+    fun job31_sortByLowestPriceReordersTheResults() {
+        val listing = saleHomes()
+        listing.tap(R.id.sort_root)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingSortBottomSheetFragment>().single().requireView()
+        sheet.findViewById<View>(R.id.low_price_radio).performClick()
+        sheet.findViewById<View>(R.id.bottom_sheet_sort_result_btn).performClick()
+        settle()
+        assertEquals(listOf(saleTitles[2], saleTitles[0], saleTitles[1]), shownTitles(listing.findViewById(R.id.recyclerView)))
+    }
+
+    /** Job 33: the filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */
+    @Test
+    fun job33_cityFilterNarrowsTheResults() {
+        val listing = saleHomes()
+        listing.tap(R.id.filter_root)
+        fun sheet() = listing.supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment")!!.requireView()
+        val rows = sheet().findViewById<RecyclerView>(R.id.recyclerView)
+        val cityRow = app.getString(R.string.filter_city_name)
+        assertTrue(listed(rows, cityRow) && clickText(rows, cityRow))
+        settle(2)
+        val cities = sheet().findViewById<RecyclerView>(R.id.recyclerViewFilterCity)
+        listOf("Ankara", "İzmir", "Muğla").forEach { assertTrue(it, listed(cities, it)) }
+        assertTrue(listed(cities, "İstanbul") && clickText(cities, "İstanbul"))
+        settle(2)
+        sheet().findViewById<View>(R.id.button_filter_show_results).performClick()
+        settle()
+        assertEquals(listOf(saleTitles[0]), shownTitles(listing.findViewById(R.id.recyclerView)))
+    }
+
+    /** Job 36: a signed-in user's favourite row opens its price history, which lists the price when favourited. */
+    @Test
+    fun job36_priceHistoryFromTheResultRow() {
+        signIn()
+        // the user favourited the Moda home on this device (the stand-in keeps it in collection c1 at 9.000.000 TL)
+        com.pelvivik.android.data.db.BaseDb.getHepsiAppDB().userRegisteredUserFavDao()
+            .insertRegisteredUserFav(com.pelvivik.android.hepsi.database.entities.RegisteredUserFav().apply { listingId = "1-1001" })
+        val listing = saleHomes()
+        val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
+        val moda = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position); list.layOut()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { shows(it, saleTitles[0]) }
+        }
+        moda.findViewById<View>(R.id.iv_price_history).performClick()
+        settle()
+        val sheet = listing.supportFragmentManager.fragments
+            .filterIsInstance<com.pelvivik.android.ui.activities.listing.pricehistory.PriceHistoryBottomSheet>().single()
+        assertTrue(listed(sheet.requireView().findViewById(R.id.rvPriceHistory), "9.000.000"))
+    }
+
     private fun placemarks(collection: MapObjectCollection): List<PlacemarkMapObject> =
         collection.children.flatMap { child: MapObject ->
             when (child) {
@@ -72,7 +138,7 @@ class ListingScreensTest : AccountTest() {
         listing.findViewById<View>(R.id.search_root).performClick()
         settle(2)
         val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingAppearanceBottomSheetFragment>().single()
-        sheet.requireView().findViewById<RadioGroup>(R.id.radio_group).check(R.id.radio_button_map)
+        sheet.requireView().findViewById<View>(R.id.radio_button_map).performClick()
         settle(30)
         val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
         assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)

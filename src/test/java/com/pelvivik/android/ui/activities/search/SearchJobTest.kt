@@ -2,27 +2,51 @@ package com.pelvivik.android.ui.activities.search
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvivik.android.BackendTest
 import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.listing.ListingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 30: text search with the stand-in's suggestions. */
 @RunWith(RobolectricTestRunner::class)
-class SearchJobTest : BackendTest() {
+class SearchJobTest : AccountTest() {
 
     /** A spoken "Moda" fills the search box and lists the matching listing and office sections. */
     @Test
     fun spokenTextListsItsSuggestions() {
-        val app = RuntimeEnvironment.getApplication()
         val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "Moda")).setup().get()
         settle()
         val list = search.findViewById<RecyclerView>(R.id.suggestions_recyclerview)
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(2, list.adapter?.itemCount)
+    }
+
+    /** A spoken "İstanbul" lists the city's row; tapping it opens the city's listings, and the next search lists it in the history. */
+    @Test
+    fun suggestionRowOpensItsResultsAndStaysInTheHistory() {
+        retrofitAnswersOnTheMainThread()
+        val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "İstanbul")).setup().get()
+        settle()
+        val sections = search.findViewById<RecyclerView>(R.id.suggestions_recyclerview)
+        assertTrue(listed(sections, "İstanbul"))
+        assertTrue(clickText(sections, "İstanbul"))
+        val opened = shadowOf(search).nextStartedActivity
+        assertEquals(ListingActivity::class.java.name, opened.component?.className)
+        val results = Robolectric.buildActivity(ListingActivity::class.java, opened).setup().get()
+        settle()
+        val rows = results.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(listed(rows, "Moda'da denize yakın 3+1 daire"))
+        assertFalse(listed(rows, "Bahçelievler'de yeni binada 2+1"))
+
+        val again = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app)).setup().get()
+        settle()
+        assertTrue(listed(again.findViewById(R.id.search_history_recyclerview), "İstanbul"))
     }
 }
