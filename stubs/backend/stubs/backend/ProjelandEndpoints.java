@@ -146,7 +146,7 @@ public final class ProjelandEndpoints {
             years.add(String.valueOf(Store.num(p, "deliveryYear")));
         }
         filters.add("projectRoomTypeFilter", values("projectRoomTypes", rooms, strings(body, "projectRoomTypes")));
-        filters.add("projectDeliveryYears", values("projectDeliveryYears", years, strings(body, "projectDeliveryYears")));
+        filters.add("projectDeliveryYearFilter", values("projectDeliveryYears", years, strings(body, "projectDeliveryYears")));
         JsonArray constructors = new JsonArray();
         strings(body, "projectConstructors").forEach(id -> constructors.add(Long.parseLong(id)));
         filters.add("projectConstructors", constructors);
