@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.BackendTest
 import com.pelvivik.android.R
@@ -69,6 +72,26 @@ abstract class AccountTest : BackendTest() {
     /** Whether a row of the list shows text: a row may fill the screen, so each is scrolled to and laid out in turn. */
     protected fun listed(list: RecyclerView, text: String): Boolean = (0 until (list.adapter?.itemCount ?: 0))
         .any { list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920); shows(list, text) }
+
+    /** The position of the first row of the list that shows text, each row scrolled to and laid out in turn; -1 if none. */
+    protected fun rowOf(list: RecyclerView, text: String): Int = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
+        list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(it)?.itemView?.let { row -> shows(row, text) } == true
+    } ?: -1
+
+    /** Taps, as the user does, the row of the list that shows text; false if no row shows it. */
+    protected fun tapListed(list: RecyclerView, text: String): Boolean =
+        rowOf(list, text).let { it >= 0 && clickText(list.findViewHolderForAdapterPosition(it)!!.itemView, text) }
+
+    /** Taps, as the user does, the view with the id (a check box) in the row of the list that shows text. */
+    protected fun tapInRow(list: RecyclerView, text: String, id: Int) =
+        list.findViewHolderForAdapterPosition(rowOf(list, text))!!.itemView.findViewById<View>(id).performClick()
+
+    /** The view of the last shown fragment of the class, among the screen's fragments and their children (sheets open on either). */
+    protected fun FragmentActivity.viewOf(screen: Class<out Fragment>): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(supportFragmentManager).last { screen.isInstance(it) }.requireView()
+    }
 
     /** Clicks, as the user does, the nearest clickable view around a shown text that holds text; false if none shows. */
     protected fun clickText(root: View, text: String): Boolean = when {

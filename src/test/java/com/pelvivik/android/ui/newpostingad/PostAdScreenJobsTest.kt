@@ -129,11 +129,11 @@ class PostAdScreenJobsTest : AccountTest() {
         assertTrue(shows(dialog.requireView(), "Konut"))
     }
 
-    /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
-    @Test
-    fun resumedDraftGoesOnToThePhotos() {
+    /** The new-ad screen of the user's draft, continued from the post-ad tab and gone on to the photos step. */
+    private fun draftOnThePhotos(withPhoto: Boolean = false): NewPostAdActivity {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
-        draft(backend.store())
+        val id = draft(backend.store())
+        if (withPhoto) backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
         signIn(101)
         val main = postAdTab()
         await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
@@ -142,6 +142,13 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { shows(screen, "Daire").takeIf { it } })
         screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
         assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment })
+        return screen
+    }
+
+    /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
+    @Test
+    fun resumedDraftGoesOnToThePhotos() {
+        draftOnThePhotos()
     }
 
     /** Job 60: a photo picked in the gallery is uploaded to the draft and counted on the photos tab. */
@@ -169,6 +176,23 @@ class PostAdScreenJobsTest : AccountTest() {
         val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
         screen.findViewById<View>(R.id.btn_continue).performClick()
         assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+    }
+
+    /** Job 61: the details step's heating field lists the stand-in's heating types; the one tapped fills the field. */
+    @Test
+    fun detailsStepPicksTheHeatingType() {
+        val screen = draftOnThePhotos(withPhoto = true)
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+        settle() // the step asks the stand-in for the category's attributes
+        screen.findViewById<View>(R.id.isinmaTipiTxt).performClick()
+        settle()
+        val types = (screen.supportFragmentManager.findFragmentByTag("attribute_selection") as DialogFragment)
+            .requireView().findViewById<RecyclerView>(R.id.rvValuationFloor)
+        assertTrue(listed(types, "Kombi (Doğalgaz)"))
+        assertTrue(tapListed(types, "Merkezi"))
+        settle()
+        assertEquals("Merkezi", screen.findViewById<android.widget.TextView>(R.id.isinmaTipiTxt).text.toString())
     }
 
     /** Job 62: the city row of the location step opens the stand-in's cities. */

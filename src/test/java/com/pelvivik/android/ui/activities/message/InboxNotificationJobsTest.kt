@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.message
 
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -7,8 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.message.model.response.Content
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.message.block.MessageUserBlockBottomSheetDialogFragment
+import com.pelvivik.android.ui.activities.message.process.MessageProcessingBottomSheetDialogFragment
 import com.pelvivik.android.ui.fragments.notificationcenter.NotificationCenterActivity
 import com.telnenix.sdk.Telnenix
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
@@ -118,5 +124,25 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(messagesFrom(101).any { Store.str(it, "message") == "Olur, görüşmek üzere" && Store.num(it, "toUserId") == 102L })
         // opening the thread marks what was received as read
         assertTrue(backend.store().filter("messages") { Store.num(it, "toUserId") == 101L }.all { it.get("read").asBoolean })
+    }
+
+    /** Job 53: the block sheet lists the reasons; blocking with the one tapped keeps the block with that reason. */
+    @Test
+    fun blockSendsTheTappedReason() {
+        signIn(101)
+        val screen = conversation()
+        screen.findViewById<View>(R.id.btnSettingsClickableArea).performClick()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // a device has been up a while: the debounced row takes the tap
+        screen.viewOf(MessageProcessingBottomSheetDialogFragment::class.java).findViewById<View>(R.id.block_user_root).performClick()
+        settle()
+        val sheet = screen.viewOf(MessageUserBlockBottomSheetDialogFragment::class.java)
+        assertTrue(listed(sheet.findViewById(R.id.recyclerView), "Spam veya reklam"))
+        assertTrue(tapListed(sheet.findViewById(R.id.recyclerView), "Hakaret veya taciz"))
+        sheet.findViewById<View>(R.id.buttonBlock).performClick()
+        settle()
+        val block = backend.store().find("userBlocks") { Store.num(it, "userId") == 101L }
+        assertEquals(102L, Store.num(block, "blockedUserId"))
+        assertEquals(2L, Store.num(block, "reasonId"))
     }
 }

@@ -1,9 +1,13 @@
 package com.pelvivik.android.ui.activities.projeland
 
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.projeland.filter.ProjelandFilterFragment
 import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingActivity
+import com.pelvivik.android.ui.activities.projeland.listing.sort.ProjelandSortBottomSheetFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 73: browse projects (its data source sets LiveData in Retrofit's callbacks, which a device runs on the main thread). */
 @RunWith(RobolectricTestRunner::class)
@@ -19,8 +25,13 @@ class ProjelandListingJobsTest : AccountTest() {
     @Before
     fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
 
-    private fun listed(screen: ProjelandListingActivity, text: String) =
-        listed(screen.findViewById<RecyclerView>(R.id.projeland_recyclerView), text)
+    private fun ProjelandListingActivity.projects() = findViewById<RecyclerView>(R.id.projeland_recyclerView)
+
+    private fun listed(screen: ProjelandListingActivity, text: String) = listed(screen.projects(), text)
+
+    /** The "Projeler" tile's list, up a while: its debounced sort and filter buttons take the first tap. */
+    private fun projectList() = Robolectric.buildActivity(ProjelandListingActivity::class.java, ProjelandListingActivity.newInstance(app))
+        .setup().get().also { settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
 
     /** Job 73: the "Projeler" tile opens the list with the seeded projects. */
     @Test
@@ -39,5 +50,37 @@ class ProjelandListingJobsTest : AccountTest() {
         settle()
         assertTrue(listed(list, "Kuzey Kadıköy Evleri"))
         assertFalse(listed(list, "Bostanlı Park Konutları"))
+    }
+
+    /** Job 73: the sort sheet's lowest-price choice lists the cheaper project first (newest first before). */
+    @Test
+    fun lowestPriceSortPutsTheCheaperProjectFirst() {
+        val list = projectList()
+        assertTrue(rowOf(list.projects(), "Kuzey Kadıköy Evleri") in 0 until rowOf(list.projects(), "Bostanlı Park Konutları"))
+        list.findViewById<View>(R.id.projeland_sort_root).performClick()
+        settle()
+        val sheet = list.viewOf(ProjelandSortBottomSheetFragment::class.java)
+        sheet.findViewById<View>(R.id.low_price_radio).performClick()
+        sheet.findViewById<View>(R.id.bottom_sheet_sort_result_btn).performClick()
+        settle()
+        assertTrue(rowOf(list.projects(), "Bostanlı Park Konutları") in 0 until rowOf(list.projects(), "Kuzey Kadıköy Evleri"))
+    }
+
+    /** Job 73: a delivery year ticked in the filter's delivery row lists only the projects delivered that year. */
+    @Test
+    fun deliveryYearFilterNarrowsTheList() {
+        val list = projectList()
+        list.findViewById<View>(R.id.projeland_filter_root).performClick()
+        settle()
+        val filter = list.viewOf(ProjelandFilterFragment::class.java)
+        assertTrue(tapListed(filter.findViewById(R.id.recyclerView), app.getString(R.string.projeland_filter_project_delivery_dates)))
+        settle()
+        tapInRow(filter.findViewById(R.id.recyclerViewFilterProjectDeliveryDates), "2026", R.id.checkboxFilterProjectDeliveryDates)
+        filter.findViewById<View>(R.id.button_filter_apply).performClick()
+        settle()
+        filter.findViewById<View>(R.id.button_filter_show_results).performClick()
+        settle()
+        assertTrue(listed(list, "Bostanlı Park Konutları"))
+        assertFalse(listed(list, "Kuzey Kadıköy Evleri"))
     }
 }

@@ -1,9 +1,15 @@
 package com.pelvivik.android.ui.activities.reservation
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationApproveBottomSheet
 import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationReturnSettingsActivity
-import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationReturnSettingsFragment
+import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationTypeBottomSheet
+import com.pelvivik.android.ui.activities.reservation.detail.presentation.ReservationDetailFragment
 import com.pelvivik.android.ui.activities.reservation.earnings.EarningsActivity
+import com.pelvivik.android.ui.activities.reservation.earnings.presentation.EarningsDateBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,15 +51,51 @@ class ReservationJobsTest : AccountTest() {
         assertFalse(shows(earnings, "R-2030-0002"))
     }
 
-    /** Job 80: choosing the strict plan stores it for the host. */
+    /** Job 78: a reservation tapped in the list opens its detail, whose rows show its number and note. */
     @Test
-    fun cancellationPlanIsChanged() {
+    fun tappedReservationShowsItsDetailRows() {
+        signIn(202)
+        val screen = Robolectric.buildActivity(ReservationActivity::class.java, ReservationActivity.newInstance(app)).setup().get()
+        settle()
+        assertTrue(tapListed(screen.findViewById(R.id.rvReservations), "Ayşe Yılmaz"))
+        settle()
+        val rows = screen.viewOf(ReservationDetailFragment::class.java).findViewById<RecyclerView>(R.id.rvReservations)
+        assertTrue(listed(rows, "R-2030-0001"))
+        assertTrue(listed(rows, "Geç giriş yapacaklar."))
+    }
+
+    /** Job 79: the last three months chosen in the period sheet also list the reservation paid 40 days ago. */
+    @Test
+    fun earningsPeriodChoiceWidensTheList() {
+        signIn(202)
+        val earnings = Robolectric.buildActivity(EarningsActivity::class.java, EarningsActivity.newInstance(app)).setup().get()
+        settle()
+        earnings.findViewById<View>(R.id.clDateRange).performClick()
+        settle()
+        val sheet = earnings.viewOf(EarningsDateBottomSheet::class.java)
+        sheet.findViewById<View>(R.id.rBtnLast3Month).performClick()
+        sheet.findViewById<View>(R.id.btnApplySortType).performClick()
+        settle()
+        assertTrue(listed(earnings.findViewById(R.id.rvEarnings), "R-2030-0002"))
+    }
+
+    /** Job 80: the plan in force lists its penalties; the strict plan tapped in the plans list and approved is stored. */
+    @Test
+    fun cancellationPlanIsChosenFromTheList() {
         signIn(202)
         val settings = Robolectric.buildActivity(CancellationReturnSettingsActivity::class.java,
             CancellationReturnSettingsActivity.newInstance(app)).setup().get()
         settle()
-        val screen = settings.supportFragmentManager.fragments.filterIsInstance<CancellationReturnSettingsFragment>().single()
-        screen.viewModel.putReservationCancellationPlan("STRICT")
+        assertTrue(listed(settings.findViewById(R.id.rvCancellationTypes), "%100")) // flexible: all is kept in the last day
+        settings.findViewById<View>(R.id.clCancellationType).performClick()
+        settle()
+        val plans = settings.viewOf(CancellationTypeBottomSheet::class.java)
+        assertTrue(tapListed(plans.findViewById(R.id.rvCancellationTypes), app.getString(R.string.cancellation_type_strict)))
+        plans.findViewById<View>(R.id.btnApplyPlan).performClick()
+        settle()
+        settings.findViewById<View>(R.id.btnApplyPlan).performClick()
+        settle()
+        settings.viewOf(CancellationApproveBottomSheet::class.java).findViewById<View>(R.id.btnApplyPlan).performClick()
         settle()
         assertEquals("STRICT", Store.str(backend.store().byId("users", 202), "cancellationPlanType"))
     }

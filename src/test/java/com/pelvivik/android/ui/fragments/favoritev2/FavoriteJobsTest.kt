@@ -1,11 +1,17 @@
 package com.pelvivik.android.ui.fragments.favoritev2
 
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryFragment
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.move.MoveFavoriteBottomSheetFragment
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.sort.FavoriteListingSortBottomSheetFragment
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.transaction.FavoriteListTransactionBottomSheetFragment
 import com.pelvivik.android.ui.fragments.favoritev2.listing.FavoriteListingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.backend.Store
 
 /** Jobs 48-51: signed-out tab, a new collection's name rule, browse a collection, price history, the For-me tab
@@ -55,6 +63,42 @@ class FavoriteJobsTest : FavoritesTest() {
         assertFalse(favoritesOf(101).any { Store.str(it, "collectionId") == "c1" })
     }
 
+    /** Job 49: the move-to sheet lists the collections; the one tapped takes the listing on the server. */
+    @Test
+    fun favouriteIsMovedToTheTappedCollection() {
+        signIn(101)
+        val screen = collection("c1", "Deniz kenarı")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // a device has been up a while: the debounced icon takes the tap
+        screen.findViewById<View>(R.id.imageViewTransaction).performClick()
+        settle()
+        screen.viewOf(FavoriteListTransactionBottomSheetFragment::class.java).findViewById<View>(R.id.textViewMoveFavorite).performClick()
+        settle()
+        val collections = screen.viewOf(MoveFavoriteBottomSheetFragment::class.java).findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(listed(collections, "Deniz kenarı"))
+        assertTrue(tapListed(collections, "Favorilerim"))
+        settle()
+        assertEquals("101", Store.str(backend.store().byId("favorites", 2), "collectionId")) // the user's default collection
+    }
+
+    /** Job 49: the sort sheet's lowest-price choice lists the cheaper favourite first. */
+    @Test
+    fun lowestPriceSortPutsTheCheaperFavouriteFirst() {
+        signIn(101)
+        backend.store().insert("favorites", JsonObject().apply {
+            addProperty("userId", 101); addProperty("listingId", "4-1004"); addProperty("collectionId", "c1")
+            addProperty("createdDate", 1764400000000); addProperty("price", 45000); addProperty("currency", "TL")
+        })
+        val screen = collection("c1", "Deniz kenarı")
+        screen.findViewById<View>(R.id.linear_layout_sort).performClick()
+        settle()
+        val sheet = screen.viewOf(FavoriteListingSortBottomSheetFragment::class.java)
+        sheet.findViewById<View>(R.id.radio_button_low_price).performClick()
+        sheet.findViewById<View>(R.id.button_show_result).performClick()
+        settle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(rowOf(list, "Levent'te metroya yakın kiralık 2+1") in 0 until rowOf(list, "Moda'da denize yakın 3+1 daire"))
+    }
+
     /** Job 50: the price history sheet shows the price when favourited and the drop since. */
     @Test
     fun priceHistoryShowsThePriceWhenFavourited() {
@@ -67,15 +111,18 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(shows(host.supportFragmentManager.fragments.last().requireView(), "9.000.000"))
     }
 
-    /** Job 51: the For-me tab shows the newest listings of individual owners to a signed-in user. */
+    /** Job 51: the For-me tab shows the newest listings of individual owners and the picks of the user's city. */
     @Test
-    fun forMeTabShowsIndividualListings() {
-        signIn(102)
+    fun forMeTabShowsIndividualListingsAndPicks() {
+        signIn(101)
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchSpecialForMe")).setup().get()
         settle()
         // the four active listings of individual owners, newest first
-        val latest = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sfmLatestIndividualRealtiesRecyclerview)
-        assertEquals(4, latest.adapter?.itemCount)
+        val latest = main.findViewById<RecyclerView>(R.id.sfmLatestIndividualRealtiesRecyclerview)
+        assertEquals(0, rowOf(latest, "Levent'te metroya yakın kiralık 2+1"))
+        assertEquals(3, rowOf(latest, "Bostanlı'da satılık imarlı arsa"))
+        // others' listings in the user's city
+        assertTrue(listed(main.findViewById(R.id.sfm_exclusive_realties_recyclerview2), "Caferağa'da kiralık ofis"))
     }
 
     /** Error path: signed out, the favourites tab asks the user to sign in and sends nothing. */
