@@ -129,11 +129,11 @@ class PostAdScreenJobsTest : AccountTest() {
         assertTrue(shows(dialog.requireView(), "Konut"))
     }
 
-    /** The sale flat draft (with a photo when asked) continued from the tab; step one shows it filled in and its continue is tapped. */
-    private fun resumedDraftPastStepOne(photo: Boolean = false): NewPostAdActivity {
+    /** The new-ad screen of the user's draft, continued from the post-ad tab and gone on to the photos step. */
+    private fun draftOnThePhotos(withPhoto: Boolean = false): NewPostAdActivity {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
         val id = draft(backend.store())
-        if (photo) backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
+        if (withPhoto) backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
         signIn(101)
         val main = postAdTab()
         await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
@@ -141,20 +141,20 @@ class PostAdScreenJobsTest : AccountTest() {
         val screen = Robolectric.buildActivity(NewPostAdActivity::class.java, intent).setup().get()
         assertNotNull(await { shows(screen, "Daire").takeIf { it } })
         screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment })
         return screen
     }
 
     /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
     @Test
     fun resumedDraftGoesOnToThePhotos() {
-        val screen = resumedDraftPastStepOne()
-        assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment })
+        draftOnThePhotos()
     }
 
     /** Job 61: the sale flat's details step asks for its fuel type, not for an office's secretary or rental period. */
     @Test
     fun saleFlatDetailsAskNoOfficeFields() {
-        val screen = resumedDraftPastStepOne(photo = true)
+        val screen = draftOnThePhotos(withPhoto = true)
         await { screen.step() as? NewPostAdStepTwoFragment }!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
         assertNotNull("fuel type asked", await { screen.findViewById<View>(R.id.yakitTipiTxt).isShown.takeIf { it } })
@@ -187,6 +187,23 @@ class PostAdScreenJobsTest : AccountTest() {
         val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
         screen.findViewById<View>(R.id.btn_continue).performClick()
         assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+    }
+
+    /** Job 61: the details step's heating field lists the stand-in's heating types; the one tapped fills the field. */
+    @Test
+    fun detailsStepPicksTheHeatingType() {
+        val screen = draftOnThePhotos(withPhoto = true)
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+        settle() // the step asks the stand-in for the category's attributes
+        screen.findViewById<View>(R.id.isinmaTipiTxt).performClick()
+        settle()
+        val types = (screen.supportFragmentManager.findFragmentByTag("attribute_selection") as DialogFragment)
+            .requireView().findViewById<RecyclerView>(R.id.rvValuationFloor)
+        assertTrue(listed(types, "Kombi (Doğalgaz)"))
+        assertTrue(tapListed(types, "Merkezi"))
+        settle()
+        assertEquals("Merkezi", screen.findViewById<android.widget.TextView>(R.id.isinmaTipiTxt).text.toString())
     }
 
     /** Job 62: the city row of the location step opens the stand-in's cities. */
