@@ -91,12 +91,17 @@ import com.stepstone.stepper.VerificationError
 import javax.inject.Inject
 import androidx.fragment.app.activityViewModels
 import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyViewModel
+import com.pelvivik.android.ui.newpostingad.stepthree.AttributeEnum
+import com.pelvivik.android.ui.newpostingad.stepthree.AttributeViewModel
+import com.pelvivik.android.ui.newpostingad.stepthree.CurrencyEnum
 
 // Detail step of the add/update realty flow.
 @AndroidEntryPoint
 class AurDetailFragment2 : Fragment(), BlockingStep {
     protected lateinit var binding: FragmentUpdateRealtyDetail2Binding
     private val viewModel by viewModels<AurDetailViewModel>()
+    // The form's heating and floor choices come from the listing category's attribute lists.
+    private val attributeViewModel by viewModels<AttributeViewModel>()
     private var user: User? = null
     /**
      * Set to true by any failed check; this method never sets it back to false.
@@ -203,6 +208,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
         // init.
         observe(this@AurDetailFragment2, viewModel.liveData, ::onStateChanged)
         observe(this@AurDetailFragment2, (activity as AddUpdateRealtyActivity2).keyboardLiveData, ::onKeyboardStateChanged)
+        observe(this@AurDetailFragment2, attributeViewModel.attributeLiveData, ::onAttributeStateChanged)
 
     }
 
@@ -345,6 +351,21 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 binding.include.tvImmovableErrorText.visible()
             }
         }
+    }
+
+    /**
+     * Once the category's attribute lists arrive, the heating and floor menus get their entries and
+     * the listing's own values.
+     */
+    private fun onAttributeStateChanged(state: AttributeViewModel.AttributeState) {
+        if (state !is AttributeViewModel.AttributeState.Success) return
+        attributeViewModel.attributeList = state.data
+        val heatings = attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key).orEmpty()
+        val floors = attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key).orEmpty()
+        binding.include.isinmaTipiTxt.setAdapter(createDropDownAdapter(heatings.map { it.description }.toArrayList()))
+        binding.include.bulunduguKatTxt.setAdapter(createDropDownAdapter(floors.map { it.description }.toArrayList()))
+        setInputField(binding.include.isinmaTipiTxt, attributeViewModel.getDropdownDescById(heatings, realtyDetailNew?.heatingId))
+        setInputField(binding.include.bulunduguKatTxt, attributeViewModel.getDropdownDescById(floors, realtyDetailNew?.floorId))
     }
 
     private fun openWebViewLink(url: String, titleResId: Int, realtyId: String, updateBooster: String) {
@@ -1243,6 +1264,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
         if (realtyDetailNew?.price != null) {
             binding.include.ilanFiyatiET.setText(realtyDetailNew?.price.toString())
         }
+        setInputField(binding.include.ilanFiyatiMenu, attributeViewModel.getDropdownDescById(CurrencyEnum.toSimpleAttributeList(), realtyDetailNew?.priceCurrencyId))
 
         if (realtyDetailNew?.sqmPrice != null) {
             binding.include.metrekareBirimFiyatET.setText(realtyDetailNew?.sqmPrice.toString())
@@ -1276,6 +1298,9 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
     }
 
     private fun setupDropdown() {
+        attributeViewModel.getRealtyAttributes(realtyDetailNew?.categoryId.orZero(), realtyDetailNew?.mainCategoryId.orZero(), realtyDetailNew?.subCategoryId.orZero())
+        setPriceAdapter(CurrencyEnum.toSimpleAttributeList().map { it.description }.toArrayList())
+        binding.include.goruntuluAramaTxt.setAdapter(createDropDownAdapter(arrayListOf(viewModel.setDropdownValueByBoolean(true), viewModel.setDropdownValueByBoolean(false))))
         // Each field gets textChanged with its error message only for the categories named here.
         // Other categories get hideKeyboardToFocus alone.
         if (categoryName == RealtyCategoryType.SATILIKARSA) {
@@ -2213,7 +2238,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                 } else {
                     null
                 }
-            val priceCurrencyTypeId = viewModel.getDropdownId(emptyList(), binding.include.ilanFiyatiMenu.text.toString())
+            val priceCurrencyTypeId = attributeViewModel.getDropdownId(CurrencyEnum.toSimpleAttributeList(), binding.include.ilanFiyatiMenu.text.toString())
             val searchVisibility = viewModel.getDropdownValueByBoolean(binding.include.goruntuluAramaTxt.text.toString())
             val exchangeTypeId = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.katKarsiligiTxt).orEmpty())
 
@@ -2229,7 +2254,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             } else {
                 null
             }
-            val unitSquareMeterPriceCurrencyTypeId = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.metreKareBirimFiyatMenu).orEmpty())
+            val unitSquareMeterPriceCurrencyTypeId = attributeViewModel.getDropdownId(CurrencyEnum.toSimpleAttributeList(), getInputValue(binding.include.metreKareBirimFiyatMenu).orEmpty())
             val devremulkNumber = getInputValue(binding.include.devremulkAdiET)
             val devreTypeId = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.devreTxt).orEmpty())
             // Dropdown text is mapped to a Boolean value by the view model.
@@ -2246,9 +2271,9 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             val buildingCountForJob = getInputValue(binding.include.binaSayisiIsYeriET)?.toIntOrNull()
             val entryHeightForJob = getInputValue(binding.include.girisYuksekligiIsYeriET)?.convertToDouble()
             val toiletCount = getInputValue(binding.include.banyoSayisiET)?.toIntOrNull()
-            val heatingTypeId = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.isinmaTipiTxt).orEmpty())
+            val heatingTypeId = attributeViewModel.getDropdownId(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key).orEmpty(), getInputValue(binding.include.isinmaTipiTxt).orEmpty())
             val buildingAge = getInputValue(binding.include.binaYasiET)?.toIntOrNull()
-            val locationFloor = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.bulunduguKatTxt).orEmpty())
+            val locationFloor = attributeViewModel.getDropdownId(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key).orEmpty(), getInputValue(binding.include.bulunduguKatTxt).orEmpty())
             val buildingFloorCount = getInputValue(binding.include.binaKatSayisiET)?.toIntOrNull()
             val loanEligibilityVisibility = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.krediUygunTxt).orEmpty())
             val propertyType = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.konutSekliTxt).orEmpty())
@@ -2269,9 +2294,9 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             val hasOccupancyPermit = viewModel.getDropdownValueByBoolean(getInputValue(binding.include.iskanDurumuTxt).orEmpty())
             val swapTypeId = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.takasTxt).orEmpty())
             val editedSquareMeter = getInputValue(binding.include.kiraGetirisiET)?.toDoubleOrNull()
-            val realtyNotePlaceTypeId = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.kiraGetirisiMenu).orEmpty())
+            val realtyNotePlaceTypeId = attributeViewModel.getDropdownId(CurrencyEnum.toSimpleAttributeList(), getInputValue(binding.include.kiraGetirisiMenu).orEmpty())
             val depositAmount = getInputValue(binding.include.depozitoET)?.toDoubleOrNull()
-            val depositAmountCurrencyType = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.depozitoMenu).orEmpty())
+            val depositAmountCurrencyType = attributeViewModel.getDropdownId(CurrencyEnum.toSimpleAttributeList(), getInputValue(binding.include.depozitoMenu).orEmpty())
             val monthlyOutgo = getInputValue(binding.include.aidatET)
             // Any monthly fee text that starts with "0" is sent as null, so both "0" and "050"
             // become null. Other text is parsed by numberFormat as a Double.
@@ -2280,7 +2305,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             } else {
                 null
             }
-            val monthlyOutgoMenu = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.aidatMenu).orEmpty())
+            val monthlyOutgoMenu = attributeViewModel.getDropdownId(CurrencyEnum.toSimpleAttributeList(), getInputValue(binding.include.aidatMenu).orEmpty())
             // The chosen facade options are turned into a list by the view model. The list may be
             // null.
             val seaView = viewModel.getSideList(getInputValue(binding.include.cepheSecenekleriTxt).orEmpty())?.toList()
