@@ -177,6 +177,8 @@ public final class PostAdEndpoints {
         copy(body, row, "sqm", "sqmGross");
         copy(body, row, "netSqm", "sqmNet");
         copy(body, row, "age", "age");
+        copy(body, row, "bathRoom", "bathroomCount");
+        copy(body, row, "floorCount", "floorCount");
         if (body.has("room") && !body.get("room").isJsonNull()) {
             row.addProperty("roomCount", body.get("room").getAsInt() + "+"
                     + (body.has("livingRoom") && !body.get("livingRoom").isJsonNull() ? body.get("livingRoom").getAsInt() : 0));
@@ -442,6 +444,14 @@ public final class PostAdEndpoints {
         out.addProperty("subCategoryName", name(store, "sub", row));
         out.addProperty("description", Store.str(row, "description"));
         out.addProperty("isNew", !"ACTIVE".equals(Store.str(row, "status")));
+        // The details step's numbers: rooms + living rooms (kept as "2+1"), bathrooms, m², building age, floor count.
+        String rooms = Store.str(row, "roomCount");
+        if (rooms != null && rooms.matches("\\d+\\+\\d+")) {
+            out.addProperty("room", Integer.parseInt(rooms.split("\\+")[0]));
+            out.addProperty("livingRoom", Integer.parseInt(rooms.split("\\+")[1]));
+        }
+        String[][] numbers = {{"bathroomCount", "bathRoom"}, {"sqmGross", "sqm"}, {"sqmNet", "netSqm"}, {"age", "age"}, {"floorCount", "floorCount"}};
+        for (String[] n : numbers) if (row.has(n[0]) && !row.get(n[0]).isJsonNull()) out.add(n[1], row.get(n[0]));
         if (row.has("districtId")) {
             JsonObject location = new JsonObject();
             JsonObject district = store.byId("districts", Store.num(row, "districtId"));

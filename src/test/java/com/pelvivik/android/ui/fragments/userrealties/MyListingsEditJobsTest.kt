@@ -2,8 +2,11 @@ package com.pelvivik.android.ui.fragments.userrealties
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,8 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
@@ -94,6 +101,31 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
     }
 
+    /**
+     * Job 70: on the stepper's details step, a changed title is saved once the required currency, video-call, heating and
+     * floor menus are picked (the listing's rooms, m², age and floor count come filled in); the completion dialog takes
+     * the user back.
+     */
+    @Test
+    @Config(instrumentedPackages = ["pl.droidsonroids.gif"], shadows = [ShadowGifDecoder::class])
+    fun detailStepSavesAChangedTitle() {
+        val stepper = editListing()
+        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
+        repeat(3) { steps.proceed(); settle() } // category, map pin, photos
+        val title = "Bahçelievler'de yenilenmiş 2+1 daire"
+        stepper.findViewById<EditText>(R.id.ilanBasligiET).setText(title)
+        for (id in intArrayOf(R.id.ilanFiyatiMenu, R.id.goruntuluAramaTxt, R.id.isinmaTipiTxt, R.id.bulunduguKatTxt)) {
+            stepper.findViewById<AutoCompleteTextView>(id).showDropDown() // the menu opens; its first entry is tapped
+            val entries = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+            entries.performItemClick(entries.adapter.getView(0, null, entries), 0, 0)
+        }
+        steps.proceed()
+        settle()
+        assertEquals(title, backend.store().byId("listings", 3).get("title").asString)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnShowMyRealties).performClick()
+        assertTrue(stepper.isFinishing)
+    }
+
     /** The stepper's photos step on listing 3, with its first photo tapped (after the take-photo cell). */
     private fun tapFirstPhoto(): AurMediaRealtyPhotoFragment {
         val stepper = editListing()
@@ -153,5 +185,16 @@ class MyListingsEditJobsTest : AccountTest() {
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         settle()
         assertEquals(4, backend.store().byId("listings", 4).getAsJsonArray("photos").size())
+    }
+
+    /**
+     * android-gif-drawable decodes in a native library built for devices only; on the host (its package instrumented, so
+     * its native calls answer 0) the dialog's animation is one blank 1×1 frame.
+     */
+    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
+    class ShadowGifDecoder {
+        @Implementation fun __constructor__(@Suppress("UNUSED_PARAMETER") gif: AssetFileDescriptor) {}
+        @Implementation fun getWidth() = 1
+        @Implementation fun getHeight() = 1
     }
 }
