@@ -378,17 +378,21 @@ public final class AccountEndpoints {
         JsonObject user = request.requireUser();
         JsonArray claims = new JsonArray();
         for (int i = 0; i < MAIN_CATEGORY_TYPES.length; i++) {
-            long mainCategoryId = i + 1;
-            boolean used = request.store.find("listings", l -> Store.num(l, "ownerUserId") == Store.num(user, "id")
-                    && Store.num(l, "firmId") == 0 && Store.num(l, "mainCategoryId") == mainCategoryId) != null;
             JsonObject claim = new JsonObject();
-            claim.addProperty("freeClaimExists", !used);
+            claim.addProperty("freeClaimExists", freeClaimExists(request.store, user, MAIN_CATEGORY_TYPES[i], 0));
             claim.addProperty("mainCategoryType", MAIN_CATEGORY_TYPES[i]);
             claims.add(claim);
         }
         JsonObject out = new JsonObject();
         out.add("realtyClaims", claims);
         return out;
+    }
+
+    /** Whether the user's free listing of the main category type (HOUSING, ...) is open: no listing of theirs but exceptRealtyId is in it. */
+    static boolean freeClaimExists(Store store, JsonObject user, String mainCategoryType, long exceptRealtyId) {
+        long mainCategoryId = java.util.Arrays.asList(MAIN_CATEGORY_TYPES).indexOf(mainCategoryType) + 1;
+        return mainCategoryId > 0 && store.find("listings", l -> Store.num(l, "ownerUserId") == Store.num(user, "id")
+                && Store.num(l, "firmId") == 0 && Store.num(l, "mainCategoryId") == mainCategoryId && Store.num(l, "id") != exceptRealtyId) == null;
     }
 
     /** MessageCountResponse from the messages the user takes part in (table "messages"). */

@@ -41,10 +41,13 @@ public final class DetailEndpoints {
 
     // ---- listing detail -------------------------------------------------------------------
 
-    /** RealtyDetailResponse of a listing; a passive one only with stale=true (the default). */
+    /**
+     * RealtyDetailResponse of a listing, by its listing number or its realty id (the post-ad success page asks
+     * by the id); a passive one only with stale=true (the default).
+     */
     static Object realtyDetail(Request request) {
         Store store = request.store;
-        JsonObject l = Listings.byListingId(store, request.path("listingId"));
+        JsonObject l = Listings.byListingOrRealtyId(store, request.path("listingId"));
         boolean stale = l != null && !"ACTIVE".equals(Store.str(l, "status"));
         if (l == null || (stale && "false".equals(request.query("stale")))) throw ApiError.notFound("Realty");
         JsonObject owner = store.byId("users", Store.num(l, "ownerUserId"));
@@ -499,11 +502,15 @@ public final class DetailEndpoints {
 
     // ---- share and earn ------------------------------------------------------------------------
 
-    /** The user's affiliate link for a listing: its detail address with the user's referral; kept per user and listing. */
+    /**
+     * The user's affiliate link for a listing (by its listing number, or its realty id as the post-ad success
+     * page sends it): the path of its detail page with the user's referral, to which the app puts the site in
+     * front; kept per user and listing.
+     */
     static Object affiliateUrl(Request request) {
         JsonObject user = request.requireUser();
         String listingId = request.query("listingId");
-        JsonObject l = Listings.byListingId(request.store, listingId == null ? "" : listingId);
+        JsonObject l = Listings.byListingOrRealtyId(request.store, listingId == null ? "" : listingId);
         if (l == null) throw ApiError.notFound("Realty");
         long userId = Store.num(user, "id");
         JsonObject link = request.store.find("affiliateLinks",
@@ -512,7 +519,7 @@ public final class DetailEndpoints {
             link = new JsonObject();
             link.addProperty("userId", userId);
             link.addProperty("listingId", listingId);
-            link.addProperty("url", request.absolute(Store.str(l, "detailUrl")) + "?ref=" + userId);
+            link.addProperty("url", "/" + Store.str(l, "detailUrl") + "?ref=" + userId);
             request.store.insert("affiliateLinks", link);
         }
         JsonObject out = new JsonObject();

@@ -86,6 +86,50 @@ public final class ListingEndpoints {
             return c;
         }
 
+        /**
+         * Takes the words of the typed keyword that name a sale type, main or sub category, city, county or
+         * owner kind into the criteria, as the site's text search does; the words left stay the keyword
+         * (remainingKeywordQuery): "Sahibinden Satılık Daire" is a search without words, "deniz villa" one of sale
+         * villas whose text holds "deniz".
+         */
+        void takeNamedWords(Store store) {
+            if (keyword == null) return;
+            String[] words = keyword.trim().split("\\s+");
+            List<String> rest = new ArrayList<>();
+            for (int i = 0; i < words.length; i++) {
+                int took = 0;
+                for (int n = Math.min(3, words.length - i); n > 0 && took == 0; n--) {
+                    if (take(store, slug(String.join(" ", java.util.Arrays.copyOfRange(words, i, i + n))))) took = n;
+                }
+                if (took == 0) rest.add(words[i]);
+                else i += took - 1;
+            }
+            keyword = rest.isEmpty() ? null : String.join(" ", rest);
+        }
+
+        private boolean take(Store store, String name) {
+            if (name.isEmpty()) return false;
+            if (List.of(SALE_TYPES).indexOf(name) > 0) category = name;
+            else if (name.equals("sahibinden") || name.equals("emlak-ofisinden")) owners.add(name);
+            else if (isMainCategory(store, name)) mainCategory = name;
+            else if (isPlace(store, "cities", name)) city = name;
+            else {
+                for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
+                    for (JsonElement s : m.getAsJsonObject().getAsJsonArray("subCategories")) {
+                        if (!slug(Store.str(s.getAsJsonObject(), "name")).equals(name)) continue;
+                        mainCategory = slug(Store.str(m.getAsJsonObject(), "name"));
+                        subCategory.add(name);
+                        return true;
+                    }
+                }
+                JsonObject county = store.find("counties", row -> slug(Store.str(row, "name")).equals(name));
+                if (county == null) return false;
+                city = slug(Listings.placeName(store, "cities", Store.num(county, "cityId")));
+                counties.add(name);
+            }
+            return true;
+        }
+
         int count() {
             int n = 0;
             if (subCategory.size() > 0) n++;
@@ -297,6 +341,8 @@ public final class ListingEndpoints {
 
     private static JsonObject filterResponse(Request request, Criteria c) {
         Store store = request.store;
+        String typed = c.keyword;
+        c.takeNamedWords(store);
         if (c.category == null) c.category = "satilik";
         if (c.mainCategory == null) c.mainCategory = "konut";
         JsonObject filters = new JsonObject();
@@ -331,7 +377,8 @@ public final class ListingEndpoints {
                 new String[]{"2", "Emlak Ofisinden", "emlak-ofisinden"}), c.owners));
         filters.add("price", range(c.minPrice, c.maxPrice));
         filters.add("sqm", range(c.minSqm, c.maxSqm));
-        filters.addProperty("keywordQuery", c.keyword);
+        filters.addProperty("keywordQuery", typed);
+        filters.addProperty("remainingKeywordQuery", c.keyword);
         filters.addProperty("sortField", c.sortField);
         filters.addProperty("sortDirection", c.sortDirection);
         if ("true".equals(String.valueOf(request.jsonObject().get("projeland")))) ProjelandEndpoints.addProjectFilters(request, filters);

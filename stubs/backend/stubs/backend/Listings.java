@@ -19,7 +19,13 @@ public final class Listings {
     }
 
     public static JsonObject byListingId(Store store, String listingId) {
-        return store.find("listings", l -> Store.str(l, "listingId").equals(listingId));
+        return store.find("listings", l -> listingId != null && listingId.equals(Store.str(l, "listingId")));
+    }
+
+    /** A listing by its listing number ("9-1009") or, where the app sends that, its realty id ("9"). */
+    public static JsonObject byListingOrRealtyId(Store store, String id) {
+        JsonObject l = byListingId(store, id);
+        return l != null || !id.matches("\\d{1,18}") ? l : store.byId("listings", Long.parseLong(id));
     }
 
     /** The name of a city, county or district by its table and id. */

@@ -167,10 +167,12 @@ public final class PostAdEndpoints {
         return null;
     }
 
-    /** Step three's details; the answer names the listing's place. */
+    /** Step three's details, and the place (location) that steps four and five send with them; the answer names the listing's place. */
     static Object info(Request request) {
         JsonObject row = owned(request);
         JsonObject body = request.jsonObject();
+        JsonObject location = body.has("location") && body.get("location").isJsonObject() ? body.getAsJsonObject("location") : null;
+        if (Store.num(location, "districtId") != 0) place(request.store, row, location);
         copy(body, row, "title", "title");
         copy(body, row, "description", "description");
         copy(body, row, "price", "price");
@@ -194,9 +196,15 @@ public final class PostAdEndpoints {
         JsonObject row = owned(request);
         JsonObject body = request.jsonObject();
         if (!body.has("districtId") || body.get("districtId").isJsonNull()) throw ApiError.badRequest("districtId", "Mahalle seçiniz");
-        JsonObject district = request.store.byId("districts", body.get("districtId").getAsLong());
+        place(request.store, row, body);
+        return null;
+    }
+
+    /** {districtId, latitude, longitude}: the district decides the city and county; without a point the district's is taken. */
+    private static void place(Store store, JsonObject row, JsonObject body) {
+        JsonObject district = store.byId("districts", body.get("districtId").getAsLong());
         if (district == null) throw ApiError.badRequest("districtId", "Mahalle bulunamadı");
-        JsonObject county = request.store.byId("counties", Store.num(district, "countyId"));
+        JsonObject county = store.byId("counties", Store.num(district, "countyId"));
         row.addProperty("districtId", Store.num(district, "id"));
         row.addProperty("countyId", Store.num(county, "id"));
         row.addProperty("cityId", Store.num(county, "cityId"));
@@ -204,21 +212,39 @@ public final class PostAdEndpoints {
         copy(body, row, "longitude", "longitude");
         if (!row.has("latitude")) row.add("latitude", district.get("latitude"));
         if (!row.has("longitude")) row.add("longitude", district.get("longitude"));
-        return null;
     }
 
-    /** Individuals post free in this stand-in. */
+    /**
+     * ?mainCategoryType&categoryType&realtyId: a listing in the main category needs payment once the user's
+     * free listing claim of it (the account tab's free-realty claims) is taken by another of the user's
+     * listings, unless the listing asked about is paid: a row {userId, realtyId} of the store's payments
+     * table, which nothing but a test writes.
+     */
     static Object needsPayment(Request request) {
-        request.requireUser();
+        JsonObject user = request.requireUser();
+        String realty = request.query("realtyId");
+        long realtyId = realty == null || realty.isBlank() ? 0 : Long.parseLong(realty);
+        boolean paid = realtyId != 0 && request.store.find("payments",
+                p -> Store.num(p, "userId") == Store.num(user, "id") && Store.num(p, "realtyId") == realtyId) != null;
         JsonObject out = new JsonObject();
-        out.addProperty("needsPayment", false);
-        out.addProperty("price", 0);
+        out.addProperty("needsPayment", !paid && !AccountEndpoints.freeClaimExists(request.store, user, request.query("mainCategoryType"), realtyId));
         return out;
     }
 
+    /** The lowest price a listing of each category (sale type) may ask: a tenth of the cheapest active listing of it. */
     static Object priceRanges(Request request) {
+        java.util.Map<Long, Long> cheapest = new java.util.TreeMap<>();
+        for (JsonObject l : Listings.active(request.store, l -> l.has("price")))
+            cheapest.merge(Store.num(l, "categoryId"), Store.num(l, "price"), Long::min);
+        JsonArray ranges = new JsonArray();
+        cheapest.forEach((categoryId, price) -> {
+            JsonObject range = new JsonObject();
+            range.addProperty("categoryId", categoryId);
+            range.addProperty("minPrice", price / 10);
+            ranges.add(range);
+        });
         JsonObject out = new JsonObject();
-        out.add("priceRanges", new JsonArray());
+        out.add("priceRanges", ranges);
         return out;
     }
 
@@ -299,7 +325,7 @@ public final class PostAdEndpoints {
         return out;
     }
 
-    /** {fileOrders:[{order, fileId}]}: the photos take the given order. */
+    /** {fileOrders:[{fileOrder, realtyFileId}]}: the photos take the given order. */
     static Object fileOrder(Request request) {
         JsonObject row = owned(request);
         JsonArray photos = row.getAsJsonArray("photos");
@@ -309,8 +335,8 @@ public final class PostAdEndpoints {
         for (int i = 0; i < orders.size(); i++) sorted.add((JsonElement) null);
         for (JsonElement e : orders) {
             JsonObject o = e.getAsJsonObject();
-            JsonObject file = request.store.byId("realtyFiles", o.get("fileId").getAsLong());
-            int order = o.get("order").getAsInt();
+            JsonObject file = request.store.byId("realtyFiles", Store.num(o, "realtyFileId"));
+            int order = (int) Store.num(o, "fileOrder");
             if (file == null || Store.num(file, "realtyId") != Store.num(row, "id") || !photos.contains(file.get("path"))
                     || order < 0 || order >= photos.size()) return null;
             sorted.set(order, file.get("path"));
@@ -377,7 +403,10 @@ public final class PostAdEndpoints {
         return row;
     }
 
-    /** Category, main and sub category by their ids in the seeded tree. */
+    /** The category type ids of housing, workplace and parcel (main categories 1-3); a listing's is its main category's plus its sale type. */
+    private static final long[] CATEGORY_TYPES = {1000010100, 1000020100, 1000020200};
+
+    /** Category, main and sub category by their ids in the seeded tree, and the category type id that follows. */
     private static void setCategory(Store store, JsonObject row, JsonObject body) {
         for (String field : new String[]{"categoryId", "mainCategoryId", "subCategoryId"}) {
             if (body.has(field) && !body.get(field).isJsonNull()) row.addProperty(field, body.get(field).getAsLong());
@@ -394,6 +423,9 @@ public final class PostAdEndpoints {
                 }
             }
         }
+        long main = Store.num(row, "mainCategoryId");
+        if (main >= 1 && main <= CATEGORY_TYPES.length)
+            row.addProperty("categoryTypeId", String.valueOf(CATEGORY_TYPES[(int) main - 1] + Store.num(row, "categoryId")));
     }
 
     private static void copy(JsonObject from, JsonObject to, String fromField, String toField) {

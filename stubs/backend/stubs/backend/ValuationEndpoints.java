@@ -20,7 +20,7 @@ public final class ValuationEndpoints {
     /**
      * PropertyValuationRequest -> PropertyValuationResponse {sales, rental, their lower and upper
      * ends (10% either side), amortization}: the gross area times the mean price per m² of the
-     * for-sale and for-rent housing listings of the city; amortization is the number of years of
+     * for-sale and for-rent housing listings of the city; amortization is the number of months of
      * rent that pay the sale value. 400 without a city or a gross area.
      */
     static Object valuation(Request request) {
@@ -42,7 +42,7 @@ public final class ValuationEndpoints {
         out.addProperty("sales_upper", Math.round(sales * 1.1));
         out.addProperty("rental_lower", Math.round(rental * 0.9));
         out.addProperty("rental_upper", Math.round(rental * 1.1));
-        out.addProperty("amortization", rental > 0 ? Math.round(sales / (rental * 12.0)) : 0);
+        out.addProperty("amortization", rental > 0 ? Math.round(sales / (double) rental) : 0);
         return out;
     }
 
