@@ -28,6 +28,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.pelvivik.android.core.network.service.portfolio.model.response.Location
 import com.pelvivik.android.ui.newpostingad.stepfive.NewPostAdStepFiveFragment
+import com.pelvivik.android.ui.newpostingad.stepfour.NewPostAdLocationViewModel
 import com.pelvivik.android.ui.newpostingad.stepfour.PostAdStepFourFragment
 import com.yandex.mapkit.mapview.MapView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -41,9 +42,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
 import stubs.backend.Store
 
-/** Jobs 56-63 from the screens: the post-ad tab's gate, a draft, step one's categories and the steps after it. */
+/** Jobs 56-64 from the screens: the post-ad tab's gate, a draft, step one's categories and the steps after it. */
 @RunWith(RobolectricTestRunner::class)
 class PostAdScreenJobsTest : AccountTest() {
 
@@ -129,11 +132,14 @@ class PostAdScreenJobsTest : AccountTest() {
         assertTrue(shows(dialog.requireView(), "Konut"))
     }
 
-    /** Jobs 58-60: the draft continued from the tab opens step one filled in, and its continue reaches the photos. */
-    @Test
-    fun resumedDraftGoesOnToThePhotos() {
+    /**
+     * User 101's housing draft continued from the tab: step one filled in, its continue tapped. Her free housing
+     * listing is taken (listings 1 and 4), so only a payment for the draft, which the test makes, lets it on.
+     */
+    private fun continuedDraft(paid: Boolean): NewPostAdActivity {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
-        draft(backend.store())
+        val id = draft(backend.store())
+        if (paid) backend.store().insert("payments", JsonObject().apply { addProperty("userId", 101); addProperty("realtyId", id) })
         signIn(101)
         val main = postAdTab()
         await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
@@ -141,7 +147,23 @@ class PostAdScreenJobsTest : AccountTest() {
         val screen = Robolectric.buildActivity(NewPostAdActivity::class.java, intent).setup().get()
         assertNotNull(await { shows(screen, "Daire").takeIf { it } })
         screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
+        return screen
+    }
+
+    /** Jobs 58-60: the paid draft continued from the tab opens step one filled in, and its continue reaches the photos. */
+    @Test
+    fun resumedDraftGoesOnToThePhotos() {
+        val screen = continuedDraft(paid = true)
         assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment })
+    }
+
+    /** Jobs 59/63: without a free housing listing left and no payment, step one stops with the payment message. */
+    @Test
+    fun userWithoutFreeClaimIsAskedToPay() {
+        val screen = continuedDraft(paid = false)
+        val message = app.getString(R.string.add_realty_needs_payment_error)
+        assertNotNull(await { ShadowToast.getTextOfLatestToast()?.takeIf { it == message } })
+        assertTrue(screen.step() is PostAdStepOneFragment)
     }
 
     /** Job 60: a photo picked in the gallery is uploaded to the draft and counted on the photos tab. */
@@ -202,20 +224,20 @@ class PostAdScreenJobsTest : AccountTest() {
         assertFalse(waiting.isShowing)
     }
 
-    /** Job 63: a point tapped on the map and continue publish the draft, and the success page follows. */
+    /** Jobs 63-64: a point tapped on the map and continue publish the draft with its details and place; the success page shows its number. */
     @Test
     fun mapStepPublishesTheDraft() {
         signIn(101)
         val id = draft(backend.store())
         val row = backend.store().byId("listings", id)
-        row.addProperty("title", "Yeni ilan"); row.addProperty("price", 1000000); row.addProperty("districtId", 60101)
-        // the draft as step four leaves it on the screen's shared view model
+        // the draft as step four leaves it on the screen's shared view models
         val detail = RealtyDetailNew().apply {
             this.id = id.toInt(); isNew = true; title = "Yeni ilan"; price = 1000000
             location = Location(cityId = 6, countyId = 601, districtId = 60101)
         }
         val screen = Robolectric.buildActivity(NewPostAdActivity::class.java).setup().get()
         ViewModelProvider(screen)[NewPostAdViewModel::class.java].realtyDetailNew = detail
+        ViewModelProvider(screen)[NewPostAdLocationViewModel::class.java].realtyDetailNew = detail
         screen.supportFragmentManager.beginTransaction()
             .replace(R.id.realty_valuation_framelayout, NewPostAdStepFiveFragment.newInstance(detail)).commitNow()
         settle()
@@ -224,5 +246,7 @@ class PostAdScreenJobsTest : AccountTest() {
         screen.findViewById<View>(R.id.btnContinue).performClick()
         assertNotNull(await { screen.step() as? PostAdSuccessFragment })
         assertEquals("ACTIVE", Store.str(row, "status"))
+        assertTrue(Store.num(row, "districtId") != 0L)
+        assertNotNull(await { shows(screen, "$id-${1000 + id}").takeIf { it } })
     }
 }

@@ -20,6 +20,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.poi.model.response.PoiModel
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.WebViewActivity
+import com.pelvivik.android.ui.activities.affiliate.AffiliateLinkBottomSheet
 import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyActivity
 import com.pelvivik.android.ui.activities.detail.photo360.Photo360Activity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 37-39, 41, 42 and 45 on the listing-detail screen, opened as the listing's rows open it. */
+/** Jobs 37-39, 41, 42, 45 and 46 on the listing-detail screen, opened as the listing's rows open it. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest : AccountTest() {
 
@@ -122,6 +123,19 @@ class DetailScreensTest : AccountTest() {
         val root = preview.requireView()
         assertEquals("Moda'da denize yakın 3+1 daire", root.findViewById<TextView>(R.id.tv_realty_title).text.toString())
         assertTrue(root.findViewById<TextView>(R.id.tv_price).text.toString().startsWith("8.500.000"))
+    }
+
+    /** Job 46: a consenting user's share on the detail opens the share-and-earn sheet; its link is the site once, then the listing's path. */
+    @Test
+    fun job46_shareAndEarnLinkNamesTheSiteOnce() {
+        backend.store().byId("users", 101).addProperty("permissionAffiliateCampaign", true)
+        signIn(101)
+        val activity = detail("1-1001")
+        activity.findViewById<View>(R.id.btn_menu_share).performClick()
+        settle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("affiliate_link_bs_fragment_tag") as AffiliateLinkBottomSheet
+        val link = sheet.requireView().findViewById<TextView>(R.id.tvLink).text.toString()
+        assertTrue(link, link.endsWith("/satilik/1-1001?ref=101") && link.split("://").size == 2)
     }
 
     /** Job 38: the detail's 360° button opens the listing's virtual tour at its first panorama. */

@@ -1,7 +1,12 @@
 package com.pelvivik.android.ui.activities.realtyvaluation
 
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.realtyvaluation.otherinfo.ValuationOtherInfoFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,30 +18,38 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RealtyValuationJobsTest : AccountTest() {
 
-    private fun valuation(): RealtyValuationViewModel {
-        val activity = Robolectric.buildActivity(RealtyValuationActivity::class.java, RealtyValuationActivity.newInstance(app)).setup().get()
-        settle()
-        return ViewModelProvider(activity)[RealtyValuationViewModel::class.java]
-    }
+    private fun valuation(): RealtyValuationActivity =
+        Robolectric.buildActivity(RealtyValuationActivity::class.java, RealtyValuationActivity.newInstance(app)).setup().get().also { settle() }
 
+    private val RealtyValuationActivity.viewModel get() = ViewModelProvider(this)[RealtyValuationViewModel::class.java]
+
+    /** The other-info step's continue shows the sale and rent ranges and the months of rent that pay the price. */
     @Test
     fun valuationGivesSaleAndRentRanges() {
-        val viewModel = valuation()
+        val activity = valuation()
+        val viewModel = activity.viewModel
         viewModel.setLocationData(34, 3401, null)
         viewModel.squareMeter.value = 100
         viewModel.netSquareMeter.value = 85
-        viewModel.getCalculation()
+        // the other-info step's answers as its sheets and its kitchen row leave them
+        listOf(viewModel.itHasDarkRoomValues, viewModel.itIsLoftValues, viewModel.itInheritancePropertyValues, viewModel.usageStatusValues)
+            .forEach { it.value!!.first().isSelected = true }
+        viewModel.otherValues.value!!.first().items.first().isChecked = true
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.realty_valuation_framelayout, ValuationOtherInfoFragment.newInstance()).commitNow()
+        activity.findViewById<View>(R.id.btnContinue).performClick()
         settle()
-        val result = viewModel.resultData.value!!
-        assertTrue(result.saleValue.contains(" - "))
-        assertTrue(result.rentalValue.contains(" - "))
-        assertTrue(result.amortization.isNotEmpty())
+        assertTrue(activity.findViewById<TextView>(R.id.tvSaleValue).text.contains(" - "))
+        assertTrue(activity.findViewById<TextView>(R.id.tvRentalValue).text.contains(" - "))
+        // 100 m² at 8,500,000 TL / 135 m² for sale and 45,000 TL / 110 m² a month for rent: 154 months
+        assertEquals("12 ${app.getString(R.string.valuation_year)}, 10 ${app.getString(R.string.valuation_month)}",
+            activity.findViewById<TextView>(R.id.tvAmortizationValue).text.toString())
     }
 
     /** Error path: without a gross area the stand-in refuses, and no result is shown. */
     @Test
     fun valuationWithoutAreaGivesNoResult() {
-        val viewModel = valuation()
+        val viewModel = valuation().viewModel
         viewModel.setLocationData(34, 3401, null)
         viewModel.getCalculation()
         settle()

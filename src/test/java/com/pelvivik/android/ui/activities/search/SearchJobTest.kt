@@ -1,28 +1,45 @@
 package com.pelvivik.android.ui.activities.search
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvivik.android.BackendTest
 import com.pelvivik.android.R
+import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.listing.ListingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 30: text search with the stand-in's suggestions. */
 @RunWith(RobolectricTestRunner::class)
-class SearchJobTest : BackendTest() {
+class SearchJobTest : AccountTest() {
 
     /** A spoken "Moda" fills the search box and lists the matching listing and office sections. */
     @Test
     fun spokenTextListsItsSuggestions() {
-        val app = RuntimeEnvironment.getApplication()
         val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "Moda")).setup().get()
         settle()
         val list = search.findViewById<RecyclerView>(R.id.suggestions_recyclerview)
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(2, list.adapter?.itemCount)
+    }
+
+    /** A typed word that names no place or category narrows the results it opens to the listings whose text holds it. */
+    @Test
+    fun typedTextNarrowsTheResults() {
+        retrofitAnswersOnTheMainThread()
+        val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app)).setup().get()
+        search.findViewById<TextView>(R.id.search_edittext).text = "manzaralı"
+        search.findViewById<View>(R.id.search_button_imageView).performClick()
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        settle()
+        val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(listed(list, "Yalıkavak'ta deniz manzaralı villa"))
+        assertFalse(listed(list, "Moda'da denize yakın 3+1 daire"))
     }
 }

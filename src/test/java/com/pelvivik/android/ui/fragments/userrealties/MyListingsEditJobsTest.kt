@@ -136,7 +136,7 @@ class MyListingsEditJobsTest : AccountTest() {
 
     /**
      * Job 71: the upload screen that the QR link opens (DeepLinkUtil.containsQrPhotoUpload: the link's token and step)
-     * lists its listing's photos; a photo picked on the phone joins them.
+     * lists its listing's photos; a photo picked on the phone joins them, and once the order is sent the screen counts it.
      */
     @Test
     fun qrLinkUploadsAPhotoToItsListing() {
@@ -153,5 +153,6 @@ class MyListingsEditJobsTest : AccountTest() {
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         settle()
         assertEquals(4, backend.store().byId("listings", 4).getAsJsonArray("photos").size())
+        assertEquals("4", upload.findViewById<TextView>(R.id.recyclerview_photo_count_textview).text.toString())
     }
 }

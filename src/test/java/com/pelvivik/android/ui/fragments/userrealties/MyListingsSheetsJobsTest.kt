@@ -64,6 +64,20 @@ class MyListingsSheetsJobsTest : AccountTest() {
         screen.sheet<PriceUpdatedBottomSheet>()
     }
 
+    /** Job 66 rule: a price below the category's range (a tenth of its cheapest listing, 420.000 TL) is refused with a warning. */
+    @Test
+    fun priceSheetRefusesAPriceBelowTheRange() {
+        val screen = myListings(201)
+        row(screen.list, "3-1003").tap(R.id.iv_realty_listing_price)
+        settle(1)
+        val priceSheet = screen.sheet<UpdatePriceBottomSheet>()
+        priceSheet.binding.ilanFiyatiET.setText("400000")
+        priceSheet.requireView().tap(R.id.btn_apply_price)
+        settle()
+        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.post_ad_invalid_price_dialog_message)))
+        assertEquals(4200000L, backend.store().byId("listings", 3).get("price").asLong)
+    }
+
     /** Job 67: the row's menu hands the listing to another advisor of the office; the success sheet follows. */
     @Test
     fun rowMenuTransfersToAnotherAdvisor() {
