@@ -1,6 +1,7 @@
 package com.pelvivik.android.ui.activities.search
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
@@ -48,5 +49,19 @@ class SearchJobTest : AccountTest() {
         val again = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app)).setup().get()
         settle()
         assertTrue(listed(again.findViewById(R.id.search_history_recyclerview), "İstanbul"))
+    }
+
+    /** A typed word that names no place or category narrows the results it opens to the listings whose text holds it. */
+    @Test
+    fun typedTextNarrowsTheResults() {
+        retrofitAnswersOnTheMainThread()
+        val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app)).setup().get()
+        search.findViewById<TextView>(R.id.search_edittext).text = "manzaralı"
+        search.findViewById<View>(R.id.search_button_imageView).performClick()
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        settle()
+        val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(listed(list, "Yalıkavak'ta deniz manzaralı villa"))
+        assertFalse(listed(list, "Moda'da denize yakın 3+1 daire"))
     }
 }
