@@ -46,7 +46,8 @@ public final class AuthEndpoints {
     /** A new access token (JWT with the claims the app reads) and refresh token, as LoginResponse. */
     public static JsonObject issueTokens(Store store, JsonObject user, String deviceName) {
         JsonObject claims = new JsonObject();
-        claims.addProperty("sub", Store.str(user, "email"));
+        String email = Store.str(user, "email");   // a user who signed up by phone has none: the subject is the id then
+        claims.addProperty("sub", email != null ? email : String.valueOf(Store.num(user, "id")));
         claims.addProperty("firmUserId", Store.num(user, "id"));
         claims.addProperty("firmUserFirmId", Store.num(user, "firmId"));
         claims.addProperty("firstName", Store.str(user, "firstName"));

@@ -66,7 +66,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
     private val accountViewModel: MyAccountViewModel by viewModels()
     private val registerViewModel: RegisterViewModel by viewModels()
     private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
@@ -594,6 +594,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                 hideLoading()
                 lifecycleScope.launch {
                     App.isLogin = true
+                    state.completeVerifyOtpLogin(this@OtpVerifyActivity)
                 }
                 val intent = Intent(this@OtpVerifyActivity, MainActivity::class.java)
                 // NEW_TASK with CLEAR_TASK makes MainActivity the only screen in the task, so back

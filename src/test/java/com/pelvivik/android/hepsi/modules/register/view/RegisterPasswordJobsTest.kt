@@ -11,6 +11,7 @@ import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.hepsi.modules.forgotpassword.view.ForgotPasswordActivity
 import com.pelvivik.android.hepsi.modules.login.view.OtpVerifyActivity
 import com.pelvivik.android.hepsi.modules.resetpassword.view.ResetPasswordActivity
+import com.pelvivik.android.services.UserService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +50,7 @@ class RegisterPasswordJobsTest : AccountTest() {
         enterSentCode(otpIntent, "SIGN_UP")
         val user = backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
         assertEquals("5447778899", Store.str(user.getAsJsonObject("phone"), "areaCode") + Store.str(user.getAsJsonObject("phone"), "phoneNumber"))
+        assertEquals(Store.num(user, "id").toInt(), UserService.user?.firmUserID)   // signed in as the new user
     }
 
     @Test
