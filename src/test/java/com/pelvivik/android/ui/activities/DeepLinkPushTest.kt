@@ -1,14 +1,19 @@
 package com.pelvivik.android.ui.activities
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
 import com.pelvivik.android.BackendTest
+import com.pelvivik.android.HemlakFirebaseMessagingService
 import com.pelvivik.android.LOGIN
 import com.pelvivik.android.R
+import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,9 +29,11 @@ class DeepLinkPushTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A returning user taps a link or push: launcher entry -> splash -> home, which routes it. */
-    private fun open(configure: Intent.() -> Unit): MainActivity {
+    private fun open(configure: Intent.() -> Unit) = open(Intent(Intent.ACTION_VIEW).apply(configure))
+
+    private fun open(intent: Intent): MainActivity {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("INTRO", true).putInt("keyAppOpenCount", 1).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW).apply(configure)).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also {
@@ -77,6 +84,26 @@ class DeepLinkPushTest : BackendTest() {
     fun unreadMessagePushAsksASignedOutUserToLogIn() {
         val main = open { putExtra("unread_message", "1") }
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** Jobs 8-9: a received push is posted as a notification; its tap opens the launcher entry, and home routes the push. */
+    @Test
+    fun pushNotificationTapOpensItsScreen() {
+        Robolectric.setupService(HemlakFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("app")
+            .setData(mapOf("pushId" to "p-1", "title" to "Price drop", "message" to "A favourite got cheaper", "my_favourites" to "1")).build())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("A favourite got cheaper", posted.extras.getString(Notification.EXTRA_TEXT))
+        posted.contentIntent.send()
+        assertEquals(MainActivity.TAB_ORDER_FAVORITES, tab(open(shadowOf(app).nextStartedActivity)))
+    }
+
+    /** Job 9: a realty_detail push (the listing's link) opens the listing's detail. */
+    @Test
+    fun detailPushLinkOpensTheDetail() {
+        val main = open { putExtra("realty_detail", "https://www.portal.example/istanbul-satilik/daire/1-1001") }
+        val detail = generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == RealtyDetailActivity::class.java.name }!!
+        assertEquals("1-1001", detail.getStringExtra("paramListingId"))
     }
 
 
