@@ -1,6 +1,11 @@
 package com.pelvivik.android.ui.activities.findmehome
 
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.lead.model.LeadRequest
 import com.pelvivik.android.core.network.service.lead.model.SendLeadConfirmationCodeRequest
 import com.pelvivik.android.hepsi.modules.AccountTest
@@ -11,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
 /** Job 76: "find it for me" - the lead is sent with the SMS code the stand-in sent to the phone. */
@@ -31,18 +37,47 @@ class FindMeHomeJobsTest : AccountTest() {
         phone = "5321112233", phoneCode = code, rooms = listOf("2+1"), realtyCategory = "Satılık"
     )
 
+    /** Through the screens: home type, one ticked room (the list then scrolled down and back), city, budget, contact, code. */
     @Test
-    fun leadWithTheSmsCodeIsKept() {
-        val viewModel = flow()
-        viewModel.sendOtpConfirmationCode(SendLeadConfirmationCodeRequest("5321112233"))
+    fun leadWithTheSmsCodeCarriesTheTickedRoom() {
+        val activity = Robolectric.buildActivity(
+            FindMeHomeActivity::class.java, FindMeHomeActivity.newInstance(app, "MAIN", FindMeHomeType.FIND_HOME)
+        ).setup().get()
+        fun tap(id: Int) { activity.findViewById<View>(id).performClick(); settle() }
+        fun pick(position: Int) { (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, position, 0); settle() }
+        fun type(id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+        tap(R.id.editTextDemandType); pick(0)
+        tap(R.id.editTextCategory); pick(0)
+        tap(R.id.buttonContinue)
+        val rooms = activity.findViewById<RecyclerView>(R.id.findMeHomeRoomTypeRecyclerview)
+        fun scrollTo(position: Int) {   // a short list, so that scrolled-off rows are reused
+            rooms.scrollToPosition(position); rooms.measure(exactly(320), exactly(120)); rooms.layout(0, 0, 320, 120)
+        }
+        scrollTo(2)
+        (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { shows(it, "2 + 1") }
+            .findViewById<View>(R.id.checbox_room_type).performClick()
+        (0..9).forEach(::scrollTo); (9 downTo 0).forEach(::scrollTo)
+        tap(R.id.findMeHomeRoomTypeNextButton)
+        tap(R.id.findMeHomeCityLayout)
+        val cities = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.findMeHomeCityRv)
+        assertTrue(listed(cities, "İzmir") && clickText(cities, "İzmir"))
         settle()
-        viewModel.createFindMeHomeLead(lead(sentCode("FIND_ME_HOME_LEAD").toInt()))
+        tap(R.id.btnFmhLocationNext)
+        type(R.id.edtFmhBudgetMinPrice, "5000000"); type(R.id.edtFmhBudgetMaxPrice, "9000000")
+        tap(R.id.btnFmhBudgetNext)
+        type(R.id.etName, "Ayşe"); type(R.id.etLastName, "Yılmaz"); type(R.id.etEmail, "ayse.yilmaz@example.com")
+        type(R.id.etPhoneNumber, "5321112233"); activity.findViewById<View>(R.id.cbAgreement).performClick()
+        tap(R.id.btnContinue)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(R.id.sms_code_edittext).text = sentCode("FIND_ME_HOME_LEAD")
+        sheet.findViewById<View>(R.id.apply_button).performClick()
         settle()
-        assertEquals(FindMeHomeViewModel.SmsConfirmationState.OnCreateFindMeHomeLeadSuccess, viewModel.smsConfirmationLiveData.value)
-        val leads = backend.store().table("findMeHomeLeads")
-        assertEquals(1, leads.size)
-        assertEquals("ev bul", Store.str(leads[0], "demandType"))
+        val lead = backend.store().table("findMeHomeLeads").single()
+        assertEquals("Satılık", Store.str(lead, "demandType"))
+        assertEquals(listOf("2+1"), lead.getAsJsonArray("rooms").map { it.asString })
     }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
     /** Rule: a wrong SMS code is refused and no lead is kept. */
     @Test

@@ -17,7 +17,9 @@ class FindMeHomeRoomTypeSelectionViewHolder(
      */
     override fun bind(data: RoomTypeModel) {
         binding.textviewRoomType.text = data.roomName
-        binding.checboxRoomType.isChecked = data.isActive
+        // Drops the listener left from the item this holder showed before, so only this item's
+        // callbacks stay attached.
+        binding.checboxRoomType.setOnCheckedChangeListener(null)
 
         if (data.isActive) {
             binding.textviewRoomTypeChoose.text =
@@ -39,9 +41,7 @@ class FindMeHomeRoomTypeSelectionViewHolder(
             )
         }
 
-        // Drops the listener left from the item this holder showed before, so only this item's
-        // callbacks stay attached.
-        binding.checboxRoomType.setOnCheckedChangeListener(null)
+        binding.checboxRoomType.isChecked = data.isActive
         binding.checboxRoomType.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // The limit is checked before ADD is reported, so a box checked at the limit is
