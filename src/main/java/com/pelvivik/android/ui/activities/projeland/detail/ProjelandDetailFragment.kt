@@ -200,14 +200,14 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
                 projelandId.toString()
             )
 
-            // currentPosition is always -1 for the sticky call button.
+            // No category id is sent for the sticky call button.
             ProjelandEvents.onStickyCall(
                 requireActivity(),
                 response?.realtyId.toString(),
                 minPrice,
                 appRepo.getUser()?.firmUserID,
                 response?.url,
-                currentPosition = -1
+                categoryId = null
             )
         }
 
@@ -315,7 +315,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
         }
     }
 
-    private fun onStateChanged(state: ProjelandViewModel.State) {
+    fun onStateChanged(state: ProjelandViewModel.State) {
         when (state) {
             is ProjelandViewModel.State.OnLoading -> {
                 requireView().findViewById<View>(R.id.projeland_detail_shimmer_loading_view).visibility =
@@ -376,9 +376,9 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
                             }
                     }
 
-                    // Images are ordered by displayOrder, and the constructor card is always
+                    // Images are ordered by orderCount, and the constructor card is always
                     // appended after them as the last pager item.
-                    val sortedImageList = responseData.imageList?.sortedBy { image: Image -> image.displayOrder }
+                    val sortedImageList = responseData.imageList?.sortedBy { image: Image -> image.orderCount }
 
                     val constructor = Constructor(
                         responseData.constructorName,
@@ -403,10 +403,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
 
                     val adapter = ProjelandDetailImagePagerAdapter(
 						requireActivity(), viewPagerList.toArrayList(),
-                        responseData.trackingPhone,
-                        isSoldOut,
-                        responseData.cellPhone,
-                        isShowViewAllButton = true, object : ProjelandDetailImagePagerAdapter.State {
+                        false, object : ProjelandDetailImagePagerAdapter.State {
                             override fun onItemClicked(position: Int) {
 
                                 val imageUrls = ArrayList<String>()
@@ -434,7 +431,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
                                 ProjelandEvents.onPhotoClick(requireActivity(), response?.realtyId?.toString())
                             }
 
-                            override fun onCallClicked(callNumber: String) {
+                            fun onCallClicked(callNumber: String) {
                                 requireActivity().callDial(callNumber)
 
                                 var minPrice = if (response?.hidePrice.orFalse()) {
@@ -448,7 +445,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
                                     minPrice,
                                     appRepo.getUser()?.firmUserID,
                                     response?.url,
-                                    currentPosition = -1
+                                    categoryId = null
                                 )
                             }
                         }
@@ -753,16 +750,16 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
             is ProjelandViewModel.State.OnFailRequestSaveFav -> {
                 HemlakToast.Builder(requireContext())
                     .setContent(R.string.realty_detail_fav_fail_add_message)
-                    .setBorderColor(R.color.default_hemlak_red)
-                    .setIcon(R.drawable.hepsi_snackbar_error_icon)
+                    .withBorderColor(R.color.default_hemlak_red)
+                    .withIcon(R.drawable.hepsi_snackbar_error_icon)
                     .setGravity(Gravity.TOP)
                     .build()
             }
             is ProjelandViewModel.State.OnFailRequestDeleteFav -> {
                 HemlakToast.Builder(requireContext())
                     .setContent(R.string.realty_detail_fav_fail_delete_message)
-                    .setBorderColor(R.color.default_hemlak_red)
-                    .setIcon(R.drawable.hepsi_snackbar_error_icon)
+                    .withBorderColor(R.color.default_hemlak_red)
+                    .withIcon(R.drawable.hepsi_snackbar_error_icon)
                     .setGravity(Gravity.TOP)
                     .build()
             }
@@ -775,6 +772,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
                 ).show()
                 Timber.e(state.errorMessage)
             }
+            else -> {}
         }
     }
 
@@ -825,14 +823,14 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
             hidePricePerSqm = response?.hidePricePerSqm
         ) { selectedPosition ->
             val flatPlanDialogFragment = ProjelandDetailFlatPlanDialogFragment.newInstance(
-                projelandDetail = response,
+                response = response,
                 flatPlanList = response?.flatPlanList?.toArrayList(),
-                realtyTypeName = response?.realtyType?.name,
+                realtyType = response?.realtyType?.name,
                 checkedPriceDate = response?.checkedPriceDate,
                 hidePrice = response?.hidePrice,
                 hidePricePerSqm = response?.hidePricePerSqm,
-                projelandId = response?.realtyId,
-                selectedPosition = selectedPosition
+                projectId = response?.realtyId,
+                position = selectedPosition
             )
             // The flat plan dialog is shown only while fragmentManager is non-null.
             fragmentManager?.let { flatPlanDialogFragment.show(it, FLAT_PLAN_DIALOG_FRAGMENT_TAG) }
@@ -858,8 +856,8 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
 
     private fun shareProjeland() {
         requireActivity().shareIntent(
-            subject = "${response?.name} ${getString(R.string.projeland_share_title)}",
-            shareUrl = "https://www.listings.example${response?.url}?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${response?.realtyId}\n\n${response?.name} ${
+            title = "${response?.name} ${getString(R.string.projeland_share_title)}",
+            content = "https://www.listings.example${response?.url}?utm_source=paylas_ilan_detay_project&utm_medium=android&utm_campaign=${response?.realtyId}\n\n${response?.name} ${
                 getString(
                     R.string.projeland_share_title
                 )
@@ -1302,7 +1300,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
             attrsAdapter
     }
 
-    private fun initFeaturesAdapter(featureList: MutableList<String>) {
+    private fun initFeaturesAdapter(featureList: List<String>) {
         featuresAdapter = ProjelandFeaturesAdapter(featureList)
         requireView().findViewById<RecyclerView>(R.id.projeland_detail_features_recyclerview).adapter =
             featuresAdapter
@@ -1358,7 +1356,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
 
     private fun openDetailMapActivity(mapLocation: MapLocation) {
         // The full response and the firm user id are passed along with the location.
-        var intent = DetailMapActivity.newInstance(requireActivity(), mapLocation, projelandDetailData = response, userId = appRepo.getUser()?.firmUserID)
+        var intent = DetailMapActivity.newInstance(requireActivity(), mapLocation, projelandDetailResponse = response, userId = appRepo.getUser()?.firmUserID)
         startActivity(intent)
     }
 
