@@ -13,6 +13,11 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelvivik.android.AppLifeCycle
 import com.pelvivik.android.HemlakFirebaseMessagingService
 import com.pelvivik.android.R
+import android.widget.TextView
+import com.pelvivik.android.data.db.BaseDb
+import com.pelvivik.android.models.User
+import stubs.backend.AuthEndpoints
+import stubs.backend.Store
 import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.callback.TelnenixCallback
 import com.telnenix.sdk.callback.TelnenixError
@@ -95,6 +100,18 @@ class ShellServicesTest : BackendTest() {
         client.newCall(Request.Builder().url(backend.url() + "api/featureflag?flag=POSTAD").build()).execute().close()
         assertTrue(TokenManager.isAccessTokenExpired())
         assertEquals(login.accessToken, TokenManager.getAccessTokenAsString())
+    }
+
+    @Test
+    fun expiredSessionAsksToLogInAgain() {
+        val tokens = AuthEndpoints.issueTokens(backend.store(), backend.store().byId("users", 101), "Robolectric")
+        TokenManager.updateTokens(app, Store.str(tokens, "accessToken"), Store.str(tokens, "refreshToken"), 3600, 0)
+        BaseDb.getAppDb().userDaoArch().insertUser(User().apply { firmUserID = 101 })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.tvJwtExpiredDesc) != null }
+        assertEquals(app.getString(R.string.session_expired_message), dialog.findViewById<TextView>(R.id.tvJwtExpiredDesc).text.toString())
+        assertEquals(app.getString(R.string.button_log_in_again), dialog.findViewById<TextView>(R.id.tvJwtExpiredButton).text.toString())
     }
 
     @Test

@@ -49,6 +49,12 @@ class StartChainTest : BackendTest() {
     private fun <T : Activity> started(activity: Activity, cls: Class<T>) =
         assertEquals(cls.name, shadowOf(activity).nextStartedActivity?.component?.className)
 
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun launcherOpensWalkthroughOnceThenHome() {
         assertEquals(LandingActivity::class.java.name, launch()?.component?.className)
@@ -61,6 +67,14 @@ class StartChainTest : BackendTest() {
         val next = launch(launcherIntent().setData(Uri.parse("pelvivik://homepage")).putExtra("my_favourites", "1"))!!
         assertEquals("pelvivik://homepage", next.dataString)
         assertEquals("1", next.getStringExtra("my_favourites"))
+    }
+
+    @Test
+    fun walkthroughOpensOnItsFirstPageWords() {
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, launch()).setup().get()
+        assertEquals(app.getString(R.string.landing_map_view_title), landing.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(app.getString(R.string.landing_map_view_info), landing.findViewById<TextView>(R.id.tv_info).text.toString())
+        assertEquals(app.getString(R.string.landing_next), landing.findViewById<TextView>(R.id.tvNext).text.toString())
     }
 
     @Test
@@ -97,6 +111,9 @@ class StartChainTest : BackendTest() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "3.9.0"
         val sheet = main().supportFragmentManager.findFragmentByTag("Update Dialog")
         assertTrue(sheet is ForceAndMinorUpdateBottomSheetFragment)
+        val words = texts(sheet!!.requireView())
+        assertTrue(words.toString(), app.getString(R.string.update_prompt_title) in words && app.getString(R.string.button_update) in words)
+        assertNotNull(sheet.requireView().findViewById<android.widget.ImageView>(R.id.dialog_close_image).drawable)
     }
 
     @Test
@@ -117,6 +134,7 @@ class StartChainTest : BackendTest() {
         main.findViewById<android.view.View>(R.id.ll_language_change_area).performClick()
         settle(1)
         val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
+        assertEquals(app.getString(R.string.my_account_language_settings_text), sheet.requireView().findViewById<TextView>(R.id.languageDialogTitle).text.toString())
         sheet.onLanguageClick(Language.ENGLISH.code)
         assertEquals(Language.ENGLISH.code, PrefUtil.getLanguage(app))
         val restart = shadowOf(main).nextStartedActivity

@@ -10,6 +10,7 @@ import com.pelvivik.android.ui.activities.detail.owner.RealtyDetailOwnerPhoneBot
 import com.pelvivik.android.ui.activities.listing.realtyidentification.RealtyIdentificationInfoSheetDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,8 @@ class DetailSheetsJobTest : BackendTest() {
         sheet.show(main.supportFragmentManager, null)
         settle(2)
         assertTrue(sheet.dialog!!.isShowing)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.realty_identification_info_title), sheet.binding.textViewTitle.text.toString())
+        assertNotNull(sheet.binding.imageViewBack.drawable)
         sheet.binding.imageViewBack.performClick()
         settle(1)
         assertFalse(sheet.isAdded)

@@ -52,6 +52,14 @@ class RegisterPasswordJobsTest : AccountTest() {
     }
 
     @Test
+    fun registerFormShowsTheCountryCodeAndItsWords() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        assertEquals("90", register.findViewById<EditText>(R.id.editTextPhoneCode).text.toString())
+        assertTrue(shows(register, app.getString(R.string.checkbox_terms)))
+        assertTrue(shows(register, app.getString(R.string.button_sign_up)))
+    }
+
+    @Test
     fun resetLinkSetsTheNewPassword() {
         val code = "reset-102"
         backend.store().insert("passwordResets", JsonObject().apply {

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.DialogAction
@@ -46,6 +47,29 @@ class ProfileJobsTest : AccountTest() {
     }
 
     @Test
+    fun callCentreRowDialsItsNumber() {
+        signIn(101)
+        val main = accountTab()
+        main.findViewById<View>(R.id.about_us_root).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_otherpage_callcenter).performClick()
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel", dial.data?.scheme)
+    }
+
+    @Test
+    fun loginPhoneFormStartsWithTheCountryCode() {
+        signIn(101)
+        val profile = profile()
+        profile.findViewById<View>(R.id.cl_add_phone_login).performClick()
+        settle(1)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("90", sheet.findViewById<TextView>(R.id.et_dual_code).text.toString())
+        assertEquals(app.getString(R.string.save), sheet.findViewById<TextView>(R.id.btn_save).text.toString())
+    }
+
+    @Test
     fun profileShowsTheAccountFromTheServer() {
         signIn(101)
         val profile = profile()
@@ -71,6 +95,8 @@ class ProfileJobsTest : AccountTest() {
         signIn(201)
         val main = accountTab()
         assertTrue(shows(main, "Mert Kaya"))
+        assertTrue(shows(main, app.getString(R.string.my_account_my_realties_title)))
+        assertTrue(shows(main, app.getString(R.string.my_account_active_realties)))
     }
 
     @Test
@@ -92,6 +118,8 @@ class ProfileJobsTest : AccountTest() {
         profile.findViewById<View>(R.id.logoutFromAllDevicesButton).performClick()
         settle()
         val sheet = profile.supportFragmentManager.fragments.last()
+        assertTrue(shows(sheet.requireView(), app.getString(R.string.logout_all_devices_title)))
+        assertTrue(shows(sheet.requireView(), app.getString(R.string.button_log_out_all_devices)))
         sheet.requireView().findViewById<View>(R.id.buttonLogout).performClick()
         settle()
         assertTrue(backend.store().filter("sessions") { Store.num(it, "userId") == 101L }.isEmpty())
