@@ -279,6 +279,8 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { screen.step() as? PostAdSuccessFragment })
         assertEquals("ACTIVE", Store.str(row, "status"))
         assertTrue(Store.num(row, "districtId") != 0L)
-        assertNotNull(await { shows(screen, "$id-${1000 + id}").takeIf { it } })
+        // an individual's page shows its own section; the listing number it fetched stands in the corporate one
+        assertTrue(screen.findViewById<View>(R.id.cl_individual).isShown)
+        assertNotNull(await { (screen.findViewById<android.widget.TextView>(R.id.text_listing_id).text.toString() == "$id-${1000 + id}").takeIf { it } })
     }
 }

@@ -52,7 +52,7 @@ class ProfileJobsTest : AccountTest() {
         val main = accountTab()
         main.findViewById<View>(R.id.about_us_root).performClick()
         settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_otherpage_callcenter).performClick()
+        assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.label_otherpage_callcenter)))
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel", dial.data?.scheme)

@@ -232,7 +232,7 @@ class UserRealtyViewHolder2(
                 if (!data.turboProducts.isNotNull() || data.turboProducts?.size == 0 || !(statusType == "ACTIVE" || (statusType == "MY_OFFICE" && isAdmin))) {
                     realtyReaminingTurboRoot.isVisible = false
                 } else {
-                    realtyTurboRoot.isVisible = true
+                    realtyReaminingTurboRoot.isVisible = true
                     // For 2 products this reads "2 Turbo <applied text>", with "2 Turbo" in bold.
                     realtyTurboRemainingTextview.text = spannableBoldText(
                         "${data.turboProducts?.size} Turbo",
