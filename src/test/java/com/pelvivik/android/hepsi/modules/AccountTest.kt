@@ -83,10 +83,6 @@ abstract class AccountTest : BackendTest() {
     protected fun tapListed(list: RecyclerView, text: String): Boolean =
         rowOf(list, text).let { it >= 0 && clickText(list.findViewHolderForAdapterPosition(it)!!.itemView, text) }
 
-    /** Taps, as the user does, the view with the id (a check box) in the row of the list that shows text. */
-    protected fun tapInRow(list: RecyclerView, text: String, id: Int) =
-        list.findViewHolderForAdapterPosition(rowOf(list, text))!!.itemView.findViewById<View>(id).performClick()
-
     /** The view of the last shown fragment of the class, among the screen's fragments and their children (sheets open on either). */
     protected fun FragmentActivity.viewOf(screen: Class<out Fragment>): View {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -56,8 +56,7 @@ class FindMeHomeJobsTest : AccountTest() {
             rooms.scrollToPosition(position); rooms.measure(exactly(320), exactly(120)); rooms.layout(0, 0, 320, 120)
         }
         scrollTo(2)
-        (0 until rooms.childCount).map { rooms.getChildAt(it) }.first { shows(it, "2 + 1") }
-            .findViewById<View>(R.id.checbox_room_type).performClick()
+        assertTrue(clickText((0 until rooms.childCount).map { rooms.getChildAt(it) }.first { shows(it, "2 + 1") }, "2 + 1"))
         (0..9).forEach(::scrollTo); (9 downTo 0).forEach(::scrollTo)
         tap(R.id.findMeHomeRoomTypeNextButton)
         tap(R.id.findMeHomeCityLayout)
@@ -115,7 +114,7 @@ class FindMeHomeJobsTest : AccountTest() {
         screen.findViewById<View>(R.id.buttonContinue).performClick()
         settle()
         val rooms = screen.findViewById<RecyclerView>(R.id.findMeHomeRoomTypeRecyclerview)
-        tapInRow(rooms, "2 + 1", R.id.checbox_room_type)
+        assertTrue(tapListed(rooms, "2 + 1"))
         assertTrue(shows(rooms.findViewHolderForAdapterPosition(rowOf(rooms, "2 + 1"))!!.itemView, app.getString(R.string.find_me_home_room_type_selected_text)))
         screen.findViewById<View>(R.id.findMeHomeRoomTypeNextButton).performClick()
         settle()

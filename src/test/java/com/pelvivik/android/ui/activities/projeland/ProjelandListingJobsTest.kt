@@ -75,7 +75,7 @@ class ProjelandListingJobsTest : AccountTest() {
         val filter = list.viewOf(ProjelandFilterFragment::class.java)
         assertTrue(tapListed(filter.findViewById(R.id.recyclerView), app.getString(R.string.projeland_filter_project_delivery_dates)))
         settle()
-        tapInRow(filter.findViewById(R.id.recyclerViewFilterProjectDeliveryDates), "2026", R.id.checkboxFilterProjectDeliveryDates)
+        assertTrue(tapListed(filter.findViewById(R.id.recyclerViewFilterProjectDeliveryDates), "2026"))
         filter.findViewById<View>(R.id.button_filter_apply).performClick()
         settle()
         filter.findViewById<View>(R.id.button_filter_show_results).performClick()
