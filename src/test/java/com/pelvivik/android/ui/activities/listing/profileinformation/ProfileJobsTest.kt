@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.hepsi.modules.AccountTest
@@ -14,6 +15,7 @@ import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.deleteaccount.DeleteAccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +90,22 @@ class ProfileJobsTest : AccountTest() {
         assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
         enterSentCode(otpIntent, "DELETE")
         assertNull(backend.store().byId("users", 102))
+    }
+
+    /** Job 25: a user without a login phone gets the password form; its eye icon shows the typed password. */
+    @Test
+    fun deleteAccountPasswordEyeShowsThePassword() {
+        backend.store().byId("users", 102).remove("phone")
+        signIn(102)
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        settle()
+        val password = delete.findViewById<TextView>(R.id.editTextPassword)
+        password.text = "Can.1234"
+        fun shown() = (password.transformationMethod?.getTransformation(password.text, password) ?: password.text).toString()
+        assertNotEquals("Can.1234", shown())
+        val field = generateSequence(password.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertEquals("Can.1234", shown())
     }
 
     @Test
