@@ -15,6 +15,8 @@ public final class AccountEndpoints {
     static final int OTP_SECONDS = 180;
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] MAIN_CATEGORY_TYPES = {"HOUSING", "WORKPLACE", "PARCEL"};
+    /** Their main category ids, as the app's MainCategoryIDForRealty names them. */
+    private static final long[] MAIN_CATEGORY_IDS = {1000010100L, 1000020100L, 1000020200L};
 
     private AccountEndpoints() {
     }
@@ -390,7 +392,8 @@ public final class AccountEndpoints {
 
     /** Whether the user's free listing of the main category type (HOUSING, ...) is open: no listing of theirs but exceptRealtyId is in it. */
     static boolean freeClaimExists(Store store, JsonObject user, String mainCategoryType, long exceptRealtyId) {
-        long mainCategoryId = java.util.Arrays.asList(MAIN_CATEGORY_TYPES).indexOf(mainCategoryType) + 1;
+        int type = java.util.Arrays.asList(MAIN_CATEGORY_TYPES).indexOf(mainCategoryType);
+        long mainCategoryId = type < 0 ? 0 : MAIN_CATEGORY_IDS[type];
         return mainCategoryId > 0 && store.find("listings", l -> Store.num(l, "ownerUserId") == Store.num(user, "id")
                 && Store.num(l, "firmId") == 0 && Store.num(l, "mainCategoryId") == mainCategoryId && Store.num(l, "id") != exceptRealtyId) == null;
     }

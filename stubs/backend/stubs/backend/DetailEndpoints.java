@@ -111,7 +111,7 @@ public final class DetailEndpoints {
     }
 
     private static boolean daily(JsonObject l) {
-        return Store.num(l, "categoryId") == 3;
+        return Store.num(l, "categoryId") == 1000010103; // housing for daily rent
     }
 
     private static LocalDate day(long millis) {
@@ -322,10 +322,11 @@ public final class DetailEndpoints {
         }
     }
 
+    /** categoryId: the sale type (1 sale, 2 rent), the last two digits of a listing's category type id. */
     private static List<Double> perSqm(List<JsonObject> rows, long categoryId, long createdBefore) {
         List<Double> out = new ArrayList<>();
         for (JsonObject l : rows) {
-            if (Store.num(l, "categoryId") == categoryId && Store.num(l, "createdDate") < createdBefore && Store.num(l, "sqmGross") > 0) {
+            if (Store.num(l, "categoryId") % 100 == categoryId && Store.num(l, "createdDate") < createdBefore && Store.num(l, "sqmGross") > 0) {
                 out.add(l.get("price").getAsDouble() / Store.num(l, "sqmGross"));
             }
         }
@@ -334,7 +335,7 @@ public final class DetailEndpoints {
 
     private static List<Double> prices(List<JsonObject> rows, long categoryId) {
         List<Double> out = new ArrayList<>();
-        for (JsonObject l : rows) if (Store.num(l, "categoryId") == categoryId) out.add(l.get("price").getAsDouble());
+        for (JsonObject l : rows) if (Store.num(l, "categoryId") % 100 == categoryId) out.add(l.get("price").getAsDouble());
         return out;
     }
 

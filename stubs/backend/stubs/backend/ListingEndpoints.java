@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class ListingEndpoints {
+    /** By sale type: the last two digits of a category type id (1000010101 sale, 1000010102 rent, 1000010103 daily rent). */
     static final String[] SALE_TYPES = {"", "satilik", "kiralik", "gunluk-kiralik"};
 
     private ListingEndpoints() {
@@ -145,7 +146,7 @@ public final class ListingEndpoints {
         }
 
         boolean matches(Store store, JsonObject l) {
-            if (category != null && !category.equals(SALE_TYPES[(int) Store.num(l, "categoryId")])) return false;
+            if (category != null && !category.equals(SALE_TYPES[(int) (Store.num(l, "categoryId") % 100)])) return false;
             if (mainCategory != null && !mainCategory.equals(slug(mainCategoryName(store, Store.num(l, "mainCategoryId"))))) return false;
             if (!subCategory.isEmpty() && !subCategory.contains(slug(subCategoryName(store, Store.num(l, "subCategoryId"))))) return false;
             if (city != null && !city.equals(slug(Listings.placeName(store, "cities", Store.num(l, "cityId"))))) return false;
@@ -651,7 +652,7 @@ public final class ListingEndpoints {
     }
 
     static String saleTypeName(long id) {
-        return switch ((int) id) {
+        return switch ((int) (id % 100)) {
             case 1 -> "Satılık";
             case 2 -> "Kiralık";
             case 3 -> "Günlük Kiralık";

@@ -147,7 +147,7 @@ public final class PostAdEndpoints {
         row.addProperty("status", "UNCOMPLETED");
         row.addProperty("ownerUserId", Store.num(user, "id"));
         row.addProperty("firmId", Store.num(user, "firmId"));
-        setCategory(request.store, row, body);
+        setCategory(row, body);
         long now = System.currentTimeMillis();
         row.addProperty("createdDate", now);
         row.addProperty("updatedDate", now);
@@ -163,7 +163,7 @@ public final class PostAdEndpoints {
     }
 
     static Object category(Request request) {
-        setCategory(request.store, owned(request), request.jsonObject());
+        setCategory(owned(request), request.jsonObject());
         return null;
     }
 
@@ -181,6 +181,13 @@ public final class PostAdEndpoints {
         copy(body, row, "age", "age");
         copy(body, row, "bathRoom", "bathroomCount");
         copy(body, row, "floorCount", "floorCount");
+        for (String field : KEPT) copy(body, row, field, field);
+        // The menus' picks: the currency by the app's currency id, heating and floor by their entry's name.
+        if (Store.num(body, "priceCurrencyId") > 0) row.addProperty("currency", CURRENCIES.get((int) Store.num(body, "priceCurrencyId")));
+        for (String[] menu : MENUS) {
+            JsonObject entry = entry(request.store, row, menu[1], Store.num(body, menu[0]), null);
+            if (entry != null) row.add(menu[1], entry.get("description"));
+        }
         if (body.has("room") && !body.get("room").isJsonNull()) {
             row.addProperty("roomCount", body.get("room").getAsInt() + "+"
                     + (body.has("livingRoom") && !body.get("livingRoom").isJsonNull() ? body.get("livingRoom").getAsInt() : 0));
@@ -233,7 +240,7 @@ public final class PostAdEndpoints {
         return out;
     }
 
-    /** The lowest price a listing of each category (sale type) may ask: a tenth of the cheapest active listing of it. */
+    /** The lowest price a listing of each category (its category type id) may ask: a tenth of the cheapest active listing of it. */
     static Object priceRanges(Request request) {
         java.util.Map<Long, Long> cheapest = new java.util.TreeMap<>();
         for (JsonObject l : Listings.active(request.store, l -> l.has("price")))
@@ -405,29 +412,36 @@ public final class PostAdEndpoints {
         return row;
     }
 
-    /** The category type ids of housing, workplace and parcel (main categories 1-3); a listing's is its main category's plus its sale type. */
-    private static final long[] CATEGORY_TYPES = {1000010100, 1000020100, 1000020200};
-
-    /** Category, main and sub category by their ids in the seeded tree, and the category type id that follows. */
-    private static void setCategory(Store store, JsonObject row, JsonObject body) {
-        for (String field : new String[]{"categoryId", "mainCategoryId", "subCategoryId"}) {
+    /**
+     * Category (its category type id, 1000010101 a flat for sale) and sub category as the app sends them; the main
+     * category is the category type id's first eight digits (1000010100 housing).
+     */
+    private static void setCategory(JsonObject row, JsonObject body) {
+        for (String field : new String[]{"categoryId", "subCategoryId"}) {
             if (body.has(field) && !body.get(field).isJsonNull()) row.addProperty(field, body.get(field).getAsLong());
         }
-        // Without a main category, the first main category holding the sub category is taken.
-        if (!row.has("mainCategoryId") && row.has("subCategoryId")) {
-            search:
-            for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
-                for (JsonElement s : m.getAsJsonObject().getAsJsonArray("subCategories")) {
-                    if (Store.num(s.getAsJsonObject(), "id") == Store.num(row, "subCategoryId")) {
-                        row.addProperty("mainCategoryId", Store.num(m.getAsJsonObject(), "id"));
-                        break search;
-                    }
-                }
-            }
+        row.addProperty("mainCategoryId", Store.num(row, "categoryId") / 100 * 100);
+        row.addProperty("categoryTypeId", String.valueOf(Store.num(row, "categoryId")));
+    }
+
+    /** Details the info save keeps as they are sent and the edit-detail answer gives back under the same names. */
+    private static final String[] KEPT = {"creditId", "onlineVisitAvailable", "furnished", "byTransfer", "populated",
+            "authorizedRealtor", "sideIdList", "note", "fee", "rental", "deposit", "sqmPrice", "bedCount",
+            "isHousingComplex", "housingComplexName", "housingComplexId"};
+    /** The app's currency ids (CurrencyEnum): 1 TL, 2 USD, 3 EUR, 4 GBP. */
+    private static final List<String> CURRENCIES = java.util.Arrays.asList("", "TL", "USD", "EUR", "GBP");
+    /** A menu's id field and the attribute list of the main category (also the listing's field) that names its entry. */
+    private static final String[][] MENUS = {{"heatingId", "heatingType"}, {"floorId", "floor"}};
+
+    /** The entry of the listing's main category's attribute list with the id or, failing that, the description. */
+    private static JsonObject entry(Store store, JsonObject row, String list, long id, String description) {
+        JsonObject attributes = store.find("attributes", a -> Store.num(a, "mainCategoryId") == Store.num(row, "mainCategoryId"));
+        JsonArray entries = attributes == null ? null : attributes.getAsJsonObject("typeMap").getAsJsonArray(list);
+        if (entries != null) for (JsonElement e : entries) {
+            if (Store.num(e.getAsJsonObject(), "id") == id || description != null && description.equals(Store.str(e.getAsJsonObject(), "description")))
+                return e.getAsJsonObject();
         }
-        long main = Store.num(row, "mainCategoryId");
-        if (main >= 1 && main <= CATEGORY_TYPES.length)
-            row.addProperty("categoryTypeId", String.valueOf(CATEGORY_TYPES[(int) main - 1] + Store.num(row, "categoryId")));
+        return null;
     }
 
     private static void copy(JsonObject from, JsonObject to, String fromField, String toField) {
@@ -484,6 +498,13 @@ public final class PostAdEndpoints {
         }
         String[][] numbers = {{"bathroomCount", "bathRoom"}, {"sqmGross", "sqm"}, {"sqmNet", "netSqm"}, {"age", "age"}, {"floorCount", "floorCount"}};
         for (String[] n : numbers) if (row.has(n[0]) && !row.get(n[0]).isJsonNull()) out.add(n[1], row.get(n[0]));
+        // The details step's menus: the listing's currency, heating and floor by their ids, and the details kept as sent.
+        if (CURRENCIES.indexOf(Store.str(row, "currency")) > 0) out.addProperty("priceCurrencyId", CURRENCIES.indexOf(Store.str(row, "currency")));
+        for (String[] menu : MENUS) {
+            JsonObject entry = entry(store, row, menu[1], 0, Store.str(row, menu[1]));
+            if (entry != null) out.add(menu[0], entry.get("id"));
+        }
+        for (String field : KEPT) if (row.has(field)) out.add(field, row.get(field));
         if (row.has("districtId")) {
             JsonObject location = new JsonObject();
             JsonObject district = store.byId("districts", Store.num(row, "districtId"));

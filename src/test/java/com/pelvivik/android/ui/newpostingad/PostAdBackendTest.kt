@@ -39,7 +39,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
 
     /** A new draft in Konut / Daire / Satılık, as step one creates it. */
     private fun newDraft(): Int = runBlocking {
-        (portfolio.createPortfolioRealty(CreatePortfolioRequest(1, 1, "ANDROID")) as Success).data.realtyId!!
+        (portfolio.createPortfolioRealty(CreatePortfolioRequest(1000010101, 10000101, "ANDROID")) as Success).data.realtyId!!
     }
 
     /** Job 56: the tab's flag is on, and an individual without EIDS consent is told so. */

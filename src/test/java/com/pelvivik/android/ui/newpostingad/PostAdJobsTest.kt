@@ -31,7 +31,7 @@ import stubs.backend.Store
 internal fun draft(store: Store): Long {
     val row = com.google.gson.JsonObject().apply {
         addProperty("status", "UNCOMPLETED"); addProperty("ownerUserId", 101); addProperty("firmId", 0)
-        addProperty("categoryId", 1); addProperty("mainCategoryId", 1); addProperty("subCategoryId", 1); addProperty("categoryTypeId", "1000010101")
+        addProperty("categoryId", 1000010101); addProperty("mainCategoryId", 1000010100); addProperty("subCategoryId", 10000101); addProperty("categoryTypeId", "1000010101")
         addProperty("createdDate", System.currentTimeMillis()); add("photos", com.google.gson.JsonArray())
     }
     return Store.num(store.insert("listings", row), "id")

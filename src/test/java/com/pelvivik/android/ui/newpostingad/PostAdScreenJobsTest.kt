@@ -161,15 +161,15 @@ class PostAdScreenJobsTest : AccountTest() {
         draftOnThePhotos()
     }
 
-    /** Job 61: the sale flat's details step asks for its fuel type, not for an office's secretary or rental period. */
+    /** Job 61: the sale flat's details step asks what a home for sale is asked (credit, barter), not a rental's deposit. */
     @Test
-    fun saleFlatDetailsAskNoOfficeFields() {
+    fun saleFlatDetailsAskTheSaleFields() {
         val screen = draftOnThePhotos(withPhoto = true)
         await { screen.step() as? NewPostAdStepTwoFragment }!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
         assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
-        assertNotNull("fuel type asked", await { screen.findViewById<View>(R.id.yakitTipiTxt).isShown.takeIf { it } })
-        assertFalse(screen.findViewById<View>(R.id.sekreterTxt).isShown)
-        assertFalse(screen.findViewById<View>(R.id.kiralamaSuresiTxt).isShown)
+        assertNotNull("credit asked", await { screen.findViewById<View>(R.id.krediUygunTxt).isShown.takeIf { it } })
+        assertTrue(screen.findViewById<View>(R.id.takasTxt).isShown)
+        assertFalse(screen.findViewById<View>(R.id.depozitoET).isShown)
     }
 
     /** Jobs 59/63: without a free housing listing left and no payment, step one stops with the payment message. */
