@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -101,29 +102,44 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
     }
 
+    /** The stepper on its details step (after category, map pin and photos). */
+    private fun AddUpdateRealtyActivity2.onDetails() = findViewById<StepperLayout>(R.id.stepperLayout2).also { steps ->
+        repeat(3) { steps.proceed(); settle() }
+    }
+
+    /** A tap on the menu field opens its entries, and the named one is tapped. */
+    private fun AddUpdateRealtyActivity2.pick(menu: Int, entry: String) {
+        val field = findViewById<AutoCompleteTextView>(menu)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        assertTrue("menu opened", field.isPopupShowing)
+        val entries = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        val at = (0 until entries.adapter.count).first { entries.adapter.getItem(it) == entry }
+        entries.performItemClick(entries.adapter.getView(at, null, entries), at, 0)
+    }
+
     /**
-     * Job 70: on the stepper's details step, a changed title is saved once the required currency, video-call, heating and
-     * floor menus are picked (the listing's rooms, m², age and floor count come filled in); the completion dialog takes
-     * the user back.
+     * Job 70: on the stepper's details step of a flat for sale, a changed title is saved once the required video-call,
+     * heating and credit menus are tapped open and picked (its rooms, m², age, floor count, currency and floor come
+     * filled in); the completion dialog takes the user back, and the next edit shows the picked heating.
      */
     @Test
     @Config(instrumentedPackages = ["pl.droidsonroids.gif"], shadows = [ShadowGifDecoder::class])
     fun detailStepSavesAChangedTitle() {
         val stepper = editListing()
-        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
-        repeat(3) { steps.proceed(); settle() } // category, map pin, photos
+        val steps = stepper.onDetails()
         val title = "Bahçelievler'de yenilenmiş 2+1 daire"
         stepper.findViewById<EditText>(R.id.ilanBasligiET).setText(title)
-        for (id in intArrayOf(R.id.ilanFiyatiMenu, R.id.goruntuluAramaTxt, R.id.isinmaTipiTxt, R.id.bulunduguKatTxt)) {
-            stepper.findViewById<AutoCompleteTextView>(id).showDropDown() // the menu opens; its first entry is tapped
-            val entries = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
-            entries.performItemClick(entries.adapter.getView(0, null, entries), 0, 0)
-        }
+        stepper.pick(R.id.goruntuluAramaTxt, "Evet")
+        stepper.pick(R.id.isinmaTipiTxt, "Merkezi")
+        stepper.pick(R.id.krediUygunTxt, "Evet")
         steps.proceed()
         settle()
         assertEquals(title, backend.store().byId("listings", 3).get("title").asString)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnShowMyRealties).performClick()
         assertTrue(stepper.isFinishing)
+        val next = Robolectric.buildActivity(AddUpdateRealtyActivity2::class.java, stepper.intent).setup().get().also { settle() }
+        next.onDetails()
+        assertEquals("Merkezi", next.findViewById<AutoCompleteTextView>(R.id.isinmaTipiTxt).text.toString())
     }
 
     /** The stepper's photos step on listing 3, with its first photo tapped (after the take-photo cell). */

@@ -354,18 +354,22 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
     }
 
     /**
-     * Once the category's attribute lists arrive, the heating and floor menus get their entries and
-     * the listing's own values.
+     * Once the category's attribute lists arrive, the heating, floor and credit menus get the
+     * listing's own values, then their entries (a value set after them would narrow the entries to
+     * the ones it matches).
      */
     private fun onAttributeStateChanged(state: AttributeViewModel.AttributeState) {
         if (state !is AttributeViewModel.AttributeState.Success) return
         attributeViewModel.attributeList = state.data
         val heatings = attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_HEATING_TYPE.key).orEmpty()
         val floors = attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key).orEmpty()
-        binding.include.isinmaTipiTxt.setAdapter(createDropDownAdapter(heatings.map { it.description }.toArrayList()))
-        binding.include.bulunduguKatTxt.setAdapter(createDropDownAdapter(floors.map { it.description }.toArrayList()))
+        val credits = attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key).orEmpty()
         setInputField(binding.include.isinmaTipiTxt, attributeViewModel.getDropdownDescById(heatings, realtyDetailNew?.heatingId))
         setInputField(binding.include.bulunduguKatTxt, attributeViewModel.getDropdownDescById(floors, realtyDetailNew?.floorId))
+        setInputField(binding.include.krediUygunTxt, attributeViewModel.getDropdownDescById(credits, realtyDetailNew?.creditId))
+        binding.include.isinmaTipiTxt.setAdapter(createDropDownAdapter(heatings.map { it.description }.toArrayList()))
+        binding.include.bulunduguKatTxt.setAdapter(createDropDownAdapter(floors.map { it.description }.toArrayList()))
+        binding.include.krediUygunTxt.setAdapter(createDropDownAdapter(credits.map { it.description }.toArrayList()))
     }
 
     private fun openWebViewLink(url: String, titleResId: Int, realtyId: String, updateBooster: String) {
@@ -930,7 +934,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
         // generic visible actions
         when (categoryName) {
-            RealtyCategoryType.SATILIKDAIRE -> {
+            RealtyCategoryType.SATILIKDAIRE, RealtyCategoryType.SATILIKKONUT -> {
                 binding.include.odaSayisiRoot.visibility = VISIBLE
                 binding.include.salonSayisiRoot.visibility = VISIBLE
                 binding.include.banyoSayisiRoot.visibility = VISIBLE
@@ -962,7 +966,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             // KIRALIKGUNLUKVILLA gets the same rows as KIRALIK, including depozitoRoot. Unlike
             // SATILIKDAIRE, it gets no krediUygunRoot, takasRoot, tapuDurumuRoot or
             // kiraGetirisiRoot.
-            RealtyCategoryType.KIRALIK, RealtyCategoryType.KIRALIKGUNLUKVILLA -> {
+            RealtyCategoryType.KIRALIK, RealtyCategoryType.KIRALIKGUNLUKVILLA, RealtyCategoryType.KIRALIKKONUT, RealtyCategoryType.GUNLUKKIRALIKKONUT -> {
                 binding.include.odaSayisiRoot.visibility = VISIBLE
                 binding.include.salonSayisiRoot.visibility = VISIBLE
                 binding.include.banyoSayisiRoot.visibility = VISIBLE
@@ -2275,7 +2279,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
             val buildingAge = getInputValue(binding.include.binaYasiET)?.toIntOrNull()
             val locationFloor = attributeViewModel.getDropdownId(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_FLOOR.key).orEmpty(), getInputValue(binding.include.bulunduguKatTxt).orEmpty())
             val buildingFloorCount = getInputValue(binding.include.binaKatSayisiET)?.toIntOrNull()
-            val loanEligibilityVisibility = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.krediUygunTxt).orEmpty())
+            val loanEligibilityVisibility = attributeViewModel.getDropdownId(attributeViewModel.getAttributeListByKey(AttributeEnum.ATTRIBUTE_AVAILABLE_FOR_CREDIT.key).orEmpty(), getInputValue(binding.include.krediUygunTxt).orEmpty())
             val propertyType = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.konutSekliTxt).orEmpty())
             val isFurnished = viewModel.getDropdownValueByBoolean(getInputValue(binding.include.esyaliTxt))
             val fuelTypeId = viewModel.getDropdownId(emptyList(), getInputValue(binding.include.yakitTipiTxt).orEmpty())
