@@ -6,9 +6,9 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 public final class ValuationEndpoints {
-    private static final long HOUSING = 1;
-    private static final long FOR_SALE = 1;
-    private static final long FOR_RENT = 2;
+    private static final long HOUSING = 1000010100;
+    private static final long FOR_SALE = 1000010101;
+    private static final long FOR_RENT = 1000010102;
 
     private ValuationEndpoints() {
     }
