@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -87,9 +86,6 @@ class DetailScreensTest : AccountTest() {
         )
     }
 
-    /** Every fragment of the screen, those the tabs and sheets hold included. */
-    private fun fragmentsOf(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragmentsOf(it.childFragmentManager) }
-
     /** Job 37: the details tab lists the listing's features by group, and the neighbourhood tab the places around it. */
     @Test
     fun job37_featuresAndNeighbourhoodRows() {
@@ -99,8 +95,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(listed(features, "Ankastre Mutfak, Klima"))
         activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 3
         settle()
-        val tab = fragmentsOf(activity.supportFragmentManager).filterIsInstance<RealtyDetailTabNeighborhood>().single()
-        val places = tab.requireView().findViewById<RecyclerView>(R.id.poiRecyclerview)
+        val places = activity.viewOf(RealtyDetailTabNeighborhood::class.java).findViewById<RecyclerView>(R.id.poiRecyclerview)
         assertTrue(listed(places, "Ulaşım"))
         assertTrue(listed(places, "Moda Tramvay Durağı"))
     }
@@ -145,8 +140,7 @@ class DetailScreensTest : AccountTest() {
         val activity = detail("6-1006")
         activity.findViewById<View>(R.id.reservationRequestButton).performClick()
         settle()
-        val sheet = fragmentsOf(activity.supportFragmentManager).filterIsInstance<ReservationDateSelectionBottomSheet>().single()
-        val months = sheet.requireView().findViewById<RecyclerView>(R.id.calendarRecyclerView)
+        val months = activity.viewOf(ReservationDateSelectionBottomSheet::class.java).findViewById<RecyclerView>(R.id.calendarRecyclerView)
         // next month: no day of it has passed
         fun nextMonthDays() = rowOf(months) { row -> row.takeIf { months.getChildAdapterPosition(it) == 1 } }!!.findViewById<RecyclerView>(R.id.dailyCalendarRecyclerView)
         fun day15(days: RecyclerView) = (0 until days.childCount).map { days.getChildAt(it) }.single { it.findViewById<TextView>(R.id.cellDayText).text == "15" }
