@@ -13,7 +13,6 @@ import com.pelvivik.android.ui.activities.landing.LandingActivity
 import com.pelvivik.android.ui.activities.utils.SaveDeviceInfoActivity
 import com.pelvivik.android.ui.dialogs.BackgroundLocationRequestDialog
 import com.pelvivik.android.ui.fragments.ForceAndMinorUpdateBottomSheetFragment
-import com.pelvivik.android.ui.fragments.language.LanguageChangeBottomSheetFragment
 import com.pelvivik.android.utils.PrefUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,29 +124,6 @@ class StartChainTest : BackendTest() {
         main()
         // Among the toasts: Adjust's event toasts may come after it.
         assertTrue(ShadowToast.showedToast(app.getString(R.string.generic_error)))
-    }
-
-    @Test
-    fun languageChangeStoresItAndRestartsHome() {
-        PrefUtil.setLanguage(app, Language.TURKISH.code)
-        val main = main()
-        main.findViewById<android.view.View>(R.id.ll_language_change_area).performClick()
-        settle(1)
-        val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
-        assertEquals(app.getString(R.string.my_account_language_settings_text), sheet.requireView().findViewById<TextView>(R.id.languageDialogTitle).text.toString())
-        val rows = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.languageDialogRecyclerview)
-        val english = app.getString(R.string.my_account_language_settings_dilaog_english_title)
-        assertEquals(3, rows.adapter!!.itemCount)
-        // the user scrolls to the English row (a row may fill the sheet) and taps it
-        val row = (0 until 3).firstNotNullOf { position ->
-            rows.scrollToPosition(position); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            rows.findViewHolderForAdapterPosition(position)!!.itemView.takeIf { it.findViewById<TextView>(R.id.item_languages_name).text == english }
-        }
-        row.findViewById<android.view.View>(R.id.item_languages_root).performClick()
-        assertEquals(Language.ENGLISH.code, PrefUtil.getLanguage(app))
-        val restart = shadowOf(main).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, restart.component?.className)
-        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
     @Test

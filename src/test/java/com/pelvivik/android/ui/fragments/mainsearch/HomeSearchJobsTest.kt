@@ -1,13 +1,18 @@
 package com.pelvivik.android.ui.fragments.mainsearch
 
 import android.content.Intent
+import android.content.res.Configuration
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.CategoryID
+import com.pelvivik.android.enums.Language
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.listing.ListingActivity
+import com.pelvivik.android.ui.fragments.language.LanguageChangeBottomSheetFragment
+import com.pelvivik.android.utils.PrefUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
-/** Jobs 28-29: the home dashboard on tab 0 and the sale/rent category pick it opens. */
+/** Jobs 5 and 28-29: the home dashboard on tab 0, its language, and the sale/rent category pick it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchJobsTest : AccountTest() {
 
@@ -50,5 +56,28 @@ class HomeSearchJobsTest : AccountTest() {
         assertEquals(app.getString(R.string.user_realties_filter_residence), first.findViewById<TextView>(R.id.tvIntent).text)
         first.performClick()
         assertEquals(ListingActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** Job 5: the top bar's language sheet stores the chosen language and restarts home, whose tiles then speak it. */
+    @Test
+    fun chosenLanguageRestartsHomeInThatLanguage() {
+        var main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        for ((language, name) in listOf(Language.RUSSIAN to R.string.my_account_language_settings_dilaog_russian_title,
+                                        Language.ENGLISH to R.string.my_account_language_settings_dilaog_english_title)) {
+            main.findViewById<View>(R.id.ll_language_change_area).performClick()
+            settle(1)
+            val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
+            assertTrue(tapListed(sheet.requireView().findViewById(R.id.languageDialogRecyclerview), app.getString(name)))
+            assertEquals(language.code, PrefUtil.getLanguage(app))
+            val restart = shadowOf(main).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, restart.component?.className)
+            assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+            main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+            settle()
+            val words = app.createConfigurationContext(Configuration().apply { setLocale(Locale(language.code.lowercase())) })
+                .getString(R.string.searchRealtyForSale)
+            assertTrue(words, listed(main.findViewById(R.id.rv_all_types_menu), words))
+        }
     }
 }
