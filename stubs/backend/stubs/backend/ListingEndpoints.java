@@ -100,13 +100,24 @@ public final class ListingEndpoints {
             for (int i = 0; i < words.length; i++) {
                 int took = 0;
                 for (int n = Math.min(3, words.length - i); n > 0 && took == 0; n--) {
-                    if (take(store, slug(String.join(" ", java.util.Arrays.copyOfRange(words, i, i + n))))) took = n;
+                    if (take(store, named(String.join(" ", java.util.Arrays.copyOfRange(words, i, i + n))))) took = n;
                 }
                 if (took == 0) rest.add(words[i]);
                 else i += took - 1;
             }
             keyword = rest.isEmpty() ? null : String.join(" ", rest);
         }
+
+        /** The slug of a typed phrase; English and Russian words for a sale type, owner kind or main category take its Turkish slug. */
+        private static String named(String phrase) {
+            return WORDS.getOrDefault(phrase.toLowerCase(Locale.ROOT), slug(phrase));
+        }
+
+        private static final Map<String, String> WORDS = Map.ofEntries(
+                Map.entry("for sale", "satilik"), Map.entry("for rent", "kiralik"), Map.entry("by owner", "sahibinden"),
+                Map.entry("homes", "konut"), Map.entry("housing", "konut"), Map.entry("plots", "arsa"), Map.entry("land", "arsa"),
+                Map.entry("продажа", "satilik"), Map.entry("аренда", "kiralik"), Map.entry("от собственника", "sahibinden"),
+                Map.entry("жилья", "konut"), Map.entry("жильё", "konut"), Map.entry("участков", "arsa"), Map.entry("участки", "arsa"));
 
         private boolean take(Store store, String name) {
             if (name.isEmpty()) return false;

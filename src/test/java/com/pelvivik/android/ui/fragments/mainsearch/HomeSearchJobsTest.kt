@@ -9,6 +9,7 @@ import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.listing.ListingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,23 @@ class HomeSearchJobsTest : AccountTest() {
         assertTrue(menus.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true)
         listOf(R.string.searchRealtyForSale, R.string.main_page_opportunity_for_sale, R.string.main_page_istanbul, R.string.popular_search_plot_forsale)
             .map { app.getString(it) }.forEach { assertTrue(it, listed(menus, it)) }
+    }
+
+    /** Job 28: a popular search sends its words as the search text; "Plots for sale" lists the plot for sale alone. */
+    @Test
+    fun popularSearchListsTheListingsItsWordsName() {
+        retrofitAnswersOnTheMainThread()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        assertTrue(tapListed(main.findViewById(R.id.rv_all_types_menu), app.getString(R.string.popular_search_plot_forsale)))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ListingActivity::class.java.name, opened.component?.className)
+        val results = Robolectric.buildActivity(ListingActivity::class.java, opened).setup().get()
+        settle()
+        val rows = results.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(listed(rows, "Bostanlı'da satılık imarlı arsa"))
+        assertFalse(listed(rows, "Moda'da denize yakın 3+1 daire"))
+        assertFalse(listed(rows, "Caferağa'da kiralık ofis"))
     }
 
     /** Job 29: "for sale" lists the sale categories; picking housing opens its listing results. */
