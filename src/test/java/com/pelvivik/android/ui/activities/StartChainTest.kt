@@ -134,7 +134,7 @@ class StartChainTest : BackendTest() {
         main.findViewById<android.view.View>(R.id.ll_language_change_area).performClick()
         settle(1)
         val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
-        assertEquals(app.getString(R.string.my_account_language_settings_text), sheet.requireView().findViewById<TextView>(R.id.languageDialogTitle).text.toString())
+        assertEquals(main.getString(R.string.my_account_language_settings_text), sheet.requireView().findViewById<TextView>(R.id.languageDialogTitle).text.toString())
         val rows = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.languageDialogRecyclerview)
         val english = app.getString(R.string.my_account_language_settings_dilaog_english_title)
         assertEquals(3, rows.adapter!!.itemCount)

@@ -124,7 +124,7 @@ class DetailScreensTest : AccountTest() {
     @Test
     fun job42_dailyRentalShowsItsCalendar() {
         val activity = detail("6-1006")
-        val calendarTab = app.getString(R.string.realty_detail_calendar_tab)
+        val calendarTab = activity.getString(R.string.realty_detail_calendar_tab)
         assertEquals(calendarTab, tabTitles(activity)[1])
         activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 1
         settle()

@@ -73,7 +73,7 @@ class ProjelandListingJobsTest : AccountTest() {
         list.findViewById<View>(R.id.projeland_filter_root).performClick()
         settle()
         val filter = list.viewOf(ProjelandFilterFragment::class.java)
-        assertTrue(tapListed(filter.findViewById(R.id.recyclerView), app.getString(R.string.projeland_filter_project_delivery_dates)))
+        assertTrue(tapListed(filter.findViewById(R.id.recyclerView), filter.context.getString(R.string.projeland_filter_project_delivery_dates)))
         settle()
         assertTrue(tapListed(filter.findViewById(R.id.recyclerViewFilterProjectDeliveryDates), "2026"))
         filter.findViewById<View>(R.id.button_filter_apply).performClick()

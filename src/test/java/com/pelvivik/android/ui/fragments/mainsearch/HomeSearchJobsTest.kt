@@ -5,12 +5,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.CategoryID
+import com.pelvivik.android.enums.Language
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.listing.ListingActivity
+import com.pelvivik.android.utils.PrefUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +23,10 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 28-29: the home dashboard on tab 0 and the sale/rent category pick it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchJobsTest : AccountTest() {
+
+    /** The tests read English texts: the user has chosen English (the app starts in Turkish). */
+    @Before
+    fun chooseEnglish() = PrefUtil.setLanguage(app, Language.ENGLISH.code)
 
     /**
      * Job 28: tab 0 builds its menu list once the project showcase has come from the stand-in, and shows its rows:

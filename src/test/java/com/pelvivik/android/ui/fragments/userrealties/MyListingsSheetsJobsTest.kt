@@ -74,7 +74,7 @@ class MyListingsSheetsJobsTest : AccountTest() {
         priceSheet.binding.ilanFiyatiET.setText("400000")
         priceSheet.requireView().tap(R.id.btn_apply_price)
         settle()
-        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.post_ad_invalid_price_dialog_message)))
+        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, priceSheet.getString(R.string.post_ad_invalid_price_dialog_message)))
         assertEquals(4200000L, backend.store().byId("listings", 3).get("price").asLong)
     }
 

@@ -113,8 +113,8 @@ class ProfileJobsTest : AccountTest() {
         signIn(201)
         val main = accountTab()
         assertTrue(shows(main, "Mert Kaya"))
-        assertTrue(shows(main, app.getString(R.string.my_account_my_realties_title)))
-        assertTrue(shows(main, app.getString(R.string.my_account_active_realties)))
+        assertTrue(shows(main, main.getString(R.string.my_account_my_realties_title)))
+        assertTrue(shows(main, main.getString(R.string.my_account_active_realties)))
     }
 
     @Test
