@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pelvivik.android.utils.language.RuntimeLocaleChanger
 import dagger.hilt.android.HiltAndroidApp
 import java.lang.ref.WeakReference
 
@@ -44,6 +45,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
+        // screens' texts made from the application context (the home menus) follow the saved language from the start
+        RuntimeLocaleChanger.overrideLocale(this)
         FirebaseApp.initializeApp(this)
         mCrashlytics = FirebaseCrashlytics.getInstance()
         AnalyticsTrackers.initialize(this)
