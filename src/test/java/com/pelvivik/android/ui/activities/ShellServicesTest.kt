@@ -110,8 +110,8 @@ class ShellServicesTest : BackendTest() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.tvJwtExpiredDesc) != null }
-        assertEquals(app.getString(R.string.session_expired_message), dialog.findViewById<TextView>(R.id.tvJwtExpiredDesc).text.toString())
-        assertEquals(app.getString(R.string.button_log_in_again), dialog.findViewById<TextView>(R.id.tvJwtExpiredButton).text.toString())
+        assertEquals(dialog.context.getString(R.string.session_expired_message), dialog.findViewById<TextView>(R.id.tvJwtExpiredDesc).text.toString())
+        assertEquals(dialog.context.getString(R.string.button_log_in_again), dialog.findViewById<TextView>(R.id.tvJwtExpiredButton).text.toString())
     }
 
     @Test

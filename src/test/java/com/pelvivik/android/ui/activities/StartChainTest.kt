@@ -112,7 +112,7 @@ class StartChainTest : BackendTest() {
         val sheet = main().supportFragmentManager.findFragmentByTag("Update Dialog")
         assertTrue(sheet is ForceAndMinorUpdateBottomSheetFragment)
         val words = texts(sheet!!.requireView())
-        assertTrue(words.toString(), app.getString(R.string.update_prompt_title) in words && app.getString(R.string.button_update) in words)
+        assertTrue(words.toString(), sheet.getString(R.string.update_prompt_title) in words && sheet.getString(R.string.button_update) in words)
         assertNotNull(sheet.requireView().findViewById<android.widget.ImageView>(R.id.dialog_close_image).drawable)
     }
 

@@ -81,7 +81,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { row -> row.takeIf { shows(it, "8.500.000 TL") } } != null)
         assertEquals(
             listOf(R.string.realty_detail_tab_details, R.string.realty_detail_tab_description,
-                R.string.realty_detail_tab_location, R.string.realty_detail_tab_neighborhood).map { app.getString(it) },
+                R.string.realty_detail_tab_location, R.string.realty_detail_tab_neighborhood).map { activity.getString(it) },
             tabTitles(activity)
         )
     }

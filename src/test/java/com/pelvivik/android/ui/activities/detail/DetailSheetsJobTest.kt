@@ -56,7 +56,7 @@ class DetailSheetsJobTest : BackendTest() {
         sheet.show(main.supportFragmentManager, null)
         settle(2)
         assertTrue(sheet.dialog!!.isShowing)
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.realty_identification_info_title), sheet.binding.textViewTitle.text.toString())
+        assertEquals(sheet.getString(R.string.realty_identification_info_title), sheet.binding.textViewTitle.text.toString())
         assertNotNull(sheet.binding.imageViewBack.drawable)
         sheet.binding.imageViewBack.performClick()
         settle(1)

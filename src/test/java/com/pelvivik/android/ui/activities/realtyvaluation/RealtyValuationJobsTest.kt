@@ -48,7 +48,7 @@ class RealtyValuationJobsTest : AccountTest() {
         assertTrue(activity.findViewById<TextView>(R.id.tvSaleValue).text.contains(" - "))
         assertTrue(activity.findViewById<TextView>(R.id.tvRentalValue).text.contains(" - "))
         // 100 m² at 8,500,000 TL / 135 m² for sale and 45,000 TL / 110 m² a month for rent: 154 months
-        assertEquals("12 ${app.getString(R.string.valuation_year)}, 10 ${app.getString(R.string.valuation_month)}",
+        assertEquals("12 ${activity.getString(R.string.valuation_year)}, 10 ${activity.getString(R.string.valuation_month)}",
             activity.findViewById<TextView>(R.id.tvAmortizationValue).text.toString())
     }
 

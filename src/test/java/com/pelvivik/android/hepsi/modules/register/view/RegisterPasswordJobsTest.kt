@@ -57,8 +57,8 @@ class RegisterPasswordJobsTest : AccountTest() {
     fun registerFormShowsTheCountryCodeAndItsWords() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         assertEquals("90", register.findViewById<EditText>(R.id.editTextPhoneCode).text.toString())
-        assertTrue(shows(register, app.getString(R.string.checkbox_terms)))
-        assertTrue(shows(register, app.getString(R.string.button_sign_up)))
+        assertTrue(shows(register, register.getString(R.string.checkbox_terms)))
+        assertTrue(shows(register, register.getString(R.string.button_sign_up)))
     }
 
     @Test

@@ -54,7 +54,7 @@ class ProfileJobsTest : AccountTest() {
         val main = accountTab()
         main.findViewById<View>(R.id.about_us_root).performClick()
         settle()
-        assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.label_otherpage_callcenter)))
+        assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.label_otherpage_callcenter)))
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel", dial.data?.scheme)
@@ -68,7 +68,7 @@ class ProfileJobsTest : AccountTest() {
         settle(1)
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals("90", sheet.findViewById<TextView>(R.id.et_dual_code).text.toString())
-        assertEquals(app.getString(R.string.save), sheet.findViewById<TextView>(R.id.btn_save).text.toString())
+        assertEquals(sheet.context.getString(R.string.save), sheet.findViewById<TextView>(R.id.btn_save).text.toString())
     }
 
     @Test
@@ -140,8 +140,8 @@ class ProfileJobsTest : AccountTest() {
         profile.findViewById<View>(R.id.logoutFromAllDevicesButton).performClick()
         settle()
         val sheet = profile.supportFragmentManager.fragments.last()
-        assertTrue(shows(sheet.requireView(), app.getString(R.string.logout_all_devices_title)))
-        assertTrue(shows(sheet.requireView(), app.getString(R.string.button_log_out_all_devices)))
+        assertTrue(shows(sheet.requireView(), sheet.getString(R.string.logout_all_devices_title)))
+        assertTrue(shows(sheet.requireView(), sheet.getString(R.string.button_log_out_all_devices)))
         sheet.requireView().findViewById<View>(R.id.buttonLogout).performClick()
         settle()
         assertTrue(backend.store().filter("sessions") { Store.num(it, "userId") == 101L }.isEmpty())
