@@ -8,13 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
+import com.pelvivik.android.enums.Language
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
+import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchRequiredFieldsBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.sort.ListingSortBottomSheetFragment
+import com.pelvivik.android.utils.PrefUtil
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
@@ -160,6 +163,21 @@ class ListingScreensTest : AccountTest() {
         sheet.findViewById<View>(R.id.button_save).performClick()
         settle()
         assertEquals("İstanbul satılık", backend.store().table("savedSearches").single().get("name").asString)
+    }
+
+    /** Job 34: saving a search that names no city opens the required-fields sheet, which says in words what is missing. */
+    @Test
+    fun job34_saveWithoutCityShowsTheRequiredFieldsInWords() {
+        PrefUtil.setLanguage(app, Language.ENGLISH.code)
+        signIn()
+        val listing = saleHomes()
+        listing.tap(R.id.save_root)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<SavedSearchRequiredFieldsBottomSheetFragment>().single().requireView()
+        fun shown(id: Int) = sheet.findViewById<TextView>(id).takeIf { it.isShown }?.text?.toString()
+        assertEquals(app.getString(R.string.saved_search_required_fields_title), shown(R.id.appCompatTextView4))
+        assertEquals(app.getString(R.string.saved_search_required_field_city), shown(R.id.textview_required_field_city))
+        assertEquals(null, shown(R.id.textview_required_field_category))
+        assertEquals(app.getString(R.string.saved_search_required_fields_filter_button), shown(R.id.button_required_fields_filter))
     }
 
     /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
