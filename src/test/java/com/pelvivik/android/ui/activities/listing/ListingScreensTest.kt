@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
-import com.pelvivik.android.enums.Language
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
@@ -17,7 +16,6 @@ import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivi
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchRequiredFieldsBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.sort.ListingSortBottomSheetFragment
-import com.pelvivik.android.utils.PrefUtil
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
@@ -168,7 +166,6 @@ class ListingScreensTest : AccountTest() {
     /** Job 34: saving a search that names no city opens the required-fields sheet, which says in words what is missing. */
     @Test
     fun job34_saveWithoutCityShowsTheRequiredFieldsInWords() {
-        PrefUtil.setLanguage(app, Language.ENGLISH.code)
         signIn()
         val listing = saleHomes()
         listing.tap(R.id.save_root)
