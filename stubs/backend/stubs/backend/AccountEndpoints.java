@@ -224,7 +224,7 @@ public final class AccountEndpoints {
         out.addProperty("permissionNewsLetter", flag(user, "permissionNewsLetter"));
         out.addProperty("permissionSMS", flag(user, "permissionSMS"));
         out.addProperty("phoneMobile", digits(user));
-        out.addProperty("loginPhoneMobile", digits(user));
+        out.addProperty("loginPhoneMobile", gsm(user));
         out.addProperty("isEmailActive", Store.str(user, "email") != null && (!user.has("isEmailActive") || flag(user, "isEmailActive")));
         return out;
     }

@@ -196,7 +196,8 @@ public final class DetailEndpoints {
         f.addProperty("logo", request.absolute(Store.str(firm, "logo")));
         f.addProperty("licenceNumber", Store.str(firm, "licenceNumber"));
         f.addProperty("packageName", firm.has("hasPackage") && firm.get("hasPackage").getAsBoolean() ? "PACKAGE" : null);
-        f.addProperty("isReservation", false);
+        // the app's Firm reads the flag under "isReservationSSS"; the seed marks the firm that takes bookings
+        f.addProperty("isReservationSSS", firm.has("isReservation") && firm.get("isReservation").getAsBoolean());
         JsonObject user = person(request, owner);
         if (user != null && firm.has("phones")) {
             firm.getAsJsonArray("phones").forEach(p -> user.getAsJsonArray("phones").add(phone(p.getAsJsonObject(), null)));

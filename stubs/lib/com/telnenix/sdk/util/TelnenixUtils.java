@@ -1,4 +1,5 @@
-// Stand-in for the Telnenix SDK (com.telnenix.sdk): tells Telnenix push messages apart (they carry a pushId).
+// Stand-in for the Telnenix SDK (com.telnenix.sdk): tells Telnenix push messages apart (they carry a pushId
+// and are not another SDK's: a push with "source" = "xennio" is Xennio's).
 package com.telnenix.sdk.util;
 
 import java.util.Map;
@@ -10,6 +11,6 @@ public final class TelnenixUtils {
     }
 
     public static boolean showTelnenixNotification(Map<String, String> data) {
-        return data != null && data.get(KEY_PUSH_ID) != null;
+        return data != null && data.get(KEY_PUSH_ID) != null && !"xennio".equals(data.get("source"));
     }
 }

@@ -70,6 +70,14 @@ class ShellServicesTest : BackendTest() {
         assertTrue(titles.toString(), "Price drop" in titles)
     }
 
+    /** Job 8: a Xennio push (it carries a pushId too) is Xennio's alone: shown once. */
+    @Test
+    fun xennioPushShowsOnce() {
+        Robolectric.setupService(HemlakFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("app")
+            .setData(mapOf("source" to "xennio", "pushId" to "x-1", "title" to "New listings", "message" to "Homes near you")).build())
+        assertEquals(1, shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.size)
+    }
+
     @Test
     fun webViewAsksBeforeLeavingWhenWarned() {
         val intent = Intent(app, WebViewActivity::class.java)

@@ -134,6 +134,14 @@ class DetailScreensTest : AccountTest() {
         assertTrue((days.adapter?.itemCount ?: 0) >= 28)
     }
 
+    /** Job 42: the daily rental of a host that takes bookings shows the reservation area with its nightly price. */
+    @Test
+    fun job42_bookableDailyRentalShowsTheReservationArea() {
+        val area = detail("7-1007").findViewById<View>(R.id.reservationDetailReachLayout)
+        assertTrue(area.isShown)
+        assertTrue(shows(area, app.getString(R.string.daily_price)))
+    }
+
     /** Job 42: the reservation button's stay-date sheet shows each month as a 7-column day grid, and a tapped day is selected. */
     @Test
     fun job42_stayDatesGridSelectsTheTappedDay() {

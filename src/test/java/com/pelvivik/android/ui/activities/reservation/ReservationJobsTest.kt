@@ -1,6 +1,7 @@
 package com.pelvivik.android.ui.activities.reservation
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
@@ -8,6 +9,7 @@ import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationA
 import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationReturnSettingsActivity
 import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationTypeBottomSheet
 import com.pelvivik.android.ui.activities.reservation.detail.presentation.ReservationDetailFragment
+import com.pelvivik.android.ui.activities.reservation.detail.presentation.ReservationNoteBottomSheet
 import com.pelvivik.android.ui.activities.reservation.earnings.EarningsActivity
 import com.pelvivik.android.ui.activities.reservation.earnings.presentation.EarningsDateBottomSheet
 import org.junit.Assert.assertEquals
@@ -62,6 +64,27 @@ class ReservationJobsTest : AccountTest() {
         val rows = screen.viewOf(ReservationDetailFragment::class.java).findViewById<RecyclerView>(R.id.rvReservations)
         assertTrue(listed(rows, "R-2030-0001"))
         assertTrue(listed(rows, "Geç giriş yapacaklar."))
+    }
+
+    /** Job 78: a reservation without a note gets one through its note row's add action and the note sheet. */
+    @Test
+    fun noteIsAddedToAReservationWithoutOne() {
+        signIn(202)
+        val screen = Robolectric.buildActivity(ReservationActivity::class.java, ReservationActivity.newInstance(app)).setup().get()
+        settle()
+        assertTrue(tapListed(screen.findViewById(R.id.rvReservations), "Can Demir"))
+        settle()
+        val rows = screen.viewOf(ReservationDetailFragment::class.java).findViewById<RecyclerView>(R.id.rvReservations)
+        (0 until rows.adapter!!.itemCount).firstNotNullOf {
+            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.tvAddNote)?.takeIf { add -> add.isShown }
+        }.performClick()
+        settle()
+        val sheet = screen.viewOf(ReservationNoteBottomSheet::class.java)
+        sheet.findViewById<EditText>(R.id.edit_text_note).setText("Erken giriş istiyorlar.")
+        sheet.findViewById<View>(R.id.button_save).performClick()
+        settle()
+        assertEquals("Erken giriş istiyorlar.", Store.str(backend.store().find("hostReservations") { Store.str(it, "reservationNo") == "R-2030-0002" }, "note"))
     }
 
     /** Job 79: the last three months chosen in the period sheet also list the reservation paid 40 days ago. */

@@ -595,13 +595,13 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                 lifecycleScope.launch {
                     App.isLogin = true
                     state.completeVerifyOtpLogin(this@OtpVerifyActivity)
+                    val intent = Intent(this@OtpVerifyActivity, MainActivity::class.java)
+                    // NEW_TASK with CLEAR_TASK makes MainActivity the only screen in the task, so back
+                    // cannot return to sign-up.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    startActivity(intent)
+                    finish()
                 }
-                val intent = Intent(this@OtpVerifyActivity, MainActivity::class.java)
-                // NEW_TASK with CLEAR_TASK makes MainActivity the only screen in the task, so back
-                // cannot return to sign-up.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                startActivity(intent)
-                finish()
                 return@observe
             }
             hideLoading()

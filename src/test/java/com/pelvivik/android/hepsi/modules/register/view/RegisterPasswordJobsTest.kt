@@ -47,7 +47,13 @@ class RegisterPasswordJobsTest : AccountTest() {
         val otpIntent = shadowOf(register).nextStartedActivity
         assertEquals(OtpVerifyActivity::class.java.name, otpIntent.component?.className)
 
-        enterSentCode(otpIntent, "SIGN_UP")
+        // the code screen ends as soon as it finishes, as a device ends it while a slow sign-in may still run
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup()
+        otp.get().typeCode(sentCode("SIGN_UP"))
+        otp.get().findViewById<View>(R.id.continueButton).performClick()
+        repeat(50) { if (!otp.get().isFinishing) settle(1) }
+        otp.pause().stop().destroy()
+        settle()
         val user = backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
         assertEquals("5447778899", Store.str(user.getAsJsonObject("phone"), "areaCode") + Store.str(user.getAsJsonObject("phone"), "phoneNumber"))
         assertEquals(Store.num(user, "id").toInt(), UserService.user?.firmUserID)   // signed in as the new user

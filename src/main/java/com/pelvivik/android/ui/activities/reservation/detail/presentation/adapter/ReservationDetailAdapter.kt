@@ -256,7 +256,7 @@ class ReservationDetailAdapter(private val itemList: List<Any>,
             binding.tvEditNote.setOnClickListener {
                 onAddOrEditeClick.invoke()
             }
-            binding.tvNote.setOnClickListener {
+            binding.tvAddNote.setOnClickListener {
                 if (!noteItem.hasNote) {
                     onAddOrEditeClick.invoke()
                 }
