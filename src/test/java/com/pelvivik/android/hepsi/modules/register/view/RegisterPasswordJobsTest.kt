@@ -1,6 +1,7 @@
 package com.pelvivik.android.hepsi.modules.register.view
 
 import android.content.Intent
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.CheckBox
@@ -51,7 +52,7 @@ class RegisterPasswordJobsTest : AccountTest() {
         val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, otpIntent).setup()
         otp.get().typeCode(sentCode("SIGN_UP"))
         otp.get().findViewById<View>(R.id.continueButton).performClick()
-        repeat(50) { if (!otp.get().isFinishing) settle(1) }
+        repeat(50) { if (!otp.get().isFinishing) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
         otp.pause().stop().destroy()
         settle()
         val user = backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
