@@ -120,6 +120,18 @@ class DetailScreensTest : AccountTest() {
         assertEquals("Fiyat 7.900.000 TL", sent.get("description").asString)
     }
 
+    /** Job 41: the details tab's report entry has a size after layout and holds its word; a tap on the word opens the report screen. */
+    @Test
+    fun job41_reportEntryHoldsItsWord() {
+        val activity = detail("1-1001")
+        val entry = rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<View>(R.id.constraintLayoutFalseRealtyRoot) }!!
+        val word = app.getString(R.string.false_realty_title)
+        assertTrue(entry.width > 0 && entry.height > 0)
+        assertTrue(shows(entry, word))
+        assertTrue(clickText(entry, word))
+        assertEquals(FalseRealtyActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
     /** Job 42: a daily rental gets the calendar tab, and it shows the month's days. */
     @Test
     fun job42_dailyRentalShowsItsCalendar() {

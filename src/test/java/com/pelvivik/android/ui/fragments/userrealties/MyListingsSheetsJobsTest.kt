@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The sheets of "my listings" (jobs 66-68), opened from a row or the toolbar of the active listings screen. */
+/** The row menu and sheets of "my listings" (jobs 65-68), opened from a row or the toolbar of the active listings screen. */
 @RunWith(RobolectricTestRunner::class)
 class MyListingsSheetsJobsTest : AccountTest() {
 
@@ -76,6 +76,20 @@ class MyListingsSheetsJobsTest : AccountTest() {
         settle()
         assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.post_ad_invalid_price_dialog_message)))
         assertEquals(4200000L, backend.store().byId("listings", 3).get("price").asLong)
+    }
+
+    /** Job 65: the row menu's "make passive" entry has a size after layout and holds its word; a tap on the word asks to confirm. */
+    @Test
+    fun rowMenuEntryHoldsItsWord() {
+        val screen = myListings(201)
+        row(screen.list, "3-1003").tap(R.id.meatballs_menu_imageView)
+        val menu = ShadowDialog.getLatestDialog().window!!.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val entry = menu.findViewById<View>(R.id.meatballs_take_passive_root)
+        val word = app.getString(R.string.user_realties_dialog_take_passive_positive_text)
+        assertTrue(entry.width > 0 && entry.height > 0)
+        assertTrue(shows(entry, word))
+        assertTrue(clickText(entry, word))
+        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.user_realties_make_passive_title)))
     }
 
     /** Job 67: the row's menu hands the listing to another advisor of the office; the success sheet follows. */
