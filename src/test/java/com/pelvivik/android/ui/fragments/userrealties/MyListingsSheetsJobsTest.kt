@@ -83,10 +83,13 @@ class MyListingsSheetsJobsTest : AccountTest() {
     fun rowMenuEntryHoldsItsWord() {
         val screen = myListings(201)
         row(screen.list, "3-1003").tap(R.id.meatballs_menu_imageView)
-        val menu = ShadowDialog.getLatestDialog().window!!.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val menu = ShadowDialog.getLatestDialog().window!!.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 1920)
+        }
         val entry = menu.findViewById<View>(R.id.meatballs_take_passive_root)
         val word = app.getString(R.string.user_realties_dialog_take_passive_positive_text)
-        assertTrue(entry.width > 0 && entry.height > 0)
+        assertTrue("${entry.width}x${entry.height}", entry.width > 0 && entry.height > 0)
         assertTrue(shows(entry, word))
         assertTrue(clickText(entry, word))
         assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.user_realties_make_passive_title)))
