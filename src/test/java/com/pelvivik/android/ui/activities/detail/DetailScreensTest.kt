@@ -125,7 +125,7 @@ class DetailScreensTest : AccountTest() {
     fun job41_reportEntryHoldsItsWord() {
         val activity = detail("1-1001")
         val entry = rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<View>(R.id.constraintLayoutFalseRealtyRoot) }!!
-        val word = app.getString(R.string.false_realty_title)
+        val word = activity.getString(R.string.false_realty_title)
         assertTrue(entry.width > 0 && entry.height > 0)
         assertTrue(shows(entry, word))
         assertTrue(clickText(entry, word))

@@ -88,11 +88,11 @@ class MyListingsSheetsJobsTest : AccountTest() {
             layout(0, 0, 1080, 1920)
         }
         val entry = menu.findViewById<View>(R.id.meatballs_take_passive_root)
-        val word = app.getString(R.string.user_realties_dialog_take_passive_positive_text)
-        assertTrue("${entry.width}x${entry.height}", entry.width > 0 && entry.height > 0)
+        val word = screen.getString(R.string.user_realties_dialog_take_passive_positive_text)
+        assertTrue(entry.width > 0 && entry.height > 0)
         assertTrue(shows(entry, word))
         assertTrue(clickText(entry, word))
-        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.user_realties_make_passive_title)))
+        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.user_realties_make_passive_title)))
     }
 
     /** Job 67: the row's menu hands the listing to another advisor of the office; the success sheet follows. */
