@@ -83,11 +83,12 @@ class MyListingsSheetsJobsTest : AccountTest() {
     fun rowMenuEntryHoldsItsWord() {
         val screen = myListings(201)
         row(screen.list, "3-1003").tap(R.id.meatballs_menu_imageView)
-        val menu = ShadowDialog.getLatestDialog().window!!.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            layout(0, 0, 1080, 1920)
+        val entry = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.meatballs_take_passive_root)
+        // the menu's own view (entries' list, then the sheet's root) laid out at a screen's width
+        (entry.parent.parent as View).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            layout(0, 0, 1080, measuredHeight)
         }
-        val entry = menu.findViewById<View>(R.id.meatballs_take_passive_root)
         val word = screen.getString(R.string.user_realties_dialog_take_passive_positive_text)
         assertTrue(entry.width > 0 && entry.height > 0)
         assertTrue(shows(entry, word))
