@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The sheets of "my listings" (jobs 66-68), opened from a row or the toolbar of the active listings screen. */
+/** The row menu and sheets of "my listings" (jobs 65-68), opened from a row or the toolbar of the active listings screen. */
 @RunWith(RobolectricTestRunner::class)
 class MyListingsSheetsJobsTest : AccountTest() {
 
@@ -76,6 +76,24 @@ class MyListingsSheetsJobsTest : AccountTest() {
         settle()
         assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, priceSheet.getString(R.string.post_ad_invalid_price_dialog_message)))
         assertEquals(4200000L, backend.store().byId("listings", 3).get("price").asLong)
+    }
+
+    /** Job 65: the row menu's "make passive" entry has a size after layout and holds its word; a tap on the word asks to confirm. */
+    @Test
+    fun rowMenuEntryHoldsItsWord() {
+        val screen = myListings(201)
+        row(screen.list, "3-1003").tap(R.id.meatballs_menu_imageView)
+        val entry = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.meatballs_take_passive_root)
+        // the menu's own view (entries' list, then the sheet's root) laid out at a screen's width
+        (entry.parent.parent as View).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        val word = screen.getString(R.string.user_realties_dialog_take_passive_positive_text)
+        assertTrue(entry.width > 0 && entry.height > 0)
+        assertTrue(shows(entry, word))
+        assertTrue(clickText(entry, word))
+        assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.user_realties_make_passive_title)))
     }
 
     /** Job 67: the row's menu hands the listing to another advisor of the office; the success sheet follows. */
