@@ -390,7 +390,15 @@ public final class ListingEndpoints {
         return response;
     }
 
-    /** Listing, firm and place names that contain the keyword, grouped by kind. */
+    /** Section titles the app's suggestion list routes by, for the request's language (header "lang": TR, EN, RU). */
+    private static final Map<String, String[]> SECTION_TITLES = Map.of(
+            "EN", new String[]{"Location", "Firms"},
+            "RU", new String[]{"\u041b\u043e\u043a\u0430\u0446\u0438\u044f", "\u0424\u0438\u0440\u043c\u044b"});
+
+    /**
+     * Place and firm names that contain the keyword, grouped under the section titles the app routes by (places under
+     * Location, firms under Firms) in the request's language; the app has no section for listings, so none is sent.
+     */
     static Object suggestions(Request request) {
         String keyword = request.query("keyword");
         if (keyword == null || keyword.isBlank()) throw ApiError.badRequest("keyword", "keyword must not be empty");
@@ -401,19 +409,15 @@ public final class ListingEndpoints {
             if (Store.str(city, "name").toLowerCase(Locale.forLanguageTag("tr")).contains(k))
                 places.add(suggestion(city.get("id").getAsString(), Store.str(city, "name"), "/satilik/konut?city=" + slug(Store.str(city, "name")), "MAP_LISTING", k));
         }
-        JsonArray listings = new JsonArray();
-        for (JsonObject l : Listings.active(request.store, l -> (Store.str(l, "title") + " " + Store.str(l, "realtyIdentificationNo"))
-                .toLowerCase(Locale.forLanguageTag("tr")).contains(k))) {
-            listings.add(suggestion(Store.str(l, "listingId"), Store.str(l, "title"), Store.str(l, "detailUrl"), "LISTING", k));
-        }
         JsonArray firms = new JsonArray();
         for (JsonObject f : request.store.table("firms")) {
             if (Store.str(f, "name").toLowerCase(Locale.forLanguageTag("tr")).contains(k))
                 firms.add(suggestion(f.get("id").getAsString(), Store.str(f, "name"), "/emlak-ofisi/" + f.get("id").getAsString(), "FIRM", k));
         }
-        if (places.size() > 0) out.add(section("Konum", places));
-        if (listings.size() > 0) out.add(section("İlanlar", listings));
-        if (firms.size() > 0) out.add(section("Emlak Ofisleri", firms));
+        String[] titles = SECTION_TITLES.getOrDefault(String.valueOf(request.headers.get("lang")).toUpperCase(Locale.ROOT),
+                new String[]{"Konum", "Firmalar"});
+        if (places.size() > 0) out.add(section(titles[0], places));
+        if (firms.size() > 0) out.add(section(titles[1], firms));
         return out;
     }
 

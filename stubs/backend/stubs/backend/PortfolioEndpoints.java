@@ -32,6 +32,7 @@ public final class PortfolioEndpoints {
         server.route("GET", "/api/statistics/call", r -> partitions(r, "calls"));
         server.route("GET", "/api/statistics/message", r -> withPartitions(r, "messages", "dayPartitionDataList"));
         server.route("GET", "/api/statistics/favorite", r -> withPartitions(r, "favorites", "dayPartitionData"));
+        server.route("GET", "/api/statistics/firm", PortfolioEndpoints::firmStats);
     }
 
     /**
@@ -212,9 +213,12 @@ public final class PortfolioEndpoints {
         return out;
     }
 
-    /** One count per day of the period asked (WEEKLY 7, BIWEEKLY 14, MONTHLY 30, QUARTERLY 90 days). */
+    /**
+     * One count per day of the period asked (WEEKLY 7, BIWEEKLY 14, MONTHLY 30, QUARTERLY 90 days), of the listing asked
+     * (realtyId) or, without one, of all the user's own listings (an office user's: the office's).
+     */
     static Object partitions(Request request, String table) {
-        JsonObject listing = ownListing(request, request.query("realtyId"));
+        List<String> listingIds = statsListingIds(request);
         int days = switch (String.valueOf(request.query("statisticsType"))) {
             case "BIWEEKLY" -> 14;
             case "MONTHLY" -> 30;
@@ -223,7 +227,9 @@ public final class PortfolioEndpoints {
         };
         long dayMs = 86_400_000L;
         long today = System.currentTimeMillis() / dayMs;
-        List<JsonObject> rows = events(request, table, Store.str(listing, "listingId"), (today - days + 1) * dayMs);
+        long since = (today - days + 1) * dayMs;
+        List<JsonObject> rows = request.store.filter(table, r -> listingIds.contains(Store.str(r, "listingId"))
+            && Store.num(r, "createdDate") >= since);
         JsonArray out = new JsonArray();
         for (long d = today - days + 1; d <= today; d++) {
             final long day = d;
@@ -232,6 +238,36 @@ public final class PortfolioEndpoints {
             item.addProperty("dayPartition", java.time.LocalDate.ofEpochDay(day).toString());
             out.add(item);
         }
+        return out;
+    }
+
+    private static List<String> statsListingIds(Request request) {
+        String realtyId = request.query("realtyId");
+        if (realtyId != null) return List.of(String.valueOf(Store.str(ownListing(request, realtyId), "listingId")));
+        JsonObject user = request.requireUser();
+        long firmId = Store.num(user, "firmId");
+        List<String> ids = new ArrayList<>();
+        for (JsonObject l : request.store.filter("listings", l -> Store.num(l, "ownerUserId") == Store.num(user, "id")
+                || firmId != 0 && Store.num(l, "firmId") == firmId)) ids.add(Store.str(l, "listingId"));
+        return ids;
+    }
+
+    /** The visits and calls a day of all the user's own listings (FirmStatsResponse), over the period asked. */
+    static Object firmStats(Request request) {
+        JsonArray visits = (JsonArray) partitions(request, "visits");
+        JsonArray calls = (JsonArray) partitions(request, "calls");
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < visits.size(); i++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("dayPartition", Store.str(visits.get(i).getAsJsonObject(), "dayPartition"));
+            day.addProperty("visitCounts", Store.num(visits.get(i).getAsJsonObject(), "count"));
+            day.addProperty("callCounts", Store.num(calls.get(i).getAsJsonObject(), "count"));
+            days.add(day);
+        }
+        JsonObject out = new JsonObject();
+        out.add("firmStatisticsDayPartitionDataList", days);
+        out.addProperty("visitCountIncrease", 0.0);
+        out.addProperty("callCountIncrease", 0.0);
         return out;
     }
 

@@ -236,6 +236,7 @@ public final class ProjelandEndpoints {
                     + String.format("%04d", Store.num(constructor, "id")));
         } else {
             item.addProperty("createdDate", Store.num(p, "createdDate"));
+            item.addProperty("checkedPriceDate", Store.num(p, "checkedPriceDate"));
             item.addProperty("constructorId", Store.num(p, "constructorId"));
             item.addProperty("cityId", Store.num(p, "cityId"));
             item.addProperty("countyId", Store.num(p, "countyId"));

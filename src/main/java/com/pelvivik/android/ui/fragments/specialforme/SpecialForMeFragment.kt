@@ -19,6 +19,10 @@ import com.pelvivik.android.ui.fragments.specialforme.latest_individual.LatestIn
 import com.pelvivik.android.ui.fragments.specialforme.saved_searches.SfmSavedSearchesAdapter
 import com.pelvivik.android.ui.fragments.specialforme.stats.SfmStatsAdapter
 import com.pelvivik.android.hepsi.database.entities.SfmStats
+import com.pelvivik.android.R
+import com.pelvivik.android.ui.activities.search.SearchActivity2
+import com.pelvivik.android.ui.fragments.userrealties.detail.stats.StatsDayType
+import com.pelvivik.android.utils.orZero
 import com.pelvivik.android.utils.gone
 import com.pelvivik.android.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +31,7 @@ import javax.inject.Inject
 /**
  * The "For me" tab of MainActivity. Signed out it asks the user to log in; signed in it shows the
  * user's saved searches, the stored statistics of their listings, the newest listings of individual
- * owners, the listings picked for the user and those similar to their favourites. MainActivity
+ * owners, the listings picked for the user and those similar to their favourites, and the past searches. MainActivity
  * calls onPageChanged each time the tab is selected, which loads the sections again.
  */
 @AndroidEntryPoint
@@ -88,6 +92,31 @@ class SpecialForMeFragment : Fragment() {
             }
         }
         viewModel.getAllStatsFromDb().observe(viewLifecycleOwner) { onStatsChanged(it) }
+        // Each answer of the user's stats is stored under its row's id (101 visits, 102 calls, 103 favourites,
+        // 104 messages, the ids SfmStatsAdapter draws icons for); the stored rows reach onStatsChanged above.
+        viewModel.firmStatsLiveData.observe(viewLifecycleOwner) { state ->
+            if (state is SpecialForMeViewModel.FirmStatsState.OnSuccess) viewModel.addAllStats(listOf(
+                SfmStats(101, getString(R.string.portfolio_detail_visit_count), state.response?.visitCountIncrease,
+                    state.response?.firmStatisticsDayPartitionDataList?.sumOf { it.visitCounts.orZero() }),
+                SfmStats(102, getString(R.string.portfolio_detail_call_count), state.response?.callCountIncrease,
+                    state.response?.firmStatisticsDayPartitionDataList?.sumOf { it.callCounts.orZero() })))
+        }
+        viewModel.favoriteStatsLiveData.observe(viewLifecycleOwner) { state ->
+            if (state is SpecialForMeViewModel.FavoriteStatsState.OnSuccess) viewModel.addAllStats(listOf(
+                SfmStats(103, getString(R.string.portfolio_detail_favorite_count), state.response?.countIncrease,
+                    state.response?.dayPartitionData?.sumOf { it?.count.orZero() })))
+        }
+        viewModel.messageStatsLiveData.observe(viewLifecycleOwner) { state ->
+            if (state is SpecialForMeViewModel.MessageStatsState.OnSuccess) viewModel.addAllStats(listOf(
+                SfmStats(104, getString(R.string.portfolio_detail_message_count), state.response?.countIncrease,
+                    state.response?.dayPartitionData?.sumOf { it?.count.orZero() })))
+        }
+        // The past searches of the search screen, newest first; a tap opens the search again with its words.
+        viewModel.getAllSearchHistory().observe(viewLifecycleOwner) { history ->
+            binding?.sfmSearchHistoryRecyclerview?.adapter = SfmSearchHistoryAdapter(history?.reversed()) {
+                startActivity(SearchActivity2.newInstance(requireContext(), it.text))
+            }
+        }
         onPageChanged()
     }
 
@@ -111,6 +140,9 @@ class SpecialForMeFragment : Fragment() {
             viewModel.getExclusiveRealties()
             viewModel.getSimilarToMyFavoritesRealties()
             viewModel.getLastVisitedRealties("", 10)
+            viewModel.getFirmStats(StatsDayType.WEEKLY.name)
+            viewModel.getFavoriteStats(StatsDayType.WEEKLY.name)
+            viewModel.getMessageStats(StatsDayType.WEEKLY.name)
         } else {
             binding.sfmScrollview.gone()
             binding.sfmLoginErrorRoot.visible()

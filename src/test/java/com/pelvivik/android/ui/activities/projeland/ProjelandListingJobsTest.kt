@@ -40,6 +40,7 @@ class ProjelandListingJobsTest : AccountTest() {
         settle()
         assertTrue(listed(list, "Kuzey Kadıköy Evleri"))
         assertTrue(listed(list, "Bostanlı Park Konutları"))
+        assertTrue(listed(list, "10 Aralık 2025")) // the seeded price-check date
     }
 
     /** Job 73: a constructor's projects (as search opens them) list only that constructor's project. */

@@ -19,14 +19,28 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest : AccountTest() {
 
-    /** A spoken "Moda" fills the search box and lists the matching listing and office sections. */
+    /** A spoken "Moda" fills the search box and lists the matching office's section. */
     @Test
     fun spokenTextListsItsSuggestions() {
         val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "Moda")).setup().get()
         settle()
         val list = search.findViewById<RecyclerView>(R.id.suggestions_recyclerview)
         assertEquals(View.VISIBLE, list.visibility)
-        assertEquals(2, list.adapter?.itemCount)
+        assertEquals(1, list.adapter?.itemCount)
+    }
+
+    /** An office's suggestion row opens that office's listings, not every listing for sale. */
+    @Test
+    fun officeSuggestionOpensTheOfficesListings() {
+        retrofitAnswersOnTheMainThread()
+        val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "Moda")).setup().get()
+        settle()
+        assertTrue(clickText(search.findViewById(R.id.suggestions_recyclerview), "Moda Gayrimenkul"))
+        val results = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        settle()
+        val rows = results.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(listed(rows, "Yalıkavak'ta deniz manzaralı villa"))
+        assertFalse(listed(rows, "Moda'da denize yakın 3+1 daire"))
     }
 
     /** A spoken "İstanbul" lists the city's row; tapping it opens the city's listings, and the next search lists it in the history. */

@@ -2,10 +2,12 @@ package com.pelvivik.android.ui.fragments.favoritev2
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.ui.activities.MainActivity
+import com.pelvivik.android.ui.activities.search.SearchActivity2
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryFragment
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
@@ -123,6 +125,26 @@ class FavoriteJobsTest : FavoritesTest() {
         assertEquals(3, rowOf(latest, "Bostanlı'da satılık imarlı arsa"))
         // others' listings in the user's city
         assertTrue(listed(main.findViewById(R.id.sfm_exclusive_realties_recyclerview2), "Caferağa'da kiralık ofis"))
+    }
+
+    /** Job 51: the For-me tab shows the user's stats (a favourite of her listing today) and her past search. */
+    @Test
+    fun forMeTabShowsStatsAndPastSearches() {
+        signIn(101)
+        backend.store().insert("favorites", JsonObject().apply {
+            addProperty("userId", 102); addProperty("listingId", "1-1001"); addProperty("createdDate", System.currentTimeMillis())
+        })
+        val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app)).setup().get()
+        search.findViewById<TextView>(R.id.search_edittext).text = "manzaralı"
+        search.findViewById<View>(R.id.search_button_imageView).performClick()
+        settle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchSpecialForMe")).setup().get()
+        settle()
+        val stats = main.findViewById<RecyclerView>(R.id.sfmStatsRecyclerview)
+        val favourites = rowOf(stats, app.getString(R.string.portfolio_detail_favorite_count))
+        assertTrue(favourites >= 0)
+        assertEquals("1", stats.findViewHolderForAdapterPosition(favourites)!!.itemView.findViewById<TextView>(R.id.tv_stats_value).text)
+        assertTrue(listed(main.findViewById(R.id.sfm_search_history_recyclerview), "manzaralı"))
     }
 
     /** Error path: signed out, the favourites tab asks the user to sign in and sends nothing. */
