@@ -100,6 +100,34 @@ class StartChainTest : BackendTest() {
         assertEquals(MainActivity.TAB_ORDER_SEARCH_REALTY, pager.currentItem)
     }
 
+    /** Job 3: each tab of the bottom bar is a tap area with a size that holds its word; a tap opens its tab. */
+    @Test
+    fun bottomBarTabsHoldTheirWordsAndOpenTheirTabs() {
+        launch()
+        val main = main(launch()!!)
+        val pager = main.findViewById<ViewPager2>(R.id.vpFragmentContainer)
+        listOf(
+            Triple(R.id.clBottomFavorites, R.string.main_bottom_favorites, MainActivity.TAB_ORDER_FAVORITES),
+            Triple(R.id.clBottomPostAd, R.string.main_bottom_post_ad, MainActivity.TAB_ORDER_ADD_REALTY),
+            Triple(R.id.clBottomForMe, R.string.main_bottom_for_me, MainActivity.TAB_ORDER_SPECIAL_FOR_ME),
+            Triple(R.id.clBottomSearch, R.string.button_search, MainActivity.TAB_ORDER_SEARCH_REALTY),
+        ).forEach { (id, word, tab) ->
+            val area = main.findViewById<android.view.View>(id)
+            assertTrue(area.width > 0 && area.height > 0)
+            assertTrue(texts(area).toString(), app.getString(word) in texts(area))
+            area.performClick()
+            settle(1)
+            assertEquals(tab, pager.currentItem)
+        }
+        // signed out, the account tab's tap (its touch listener acts on the finger's lift) opens the log-in
+        val account = main.findViewById<android.view.View>(R.id.clBottomAccount)
+        assertTrue(account.width > 0 && account.height > 0)
+        assertTrue(app.getString(R.string.main_bottom_account) in texts(account))
+        account.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        account.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
     @Test
     fun openedTabFromLaunchPageName() {
         val main = main(MainActivity.newInstance(app, "launchAddRealty"))

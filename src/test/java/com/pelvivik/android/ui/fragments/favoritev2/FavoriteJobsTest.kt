@@ -9,6 +9,8 @@ import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryFragment
 import com.pelvivik.android.ui.fragments.favoritepricehistory.FavoritePriceHistoryRealtyUiModel
 import com.pelvivik.android.ui.fragments.favoritepricehistory.adapter.FavoritePriceHistoryListItemUiModel
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.delete.DeleteFavoriteListBottomSheetFragment
+import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.filter.FavoriteFilterBottomSheetFragment
 import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.move.MoveFavoriteBottomSheetFragment
 import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.sort.FavoriteListingSortBottomSheetFragment
 import com.pelvivik.android.ui.fragments.favoritev2.bottomsheets.transaction.FavoriteListTransactionBottomSheetFragment
@@ -97,6 +99,35 @@ class FavoriteJobsTest : FavoritesTest() {
         settle()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(rowOf(list, "Levent'te metroya yakın kiralık 2+1") in 0 until rowOf(list, "Moda'da denize yakın 3+1 daire"))
+    }
+
+    /** Job 49: a collection opened from the favourites tab has delete, sort and filter areas with a size and their
+     * words; each tap opens its sheet, and the filter sheet's passive toggle holds its word and switches it. */
+    @Test
+    fun collectionAreasHoldTheirWordsAndOpenTheirSheets() {
+        signIn(101)
+        val main = favoritesTab()
+        val lists = main.findViewById<RecyclerView>(R.id.recyclerView)
+        lists.findViewHolderForAdapterPosition(rowOf(lists, "Deniz kenarı"))!!.itemView.findViewById<View>(R.id.buttonShowRealty).performClick()
+        val screen = Robolectric.buildActivity(FavoriteListingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle()
+        fun area(root: View, id: Int, word: String) = root.findViewById<View>(id).also {
+            assertTrue(it.width > 0 && it.height > 0)
+            assertTrue(shows(it, word))
+        }
+        val root = screen.window.decorView
+        area(root, R.id.linear_layout_delete, app.getString(R.string.delete)).performClick()
+        settle()
+        assertTrue(shows(screen.viewOf(DeleteFavoriteListBottomSheetFragment::class.java), app.getString(R.string.button_delete_all)))
+        area(root, R.id.linear_layout_sort, app.getString(R.string.favorite_listing_sort)).performClick()
+        settle()
+        assertTrue(screen.viewOf(FavoriteListingSortBottomSheetFragment::class.java).findViewById<View>(R.id.radio_button_low_price).isShown)
+        area(root, R.id.linear_layout_filter, app.getString(R.string.favorite_listing_filter)).performClick()
+        settle()
+        val filter = screen.viewOf(FavoriteFilterBottomSheetFragment::class.java)
+        val hide = app.getString(R.string.text_favorite_filter_hide_passive_favorites)
+        area(filter, R.id.ll_show_hide_passive_favs, hide).performClick()
+        assertTrue(shows(filter.findViewById<View>(R.id.ll_show_hide_passive_favs), app.getString(R.string.text_favorite_filter_show_passive_favorites)))
     }
 
     /** Job 50: the price history sheet shows the price when favourited and the drop since. */
