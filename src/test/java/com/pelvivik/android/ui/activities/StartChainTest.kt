@@ -119,6 +119,7 @@ class StartChainTest : BackendTest() {
             settle(1)
             assertEquals(tab, pager.currentItem)
         }
+        generateSequence { shadowOf(main).nextStartedActivity }.count() // what the other tabs opened
         // signed out, the account tab's tap (its touch listener acts on the finger's lift) opens the log-in
         val account = main.findViewById<android.view.View>(R.id.clBottomAccount)
         assertTrue(account.width > 0 && account.height > 0)
