@@ -114,7 +114,7 @@ class StartChainTest : BackendTest() {
         ).forEach { (id, word, tab) ->
             val area = main.findViewById<android.view.View>(id)
             assertTrue(area.width > 0 && area.height > 0)
-            assertTrue(texts(area).toString(), app.getString(word) in texts(area))
+            assertTrue(texts(area).toString(), main.getString(word) in texts(area))
             area.performClick()
             settle(1)
             assertEquals(tab, pager.currentItem)
@@ -123,7 +123,7 @@ class StartChainTest : BackendTest() {
         // signed out, the account tab's tap (its touch listener acts on the finger's lift) opens the log-in
         val account = main.findViewById<android.view.View>(R.id.clBottomAccount)
         assertTrue(account.width > 0 && account.height > 0)
-        assertTrue(app.getString(R.string.main_bottom_account) in texts(account))
+        assertTrue(main.getString(R.string.main_bottom_account) in texts(account))
         account.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         account.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)

@@ -116,18 +116,18 @@ class FavoriteJobsTest : FavoritesTest() {
             assertTrue(shows(it, word))
         }
         val root = screen.window.decorView
-        area(root, R.id.linear_layout_delete, app.getString(R.string.delete)).performClick()
+        area(root, R.id.linear_layout_delete, screen.getString(R.string.delete)).performClick()
         settle()
-        assertTrue(shows(screen.viewOf(DeleteFavoriteListBottomSheetFragment::class.java), app.getString(R.string.button_delete_all)))
-        area(root, R.id.linear_layout_sort, app.getString(R.string.listing_bar_sort)).performClick()
+        assertTrue(shows(screen.viewOf(DeleteFavoriteListBottomSheetFragment::class.java), screen.getString(R.string.button_delete_all)))
+        area(root, R.id.linear_layout_sort, screen.getString(R.string.listing_bar_sort)).performClick()
         settle()
         assertTrue(screen.viewOf(FavoriteListingSortBottomSheetFragment::class.java).findViewById<View>(R.id.radio_button_low_price).isShown)
-        area(root, R.id.linear_layout_filter, app.getString(R.string.listing_bar_filter)).performClick()
+        area(root, R.id.linear_layout_filter, screen.getString(R.string.listing_bar_filter)).performClick()
         settle()
         val filter = screen.viewOf(FavoriteFilterBottomSheetFragment::class.java)
-        val hide = app.getString(R.string.text_favorite_filter_hide_passive_favorites)
+        val hide = screen.getString(R.string.text_favorite_filter_hide_passive_favorites)
         area(filter, R.id.ll_show_hide_passive_favs, hide).performClick()
-        assertTrue(shows(filter.findViewById<View>(R.id.ll_show_hide_passive_favs), app.getString(R.string.text_favorite_filter_show_passive_favorites)))
+        assertTrue(shows(filter.findViewById<View>(R.id.ll_show_hide_passive_favs), screen.getString(R.string.text_favorite_filter_show_passive_favorites)))
     }
 
     /** Job 50: the price history sheet shows the price when favourited and the drop since. */
