@@ -125,6 +125,7 @@ class FavoriteJobsTest : FavoritesTest() {
         area(root, R.id.linear_layout_filter, screen.getString(R.string.listing_bar_filter)).performClick()
         settle()
         val filter = screen.viewOf(FavoriteFilterBottomSheetFragment::class.java)
+        filter.measure(0, 0); filter.layout(0, 0, 1080, 1920) // the sheet's dialog window is not laid out here
         val hide = screen.getString(R.string.text_favorite_filter_hide_passive_favorites)
         area(filter, R.id.ll_show_hide_passive_favs, hide).performClick()
         assertTrue(shows(filter.findViewById<View>(R.id.ll_show_hide_passive_favs), screen.getString(R.string.text_favorite_filter_show_passive_favorites)))
