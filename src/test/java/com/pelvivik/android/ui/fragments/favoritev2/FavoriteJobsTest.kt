@@ -128,7 +128,8 @@ class FavoriteJobsTest : FavoritesTest() {
         filter.measure(0, 0); filter.layout(0, 0, 1080, 1920) // the sheet's dialog window is not laid out here
         val hide = screen.getString(R.string.text_favorite_filter_hide_passive_favorites)
         area(filter, R.id.ll_show_hide_passive_favs, hide).performClick()
-        assertTrue(shows(filter.findViewById<View>(R.id.ll_show_hide_passive_favs), screen.getString(R.string.text_favorite_filter_show_passive_favorites)))
+        // the tap switches the word and closes the sheet to reload the list
+        assertEquals(screen.getString(R.string.text_favorite_filter_show_passive_favorites), filter.findViewById<android.widget.TextView>(R.id.tv_active_passive).text.toString())
     }
 
     /** Job 50: the price history sheet shows the price when favourited and the drop since. */
