@@ -135,10 +135,13 @@ class PostAdScreenJobsTest : AccountTest() {
     /**
      * User 101's housing draft continued from the tab: step one filled in, its continue tapped. Her free housing
      * listing is taken (listings 1 and 4), so only a payment for the draft, which the test makes, lets it on.
+     * [category] moves the draft to another category (its step one then shows [shown]).
      */
-    private fun continuedDraft(paid: Boolean, withPhoto: Boolean = false): NewPostAdActivity {
+    private fun continuedDraft(paid: Boolean, withPhoto: Boolean = false, shown: String = "Daire",
+                               category: (JsonObject) -> Unit = {}): NewPostAdActivity {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
         val id = draft(backend.store())
+        category(backend.store().byId("listings", id))
         if (paid) backend.store().insert("payments", JsonObject().apply { addProperty("userId", 101); addProperty("realtyId", id) })
         if (withPhoto) backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
         signIn(101)
@@ -146,7 +149,7 @@ class PostAdScreenJobsTest : AccountTest() {
         await { main.tabChild() as? NewPostAdUncompletedAdFragment }!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
         val intent = main.opened(NewPostAdActivity::class.java)
         val screen = Robolectric.buildActivity(NewPostAdActivity::class.java, intent).setup().get()
-        assertNotNull(await { shows(screen, "Daire").takeIf { it } })
+        assertNotNull(await { shows(screen, shown).takeIf { it } })
         screen.findViewById<View>(R.id.open_map_fragment_btn).performClick()
         return screen
     }
@@ -170,6 +173,40 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull("credit asked", await { screen.findViewById<View>(R.id.krediUygunTxt).isShown.takeIf { it } })
         assertTrue(screen.findViewById<View>(R.id.takasTxt).isShown)
         assertFalse(screen.findViewById<View>(R.id.depozitoET).isShown)
+    }
+
+    /** Taps the field open and, in the picker it opens, the named entry. */
+    private fun NewPostAdActivity.pick(field: Int, entry: String) {
+        findViewById<View>(field).performClick()
+        settle()
+        val entries = (supportFragmentManager.findFragmentByTag("attribute_selection") as DialogFragment)
+            .requireView().findViewById<RecyclerView>(R.id.rvValuationFloor)
+        assertTrue(entry, tapListed(entries, entry))
+        settle()
+    }
+
+    /** Job 61: an office draft for rent, its details filled in (the deed state from the office's list), passes the details step. */
+    @Test
+    fun officeDraftPassesTheDetailsStep() {
+        val screen = continuedDraft(paid = false, withPhoto = true, shown = "Ofis") { row ->
+            row.addProperty("categoryId", 1000020102); row.addProperty("mainCategoryId", 1000020100)
+            row.addProperty("subCategoryId", 10000214); row.addProperty("categoryTypeId", "1000020102")
+        }
+        await { screen.step() as? NewPostAdStepTwoFragment }!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        val step = await { screen.step() as? NewPostAdStepThreeFragment }!!.requireView()
+        settle() // the step asks the stand-in for the category's attributes
+        screen.pick(R.id.goruntuluAramaTxt, app.getString(R.string.no))
+        screen.pick(R.id.tapuDurumuTxt, "Kat Mülkiyeti")
+        step.findViewById<android.widget.EditText>(R.id.ilanBasligiET).setText("Caferağa'da metroya yakın ofis")
+        // the editor's page hands each change of the typed text to the editor by its re-callback link (no page runs here)
+        val editor = step.findViewById<jp.wasabeef.richeditor.RichEditor>(R.id.richTextEditor)
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + android.net.Uri.encode("Aydınlık, bakımlı, iki odalı ofis."))
+        step.findViewById<android.widget.EditText>(R.id.ilanFiyatiET).setText("45000")
+        step.findViewById<android.widget.EditText>(R.id.brutM2ET).setText("90")
+        step.findViewById<android.widget.EditText>(R.id.netM2ET).setText("80")
+        step.findViewById<android.widget.EditText>(R.id.immovableET).setText("12345678")
+        step.findViewById<View>(R.id.btn_continue).performClick()
+        assertNotNull(await { screen.step() as? PostAdStepFourFragment })
     }
 
     /** Jobs 59/63: without a free housing listing left and no payment, step one stops with the payment message. */
