@@ -53,15 +53,20 @@ class ReservationJobsTest : AccountTest() {
         assertFalse(shows(earnings, "R-2030-0002"))
     }
 
-    /** Job 78: a reservation tapped in the list opens its detail, whose rows show its number and note. */
-    @Test
-    fun tappedReservationShowsItsDetailRows() {
+    /** The host's reservation list, with the reservation of the guest tapped: the screen and its detail rows. */
+    private fun detailOf(guest: String): Pair<ReservationActivity, RecyclerView> {
         signIn(202)
         val screen = Robolectric.buildActivity(ReservationActivity::class.java, ReservationActivity.newInstance(app)).setup().get()
         settle()
-        assertTrue(tapListed(screen.findViewById(R.id.rvReservations), "Ayşe Yılmaz"))
+        assertTrue(tapListed(screen.findViewById(R.id.rvReservations), guest))
         settle()
-        val rows = screen.viewOf(ReservationDetailFragment::class.java).findViewById<RecyclerView>(R.id.rvReservations)
+        return screen to screen.viewOf(ReservationDetailFragment::class.java).findViewById(R.id.rvReservations)
+    }
+
+    /** Job 78: a reservation tapped in the list opens its detail, whose rows show its number and note. */
+    @Test
+    fun tappedReservationShowsItsDetailRows() {
+        val (_, rows) = detailOf("Ayşe Yılmaz")
         assertTrue(listed(rows, "R-2030-0001"))
         assertTrue(listed(rows, "Geç giriş yapacaklar."))
     }
@@ -69,12 +74,7 @@ class ReservationJobsTest : AccountTest() {
     /** Job 78: a reservation without a note gets one through its note row's add action and the note sheet. */
     @Test
     fun noteIsAddedToAReservationWithoutOne() {
-        signIn(202)
-        val screen = Robolectric.buildActivity(ReservationActivity::class.java, ReservationActivity.newInstance(app)).setup().get()
-        settle()
-        assertTrue(tapListed(screen.findViewById(R.id.rvReservations), "Can Demir"))
-        settle()
-        val rows = screen.viewOf(ReservationDetailFragment::class.java).findViewById<RecyclerView>(R.id.rvReservations)
+        val (screen, rows) = detailOf("Can Demir")
         (0 until rows.adapter!!.itemCount).firstNotNullOf {
             rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
             rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.tvAddNote)?.takeIf { add -> add.isShown }
