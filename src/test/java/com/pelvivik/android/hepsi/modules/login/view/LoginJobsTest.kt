@@ -2,8 +2,11 @@ package com.pelvivik.android.hepsi.modules.login.view
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.fragments.PhoneConfirmationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +89,17 @@ class LoginJobsTest : AccountTest() {
         confirmation.requireView().findViewById<View>(R.id.requestButton).performClick()
         settle()
         assertEquals("90-5441234567", Store.str(backend.store().find("otps") { Store.str(it, "purpose") == "CONFIRM_PHONE" }, "gsmNo"))
+    }
+
+    /** Job 15: the log-in fields say what they take, and the signed-out post-ad tab's button says where it leads. */
+    @Test
+    fun logInFieldsAndPostAdSignInButtonCarryTheirWords() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(login.getString(R.string.switch_email), login.findViewById<TextInputLayout>(R.id.textinputlayoutLoginEmail).hint.toString())
+        assertEquals(login.getString(R.string.profile_information_password_title), login.findViewById<TextInputLayout>(R.id.textinputlayoutLoginPassword).hint.toString())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(2, 0)
+        repeat(20) { if (main.findViewById<View>(R.id.signinBtn) == null) settle(5) }
+        assertEquals(main.getString(R.string.button_login_or_sign_up), main.findViewById<TextView>(R.id.signinBtn).text.toString())
     }
 }
