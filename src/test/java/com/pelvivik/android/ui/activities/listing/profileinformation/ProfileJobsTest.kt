@@ -46,7 +46,7 @@ class ProfileJobsTest : AccountTest() {
         assertEquals("documents/mobil_uygulama_aydinlatma_metni_tr.pdf", pdfIntent.getStringExtra(PdfDocumentViewerActivity.ASSET_NAME))
         val pdf = Robolectric.buildActivity(PdfDocumentViewerActivity::class.java, pdfIntent).setup().get()
         assertFalse(pdf.isFinishing)
-        assertEquals(pdf.getString(R.string.mobileapp_clarification_document_title), pdf.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertTrue(shows(pdf, pdf.getString(R.string.mobileapp_clarification_document_title)))
     }
 
     @Test
