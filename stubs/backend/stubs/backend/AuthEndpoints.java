@@ -1,5 +1,5 @@
 // Stand-in for the backend's authentication endpoints (core/network/service/auth/AuthService):
-// password log-in and token refresh against the users of the store.
+// password log-in, Google and Facebook log-in and token refresh against the users of the store.
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -15,6 +15,8 @@ public final class AuthEndpoints {
     static void register(BackendStandIn server) {
         server.route("POST", "/v4/authenticate/token", AuthEndpoints::login);
         server.route("POST", "/v4/authenticate/refresh-token", AuthEndpoints::refreshToken);
+        server.route("POST", "/v4/google-login/jwt", AuthEndpoints::googleLogin);
+        server.route("POST", "/v4/facebook-login/token", AuthEndpoints::facebookLogin);
     }
 
     /** AuthApiRequest {email, password, deviceName} -> LoginResponse, or 401 for a wrong e-mail or password. */
@@ -29,6 +31,47 @@ public final class AuthEndpoints {
             throw new ApiError(401, "BadCredentialsException", "E-mail address or password is incorrect.");
         }
         return issueTokens(request.store, user, Store.str(body, "deviceName"));
+    }
+
+    /**
+     * GoogleLoginApiRequest {jwt, deviceName} -> LoginResponse for the user the ID token's e-mail names (Google's
+     * signature is not checked: its keys are not here); an unknown e-mail registers a new individual user with the
+     * token's names. 401 for a token without an e-mail, 409 for a corporate user.
+     */
+    static Object googleLogin(Request request) {
+        JsonObject body = request.jsonObject();
+        JsonObject claims = Jwt.read(Store.str(body, "jwt"));
+        String email = Store.str(claims, "email");
+        if (email == null) throw new ApiError(401, "InvalidGoogleTokenException", "Google sign-in could not be verified.");
+        JsonObject user = request.store.find("users", u -> email.equalsIgnoreCase(Store.str(u, "email")));
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("type", "INDIVIDUAL");
+            user.addProperty("firmId", 0);
+            user.addProperty("firstName", Store.str(claims, "given_name"));
+            user.addProperty("lastName", Store.str(claims, "family_name"));
+            user.addProperty("email", email);
+            user.addProperty("phoneConfirmed", false);
+            request.store.insert("users", user);
+        }
+        return socialLogin(request, user);
+    }
+
+    /** FacebookLoginApiRequest {token, deviceName} -> LoginResponse for the user the store links to the token (table
+     * "facebookLogins"); 401 for an unknown token, 409 for a corporate user. */
+    static Object facebookLogin(Request request) {
+        String token = Store.str(request.jsonObject(), "token");
+        JsonObject link = request.store.find("facebookLogins", l -> Store.str(l, "token").equals(token));
+        if (link == null) throw new ApiError(401, "InvalidFacebookTokenException", "Facebook sign-in could not be verified.");
+        return socialLogin(request, request.store.byId("users", Store.num(link, "userId")));
+    }
+
+    /** Corporate users log in with e-mail and password only. */
+    private static Object socialLogin(Request request, JsonObject user) {
+        if (Store.num(user, "firmId") != 0) {
+            throw new ApiError(409, "CorporateUserSocialLoginException", "Corporate accounts log in with e-mail and password.");
+        }
+        return issueTokens(request.store, user, Store.str(request.jsonObject(), "deviceName"));
     }
 
     /** RefreshTokenApiRequest {refreshToken} -> RefreshTokenResponse; the old refresh token is used up. */

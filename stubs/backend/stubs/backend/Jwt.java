@@ -35,14 +35,19 @@ public final class Jwt {
         if (parts.length != 3) return null;
         byte[] expected = sign(parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII);
         if (!MessageDigest.isEqual(expected, parts[2].getBytes(StandardCharsets.US_ASCII))) return null;
-        JsonObject claims;
+        JsonObject claims = read(token);
+        if (claims == null || !claims.has("exp") || claims.get("exp").getAsLong() * 1000 <= System.currentTimeMillis()) return null;
+        return claims;
+    }
+
+    /** The claims of any JWT, its signature unchecked (a Google ID token), else null. */
+    public static JsonObject read(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
         try {
-            claims = JsonParser.parseString(new String(DEC.decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            return parts.length == 3 ? JsonParser.parseString(new String(DEC.decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject() : null;
         } catch (RuntimeException e) {
             return null;
         }
-        if (!claims.has("exp") || claims.get("exp").getAsLong() * 1000 <= System.currentTimeMillis()) return null;
-        return claims;
     }
 
     private static String sign(String data) {

@@ -1,20 +1,28 @@
 package com.pelvivik.android.hepsi.modules.login.view
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.fragments.PhoneConfirmationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Jwt
 import stubs.backend.Store
 
-/** Jobs 15-19: log in with e-mail or phone, the SMS code, adding a phone, confirming the phone. */
+/** Jobs 15-19: log in with e-mail, Google or phone, the SMS code, adding a phone, confirming the phone. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest : AccountTest() {
 
@@ -40,6 +48,23 @@ class LoginJobsTest : AccountTest() {
         val login = logIn("Ayse.9999")
         assertTrue(shows(login, login.getString(R.string.label_hepsi_login_invalid_credential)))
         assertTrue(backend.store().table("sessions").isEmpty())
+    }
+
+    @Test
+    fun googleAccountSignsItsUserIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.btn_walkthrough_close).performClick()
+        login.findViewById<View>(R.id.buttonLoginWithGoogle).performClick()
+        val signIn = shadowOf(login).nextStartedActivityForResult.intent
+        assertNotNull(app.packageManager.resolveActivity(signIn, 0))   // Google's sign-in activity is declared
+        // what Google's sign-in hands back: the account and its ID token, whose claims name the e-mail
+        val idToken = Jwt.issue(JsonObject().apply { addProperty("email", "ayse.yilmaz@example.com") }, 3600)
+        val account = GoogleSignInAccount.zaa("g-101", idToken, "ayse.yilmaz@example.com", null, null, null, null, 4102444800L, "g-101", emptySet<Scope>())
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        settle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get()
+        settle()
+        assertTrue(shows(main, "Ayşe Yılmaz"))
     }
 
     @Test
