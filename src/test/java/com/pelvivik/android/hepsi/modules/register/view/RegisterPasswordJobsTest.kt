@@ -14,6 +14,7 @@ import com.pelvivik.android.hepsi.modules.login.view.OtpVerifyActivity
 import com.pelvivik.android.hepsi.modules.resetpassword.view.ResetPasswordActivity
 import com.pelvivik.android.services.UserService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +37,10 @@ class RegisterPasswordJobsTest : AccountTest() {
         assertTrue(forgot.findViewById<View>(R.id.baseview_forgotpassword2).isShown)
     }
 
-    @Test
-    fun registerSendsACodeAndTheCodeCreatesTheAccount() {
+    /** Registers Deniz Arslan through the form and the SMS code as a user does, after what the user does first; the stored user. */
+    private fun register(first: (RegisterActivity) -> Unit = {}): JsonObject {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        first(register)
         register.findViewById<EditText>(R.id.editTextName).setText("Deniz")
         register.findViewById<EditText>(R.id.editTextSurname).setText("Arslan")
         register.findViewById<EditText>(R.id.editTextPhone).setText("5447778899")
@@ -55,9 +57,24 @@ class RegisterPasswordJobsTest : AccountTest() {
         repeat(50) { if (!otp.get().isFinishing) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
         otp.pause().stop().destroy()
         settle()
-        val user = backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
+        return backend.store().find("users") { Store.str(it, "firstName") == "Deniz" }
+    }
+
+    @Test
+    fun registerSendsACodeAndTheCodeCreatesTheAccount() {
+        val user = register()
         assertEquals("5447778899", Store.str(user.getAsJsonObject("phone"), "areaCode") + Store.str(user.getAsJsonObject("phone"), "phoneNumber"))
         assertEquals(Store.num(user, "id").toInt(), UserService.user?.firmUserID)   // signed in as the new user
+    }
+
+    @Test
+    fun promotionsBoxStartsAsItsConsentAndUntickedSendsNone() {
+        val user = register {
+            val promotions = it.findViewById<CheckBox>(R.id.checkboxRegisterPromotions)
+            assertTrue(promotions.isChecked)
+            promotions.performClick()
+        }
+        assertFalse(user.get("permissionSMS").asBoolean)
     }
 
     @Test
