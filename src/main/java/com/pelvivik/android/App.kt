@@ -28,7 +28,7 @@ class App : Application() {
 
         @JvmStatic
         fun showToast(message: String) {
-            Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
+            if (BuildConfig.DEBUG) Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
         }
 
         /** The activity in front, for dialogs that in-app messages open. */

@@ -31,7 +31,7 @@ object FirebaseAnalyticsUtil {
             param("ilan_type", categoryMap[categoryId].orEmpty())
         }
         firebaseAnalytics.logEvent("conversion", parameters.bundle)
-        // The toast shows the same two values that were just logged, on every call.
+        // The debug-build toast shows the same two values that were just logged.
         App.showToast("Firebase {conversion_type : ${conversionType.value}}, {ilan_type : ${categoryMap[categoryId].orEmpty()}}")
     }
 

@@ -35,7 +35,7 @@ abstract class BaseXennioHelper {
             // firmUserID, login receives null.
             Xennio.login(UserService.user?.firmUserID?.toString())
             Xennio.eventing().pageView(pageName, params)
-            // Shows a toast for every tracked event with its name and params.
+            // In debug builds, shows a toast with the event's name and params.
             App.showToast("Xennio Page Name:$pageName  Params: $params")
         } catch (ex: Exception) {
             App.mCrashlytics.recordException(ex)
