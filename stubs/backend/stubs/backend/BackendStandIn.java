@@ -134,7 +134,7 @@ public final class BackendStandIn {
             }
         } catch (ApiError e) {
             status = e.status;
-            out = errorBody(e).getBytes(StandardCharsets.UTF_8);
+            out = errorBody(e.in(exchange.getRequestHeaders().getFirst("lang"))).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             status = 500;
             out = errorBody(new ApiError(500, e.getClass().getSimpleName(), String.valueOf(e.getMessage())))
