@@ -128,6 +128,13 @@ class StartChainTest : BackendTest() {
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
+    /** Job 1: the home screen shows none of the analytics' debug text (Adjust, Xennio, tag manager) as a toast. */
+    @Test
+    fun homeShowsNoAnalyticsToast() {
+        main()
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun openedTabFromLaunchPageName() {
         val main = main(MainActivity.newInstance(app, "launchAddRealty"))

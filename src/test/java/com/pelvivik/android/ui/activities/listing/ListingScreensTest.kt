@@ -16,6 +16,7 @@ import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivi
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchRequiredFieldsBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.sort.ListingSortBottomSheetFragment
+import com.pelvivik.android.ui.activities.search.SearchActivity2
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
@@ -53,6 +54,18 @@ class ListingScreensTest : AccountTest() {
         val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
         listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
             .forEach { title -> assertTrue(title, listed(list, title)) }
+    }
+
+    /** Job 30: an office found by search heads its listings with its licence number, without the not-found line. */
+    @Test
+    fun job30_officeHeaderShowsTheLicenceNumber() {
+        val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "Moda")).setup().get()
+        settle()
+        assertTrue(clickText(search.findViewById(R.id.suggestions_recyclerview), "Moda Gayrimenkul"))
+        val office = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        settle()
+        assertEquals("3400123", office.findViewById<TextView>(R.id.firm_license_number).takeIf { it.isShown }?.text?.toString())
+        assertFalse(office.findViewById<View>(R.id.listing_firm_ttyb_not_found).isShown)
     }
 
     private val saleTitles = listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
