@@ -2,6 +2,7 @@ package com.pelvivik.android.hepsi.modules
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -72,6 +73,15 @@ abstract class AccountTest : BackendTest() {
     /** Whether a row of the list shows text: a row may fill the screen, so each is scrolled to and laid out in turn. */
     protected fun listed(list: RecyclerView, text: String): Boolean = (0 until (list.adapter?.itemCount ?: 0))
         .any { list.scrollToPosition(it); list.measure(0, 0); list.layout(0, 0, 1080, 1920); shows(list, text) }
+
+    /** Lays a window's decor view out at the phone's screen size, as the window does (Robolectric lays out no sheet's window). */
+    protected fun layOutAsThePhone(decor: View) = with(decor.resources.displayMetrics) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightPixels, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, widthPixels, heightPixels)
+    }
+
+    /** Whether the view shows on the screen with a size, some of it inside each of its parents (a finger reaches it). */
+    protected fun onScreen(view: View): Boolean = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && !it.isEmpty }
 
     /** The position of the first row of the list that shows text, each row scrolled to and laid out in turn; -1 if none. */
     protected fun rowOf(list: RecyclerView, text: String): Int = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -80,6 +81,19 @@ class ListingScreensTest : AccountTest() {
         sheet.findViewById<View>(R.id.bottom_sheet_sort_result_btn).performClick()
         settle()
         assertEquals(listOf(saleTitles[2], saleTitles[0], saleTitles[1]), shownTitles(listing.findViewById(R.id.recyclerView)))
+    }
+
+    /** Job 31 on a phone: the sort sheet lays out each of its choices and its button with a size. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun job31_sortSheetLaysOutItsChoicesOnAPhone() {
+        val listing = saleHomes()
+        listing.tap(R.id.sort_root)
+        val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingSortBottomSheetFragment>().single()
+        layOutAsThePhone(sheet.dialog!!.window!!.decorView)
+        listOf(R.id.advanced_sort_radio, R.id.low_price_radio, R.id.high_price_radio, R.id.living_realty_radio, R.id.low_sqm_price_radio,
+            R.id.high_sqm_price_radio, R.id.bottom_sheet_sort_result_btn)
+            .forEach { assertTrue(listing.resources.getResourceEntryName(it), onScreen(sheet.requireView().findViewById(it))) }
     }
 
     /** Job 33: the filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */

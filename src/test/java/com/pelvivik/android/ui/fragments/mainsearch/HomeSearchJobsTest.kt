@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Locale
 
 /** Jobs 5 and 28-29: the home dashboard on tab 0, its language, and the sale/rent category pick it opens. */
@@ -97,5 +98,22 @@ class HomeSearchJobsTest : AccountTest() {
                 .getString(R.string.searchRealtyForSale)
             assertTrue(words, listed(main.findViewById(R.id.rv_all_types_menu), words))
         }
+    }
+
+    /** Job 5 on a phone: the language sheet shows its three languages, each row with a size. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun languageSheetShowsItsThreeRowsOnAPhone() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        main.findViewById<View>(R.id.ll_language_change_area).performClick()
+        settle(1)
+        val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
+        layOutAsThePhone(sheet.dialog!!.window!!.decorView)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.languageDialogRecyclerview)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { onScreen(it) }
+        listOf(R.string.my_account_language_settings_dilaog_turkish_title, R.string.my_account_language_settings_dilaog_english_title,
+            R.string.my_account_language_settings_dilaog_russian_title).map { app.getString(it) }
+            .forEach { name -> assertTrue(name, rows.any { shows(it, name) }) }
     }
 }

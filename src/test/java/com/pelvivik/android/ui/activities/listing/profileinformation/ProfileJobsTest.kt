@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
@@ -130,6 +131,20 @@ class ProfileJobsTest : AccountTest() {
         assertTrue(main.findViewById<View>(R.id.signinError).isShown)
         // job 24: the header no longer greets the signed-out user
         assertFalse(shows(main, "Ayşe Yılmaz"))
+    }
+
+    /** Job 24 on a phone: the account tab's rows show with a size under its header, and "log out" asks first. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun accountRowsShowOnAPhoneAndLogOutAsks() {
+        signIn(101)
+        val main = accountTab()
+        main.findViewById<View>(R.id.layoutOther).performClick()
+        layOutAsThePhone(main.window.decorView)
+        listOf(R.id.layoutPersonalTransactions, R.id.layoutMyRealties, R.id.layoutOther, R.id.language_settings_root, R.id.account_log_out_root)
+            .forEach { assertTrue(main.resources.getResourceEntryName(it), onScreen(main.findViewById(it))) }
+        main.findViewById<View>(R.id.account_log_out_root).performClick()
+        assertTrue((ShadowDialog.getLatestDialog() as MaterialDialog).isShowing)
     }
 
     @Test
