@@ -91,8 +91,8 @@ class ListingScreensTest : AccountTest() {
         listing.tap(R.id.sort_root)
         val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingSortBottomSheetFragment>().single()
         layOutAsThePhone(sheet.dialog!!.window!!.decorView)
-        listOf(R.id.advanced_sort_radio, R.id.low_price_radio, R.id.high_price_radio, R.id.living_realty_radio, R.id.low_sqm_price_radio,
-            R.id.high_sqm_price_radio, R.id.bottom_sheet_sort_result_btn)
+        // the price-per-m² choices are for land alone; the sheet hides them for homes
+        listOf(R.id.advanced_sort_radio, R.id.low_price_radio, R.id.high_price_radio, R.id.living_realty_radio, R.id.bottom_sheet_sort_result_btn)
             .forEach { assertTrue(listing.resources.getResourceEntryName(it), onScreen(sheet.requireView().findViewById(it))) }
     }
 
