@@ -41,6 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
@@ -243,6 +247,19 @@ class PostAdScreenJobsTest : AccountTest() {
         val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
         screen.findViewById<View>(R.id.btn_continue).performClick()
         assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+    }
+
+    /** Job 60 on a phone in Turkish: the photos step opens with its "360° Fotoğraflar" tab title on two lines, its tabs, pages and continue button in sight. */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photosStepOpensOnAPhone() {
+        signIn(101)
+        val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = draft(backend.store()).toInt(); isNew = true }))
+        assertTrue(screen.findViewById<TextView>(R.id.tv360Photo).lineCount > 1)
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)
+        assertTrue(tabs.height in 1 until screen.window.decorView.height / 4)
+        for (id in listOf(R.id.viewPager, R.id.btn_continue)) assertTrue(screen.findViewById<View>(id).run { isShown && height > 0 })
     }
 
     /** Job 61: the details step's heating field lists the stand-in's heating types; the one tapped fills the field. */

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -98,6 +99,19 @@ class DetailScreensTest : AccountTest() {
         val places = activity.viewOf(RealtyDetailTabNeighborhood::class.java).findViewById<RecyclerView>(R.id.poiRecyclerview)
         assertTrue(listed(places, "Ulaşım"))
         assertTrue(listed(places, "Moda Tramvay Durağı"))
+    }
+
+    /** Jobs 37, 39 on a phone: the title, the tabs and the location tab's route button have a size as the window lays them out. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun job37_39_phoneShowsTitleTabsAndRoute() {
+        val activity = detail("1-1001")
+        activity.findViewById<TabLayout>(R.id.detail_tabs3).getTabAt(2)!!.select()
+        settle()
+        activity.findViewById<View>(R.id.walkthrough_close).performClick()
+        settle(3)
+        for (id in listOf(R.id.detail_title_textview3, R.id.detail_tabs3, R.id.navigationButton, R.id.linear_layout_call))
+            activity.findViewById<View>(id).apply { assertTrue(resources.getResourceEntryName(id), isShown && width > 0 && height > 0) }
     }
 
     /** Job 41: the details tab's "report" row opens the report screen, which sends the picked reason for this listing. */

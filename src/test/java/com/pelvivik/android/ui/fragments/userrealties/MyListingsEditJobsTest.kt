@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
@@ -100,6 +101,16 @@ class MyListingsEditJobsTest : AccountTest() {
         repeat(3) { steps.proceed(); settle() } // category, map pin, photos
         assertEquals(AddUpdateRealtyActivity2.STEP_DETAIL, steps.currentStepPosition)
         assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
+    }
+
+    /** Job 70 on a phone in Turkish: the edit screen opens with its first step in sight, the media step's "360° Fotoğraflar" tab title on two lines. */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editScreenOpensOnAPhone() {
+        val stepper = editListing()
+        assertTrue(stepper.findViewById<TextView>(R.id.tv360Photo).lineCount > 1)
+        assertTrue(stepper.findViewById<View>(R.id.add_realty_category_title_text).run { isShown && height > 0 })
     }
 
     /** The stepper on its details step (after category, map pin and photos). */
