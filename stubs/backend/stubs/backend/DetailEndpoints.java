@@ -24,6 +24,8 @@ public final class DetailEndpoints {
     static final int INDEX_MONTHS = 12;
     static final int INDEX_YEARS = 5;
     static final long DAILY_PERIOD_ID = 206001;
+    /** The name of that period, as list rows carry it (Realty.periodName). */
+    static final String DAILY_PERIOD_NAME = "Günlük";
 
     private DetailEndpoints() {
     }
@@ -110,7 +112,7 @@ public final class DetailEndpoints {
         return d;
     }
 
-    private static boolean daily(JsonObject l) {
+    static boolean daily(JsonObject l) {
         return Store.num(l, "categoryId") == 1000010103; // housing for daily rent
     }
 
@@ -141,7 +143,7 @@ public final class DetailEndpoints {
     }
 
     /** intent = sale type (its id the listing's category type id), main and sub category, named from the categories tree. */
-    private static JsonObject category(Store store, JsonObject l) {
+    static JsonObject category(Store store, JsonObject l) {
         String main = null, sub = null, intent = null;
         for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
             if (m.getAsJsonObject().get("id").getAsLong() != Store.num(l, "mainCategoryId")) continue;

@@ -22,6 +22,11 @@ public final class ListingEndpoints {
     /** By sale type: the last two digits of a category type id (1000010101 sale, 1000010102 rent, 1000010103 daily rent). */
     static final String[] SALE_TYPES = {"", "satilik", "kiralik", "gunluk-kiralik"};
 
+    /** The app names the daily-rental sale type "sezonluk-kiralik" (ListingCategory), the site "gunluk-kiralik": one type. */
+    private static String saleType(String name) {
+        return "sezonluk-kiralik".equals(name) ? SALE_TYPES[3] : name;
+    }
+
     private ListingEndpoints() {
     }
 
@@ -60,7 +65,7 @@ public final class ListingEndpoints {
 
         static Criteria of(JsonObject body) {
             Criteria c = new Criteria();
-            c.category = text(body, "category");
+            c.category = saleType(text(body, "category"));
             c.mainCategory = text(body, "mainCategory");
             c.subCategory = list(body, "subCategory");
             c.city = text(body, "city");
@@ -231,6 +236,7 @@ public final class ListingEndpoints {
             path = path.contains("?") ? path.substring(0, path.indexOf('?')) : path;
             for (String segment : path.split("/")) {
                 if (segment.isEmpty()) continue;
+                segment = saleType(segment);
                 if (List.of(SALE_TYPES).contains(segment)) c.category = segment;
                 else if (isMainCategory(store, segment)) c.mainCategory = segment;
                 else if (isPlace(store, "cities", segment)) c.city = segment;
@@ -335,7 +341,7 @@ public final class ListingEndpoints {
         r.add("city", named(Listings.placeName(request.store, "cities", Store.num(l, "cityId"))));
         r.add("county", named(Listings.placeName(request.store, "counties", Store.num(l, "countyId"))));
         r.add("district", named(Listings.placeName(request.store, "districts", Store.num(l, "districtId"))));
-        r.add("category", type(Store.num(l, "categoryId"), saleTypeName(Store.num(l, "categoryId"))));
+        r.add("category", DetailEndpoints.category(request.store, l));
         JsonArray rooms = new JsonArray();
         rooms.add(Store.str(l, "roomCount"));
         r.add("roomAndLivingRoom", rooms);
@@ -498,6 +504,7 @@ public final class ListingEndpoints {
         r.add("category", type(Store.num(l, "categoryId"), saleTypeName(Store.num(l, "categoryId"))));
         r.add("mainCategory", type(Store.num(l, "mainCategoryId"), mainCategoryName(store, Store.num(l, "mainCategoryId"))));
         r.add("subCategory", type(Store.num(l, "subCategoryId"), subCategoryName(store, Store.num(l, "subCategoryId"))));
+        if (DetailEndpoints.daily(l)) r.addProperty("periodName", DetailEndpoints.DAILY_PERIOD_NAME);
         JsonArray images = new JsonArray();
         if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
         r.add("images", images);

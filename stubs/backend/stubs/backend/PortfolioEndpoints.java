@@ -8,6 +8,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,6 +16,9 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class PortfolioEndpoints {
+    /** Days a listing stays published from its publication (createdDate). */
+    static final int LISTING_DAYS = 90;
+
     private PortfolioEndpoints() {
     }
 
@@ -195,11 +199,13 @@ public final class PortfolioEndpoints {
         }
     }
 
-    /** The performance detail of one of the user's listings, with its totals of each event. */
+    /** The performance detail of one of the user's listings, with its status (activateType), end date and totals of each event. */
     static Object detail(Request request) {
         JsonObject listing = ownListing(request);
         JsonObject out = content(request, listing);
         out.addProperty("publish", Store.str(listing, "status"));
+        out.addProperty("activateType", Store.str(listing, "status"));
+        out.addProperty("endDateTime", Instant.ofEpochMilli(Store.num(listing, "createdDate")).plus(LISTING_DAYS, ChronoUnit.DAYS).toString());
         out.addProperty("cityId", Store.num(listing, "cityId"));
         out.addProperty("districtId", Store.num(listing, "districtId"));
         out.addProperty("createdDateTime", Instant.ofEpochMilli(Store.num(listing, "createdDate")).toString());

@@ -185,7 +185,10 @@ class PostAdScreenJobsTest : AccountTest() {
         settle()
     }
 
-    /** Job 61: an office draft for rent, its details filled in (the deed state from the office's list), passes the details step. */
+    /**
+     * Job 61: an office draft for rent, its details filled in (the deed state from the office's list), passes the details
+     * step without an immovable number, which an office is not asked.
+     */
     @Test
     fun officeDraftPassesTheDetailsStep() {
         val screen = continuedDraft(paid = false, withPhoto = true, shown = "Ofis") { row ->
@@ -204,7 +207,6 @@ class PostAdScreenJobsTest : AccountTest() {
         step.findViewById<android.widget.EditText>(R.id.ilanFiyatiET).setText("45000")
         step.findViewById<android.widget.EditText>(R.id.brutM2ET).setText("90")
         step.findViewById<android.widget.EditText>(R.id.netM2ET).setText("80")
-        step.findViewById<android.widget.EditText>(R.id.immovableET).setText("12345678")
         step.findViewById<View>(R.id.btn_continue).performClick()
         assertNotNull(await { screen.step() as? PostAdStepFourFragment })
     }

@@ -60,6 +60,21 @@ class HomeSearchJobsTest : AccountTest() {
         assertFalse(listed(rows, "Caferağa'da kiralık ofis"))
     }
 
+    /** Job 28: the daily-rent tile lists the homes for daily rent alone, each priced per day. */
+    @Test
+    fun dailyRentTileListsTheDailyRentals() {
+        retrofitAnswersOnTheMainThread()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        assertTrue(tapListed(main.findViewById(R.id.rv_all_types_menu), app.getString(R.string.seasonal_rental)))
+        val results = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle()
+        val rows = results.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(listed(rows, "Gümbet'te havuzlu günlük kiralık daire"))
+        assertTrue(listed(rows, app.getString(R.string.daily_price)))
+        assertFalse(listed(rows, "Levent'te metroya yakın kiralık 2+1"))
+    }
+
     /** Job 29: "for sale" lists the sale categories; picking housing opens its listing results. */
     @Test
     fun saleCategoriesOpenTheListing() {

@@ -68,12 +68,18 @@ class MyListingsEditJobsTest : AccountTest() {
     private fun MyRealtiesActivity.detail() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<PortfolioDetailDialogFragment>().single()
 
-    /** Job 69: an office advisor taps a listing and sees its performance detail and the last 7 days' visit chart. */
+    /**
+     * Job 69: an office advisor taps a listing and sees its performance detail (the active listing's publish button
+     * offers to unpublish it, its end date shows) and the last 7 days' visit chart.
+     */
     @Test
     fun listingRowOpensPerformanceDetail() {
         val screen = tapListing(201, "3-1003")
         val detail = screen.detail()
-        assertTrue(shows(detail.dialog!!.window!!.decorView, "3-1003"))
+        val window = detail.dialog!!.window!!.decorView
+        assertTrue(shows(window, "3-1003"))
+        assertEquals(app.getString(R.string.portfolio_detail_unpublish), window.findViewById<TextView>(R.id.publish_button).text.toString())
+        assertTrue(window.findViewById<TextView>(R.id.realty_end_date_value_texview).text.isNotEmpty())
         val visits = detail.childFragmentManager.fragments.filterIsInstance<PortfolioStatsVisitFragment>().single()
         assertEquals(7, visits.requireView().findViewById<LineChart>(R.id.lineChart).data?.dataSets?.single()?.entryCount)
     }

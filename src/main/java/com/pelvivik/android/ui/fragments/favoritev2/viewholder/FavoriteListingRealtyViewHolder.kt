@@ -340,7 +340,7 @@ class FavoriteListingRealtyViewHolder(
                     price = data.price.orZero(),
                     currency = data.currency.toString(),
                     detailUrl = data.detailUrl ?: "",
-                    note = data.note.toString(),
+                    note = data.note ?: "",
                     stale = data.stale == true,
                 ),
                 isRealty = true
