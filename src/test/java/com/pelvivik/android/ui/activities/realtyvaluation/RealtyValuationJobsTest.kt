@@ -62,28 +62,29 @@ class RealtyValuationJobsTest : AccountTest() {
         assertNull(viewModel.resultData.value)
     }
 
-    /** Opens the choice list of the row and taps the choice that shows text. */
-    private fun FragmentActivity.pick(row: Int, sheet: Class<out Fragment>, text: String) {
+    /** Opens the choice list of the row, checks the list's title and taps the choice that shows text. */
+    private fun FragmentActivity.pick(row: Int, sheet: Class<out Fragment>, title: Int, text: String) {
         findViewById<View>(row).performClick()
         settle()
+        assertEquals(getString(title), viewOf(sheet).findViewById<TextView>(R.id.find_me_home_bottom_sheet_select_text).text.toString())
         assertTrue(tapListed(viewOf(sheet).findViewById(R.id.findMeHomeCityRv), text))
         settle()
     }
 
-    /** Job 77: the city, county and district lists of the location step and the room counts of the housing step give the tapped choice. */
+    /** Job 77: the city, county and district lists of the location step and the room counts of the housing step show their titles and give the tapped choice. */
     @Test
     fun choicesAreTakenFromTheLists() {
         val screen = Robolectric.buildActivity(RealtyValuationActivity::class.java, RealtyValuationActivity.newInstance(app)).setup().get()
         settle()
         screen.findViewById<View>(R.id.btnStartValuation).performClick()
         settle()
-        screen.pick(R.id.clRealtyValuationCity, ValuationCityBottomSheetFragment::class.java, "İstanbul")
-        screen.pick(R.id.clRealtyValuationCountry, ValuationCountryBottomSheetFragment::class.java, "Kadıköy")
-        screen.pick(R.id.clRealtyValuationDistrict, ValuationDistrictBottomSheetFragment::class.java, "Moda")
+        screen.pick(R.id.clRealtyValuationCity, ValuationCityBottomSheetFragment::class.java, R.string.statistic_city, "İstanbul")
+        screen.pick(R.id.clRealtyValuationCountry, ValuationCountryBottomSheetFragment::class.java, R.string.statistic_county, "Kadıköy")
+        screen.pick(R.id.clRealtyValuationDistrict, ValuationDistrictBottomSheetFragment::class.java, R.string.statistic_district, "Moda")
         assertEquals("Moda", screen.findViewById<TextView>(R.id.tvDistrictValue).text.toString())
         screen.findViewById<View>(R.id.btnContinue).performClick()
         settle()
-        screen.pick(R.id.clRealtyValuationRoomCount, HousingRoomCountBottomSheetFragment::class.java, "3+1")
+        screen.pick(R.id.clRealtyValuationRoomCount, HousingRoomCountBottomSheetFragment::class.java, R.string.valuation_room_hall, "3+1")
         assertEquals("3+1", screen.findViewById<TextView>(R.id.tvRoomCountValue).text.toString())
     }
 }
