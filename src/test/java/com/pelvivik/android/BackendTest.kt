@@ -1,6 +1,9 @@
 package com.pelvivik.android
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -76,6 +79,21 @@ abstract class BackendTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Taps as a finger does: the view is scrolled into sight, then a down and an up at its centre go to its window's
+     * root view, which hands them to whatever view stands there (lay a sheet's window out first: Robolectric doesn't).
+     */
+    protected fun fingerTap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
