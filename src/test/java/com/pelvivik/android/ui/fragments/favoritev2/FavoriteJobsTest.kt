@@ -57,7 +57,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(shows(screen, "Moda'da denize yakın 3+1 daire"))
     }
 
-    /** Job 49: removing the last listing of a collection empties it on the server. */
+    /** Job 49: removing the last listing of a collection empties it on the server, and the bar says so. */
     @Test
     fun favouriteIsRemovedFromTheCollection() {
         signIn(101)
@@ -65,6 +65,7 @@ class FavoriteJobsTest : FavoritesTest() {
         screen.findViewById<View>(R.id.fav_imageview).performClick()
         settle()
         assertFalse(favoritesOf(101).any { Store.str(it, "collectionId") == "c1" })
+        assertTrue(shows(screen, screen.getString(R.string.remove_favorite_snackbar_text)))
     }
 
     /** Job 49: the move-to sheet lists the collections; the one tapped takes the listing on the server. */
