@@ -78,7 +78,7 @@ public final class DetailEndpoints {
         d.add("mapLocation", map);
         d.add("price", l.get("price"));
         d.add("properties", properties(store, l));
-        d.add("realtyAttributes", attributes(l));
+        d.add("realtyAttributes", attributes(l, request.headers.get("lang")));
         d.addProperty("realtyId", Store.num(l, "id"));
         d.add("tileAttributes", new JsonArray());
         d.addProperty("title", Store.str(l, "title"));
@@ -229,25 +229,41 @@ public final class DetailEndpoints {
         return out;
     }
 
-    private static void attribute(JsonArray out, String name, String value) {
+    /**
+     * The facts' names in each lang (TR, EN, RU), as the app words them where it finds a fact by its name (its strings
+     * and the names its detail, statistics card and story match); another or no lang gets them in Turkish.
+     */
+    private static final String[][] ATTRIBUTE_NAMES = {
+        {"İlan No", "Ad Number", "No Объявления"},
+        {"Fiyat", "Price", "Цена"},
+        {"Oda + Salon Sayısı", "Number of Rooms + Halls", "Количество Комнат+Зал"},
+        {"Brüt / Net m2", "Gross / Net m2", "Общая/Жилая м2"},
+        {"Bulunduğu Kat", "Floor Location", "Этаж"},
+        {"Bina Yaşı", "Age of Building", "Возраст Здания"},
+        {"Isınma Tipi", "Heating", "Отопление"},
+        {"Misafir Sayısı", "Number of guests", "Количество гостей"},
+    };
+
+    private static void attribute(JsonArray out, int column, int row, String value) {
         if (value == null) return;
         JsonObject a = new JsonObject();
-        a.addProperty("name", name);
+        a.addProperty("name", ATTRIBUTE_NAMES[row][column]);
         a.addProperty("value", value);
         out.add(a);
     }
 
-    /** The listing's own facts under the names the detail screens look for. */
-    private static JsonArray attributes(JsonObject l) {
+    /** The listing's own facts under the names the detail screens look for, in the request's lang. */
+    private static JsonArray attributes(JsonObject l, String lang) {
+        int c = Math.max(0, java.util.Arrays.asList("TR", "EN", "RU").indexOf(lang));
         JsonArray out = new JsonArray();
-        attribute(out, "İlan No", Store.str(l, "listingId"));
-        attribute(out, "Fiyat", java.text.NumberFormat.getIntegerInstance(new java.util.Locale("tr", "TR")).format(Store.num(l, "price")) + " " + Store.str(l, "currency"));
-        attribute(out, "Oda + Salon Sayısı", Store.str(l, "roomCount"));
-        if (l.has("sqmGross")) attribute(out, "Brüt / Net m2", Store.num(l, "sqmGross") + " / " + Store.num(l, "sqmNet"));
-        attribute(out, "Bulunduğu Kat", Store.str(l, "floor"));
-        if (l.has("age")) attribute(out, "Bina Yaşı", Store.str(l, "age"));
-        attribute(out, "Isınma Tipi", Store.str(l, "heatingType"));
-        if (l.has("maxGuests")) attribute(out, "Misafir Sayısı", Store.str(l, "maxGuests"));
+        attribute(out, c, 0, Store.str(l, "listingId"));
+        attribute(out, c, 1, java.text.NumberFormat.getIntegerInstance(new java.util.Locale("tr", "TR")).format(Store.num(l, "price")) + " " + Store.str(l, "currency"));
+        attribute(out, c, 2, Store.str(l, "roomCount"));
+        if (l.has("sqmGross")) attribute(out, c, 3, Store.num(l, "sqmGross") + " / " + Store.num(l, "sqmNet"));
+        attribute(out, c, 4, Store.str(l, "floor"));
+        if (l.has("age")) attribute(out, c, 5, Store.str(l, "age"));
+        attribute(out, c, 6, Store.str(l, "heatingType"));
+        if (l.has("maxGuests")) attribute(out, c, 7, Store.str(l, "maxGuests"));
         return out;
     }
 

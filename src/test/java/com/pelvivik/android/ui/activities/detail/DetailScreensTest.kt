@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.pelvivik.android.R
+import com.pelvivik.android.enums.Language
 import com.pelvivik.android.core.network.service.poi.model.response.PoiModel
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.WebViewActivity
@@ -33,6 +34,7 @@ import com.pelvivik.android.ui.activities.detail.v3.tabs.neighborhood.RealtyDeta
 import com.pelvivik.android.ui.activities.listing.reservation.ReservationDateSelectionBottomSheet
 import com.pelvivik.android.ui.activities.detail.video.YoutubeVideoActivity
 import com.pelvivik.android.ui.activities.insta_story.InstaStoryPreviewFragment
+import com.pelvivik.android.utils.PrefUtil
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.yandex.mapkit.map.CircleMapObject
 import com.yandex.mapkit.map.MapObjectCollection
@@ -166,6 +168,14 @@ class DetailScreensTest : AccountTest() {
         val area = detail("7-1007").findViewById<View>(R.id.reservationDetailReachLayout)
         assertTrue(area.isShown)
         assertTrue(shows(area, app.getString(R.string.daily_price)))
+    }
+
+    /** Job 37 in English (the user's chosen language): a daily rental's detail shows its guest count. */
+    @Test
+    fun job37_dailyRentalShowsItsGuestCountInEnglish() {
+        PrefUtil.setLanguage(app, Language.ENGLISH.code)
+        val activity = detail("6-1006")
+        assertEquals("4", activity.findViewById<TextView>(R.id.tvRealtyPersonCount).text.toString())
     }
 
     /** Job 42: the reservation button's stay-date sheet shows each month as a 7-column day grid, and a tapped day is selected. */
