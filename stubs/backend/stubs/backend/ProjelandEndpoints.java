@@ -199,6 +199,7 @@ public final class ProjelandEndpoints {
         item.addProperty("deliveryQuarter", Store.num(p, "deliveryQuarter"));
         item.addProperty("flatCount", Store.num(p, "housingCount"));
         item.add("roomsAndLivingRooms", p.get("roomTypes"));
+        item.add("realtyType", p.get("realtyType"));
         item.addProperty("trackingPhone", Store.str(p, "phone"));
         item.addProperty("constructorName", Store.str(constructor, "name"));
         item.addProperty("constructorNameSeo", Store.str(constructor, "nameSeo"));

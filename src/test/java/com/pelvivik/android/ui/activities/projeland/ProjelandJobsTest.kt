@@ -20,13 +20,14 @@ import stubs.backend.Store
 @RunWith(RobolectricTestRunner::class)
 class ProjelandJobsTest : AccountTest() {
 
-    /** Job 74: the project detail shows the project's name and place. */
+    /** Job 74: the project detail shows the project's name and place, and heads its floor plans with its type. */
     @Test
     fun projectDetailShowsTheProject() {
         val detail = Robolectric.buildActivity(ProjelandDetailActivity::class.java, ProjelandDetailActivity.newInstance(app, "501", false)).setup().get()
         settle()
         assertTrue(shows(detail, "Kuzey Kadıköy Evleri"))
         assertTrue(shows(detail, "Kadıköy"))
+        assertTrue(listed(detail.findViewById(R.id.projelandDetailsRecyclerview), detail.getString(R.string.projeland_flat_plan_realty_type, "Daire")))
     }
 
     /** Job 75: the information form sends the lead, which the stand-in keeps for the project. */
