@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
+import com.pelvivik.android.core.network.service.savedsearch.model.response.Content as SavedSearchContent
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
@@ -204,16 +205,21 @@ class ListingScreensTest : AccountTest() {
         assertEquals(app.getString(R.string.saved_search_required_fields_filter_button), shown(R.id.button_required_fields_filter))
     }
 
-    /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
-    @Test
-    fun job35_savedSearchesListAndDelete() {
+    /** The saved-searches screen of a signed-in user who keeps one search, "Kadıköy satılık". */
+    private fun savedSearches(): SavedSearchActivity2 {
         signIn()
         backend.store().insert("savedSearches", JsonObject().apply {
             addProperty("userId", 101); addProperty("name", "Kadıköy satılık"); addProperty("url", "/satilik/konut/istanbul-kadikoy")
             addProperty("allowCommunication", true); addProperty("fromMap", false); addProperty("info", "")
         })
-        val screen = Robolectric.buildActivity(SavedSearchActivity2::class.java, Intent(app, SavedSearchActivity2::class.java)).setup().get()
-        settle()
+        return Robolectric.buildActivity(SavedSearchActivity2::class.java, Intent(app, SavedSearchActivity2::class.java)).setup().get()
+            .also { settle() }
+    }
+
+    /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
+    @Test
+    fun job35_savedSearchesListAndDelete() {
+        val screen = savedSearches()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview_saved_search)
         list.layOut()
         assertTrue(shows(screen, "Kadıköy satılık"))
@@ -224,5 +230,18 @@ class ListingScreensTest : AccountTest() {
         assertTrue(backend.store().table("savedSearches").isEmpty())
         assertFalse(shows(screen, "Kadıköy satılık"))
         assertTrue(screen.findViewById<View>(R.id.saved_search_not_found).isShown)
+    }
+
+    /** Job 35 on a phone: a finger on a saved search's row runs that search in the results list. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun job35_tappedSavedSearchRowRunsItsSearch() {
+        val screen = savedSearches()
+        // the first row's swipe hint has opened and closed again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fingerTap(screen.findViewById<RecyclerView>(R.id.recyclerview_saved_search).getChildAt(0))
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(ListingActivity::class.java.name, started?.component?.className)
+        assertEquals("Kadıköy satılık", started.getParcelableExtra<SavedSearchContent>(ListingActivity.SAVED_SEARCH_DATA)?.name)
     }
 }
