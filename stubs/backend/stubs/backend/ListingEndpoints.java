@@ -301,12 +301,17 @@ public final class ListingEndpoints {
         return response;
     }
 
-    /** Pins for every match inside the map corners (when enabled). */
+    /** Pins for every match inside the map corners (when enabled), and the corners that frame them. */
     static Object mapRealtyList(Request request) {
         Criteria c = Criteria.of(request.jsonObject());
         List<JsonObject> rows = Listings.active(request.store, l -> c.matches(request.store, l));
         JsonArray realties = new JsonArray();
+        double[] box = {90, 180, -90, -180}; // south, west, north, east of the pins
         for (JsonObject l : rows) {
+            if (l.has("latitude") && !l.get("latitude").isJsonNull() && l.has("longitude") && !l.get("longitude").isJsonNull()) {
+                double lat = l.get("latitude").getAsDouble(), lon = l.get("longitude").getAsDouble();
+                box = new double[]{Math.min(box[0], lat), Math.min(box[1], lon), Math.max(box[2], lat), Math.max(box[3], lon)};
+            }
             JsonObject pin = new JsonObject();
             pin.addProperty("listingId", Store.str(l, "listingId"));
             pin.addProperty("currency", Store.str(l, "currency"));
@@ -322,7 +327,22 @@ public final class ListingEndpoints {
         JsonObject response = new JsonObject();
         response.add("realties", realties);
         response.add("page", page(1, Math.max(1, rows.size()), rows.size()));
+        if (box[0] <= box[2]) { // the corners that frame the pins, which the map fits its camera to
+            JsonObject corners = new JsonObject();
+            corners.add("bottomLeftCorner", corner(box[0], box[1]));
+            corners.add("topRightCorner", corner(box[2], box[3]));
+            corners.add("topLeftCorner", corner(box[2], box[1]));
+            corners.add("bottomRightCorner", corner(box[0], box[3]));
+            response.add("mapCorners", corners);
+        }
         return response;
+    }
+
+    private static JsonObject corner(double lat, double lon) {
+        JsonObject corner = new JsonObject();
+        corner.addProperty("lat", lat);
+        corner.addProperty("lon", lon);
+        return corner;
     }
 
     /** The summary card of a pin (RealtyMapDetailResponse). */

@@ -2,6 +2,7 @@ package com.pelvivik.android.ui.activities.listing
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -158,9 +159,8 @@ class ListingScreensTest : AccountTest() {
             }
         }
 
-    /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
-    @Test
-    fun job32_mapFromTheListPinsTheListings() {
+    /** The sale homes' map, switched to from the results list's appearance sheet. */
+    private fun saleHomesMap(): ListingMapFragment {
         val listing = saleHomes()
         // a device has been up for a while: the debounced button takes the first tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -169,8 +169,31 @@ class ListingScreensTest : AccountTest() {
         val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingAppearanceBottomSheetFragment>().single()
         sheet.requireView().findViewById<View>(R.id.radio_button_map).performClick()
         settle(30)
-        val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
+        return listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
+    }
+
+    /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
+    @Test
+    fun job32_mapFromTheListPinsTheListings() {
+        val map = saleHomesMap()
         assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
+    }
+
+    /** Job 32 on a phone: a finger on a pin shows its card over the map's foot; the filter bar and the map keep their height. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun job32_pinCardLeavesTheMapAndFilterBarTheirHeight() {
+        val map = saleHomesMap()
+        val mapView = map.binding.mapView
+        val pin = placemarks(mapView.map.mapObjects).firstNotNullOf { mapView.mapWindow.worldToScreen(it.geometry) }
+        val at = IntArray(2).also { mapView.getLocationInWindow(it) }
+        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP))
+            mapView.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + pin.x, at[1] + pin.y, 0))
+        settle()
+        val card = map.binding.mapDetail.root
+        assertTrue(onScreen(card))
+        assertTrue(map.binding.filterRoot.height > 0)
+        assertTrue(mapView.height > card.height)
     }
 
     /** Job 34: a signed-in user saves the Istanbul sale-homes search from the results list; the server keeps it by name. */
