@@ -2,12 +2,14 @@ package com.pelvivik.android.ui.activities.listing
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
+import com.pelvivik.android.core.network.service.savedsearch.model.response.Content as SavedSearchContent
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
@@ -157,9 +159,8 @@ class ListingScreensTest : AccountTest() {
             }
         }
 
-    /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
-    @Test
-    fun job32_mapFromTheListPinsTheListings() {
+    /** The sale homes' map, switched to from the results list's appearance sheet. */
+    private fun saleHomesMap(): ListingMapFragment {
         val listing = saleHomes()
         // a device has been up for a while: the debounced button takes the first tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -168,8 +169,31 @@ class ListingScreensTest : AccountTest() {
         val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingAppearanceBottomSheetFragment>().single()
         sheet.requireView().findViewById<View>(R.id.radio_button_map).performClick()
         settle(30)
-        val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
+        return listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
+    }
+
+    /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
+    @Test
+    fun job32_mapFromTheListPinsTheListings() {
+        val map = saleHomesMap()
         assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
+    }
+
+    /** Job 32 on a phone: a finger on a pin shows its card over the map's foot; the filter bar and the map keep their height. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun job32_pinCardLeavesTheMapAndFilterBarTheirHeight() {
+        val map = saleHomesMap()
+        val mapView = map.binding.mapView
+        val pin = placemarks(mapView.map.mapObjects).firstNotNullOf { mapView.mapWindow.worldToScreen(it.geometry) }
+        val at = IntArray(2).also { mapView.getLocationInWindow(it) }
+        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP))
+            mapView.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + pin.x, at[1] + pin.y, 0))
+        settle()
+        val card = map.binding.mapDetail.root
+        assertTrue(onScreen(card))
+        assertTrue(map.binding.filterRoot.height > 0)
+        assertTrue(mapView.height > card.height)
     }
 
     /** Job 34: a signed-in user saves the Istanbul sale-homes search from the results list; the server keeps it by name. */
@@ -204,16 +228,21 @@ class ListingScreensTest : AccountTest() {
         assertEquals(app.getString(R.string.saved_search_required_fields_filter_button), shown(R.id.button_required_fields_filter))
     }
 
-    /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
-    @Test
-    fun job35_savedSearchesListAndDelete() {
+    /** The saved-searches screen of a signed-in user who keeps one search, "Kadıköy satılık". */
+    private fun savedSearches(): SavedSearchActivity2 {
         signIn()
         backend.store().insert("savedSearches", JsonObject().apply {
             addProperty("userId", 101); addProperty("name", "Kadıköy satılık"); addProperty("url", "/satilik/konut/istanbul-kadikoy")
             addProperty("allowCommunication", true); addProperty("fromMap", false); addProperty("info", "")
         })
-        val screen = Robolectric.buildActivity(SavedSearchActivity2::class.java, Intent(app, SavedSearchActivity2::class.java)).setup().get()
-        settle()
+        return Robolectric.buildActivity(SavedSearchActivity2::class.java, Intent(app, SavedSearchActivity2::class.java)).setup().get()
+            .also { settle() }
+    }
+
+    /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
+    @Test
+    fun job35_savedSearchesListAndDelete() {
+        val screen = savedSearches()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview_saved_search)
         list.layOut()
         assertTrue(shows(screen, "Kadıköy satılık"))
@@ -224,5 +253,18 @@ class ListingScreensTest : AccountTest() {
         assertTrue(backend.store().table("savedSearches").isEmpty())
         assertFalse(shows(screen, "Kadıköy satılık"))
         assertTrue(screen.findViewById<View>(R.id.saved_search_not_found).isShown)
+    }
+
+    /** Job 35 on a phone: a finger on a saved search's row runs that search in the results list. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun job35_tappedSavedSearchRowRunsItsSearch() {
+        val screen = savedSearches()
+        // the first row's swipe hint has opened and closed again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fingerTap(screen.findViewById<RecyclerView>(R.id.recyclerview_saved_search).getChildAt(0))
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(ListingActivity::class.java.name, started?.component?.className)
+        assertEquals("Kadıköy satılık", started.getParcelableExtra<SavedSearchContent>(ListingActivity.SAVED_SEARCH_DATA)?.name)
     }
 }
