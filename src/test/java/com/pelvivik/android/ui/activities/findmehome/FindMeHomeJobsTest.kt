@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
@@ -130,5 +131,18 @@ class FindMeHomeJobsTest : AccountTest() {
         settle()
         assertEquals("İstanbul", screen.findViewById<TextView>(R.id.findMeHomeMainCityValue).text.toString())
         assertEquals("Kadıköy", screen.findViewById<TextView>(R.id.findMeHomeCountryValue).text.toString())
+    }
+
+    /** Job 76 on a phone: a finger's first tap on the demand-type field opens its chooser (the field takes no focus first). */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    fun typeFieldOpensItsChooserOnTheFirstTap() {
+        val screen = Robolectric.buildActivity(
+            FindMeHomeActivity::class.java, FindMeHomeActivity.newInstance(app, "MAIN", FindMeHomeType.NOT_SELECTED)
+        ).setup().get()
+        settle()
+        fingerTap(screen.findViewById(R.id.btnForFindHome))
+        fingerTap(screen.findViewById(R.id.editTextDemandType))
+        assertTrue((ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true)
     }
 }
