@@ -189,19 +189,26 @@ class PostAdScreenJobsTest : AccountTest() {
         settle()
     }
 
+    /** User 101's office draft for rent, continued from the tab and gone on past the photos to the details step. */
+    private fun officeOnTheDetails(): NewPostAdActivity {
+        val screen = continuedDraft(paid = false, withPhoto = true, shown = "Ofis") { row ->
+            row.addProperty("categoryId", 1000020102); row.addProperty("mainCategoryId", 1000020100)
+            row.addProperty("subCategoryId", 10000214); row.addProperty("categoryTypeId", "1000020102")
+        }
+        await { screen.step() as? NewPostAdStepTwoFragment }!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
+        settle() // the step asks the stand-in for the category's attributes
+        return screen
+    }
+
     /**
      * Job 61: an office draft for rent, its details filled in (the deed state from the office's list), passes the details
      * step without an immovable number, which an office is not asked.
      */
     @Test
     fun officeDraftPassesTheDetailsStep() {
-        val screen = continuedDraft(paid = false, withPhoto = true, shown = "Ofis") { row ->
-            row.addProperty("categoryId", 1000020102); row.addProperty("mainCategoryId", 1000020100)
-            row.addProperty("subCategoryId", 10000214); row.addProperty("categoryTypeId", "1000020102")
-        }
-        await { screen.step() as? NewPostAdStepTwoFragment }!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
-        val step = await { screen.step() as? NewPostAdStepThreeFragment }!!.requireView()
-        settle() // the step asks the stand-in for the category's attributes
+        val screen = officeOnTheDetails()
+        val step = screen.step()!!.requireView()
         screen.pick(R.id.goruntuluAramaTxt, app.getString(R.string.no))
         screen.pick(R.id.tapuDurumuTxt, "Kat Mülkiyeti")
         step.findViewById<android.widget.EditText>(R.id.ilanBasligiET).setText("Caferağa'da metroya yakın ofis")
@@ -338,5 +345,20 @@ class PostAdScreenJobsTest : AccountTest() {
         // an individual's page shows its own section; the listing number it fetched stands in the corporate one
         assertTrue(screen.findViewById<View>(R.id.cl_individual).isShown)
         assertNotNull(await { (screen.findViewById<android.widget.TextView>(R.id.text_listing_id).text.toString() == "$id-${1000 + id}").takeIf { it } })
+    }
+
+    /** Job 61 on a phone: the office's details step shows a title over each field it shows (the price's among them). */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    fun officeDetailsStepTitlesEachField() {
+        val step = officeOnTheDetails().step()!!.requireView()
+        fun titles(view: View): List<TextView> = when {
+            view is TextView && view.id != View.NO_ID && view.resources.getResourceEntryName(view.id).endsWith("TitleTxt") -> listOf(view)
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = titles(step).filter { it.isShown }
+        assertTrue(shown.any { it.id == R.id.ilanFiyatiTitleTxt })
+        assertEquals(emptyList<String>(), shown.filter { it.text.isBlank() }.map { it.resources.getResourceEntryName(it.id) })
     }
 }
