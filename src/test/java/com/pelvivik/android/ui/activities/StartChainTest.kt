@@ -2,17 +2,21 @@ package com.pelvivik.android.ui.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.pelvivik.android.BackendTest
 import com.pelvivik.android.LOGIN
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.Language
+import com.pelvivik.android.services.UserService
 import com.pelvivik.android.ui.activities.landing.LandingActivity
 import com.pelvivik.android.ui.activities.utils.SaveDeviceInfoActivity
 import com.pelvivik.android.ui.dialogs.BackgroundLocationRequestDialog
 import com.pelvivik.android.ui.fragments.ForceAndMinorUpdateBottomSheetFragment
+import com.pelvivik.android.ui.fragments.language.LanguageChangeBottomSheetFragment
 import com.pelvivik.android.utils.PrefUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,6 +191,29 @@ class StartChainTest : BackendTest() {
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
+    /** Picks a language on the home top bar's sheet as the user does; home restarts in it. */
+    private fun switchLanguage(main: MainActivity, name: Int): MainActivity {
+        main.findViewById<android.view.View>(R.id.ll_language_change_area).performClick()
+        settle(1)
+        val sheet = main.supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.languageDialogRecyclerview)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { main.getString(name) in texts(it) }
+            .findViewById<android.view.View>(R.id.item_languages_root).performClick()
+        return main(shadowOf(main).nextStartedActivity)
+    }
+
+    /** Job 10: a shortcut published while the app was in Turkish (at sign-out) still opens its screen once it is in English. */
+    @Test
+    fun shortcutPublishedInTurkishOpensAfterASwitchToEnglish() {
+        launch()
+        val turkish = main(launch()!!) // the app starts in its default language, Turkish
+        UserService.logout(turkish) // as the account tab's log-out does: publishes the signed-out shortcuts
+        val logIn = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.first()
+        switchLanguage(turkish, R.string.my_account_language_settings_dilaog_english_title)
+        val main = main(launch(logIn.intent)!!)
+        assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
+    }
 
     @Test
     fun accountTabHeldThreeSecondsOpensDeviceInfo() {
