@@ -100,8 +100,9 @@ abstract class RootActivityArch<T : ViewBinding> : AppCompatActivity() {
             it.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
             it.setNavigationIcon(R.drawable.ic_toolbar_back_black)
 
-            // A title resource of 0 means the screen sets no title.
-            if (0 != getTitleResId()) setTitle(getTitleResId())
+            // A title resource of 0 means the screen sets no title. The words go to toolbar_title
+            // (setTitle(String) below), not to the toolbar's own title, which the layout hides.
+            if (0 != getTitleResId()) setTitle(getString(getTitleResId()))
 
             setDisplayHomeAsUpEnabled(true)
         }

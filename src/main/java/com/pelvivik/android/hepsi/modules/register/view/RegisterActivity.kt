@@ -192,7 +192,7 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
         binding.textviewTermsAndConditions.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java).apply {
                 putExtra("webUrl", getString(R.string.agreement_url))
-                putExtra("titleResId", R.string.GTM_screenNanem_register_agrement)
+                putExtra("titleResId", R.string.label_hepsi_otherpage_legallabels_termsofuse)
             }
             startActivity(intent)
         }

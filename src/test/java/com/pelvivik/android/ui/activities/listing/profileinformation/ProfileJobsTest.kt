@@ -50,6 +50,25 @@ class ProfileJobsTest : AccountTest() {
         assertTrue(shows(pdf, pdf.getString(R.string.mobileapp_clarification_document_title)))
     }
 
+    /** Job 26 on a phone: the clarification text's screen shows its title in a line with a size. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun clarificationTextTitleShowsOnAPhone() {
+        signIn(101)
+        val main = accountTab()
+        main.findViewById<View>(R.id.about_us_root).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_otherpage_clarificationtext).performClick()
+        val pdf = Robolectric.buildActivity(PdfDocumentViewerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fun lines(v: View): List<TextView> = when (v) {
+            is TextView -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { lines(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val title = pdf.getString(R.string.mobileapp_clarification_document_title)
+        assertTrue(lines(pdf.window.decorView).any { it.text.toString() == title && onScreen(it) })
+    }
+
     @Test
     fun callCentreRowDialsItsNumber() {
         signIn(101)
