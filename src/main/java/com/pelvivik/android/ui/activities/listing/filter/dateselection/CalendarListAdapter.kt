@@ -14,7 +14,7 @@ class CalendarListAdapter(val dateClicked: OnDateClicked) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarListViewHolder {
 
-        val binding = CalendarListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = CalendarListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Keeps the context of the last parent that created a holder; it stays null until the
         // first holder exists.
         context = parent.context
