@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.HousingInfoFragment
 import com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets.HousingRoomCountBottomSheetFragment
 import com.pelvivik.android.ui.activities.realtyvaluation.location.bottomsheets.ValuationCityBottomSheetFragment
 import com.pelvivik.android.ui.activities.realtyvaluation.location.bottomsheets.ValuationCountryBottomSheetFragment
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 77: the residential valuation of a home in Kadıköy, from the seeded listings' prices. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +64,9 @@ class RealtyValuationJobsTest : AccountTest() {
         assertNull(viewModel.resultData.value)
     }
 
-    /** Opens the choice list of the row, checks the list's title and taps the choice that shows text. */
-    private fun FragmentActivity.pick(row: Int, sheet: Class<out Fragment>, title: Int, text: String) {
-        findViewById<View>(row).performClick()
+    /** Opens the choice list of the row (by a finger if fingered), checks the list's title and taps the choice that shows text. */
+    private fun FragmentActivity.pick(row: Int, sheet: Class<out Fragment>, title: Int, text: String, fingered: Boolean = false) {
+        findViewById<View>(row).let { if (fingered) fingerTap(it) else it.performClick() }
         settle()
         assertEquals(getString(title), viewOf(sheet).findViewById<TextView>(R.id.find_me_home_bottom_sheet_select_text).text.toString())
         assertTrue(tapListed(viewOf(sheet).findViewById(R.id.findMeHomeCityRv), text))
@@ -86,5 +88,20 @@ class RealtyValuationJobsTest : AccountTest() {
         settle()
         screen.pick(R.id.clRealtyValuationRoomCount, HousingRoomCountBottomSheetFragment::class.java, R.string.valuation_room_hall, "3+1")
         assertEquals("3+1", screen.findViewById<TextView>(R.id.tvRoomCountValue).text.toString())
+    }
+
+    /** Job 77 on a phone: the location rows stand above the footer, so a finger on "Devam et" goes on to the housing step. */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    fun continueOnThePhoneGoesToTheHousingStep() {
+        val screen = valuation()
+        fingerTap(screen.findViewById(R.id.btnStartValuation))
+        settle()
+        screen.pick(R.id.clRealtyValuationCity, ValuationCityBottomSheetFragment::class.java, R.string.statistic_city, "İstanbul", true)
+        screen.pick(R.id.clRealtyValuationCountry, ValuationCountryBottomSheetFragment::class.java, R.string.statistic_county, "Kadıköy", true)
+        screen.pick(R.id.clRealtyValuationDistrict, ValuationDistrictBottomSheetFragment::class.java, R.string.statistic_district, "Moda", true)
+        fingerTap(screen.findViewById(R.id.btnContinue))
+        settle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout) is HousingInfoFragment)
     }
 }
