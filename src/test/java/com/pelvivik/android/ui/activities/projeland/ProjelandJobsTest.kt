@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.hepsi.modules.register.view.PdfDocumentViewerActivity
 import com.pelvivik.android.ui.activities.projeland.detail.ProjelandDetailActivity
 import com.pelvivik.android.ui.activities.projeland.leadform.ProjelandDetailLeadFormDialogFragment
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
 /** Jobs 74-75: a project's detail, ask for information about a project (job 73: ProjelandListingJobsTest, pending). */
@@ -41,6 +43,17 @@ class ProjelandJobsTest : AccountTest() {
         assertEquals(1, leads.size)
         assertEquals(501L, Store.num(leads[0], "projectId"))
         assertEquals("Ayşe", Store.str(leads[0], "firstName"))
+    }
+
+    /** Job 75: the form's marketing clarification text opens its PDF under the text's title. */
+    @Test
+    fun leadFormClarificationTextOpensItsPdf() {
+        val form = openLeadForm()
+        val text = form.findViewById<TextView>(R.id.marketing_clarification)
+        (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java).first().onClick(text)
+        val opened = shadowOf(app).nextStartedActivity
+        val pdf = Robolectric.buildActivity(PdfDocumentViewerActivity::class.java, opened).setup().get()
+        assertTrue(shows(pdf, pdf.getString(R.string.marketing_clarifcation_document_title)))
     }
 
     /** Rule: a form with an invalid e-mail is not sent. */

@@ -12,6 +12,8 @@ class PdfDocumentViewerActivity : RootActivityArch<ActivityPdfDocumentViewerBind
     }
 
     override fun init() {
+        // The project and find-me-home forms hand TITLE over as the title's words, not as a resource id.
+        intent.getStringExtra(TITLE)?.let { setTitle(it) }
         if (intent.hasExtra(ASSET_NAME)) {
             try {
                 binding.pdfView.fromAsset(intent.getStringExtra(ASSET_NAME).toString()).show()
@@ -24,7 +26,7 @@ class PdfDocumentViewerActivity : RootActivityArch<ActivityPdfDocumentViewerBind
     }
 
     override fun getTitleResId(): Int {
-        // TITLE carries a string resource id; without it the app title is shown.
+        // TITLE carries a string resource id (or the words, set in init); without it the app title is shown.
         return if (intent.hasExtra(TITLE)) intent.getIntExtra(TITLE, 0)
         else R.string.appTitle
     }
