@@ -36,7 +36,9 @@ class ProfileJobsTest : AccountTest() {
     private fun accountTab() =
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get().also { settle() }
 
+    /** Job 26, on a phone: the clarification text opens its PDF, whose screen shows its title in a line with a size. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun clarificationTextOpensItsPdf() {
         signIn(101)
         val main = accountTab()
@@ -47,19 +49,6 @@ class ProfileJobsTest : AccountTest() {
         assertEquals("documents/mobil_uygulama_aydinlatma_metni_tr.pdf", pdfIntent.getStringExtra(PdfDocumentViewerActivity.ASSET_NAME))
         val pdf = Robolectric.buildActivity(PdfDocumentViewerActivity::class.java, pdfIntent).setup().get()
         assertFalse(pdf.isFinishing)
-        assertTrue(shows(pdf, pdf.getString(R.string.mobileapp_clarification_document_title)))
-    }
-
-    /** Job 26 on a phone: the clarification text's screen shows its title in a line with a size. */
-    @Test
-    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
-    fun clarificationTextTitleShowsOnAPhone() {
-        signIn(101)
-        val main = accountTab()
-        main.findViewById<View>(R.id.about_us_root).performClick()
-        settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_otherpage_clarificationtext).performClick()
-        val pdf = Robolectric.buildActivity(PdfDocumentViewerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         fun lines(v: View): List<TextView> = when (v) {
             is TextView -> listOf(v)
             is android.view.ViewGroup -> (0 until v.childCount).flatMap { lines(v.getChildAt(it)) }
