@@ -242,6 +242,11 @@ public final class DetailEndpoints {
         {"Bina Yaşı", "Age of Building", "Возраст Здания"},
         {"Isınma Tipi", "Heating", "Отопление"},
         {"Misafir Sayısı", "Number of guests", "Количество гостей"},
+        {"Oda Sayısı", "Number of Rooms", "Количество Комнат"},
+        {"Salon Sayısı", "Number of Living Rooms", "Количество Гостиных"},
+        {"Banyo Sayısı", "Number of bathrooms", "Количество ванных комнат"},
+        {"Çift Kişilik Yatak Sayısı", "Double beds", "Двуспальные кровати"},
+        {"Tek Kişilik Yatak Sayısı", "Number of Single Beds", "Количество односпальных кроватей"},
     };
 
     private static void attribute(JsonArray out, int column, int row, String value) {
@@ -264,6 +269,15 @@ public final class DetailEndpoints {
         if (l.has("age")) attribute(out, c, 5, Store.str(l, "age"));
         attribute(out, c, 6, Store.str(l, "heatingType"));
         if (l.has("maxGuests")) attribute(out, c, 7, Store.str(l, "maxGuests"));
+        // A daily rental's detail reads its rooms and living rooms apart (the stored "2+1"), its bathrooms and beds.
+        String rooms = Store.str(l, "roomCount");
+        if (daily(l) && rooms != null && rooms.matches("\\d+\\+\\d+")) {
+            attribute(out, c, 8, rooms.split("\\+")[0]);
+            attribute(out, c, 9, rooms.split("\\+")[1]);
+        }
+        attribute(out, c, 10, Store.str(l, "bathroomCount"));
+        attribute(out, c, 11, Store.str(l, "doubleBedCount"));
+        attribute(out, c, 12, Store.str(l, "singleBedCount"));
         return out;
     }
 
