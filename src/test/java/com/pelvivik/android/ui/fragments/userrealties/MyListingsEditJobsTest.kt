@@ -85,10 +85,10 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(7, visits.requireView().findViewById<LineChart>(R.id.lineChart).data?.dataSets?.single()?.entryCount)
     }
 
-    /** The detail's edit opens the 4-step stepper on the office advisor's listing 3. */
-    private fun editListing(): AddUpdateRealtyActivity2 {
-        backend.store().byId("users", 201).addProperty("eidsConfirmed", true) // else the edit asks for e-Devlet first
-        val screen = tapListing(201, "3-1003")
+    /** The detail's edit opens the 4-step stepper on the user's listing (the office advisor's listing 3 unless told). */
+    private fun editListing(user: Long = 201, listingId: String = "3-1003"): AddUpdateRealtyActivity2 {
+        backend.store().byId("users", user).addProperty("eidsConfirmed", true) // else the edit asks for e-Devlet first
+        val screen = tapListing(user, listingId)
         screen.detail().dialog!!.findViewById<View>(R.id.edit_button).performClick()
         settle()
         val opened = shadowOf(screen).nextStartedActivity
@@ -122,6 +122,22 @@ class MyListingsEditJobsTest : AccountTest() {
     /** The stepper on its details step (after category, map pin and photos). */
     private fun AddUpdateRealtyActivity2.onDetails() = findViewById<StepperLayout>(R.id.stepperLayout2).also { steps ->
         repeat(3) { steps.proceed(); settle() }
+    }
+
+    /** Job 70 on a phone: the details step of a daily-rental villa (a category the code gives no titles) titles each field it shows. */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    fun detailStepTitlesEachField() {
+        val stepper = editListing(202, "7-1007")
+        stepper.onDetails()
+        fun titles(view: View): List<TextView> = when {
+            view is TextView && view.id != View.NO_ID && view.resources.getResourceEntryName(view.id).endsWith("TitleTxt") -> listOf(view)
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = titles(stepper.findViewById(R.id.include)).filter { it.isShown }
+        assertTrue(shown.any { it.id == R.id.odaSayisiTitleTxt })
+        assertEquals(emptyList<String>(), shown.filter { it.text.isBlank() }.map { it.resources.getResourceEntryName(it.id) })
     }
 
     /** A tap on the menu field opens its entries, and the named one is tapped. */
