@@ -89,11 +89,14 @@ abstract class BackendTest {
     protected fun fingerTap(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
+        fingerTapAt(view, view.width / 2f, view.height / 2f)
+    }
+
+    /** A finger's down and up at the point (x, y) of the view, sent to its window's root view. */
+    protected fun fingerTapAt(view: View, x: Float, y: Float) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
         for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + x, at[1] + y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

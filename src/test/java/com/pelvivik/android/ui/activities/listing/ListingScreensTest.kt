@@ -2,7 +2,6 @@ package com.pelvivik.android.ui.activities.listing
 
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -186,9 +185,7 @@ class ListingScreensTest : AccountTest() {
         val map = saleHomesMap()
         val mapView = map.binding.mapView
         val pin = placemarks(mapView.map.mapObjects).firstNotNullOf { mapView.mapWindow.worldToScreen(it.geometry) }
-        val at = IntArray(2).also { mapView.getLocationInWindow(it) }
-        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP))
-            mapView.rootView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + pin.x, at[1] + pin.y, 0))
+        fingerTapAt(mapView, pin.x, pin.y)
         settle()
         val card = map.binding.mapDetail.root
         assertTrue(onScreen(card))
