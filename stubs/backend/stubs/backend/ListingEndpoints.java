@@ -580,7 +580,10 @@ public final class ListingEndpoints {
         for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
             if (slug(Store.str(m.getAsJsonObject(), "name")).equals(c.mainCategory)) main = Store.str(m.getAsJsonObject(), "name");
         }
-        return ((sale == null ? "" : sale) + " " + (main == null ? "" : main)).trim();
+        String heading = ((sale == null ? "" : sale) + " " + (main == null ? "" : main)).trim();
+        // an office's results with no category named are headed with the office's name
+        JsonObject firm = heading.isEmpty() && c.firmId != 0 ? store.byId("firms", c.firmId) : null;
+        return firm == null ? heading : Store.str(firm, "shortName");
     }
 
     private static JsonObject group(String paramName, List<String[]> values, List<String> active) {

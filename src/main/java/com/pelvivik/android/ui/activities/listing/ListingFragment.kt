@@ -2698,8 +2698,6 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             binding.yearBadgeLayout.visibility = View.GONE
         }
         setupGooglePlaceView(firm)
-        // The office's results are titled with the office's name.
-        firm?.shortName.capitalizeCompanyName()?.let { setTitle(it) }
         collapsingLayoutBehaviour(firm?.shortName.capitalizeCompanyName())
         // A null firm or null id is sent as the text "null", because Kotlin's toString on a null
         // receiver returns that string.

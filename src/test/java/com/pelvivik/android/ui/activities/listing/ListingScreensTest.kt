@@ -68,6 +68,7 @@ class ListingScreensTest : AccountTest() {
         settle()
         assertEquals("3400123", office.findViewById<TextView>(R.id.firm_license_number).takeIf { it.isShown }?.text?.toString())
         assertFalse(office.findViewById<View>(R.id.listing_firm_ttyb_not_found).isShown)
+        assertTrue(shows(office.findViewById<View>(R.id.toolbar_title), "Moda Gayrimenkul"))
     }
 
     private val saleTitles = listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
