@@ -30,6 +30,9 @@ import com.pelvivik.android.core.network.service.portfolio.model.response.Locati
 import com.pelvivik.android.ui.newpostingad.stepfive.NewPostAdStepFiveFragment
 import com.pelvivik.android.ui.newpostingad.stepfour.NewPostAdLocationViewModel
 import com.pelvivik.android.ui.newpostingad.stepfour.PostAdStepFourFragment
+import com.yandex.mapkit.ScreenPoint
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import com.afollestad.materialdialogs.MaterialDialog
 import org.junit.Assert.assertEquals
@@ -319,13 +322,8 @@ class PostAdScreenJobsTest : AccountTest() {
         assertFalse(waiting.isShowing)
     }
 
-    /** Jobs 63-64: a point tapped on the map and continue publish the draft with its details and place; the success page shows its number. */
-    @Test
-    fun mapStepPublishesTheDraft() {
-        signIn(101)
-        val id = draft(backend.store())
-        val row = backend.store().byId("listings", id)
-        // the draft as step four leaves it on the screen's shared view models
+    /** User 101's draft [id] on the map step, as step four leaves it on the screen's shared view models. */
+    private fun draftOnTheMap(id: Long): NewPostAdActivity {
         val detail = RealtyDetailNew().apply {
             this.id = id.toInt(); isNew = true; title = "Yeni ilan"; price = 1000000
             location = Location(cityId = 6, countyId = 601, districtId = 60101)
@@ -336,6 +334,16 @@ class PostAdScreenJobsTest : AccountTest() {
         screen.supportFragmentManager.beginTransaction()
             .replace(R.id.realty_valuation_framelayout, NewPostAdStepFiveFragment.newInstance(detail)).commitNow()
         settle()
+        return screen
+    }
+
+    /** Jobs 63-64: a point tapped on the map and continue publish the draft with its details and place; the success page shows its number. */
+    @Test
+    fun mapStepPublishesTheDraft() {
+        signIn(101)
+        val id = draft(backend.store())
+        val row = backend.store().byId("listings", id)
+        val screen = draftOnTheMap(id)
         screen.findViewById<MapView>(R.id.mapView).map.tap(10f, 10f, false)
         settle()
         screen.findViewById<View>(R.id.btnContinue).performClick()
@@ -345,6 +353,22 @@ class PostAdScreenJobsTest : AccountTest() {
         // an individual's page shows its own section; the listing number it fetched stands in the corporate one
         assertTrue(screen.findViewById<View>(R.id.cl_individual).isShown)
         assertNotNull(await { (screen.findViewById<android.widget.TextView>(R.id.text_listing_id).text.toString() == "$id-${1000 + id}").takeIf { it } })
+    }
+
+    /** Job 63 on a phone: the map takes the step's free room, and a finger on it places the pin at the point under it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fingerOnTheMapPlacesThePin() {
+        signIn(101)
+        val mapView = draftOnTheMap(draft(backend.store())).findViewById<MapView>(R.id.mapView)
+        val (x, y) = mapView.width / 4f to mapView.height / 4f
+        val tapped = mapView.mapWindow.screenToWorld(ScreenPoint(x, y))
+        fingerTapAt(mapView, x, y)
+        settle()
+        val pin = mapView.map.mapObjects.children.flatMap { (it as MapObjectCollection).children }.single() as PlacemarkMapObject
+        assertEquals(tapped.latitude, pin.geometry.latitude, 1e-9)
+        assertEquals(tapped.longitude, pin.geometry.longitude, 1e-9)
     }
 
     /** Job 61 on a phone: the office's details step shows a title over each field it shows (the price's among them). */
