@@ -77,7 +77,7 @@ public final class DetailEndpoints {
         map.add("longitude", l.get("longitude"));
         d.add("mapLocation", map);
         d.add("price", l.get("price"));
-        d.add("properties", properties(store, l));
+        d.add("properties", properties(store, l, request.headers.get("lang")));
         d.add("realtyAttributes", attributes(l, request.headers.get("lang")));
         d.addProperty("realtyId", Store.num(l, "id"));
         d.add("tileAttributes", new JsonArray());
@@ -208,8 +208,8 @@ public final class DetailEndpoints {
         return f;
     }
 
-    /** The listing's features grouped under the titles of the category's attribute groups. */
-    private static JsonArray properties(Store store, JsonObject l) {
+    /** The listing's features grouped under the titles of the category's attribute groups, in the request's lang. */
+    private static JsonArray properties(Store store, JsonObject l, String lang) {
         JsonArray out = new JsonArray();
         JsonObject attrs = store.find("attributes", a -> Store.num(a, "mainCategoryId") == Store.num(l, "mainCategoryId"));
         if (attrs == null || !l.has("attributeIds")) return out;
@@ -218,11 +218,11 @@ public final class DetailEndpoints {
         for (JsonElement g : attrs.getAsJsonArray("mainAttributeList")) {
             JsonArray names = new JsonArray();
             for (JsonElement a : g.getAsJsonObject().getAsJsonArray("attributeDtoList")) {
-                if (ids.contains(a.getAsJsonObject().get("id").getAsLong())) names.add(Store.str(a.getAsJsonObject(), "description"));
+                if (ids.contains(a.getAsJsonObject().get("id").getAsLong())) names.add(Listings.word(Store.str(a.getAsJsonObject(), "description"), lang));
             }
             if (names.isEmpty()) continue;
             JsonObject p = new JsonObject();
-            p.addProperty("title", Store.str(g.getAsJsonObject(), "description"));
+            p.addProperty("title", Listings.word(Store.str(g.getAsJsonObject(), "description"), lang));
             p.add("names", names);
             out.add(p);
         }
@@ -257,7 +257,7 @@ public final class DetailEndpoints {
         out.add(a);
     }
 
-    /** The listing's own facts under the names the detail screens look for, in the request's lang. */
+    /** The listing's own facts under the names the detail screens look for, named and worded in the request's lang. */
     private static JsonArray attributes(JsonObject l, String lang) {
         int c = Math.max(0, java.util.Arrays.asList("TR", "EN", "RU").indexOf(lang));
         JsonArray out = new JsonArray();
@@ -265,9 +265,9 @@ public final class DetailEndpoints {
         attribute(out, c, 1, java.text.NumberFormat.getIntegerInstance(new java.util.Locale("tr", "TR")).format(Store.num(l, "price")) + " " + Store.str(l, "currency"));
         attribute(out, c, 2, Store.str(l, "roomCount"));
         if (l.has("sqmGross")) attribute(out, c, 3, Store.num(l, "sqmGross") + " / " + Store.num(l, "sqmNet"));
-        attribute(out, c, 4, Store.str(l, "floor"));
+        attribute(out, c, 4, Listings.word(Store.str(l, "floor"), lang));
         if (l.has("age")) attribute(out, c, 5, Store.str(l, "age"));
-        attribute(out, c, 6, Store.str(l, "heatingType"));
+        attribute(out, c, 6, Listings.word(Store.str(l, "heatingType"), lang));
         if (l.has("maxGuests")) attribute(out, c, 7, Store.str(l, "maxGuests"));
         // A daily rental's detail reads its rooms and living rooms apart (the stored "2+1"), its bathrooms and beds.
         String rooms = Store.str(l, "roomCount");

@@ -292,7 +292,7 @@ public final class ListingEndpoints {
         JsonObject response = new JsonObject();
         response.add("content", content);
         response.add("page", page(page, size, rows.size()));
-        response.addProperty("heading", heading(request.store, c));
+        response.addProperty("heading", heading(request.store, c, request.headers.get("lang")));
         if (c.firmId != 0) {
             JsonObject firm = request.store.byId("firms", c.firmId);
             if (firm == null) throw ApiError.notFound("firm " + c.firmId);
@@ -574,7 +574,8 @@ public final class ListingEndpoints {
         return page;
     }
 
-    private static String heading(Store store, Criteria c) {
+    /** The sale type and main category asked, in the request's lang; an office's results with neither, the office's name. */
+    private static String heading(Store store, Criteria c, String lang) {
         String sale = c.category == null ? null : saleTypeName(List.of(SALE_TYPES).indexOf(c.category));
         String main = null;
         for (JsonElement m : store.document("categories").getAsJsonArray("mainCategories")) {
@@ -583,7 +584,7 @@ public final class ListingEndpoints {
         String heading = ((sale == null ? "" : sale) + " " + (main == null ? "" : main)).trim();
         // an office's results with no category named are headed with the office's name
         JsonObject firm = heading.isEmpty() && c.firmId != 0 ? store.byId("firms", c.firmId) : null;
-        return firm == null ? heading : Store.str(firm, "shortName");
+        return firm == null ? Listings.word(heading, lang) : Store.str(firm, "shortName");
     }
 
     private static JsonObject group(String paramName, List<String[]> values, List<String> active) {

@@ -170,13 +170,15 @@ class DetailScreensTest : AccountTest() {
         assertTrue(shows(area, app.getString(R.string.daily_price)))
     }
 
-    /** Job 37 in English (the user's chosen language): a daily rental's detail shows its guest, room, bathroom and bed counts. */
+    /** Job 37 in English (the user's chosen language): a daily rental's detail shows its guest, room, bathroom and bed counts, and its features in English. */
     @Test
     fun job37_dailyRentalShowsItsGuestCountInEnglish() {
         PrefUtil.setLanguage(app, Language.ENGLISH.code)
         val activity = detail("6-1006")
         assertEquals("4", activity.findViewById<TextView>(R.id.tvRealtyPersonCount).text.toString())
         assertEquals(listOf("2+1", "1", "3"), listOf(R.id.tvRealtyRoomCount, R.id.tvRealtyShowerCount, R.id.tvRealtyBedCount).map { activity.findViewById<TextView>(it).text.toString() })
+        val features = rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<RecyclerView>(R.id.propertiesRecyclerview) }!!
+        assertTrue(listed(features, "Interior features") && listed(features, "Air conditioning"))
     }
 
     /** Job 42: the reservation button's stay-date sheet shows each month as a 7-column day grid, and a tapped day is selected. */
