@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -109,6 +110,25 @@ class ListingScreensTest : AccountTest() {
         // the price-per-m² choices are for land alone; the sheet hides them for homes
         listOf(R.id.advanced_sort_radio, R.id.low_price_radio, R.id.high_price_radio, R.id.living_realty_radio, R.id.bottom_sheet_sort_result_btn)
             .forEach { assertTrue(listing.resources.getResourceEntryName(it), onScreen(sheet.requireView().findViewById(it))) }
+    }
+
+    /**
+     * Job 31 on a phone: the saved-search walkthrough of the first visit closes at a finger on its close icon; the next
+     * visit is the compare walkthrough's first, which stands over the results with a size and closes at a finger on "Got it".
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job31_compareWalkthroughShowsAndClosesAtAFinger() {
+        val first = saleHomes()
+        fingerTap(first.findViewById(R.id.iv_close))
+        assertFalse(first.findViewById<View>(R.id.layoutSavedSearch).isShown)
+        val listing = saleHomes()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val walkthrough = listing.findViewById<View>(R.id.realty_compare_walkthrough)
+        assertTrue(onScreen(walkthrough) && onScreen(listing.findViewById(R.id.realty_compare_desc1_textView)))
+        fingerTap(listing.findViewById(R.id.realty_compare_close_button))
+        assertFalse(walkthrough.isShown)
     }
 
     /** Job 33: the filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */

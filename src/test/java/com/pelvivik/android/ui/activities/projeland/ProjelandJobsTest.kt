@@ -32,7 +32,7 @@ class ProjelandJobsTest : AccountTest() {
         assertTrue(listed(detail.findViewById(R.id.projelandDetailsRecyclerview), detail.getString(R.string.projeland_flat_plan_realty_type, "Daire")))
     }
 
-    /** Job 75: the information form sends the lead, which the stand-in keeps for the project. */
+    /** Job 75: the information form sends the lead, which the stand-in keeps for the project; the title keeps its height over the success panel. */
     @Test
     fun leadFormSendsTheRequest() {
         val form = openLeadForm()
@@ -43,6 +43,8 @@ class ProjelandJobsTest : AccountTest() {
         assertEquals(1, leads.size)
         assertEquals(501L, Store.num(leads[0], "projectId"))
         assertEquals("Ayşe", Store.str(leads[0], "firstName"))
+        layOutAsThePhone(form.rootView)
+        assertTrue(form.findViewById<View>(R.id.dialog_projeland_detail_leadform_toolbar_title).height > 0)
     }
 
     /** Job 75: the form's marketing clarification text opens its PDF under the text's title. */
