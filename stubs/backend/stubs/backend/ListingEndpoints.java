@@ -298,6 +298,11 @@ public final class ListingEndpoints {
             if (firm == null) throw ApiError.notFound("firm " + c.firmId);
             response.add("firm", firmX(request, firm));
         }
+        if (c.firmUserId != 0) {
+            JsonObject user = request.store.byId("users", c.firmUserId);
+            if (user == null) throw ApiError.notFound("firm user " + c.firmUserId);
+            response.add("firmUser", firmUserXX(request, user));
+        }
         return response;
     }
 
@@ -563,6 +568,16 @@ public final class ListingEndpoints {
         f.addProperty("logo", request.absolute(Store.str(firm, "logo")));
         f.addProperty("licenceNumber", Store.str(firm, "licenceNumber"));
         return f;
+    }
+
+    /** The advisor whose listings these are (FirmUserXX): name, licence number, office short name and photo. */
+    private static JsonObject firmUserXX(Request request, JsonObject user) {
+        JsonObject u = new JsonObject();
+        u.addProperty("fullName", Store.str(user, "firstName") + " " + Store.str(user, "lastName"));
+        u.addProperty("firmShortName", Store.str(request.store.byId("firms", Store.num(user, "firmId")), "shortName"));
+        u.addProperty("licenceNumber", Store.str(user, "licenceNumber"));
+        u.addProperty("photo", request.absolute(Store.str(user, "photo")));
+        return u;
     }
 
     static JsonObject page(int number, int size, int total) {

@@ -33,6 +33,7 @@ import com.pelvivik.android.ui.activities.detail.v3.tabs.location.RealtyDetailTa
 import com.pelvivik.android.ui.activities.detail.v3.tabs.neighborhood.RealtyDetailTabNeighborhood
 import com.pelvivik.android.ui.activities.listing.reservation.ReservationDateSelectionBottomSheet
 import com.pelvivik.android.ui.activities.detail.video.YoutubeVideoActivity
+import com.pelvivik.android.ui.activities.listing.ListingActivity
 import com.pelvivik.android.ui.activities.insta_story.InstaStoryPreviewFragment
 import com.pelvivik.android.utils.PrefUtil
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -114,6 +116,18 @@ class DetailScreensTest : AccountTest() {
         settle(3)
         for (id in listOf(R.id.detail_title_textview3, R.id.detail_tabs3, R.id.navigationButton, R.id.linear_layout_call))
             activity.findViewById<View>(id).apply { assertTrue(resources.getResourceEntryName(id), isShown && width > 0 && height > 0) }
+    }
+
+    /** Job 37 on a phone: a finger on a firm listing's advisor card opens the advisor's listings, headed by the advisor's name. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job37_advisorCardOpensTheAdvisorsListings() {
+        val activity = detail("2-1002")
+        fingerTap(rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<View>(R.id.firm_user_area) }!!)
+        val listings = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(shows(listings.findViewById<View>(R.id.firm_name_badge), "Elif Şahin"))
     }
 
     /** Job 41: the details tab's "report" row opens the report screen, which sends the picked reason for this listing. */
