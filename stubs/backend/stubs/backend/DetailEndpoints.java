@@ -185,7 +185,7 @@ public final class DetailEndpoints {
         if (user.has("phone")) phones.add(phone(user.getAsJsonObject("phone"), "MOBILE_PHONE"));
         u.add("phones", phones);
         u.addProperty("photo", request.absolute(Store.str(user, "photo")));
-        u.addProperty("licenceNumber", (String) null);
+        u.addProperty("licenceNumber", Store.str(user, "licenceNumber"));
         return u;
     }
 
