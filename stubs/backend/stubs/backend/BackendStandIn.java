@@ -118,9 +118,8 @@ public final class BackendStandIn {
             if (route == null) throw new ApiError(404, "NoHandlerFoundException", "No endpoint " + method + " " + path);
             Map<String, String> headers = new HashMap<>();
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Request request = new Request(method, path, params, query(exchange.getRequestURI().getRawQuery()),
-                    headers, body, store, url());
+                    headers, exchange.getRequestBody().readAllBytes(), store, url());
             Object result;
             synchronized (store) {
                 result = route.handler().handle(request);
@@ -128,7 +127,7 @@ public final class BackendStandIn {
             }
             if (result instanceof byte[] bytes) {
                 out = bytes;
-                type = "image/png";
+                type = request.type;
             } else {
                 out = result == null ? new byte[0] : GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
             }

@@ -28,7 +28,8 @@ public final class PostAdEndpoints {
         server.route("PUT", "/api/portfolio/realty/{realtyId}/location", PostAdEndpoints::location);
         server.route("GET", "/api/individual-realties/needs-payment", PostAdEndpoints::needsPayment);
         server.route("POST", "/api/portfolio/realty/file-upload-url", PostAdEndpoints::uploadUrl);
-        server.route("PUT", "/upload/{fileName}", r -> null);
+        server.route("PUT", "/upload/{fileName}", r -> { r.store.uploads.put(r.path("fileName"), r.bytes); return null; });
+        server.route("GET", "/upload/{fileName}", PostAdEndpoints::uploaded);
         server.route("POST", "/api/portfolio/realty/{realtyId}/file", PostAdEndpoints::addFile);
         server.route("GET", "/api/portfolio/realty/{realtyId}/file", PostAdEndpoints::files);
         server.route("PUT", "/api/portfolio/realty/{realtyId}/file/order", PostAdEndpoints::fileOrder);
@@ -266,6 +267,14 @@ public final class PostAdEndpoints {
         out.addProperty("url", request.absolute("upload/" + name));
         request.status = 201;
         return out;
+    }
+
+    /** An uploaded file's bytes; the app uploads its photos as JPEG. */
+    static Object uploaded(Request request) {
+        byte[] bytes = request.store.uploads.get(request.path("fileName"));
+        if (bytes == null) throw ApiError.notFound("upload " + request.path("fileName"));
+        request.type = "image/jpeg";
+        return bytes;
     }
 
     /** The uploaded file joins the listing's photos: {realtyFileId}. */

@@ -14,19 +14,24 @@ public final class Request {
     public final Map<String, String> query;
     public final Map<String, String> headers;
     public final String body;
+    /** The body's raw bytes (an uploaded file). */
+    public final byte[] bytes;
     public final Store store;
     private final String baseUrl;
     /** The HTTP status of the answer; a handler sets it for a success other than 200 (e.g. 201 Created). */
     int status = 200;
+    /** The content type of a bytes answer; a handler sets it for bytes other than PNG. */
+    String type = "image/png";
 
     Request(String method, String path, Map<String, String> pathParams, Map<String, String> query,
-            Map<String, String> headers, String body, Store store, String baseUrl) {
+            Map<String, String> headers, byte[] bytes, Store store, String baseUrl) {
         this.method = method;
         this.path = path;
         this.pathParams = pathParams;
         this.query = query;
         this.headers = headers;
-        this.body = body;
+        this.body = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+        this.bytes = bytes;
         this.store = store;
         this.baseUrl = baseUrl;
     }

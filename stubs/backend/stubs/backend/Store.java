@@ -20,6 +20,8 @@ import java.util.function.Predicate;
 public final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, JsonObject> documents = new HashMap<>();
+    /** The bytes of the uploaded files (PUT upload/{fileName}) by file name. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
 
     public static Store load(Path seed) throws IOException {
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {

@@ -70,7 +70,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
         assertEquals("Daire", drafts.content!!.single().subCategory)
     }
 
-    /** Job 60: an uploaded photo is matched with the draft and listed among its files. */
+    /** Job 60: an uploaded photo is matched with the draft and listed among its files, whose address answers its bytes. */
     @Test
     fun uploadedPhotoJoinsTheDraft() = runBlocking {
         val id = newDraft()
@@ -79,6 +79,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
         assertTrue(portfolio.uploadPortfolioRealtyFile(url.data.url, byteArrayOf(1, 2).toRequestBody("image/jpeg".toMediaType())) is Success)
         assertEquals(1, (portfolio.matchUploadFileWithRealtyId(id, CreateRealtyFileRequest("a.jpg", "IMAGE", 0)) as Success).data.realtyFileId)
         assertEquals(listOf("upload/a.jpg"), (portfolio.getPortfolioRealtyFile(id, null) as Success).data.map { it.path })
+        assertEquals(listOf<Byte>(1, 2), java.net.URL((portfolio.getPortfolioRealtyFile(id, null) as Success).data.single().imageUrl).readBytes().toList())
     }
 
     /** Jobs 62-63: the map pin places the draft in its district, and publishing makes it the newest active listing. */
