@@ -11,6 +11,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.savedsearch.model.response.Content as SavedSearchContent
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
@@ -129,6 +130,21 @@ class ListingScreensTest : AccountTest() {
         assertTrue(onScreen(walkthrough) && onScreen(listing.findViewById(R.id.realty_compare_desc1_textView)))
         fingerTap(listing.findViewById(R.id.realty_compare_close_button))
         assertFalse(walkthrough.isShown)
+    }
+
+    /** Job 31 on a phone: a fresh install's first visit shows the saved-search walkthrough alone; once it is closed, a finger on a row opens the detail. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job31_firstVisitShowsOneWalkthroughThenARowAnswers() {
+        val listing = saleHomes()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(onScreen(listing.findViewById(R.id.iv_close)))
+        assertFalse(listing.findViewById<View>(R.id.realty_compare_walkthrough).isShown)
+        fingerTap(listing.findViewById(R.id.iv_close))
+        val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
+        fingerTap((0 until list.childCount).map(list::getChildAt).first { shows(it, saleTitles[0]) })
+        assertEquals(RealtyDetailActivity::class.java.name, shadowOf(listing).nextStartedActivity?.component?.className)
     }
 
     /** Job 33: the filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */
