@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.fragments.mainsearch
 
+import android.Manifest
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
@@ -11,6 +12,7 @@ import com.pelvivik.android.enums.Language
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.listing.ListingActivity
+import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
 import com.pelvivik.android.ui.fragments.language.LanguageChangeBottomSheetFragment
 import com.pelvivik.android.utils.PrefUtil
 import org.junit.Assert.assertEquals
@@ -22,9 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
 
-/** Jobs 5 and 28-29: the home dashboard on tab 0, its language, and the sale/rent category pick it opens. */
+/** Jobs 5, 28-29 and 32: the home dashboard on tab 0, its language, and the sale/rent category pick it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchJobsTest : AccountTest() {
 
@@ -130,5 +133,22 @@ class HomeSearchJobsTest : AccountTest() {
         listOf(R.string.my_account_language_settings_dilaog_turkish_title, R.string.my_account_language_settings_dilaog_english_title,
             R.string.my_account_language_settings_dilaog_russian_title).map { app.getString(it) }
             .forEach { name -> assertTrue(name, rows.any { shows(it, name) }) }
+    }
+
+    /** Job 32 on a phone: with the location allowed, a finger on the home page's map entry opens the map search. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mapEntryOpensTheMapSearchOnAPhone() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        val menus = main.findViewById<RecyclerView>(R.id.rv_all_types_menu)
+        val entry = rowOf(menus, app.getString(R.string.landing_map_view_title))
+        menus.requestLayout(); settle(1)
+        fingerTap(menus.findViewHolderForAdapterPosition(entry)!!.itemView)
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle(30)
+        assertTrue(listing.supportFragmentManager.fragments.any { it is ListingMapFragment && it.isVisible })
     }
 }
