@@ -1,9 +1,13 @@
 package com.pelvivik.android.ui.fragments.userrealties
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -23,6 +27,7 @@ import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity
 import com.pelvivik.android.ui.screens.add_update_realty.media.edit.PhotoEditDialogFragment
 import com.pelvivik.android.ui.screens.add_update_realty.media.photo.AurMediaRealtyPhotoFragment
 import com.stepstone.stepper.StepperLayout
+import com.zhihu.matisse.PickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
+import java.time.Duration
 
 /** Jobs 69-71: a listing's performance detail, editing it, and its photos from the phone, as the user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -213,6 +219,28 @@ class MyListingsEditJobsTest : AccountTest() {
         assertTrue(ShadowToast.showedToast(media.getString(R.string.aur_media_realty_photo_removed_text))) // the app took the answer
         val photos = backend.store().byId("listings", 3).getAsJsonArray("photos").map { it.asString }
         assertEquals(listOf("media/listing-3-2.png", "media/listing-3-3.png"), photos)
+    }
+
+    /** Job 70 on a phone in Turkish: on the photos tab, a finger on the "Fotoğraf Ekle" cell, then on "Galeriden seç", opens the gallery. */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photosTabAddCellOpensTheGallery() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val stepper = editListing()
+        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
+        repeat(2) { steps.proceed(); settle() } // category, map pin
+        val photos = stepper.viewOf(AurMediaRealtyPhotoFragment::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the stepper's page slides in, drawn in a frame
+        stepper.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        val add = photos.getChildAt(0).findViewById<View>(R.id.photo_add_cardview)
+        assertTrue(shows(add, "Fotoğraf Ekle"))
+        fingerTap(add)
+        val choose = ShadowDialog.getLatestDialog().window!!.decorView
+        val gallery = choose.findViewById<View>(R.id.dialog_aur_media_choose_gallery)
+        assertTrue(shows(gallery, "Galeriden seç"))
+        fingerTap(gallery)
+        assertEquals(PickerActivity::class.java.name, shadowOf(stepper).nextStartedActivityForResult?.intent?.component?.className)
     }
 
     /**
