@@ -128,7 +128,7 @@ class DetailScreensTest : AccountTest() {
         val listings = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()
         assertTrue(shows(listings.findViewById<View>(R.id.firm_name_badge), "Elif Şahin"))
-        assertTrue(listOf(R.id.firm_user_member_type_text_view, R.id.year_badge_layout, R.id.firm_license_info_area).none { listings.findViewById<View>(it).isShown })
+        assertTrue(listOf(R.id.firm_user_member_type_text_view, R.id.year_badge_layout, R.id.firm_license_info_area, R.id.listing_google_place_view).none { listings.findViewById<View>(it).isShown })
     }
 
     /** Job 41: the details tab's "report" row opens the report screen, which sends the picked reason for this listing. */

@@ -132,7 +132,7 @@ class ListingScreensTest : AccountTest() {
         assertFalse(walkthrough.isShown)
     }
 
-    /** Job 31 on a phone: a fresh install's first visit shows the saved-search walkthrough alone; once it is closed, a finger on a row opens the detail. */
+    /** Job 31 on a phone: a fresh install's first visit shows the saved-search walkthrough alone; once it is closed, a finger on a row (its picture in its picture area) opens the detail. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,7 +143,9 @@ class ListingScreensTest : AccountTest() {
         assertFalse(listing.findViewById<View>(R.id.realty_compare_walkthrough).isShown)
         fingerTap(listing.findViewById(R.id.iv_close))
         val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
-        fingerTap((0 until list.childCount).map(list::getChildAt).first { shows(it, saleTitles[0]) })
+        val row = (0 until list.childCount).map(list::getChildAt).first { shows(it, saleTitles[0]) }
+        assertEquals(R.id.frame_layout_image_area, (row.findViewById<View>(R.id.realty_image).parent as View).id)
+        fingerTap(row)
         assertEquals(RealtyDetailActivity::class.java.name, shadowOf(listing).nextStartedActivity?.component?.className)
     }
 
