@@ -27,6 +27,7 @@ import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.WebViewActivity
 import com.pelvivik.android.ui.activities.affiliate.AffiliateLinkBottomSheet
 import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyActivity
+import com.pelvivik.android.ui.activities.detail.fullscreen.ListingSizeUpImageActivity
 import com.pelvivik.android.ui.activities.detail.photo360.Photo360Activity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import com.pelvivik.android.ui.activities.detail.v3.tabs.location.RealtyDetailTabLocation
@@ -283,6 +284,19 @@ class DetailScreensTest : AccountTest() {
         (shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).apply { sendYouTubeIFrameAPIReady(); sendReady() }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("loadVideo('ylkvkVilla2'"))
+    }
+
+    /** Job 38 on a phone: a finger on the detail's photo opens the full-screen gallery, whose picture is as tall as its page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job38_fullScreenGalleryPictureFillsItsPage() {
+        val activity = detail("1-1001")
+        fingerTap(activity.findViewById<View>(R.id.detail_viewPager3).findViewById(R.id.detail_viewpager_image))
+        val gallery = Robolectric.buildActivity(ListingSizeUpImageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle()
+        val pager = gallery.findViewById<ViewPager>(R.id.detail_fullscreen_viewpager)
+        assertEquals(pager.height, pager.findViewById<View>(R.id.detail_fullscreen_image_preview).height)
     }
 
     /** Job 38 rule: a Vimeo video tour opens Vimeo's player in the app's web page. */
