@@ -292,7 +292,7 @@ class DetailScreensTest : AccountTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job38_fullScreenGalleryPictureFillsItsPage() {
         val activity = detail("1-1001")
-        fingerTap(activity.findViewById<View>(R.id.detail_viewPager3).findViewById(R.id.detail_viewpager_image))
+        fingerTap(activity.findViewById<View>(R.id.detail_viewPager3))
         val gallery = Robolectric.buildActivity(ListingSizeUpImageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()
         val pager = gallery.findViewById<ViewPager>(R.id.detail_fullscreen_viewpager)
