@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.Executor
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import stubs.backend.BackendStandIn
 
@@ -73,11 +74,22 @@ abstract class BackendTest {
             .forEach { it.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }.set(it, Executor { task -> main.post(task) }) }
     }
 
-    /** Lets the backend's answers reach the main thread. */
+    /**
+     * Lets the backend's answers reach the main thread: at least [rounds] tenths of a second, then on while the
+     * app's OkHttp clients still have calls running or queued (a loaded machine answers later), up to 30 s more.
+     */
     protected fun settle(rounds: Int = 15) {
-        repeat(rounds) {
+        val component = (RuntimeEnvironment.getApplication() as? GeneratedComponentManager<*>)?.generatedComponent()
+        val dispatchers = component?.javaClass?.declaredFields.orEmpty()
+            .filter { (it.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == OkHttpClient::class.java }
+            .map { it.isAccessible = true; ((it.get(component) as javax.inject.Provider<*>).get() as OkHttpClient).dispatcher }
+        var round = 0
+        var calm = 2 // rounds since the app's calls were last seen out
+        while (round < rounds || calm < 2 && round < rounds + 300) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
+            round++
+            calm = if (dispatchers.any { it.runningCallsCount() + it.queuedCallsCount() > 0 }) 0 else calm + 1
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
