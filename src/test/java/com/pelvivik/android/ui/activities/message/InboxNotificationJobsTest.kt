@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.message.model.response.Content
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.message.block.MessageUserBlockBottomSheetDialogFragment
 import com.pelvivik.android.ui.activities.message.process.MessageProcessingBottomSheetDialogFragment
 import com.pelvivik.android.ui.fragments.notificationcenter.NotificationCenterActivity
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
@@ -84,6 +87,19 @@ class InboxNotificationJobsTest : AccountTest() {
         signIn(102)
         push("p-1", "Favori ilanınızın fiyatı düştü")
         assertTrue(shows(individualCentre(), "Favori ilanınızın fiyatı düştü"))
+    }
+
+    /** Job 54: with nothing unseen, a finger on the account tab's notification entry opens the notification centre. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun accountTabEntryOpensTheCentre() {
+        signIn(102)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
+        settle()
+        fingerTap(main.findViewById(R.id.portfolio_notification_root))
+        assertEquals(NotificationCenterActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     /** Rule: a tapped notification is still marked read when the centre is opened again. */
