@@ -250,6 +250,24 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals(1, backend.store().byId("listings", id).getAsJsonArray("photos").size())
     }
 
+    /** Job 60 on a phone: on the photos grid, a finger on the add cell opens the gallery and one on a photo's delete icon takes it off the draft. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fingerOnThePhotoGridAddsAndDeletes() {
+        signIn(101)
+        val id = draft(backend.store())
+        backend.store().byId("listings", id).getAsJsonArray("photos").add("upload/room.jpg")
+        val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
+        val grid = screen.findViewById<RecyclerView>(R.id.rvPhotos)
+        fingerTap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(com.zhihu.matisse.PickerActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult?.intent?.component?.className)
+        fingerTap(grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.photo_delete))
+        settle()
+        assertEquals(0, backend.store().byId("listings", id).getAsJsonArray("photos").size())
+        assertEquals(1, grid.adapter!!.itemCount) // the add cell alone
+    }
+
     /** Job 61: with a photo on the draft, the photos step goes on to the details step. */
     @Test
     fun photosStepGoesOnToTheDetails() {

@@ -15,8 +15,11 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.common.result.Success
 import com.pelvivik.android.core.network.service.portfolio.model.request.CreateRealtyFileRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyImageUploadUrlRequest
+import com.pelvivik.android.core.network.service.portfolio.model.request.UploadFileOrder
+import com.pelvivik.android.core.network.service.portfolio.model.request.UploadFileOrderRequest
 import com.pelvivik.android.core.network.service.portfolio.model.response.RealtyFileResponseItem
 import com.pelvivik.android.databinding.FragmentPostAdPhotoBinding
+import com.pelvivik.android.hepsi.extensions.observe
 import com.pelvivik.android.hepsi.base.fragment.BaseDBFragment
 import com.pelvivik.android.ui.screens.add_update_realty.media.RealtyPhotoViewModel
 import com.pelvivik.android.ui.screens.add_update_realty.media.adapter.RealtyPhotoAdapter
@@ -82,8 +85,22 @@ class NewPostPhotoFragment : BaseDBFragment<FragmentPostAdPhotoBinding>(),
         touchHelper = ItemTouchHelper(ItemMoveCallbackListener(adapter))
         touchHelper.attachToRecyclerView(binding.rvPhotos)
         binding.rvPhotos.adapter = adapter
+        viewLifecycleOwner.observe(adapter.liveData, ::onAdapterStateChanged)
+        viewLifecycleOwner.observe(viewModel.livedata) { if (it is RealtyPhotoViewModel.State.OnFileDeleteSuccess) reportToParent() }
         binding.aurMediaRealtyPhotoAddPhotoArea.setOnClickListener { openGallery() }
         showList(realtyFileList.isNotEmpty())
+    }
+
+    /** The grid's add cell opens the gallery, a photo's delete icon deletes it and a drop sends the new order. */
+    private fun onAdapterStateChanged(state: RealtyPhotoAdapter.AdapterState) {
+        when (state) {
+            is RealtyPhotoAdapter.AdapterState.OnTakePhotoClick -> openGallery()
+            is RealtyPhotoAdapter.AdapterState.OnDeletePhotoClicked ->
+                viewModel.deletePortfolioRealtyFile(realtyId, state.realtyFileId, state.index)
+            is RealtyPhotoAdapter.AdapterState.OnPhotoMoved -> viewModel.uploadFileOrder(realtyId, UploadFileOrderRequest(
+                ArrayList(state.realtyFileList.mapIndexed { index, item -> UploadFileOrder(index, item.id.orZero()) })))
+            is RealtyPhotoAdapter.AdapterState.OnPhotoEdit -> {}
+        }
     }
 
     fun updateList(newList: ArrayList<RealtyFileResponseItem>?) {
