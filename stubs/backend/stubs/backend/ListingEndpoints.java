@@ -533,6 +533,7 @@ public final class ListingEndpoints {
         JsonArray images = new JsonArray();
         if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
         r.add("images", images);
+        r.add("sizeUpImages", images.deepCopy());
         r.addProperty("imageUrl", Listings.firstPhoto(request, l));
         JsonArray rooms = new JsonArray();
         rooms.add(Store.str(l, "roomCount"));

@@ -3,7 +3,8 @@
 // of the store's listings table with status UNCOMPLETED, owned by the signed-in user; the steps fill
 // its category, details, photos and location, and publishing makes it ACTIVE, so it shows up in
 // the listing searches from then on. Each photo has a realtyFiles row: its file id, unique across
-// listings, and the angle it was rotated by.
+// listings, its imageType (IMAGE, or REALTY_IMAGE_360 for a 360° photo; IMAGE when seeded without
+// one) and the angle it was rotated by.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -277,15 +278,17 @@ public final class PostAdEndpoints {
         return bytes;
     }
 
-    /** The uploaded file joins the listing's photos: {realtyFileId}. */
+    /** {fileName, imageType}: the uploaded file joins the listing's photos, of that type: {realtyFileId}. */
     static Object addFile(Request request) {
         JsonObject row = owned(request);
         String name = Store.str(request.jsonObject(), "fileName");
         if (name == null || name.isBlank()) throw ApiError.badRequest("fileName", "Dosya adı boş olamaz");
         JsonArray photos = row.getAsJsonArray("photos");
         photos.add("upload/" + name);
+        JsonObject file = file(request.store, row, "upload/" + name);
+        file.addProperty("imageType", Store.str(request.jsonObject(), "imageType"));
         JsonObject out = new JsonObject();
-        out.addProperty("realtyFileId", Store.num(file(request.store, row, "upload/" + name), "id"));
+        out.addProperty("realtyFileId", Store.num(file, "id"));
         return out;
     }
 
@@ -324,41 +327,47 @@ public final class PostAdEndpoints {
         return null;
     }
 
+    /** ?imageType: the listing's files of that type (all when none is asked), each with its stored type. */
     static Object files(Request request) {
         JsonObject row = owned(request);
         JsonArray out = new JsonArray();
         int index = 0;
         for (JsonElement photo : row.getAsJsonArray("photos")) {
+            JsonObject stored = file(request.store, row, photo.getAsString());
+            String type = Store.str(stored, "imageType") == null ? "IMAGE" : Store.str(stored, "imageType");
+            if (request.query("imageType") != null && !request.query("imageType").equals(type)) continue;
             JsonObject file = new JsonObject();
-            file.addProperty("id", Store.num(file(request.store, row, photo.getAsString()), "id"));
+            file.addProperty("id", Store.num(stored, "id"));
             file.addProperty("realtyId", Store.num(row, "id"));
             file.addProperty("sortOrder", index++);
             file.addProperty("path", photo.getAsString());
             file.addProperty("imageUrl", request.absolute(photo.getAsString()));
             file.addProperty("originalImageUrl", request.absolute(photo.getAsString()));
             file.addProperty("originalImageThumbUrl", request.absolute(photo.getAsString()));
-            file.addProperty("imageType", "IMAGE");
+            file.addProperty("imageType", type);
             out.add(file);
         }
         return out;
     }
 
-    /** {fileOrders:[{fileOrder, realtyFileId}]}: the photos take the given order. */
+    /** {fileOrders:[{fileOrder, realtyFileId}]}: the files named (one type's) take the given order in the places they hold. */
     static Object fileOrder(Request request) {
         JsonObject row = owned(request);
         JsonArray photos = row.getAsJsonArray("photos");
         JsonArray orders = request.jsonObject().getAsJsonArray("fileOrders");
-        if (orders == null || orders.size() != photos.size()) return null;
-        JsonArray sorted = new JsonArray();
-        for (int i = 0; i < orders.size(); i++) sorted.add((JsonElement) null);
+        if (orders == null) return null;
+        JsonElement[] named = new JsonElement[orders.size()];
         for (JsonElement e : orders) {
             JsonObject o = e.getAsJsonObject();
             JsonObject file = request.store.byId("realtyFiles", Store.num(o, "realtyFileId"));
             int order = (int) Store.num(o, "fileOrder");
             if (file == null || Store.num(file, "realtyId") != Store.num(row, "id") || !photos.contains(file.get("path"))
-                    || order < 0 || order >= photos.size()) return null;
-            sorted.set(order, file.get("path"));
+                    || order < 0 || order >= named.length) return null;
+            named[order] = file.get("path");
         }
+        JsonArray sorted = new JsonArray();
+        int next = 0;
+        for (JsonElement photo : photos) sorted.add(java.util.Arrays.asList(named).contains(photo) ? named[next++] : photo);
         row.add("photos", sorted);
         return null;
     }
