@@ -93,6 +93,7 @@ class MyListingsEditJobsTest : AccountTest() {
 
     /** The detail's edit opens the 4-step stepper on the user's listing (the office advisor's listing 3 unless told). */
     private fun editListing(user: Long = 201, listingId: String = "3-1003"): AddUpdateRealtyActivity2 {
+        retrofitAnswersOnTheMainThread() // as on a device, so no answer lands inside a step's verifyStep, before its onNextClicked
         backend.store().byId("users", user).addProperty("eidsConfirmed", true) // else the edit asks for e-Devlet first
         val screen = tapListing(user, listingId)
         screen.detail().dialog!!.findViewById<View>(R.id.edit_button).performClick()
