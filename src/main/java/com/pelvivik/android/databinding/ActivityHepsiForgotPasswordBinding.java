@@ -44,10 +44,10 @@ public abstract class ActivityHepsiForgotPasswordBinding extends ViewDataBinding
   public final AppCompatTextView forgotpaswordCheckmailTextview;
 
   @NonNull
-  public final AppCompatImageView imageviewForgotPasswordBack;
+  public final AppCompatTextView imageviewForgotPasswordBack;
 
   @NonNull
-  public final AppCompatImageView imageviewForgotPasswordBack2;
+  public final AppCompatTextView imageviewForgotPasswordBack2;
 
   @NonNull
   public final AppCompatImageView imageviewForgotPasswordHepsilogo;
@@ -87,8 +87,8 @@ public abstract class ActivityHepsiForgotPasswordBinding extends ViewDataBinding
       ConstraintLayout baseviewForgotpassword2, AppCompatButton buttonForgotpasswordSend,
       TextInputEditText edittextForgotpasswordEmail, AppCompatTextView forgotpasswordSubTitle2,
       AppCompatTextView forgotpaswordCheckmailTextview,
-      AppCompatImageView imageviewForgotPasswordBack,
-      AppCompatImageView imageviewForgotPasswordBack2,
+      AppCompatTextView imageviewForgotPasswordBack,
+      AppCompatTextView imageviewForgotPasswordBack2,
       AppCompatImageView imageviewForgotPasswordHepsilogo,
       AppCompatImageView imageviewForgotPasswordMailLogo, Guideline leftGuideline,
       Guideline leftGuideline2, Guideline rightGuideline, Guideline rightGuideline2,

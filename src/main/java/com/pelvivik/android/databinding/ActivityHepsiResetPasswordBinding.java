@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -30,7 +31,7 @@ public abstract class ActivityHepsiResetPasswordBinding extends ViewDataBinding 
   public final TextInputEditText edittextResetpasswordPasswordrepeat;
 
   @NonNull
-  public final AppCompatImageView imageviewResetpasswordBack;
+  public final AppCompatTextView imageviewResetpasswordBack;
 
   @NonNull
   public final AppCompatImageView imageviewResetpasswordHepsilogo;
@@ -41,7 +42,7 @@ public abstract class ActivityHepsiResetPasswordBinding extends ViewDataBinding 
   @NonNull
   public final TextInputLayout textinputlayoutResetpasswordPasswordrepeat;
 
-  protected ActivityHepsiResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout baseResetpassword, AppCompatButton buttonForgotpasswordSend, TextInputEditText edittextResetpasswordPassword, TextInputEditText edittextResetpasswordPasswordrepeat, AppCompatImageView imageviewResetpasswordBack, AppCompatImageView imageviewResetpasswordHepsilogo, TextInputLayout textinputlayoutResetpasswordPassword, TextInputLayout textinputlayoutResetpasswordPasswordrepeat) {
+  protected ActivityHepsiResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout baseResetpassword, AppCompatButton buttonForgotpasswordSend, TextInputEditText edittextResetpasswordPassword, TextInputEditText edittextResetpasswordPasswordrepeat, AppCompatTextView imageviewResetpasswordBack, AppCompatImageView imageviewResetpasswordHepsilogo, TextInputLayout textinputlayoutResetpasswordPassword, TextInputLayout textinputlayoutResetpasswordPasswordrepeat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseResetpassword = baseResetpassword;
     this.buttonForgotpasswordSend = buttonForgotpasswordSend;

@@ -39,7 +39,7 @@ public class ActivityHepsiResetPasswordBindingImpl extends ActivityHepsiResetPas
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]

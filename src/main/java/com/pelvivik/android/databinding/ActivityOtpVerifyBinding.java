@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +17,7 @@ import com.pelvivik.android.R;
 
 public abstract class ActivityOtpVerifyBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final LinearLayout buttonLoginWithFacebook;
@@ -62,7 +61,7 @@ public abstract class ActivityOtpVerifyBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout socialLoginLayout;
 
-  protected ActivityOtpVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView buttonBack, LinearLayout buttonLoginWithFacebook, LinearLayout buttonLoginWithGoogle, AppCompatTextView changePhoneNumberText, MaterialButton continueButton, TextInputEditText otp1, TextInputEditText otp2, TextInputEditText otp3, TextInputEditText otp4, TextInputEditText otp5, TextInputEditText otp6, AppCompatTextView phoneInfoText, AppCompatTextView remainingTime, LinearLayout rootLayout, LinearLayout socialLoginLayout) {
+  protected ActivityOtpVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView buttonBack, LinearLayout buttonLoginWithFacebook, LinearLayout buttonLoginWithGoogle, AppCompatTextView changePhoneNumberText, MaterialButton continueButton, TextInputEditText otp1, TextInputEditText otp2, TextInputEditText otp3, TextInputEditText otp4, TextInputEditText otp5, TextInputEditText otp6, AppCompatTextView phoneInfoText, AppCompatTextView remainingTime, LinearLayout rootLayout, LinearLayout socialLoginLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.buttonLoginWithFacebook = buttonLoginWithFacebook;

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +16,7 @@ import com.pelvivik.android.R;
 
 public abstract class ActivityPhoto360Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatTextView ivBack;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -28,7 +27,7 @@ public abstract class ActivityPhoto360Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvCurrentItem;
 
-  protected ActivityPhoto360Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, LinearLayout rootLayout, RecyclerView rv360Images, AppCompatTextView tvCurrentItem) {
+  protected ActivityPhoto360Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView ivBack, LinearLayout rootLayout, RecyclerView rv360Images, AppCompatTextView tvCurrentItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rootLayout = rootLayout;

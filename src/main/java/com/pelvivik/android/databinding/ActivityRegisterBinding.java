@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -62,7 +61,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final TextInputEditText editTextSurname;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final LinearLayout layoutChangeLanguage;
@@ -140,7 +139,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       CheckBox checkboxTermsAndConditions, TextView communicationConsentDocumentTextview,
       LinearLayout documentsLayout, TextInputEditText editTextName, TextInputEditText editTextPhone,
       TextInputEditText editTextPhoneCode, TextInputEditText editTextSurname,
-      AppCompatImageView imageViewBack, LinearLayout layoutChangeLanguage, Guideline leftGuideline,
+      AppCompatTextView imageViewBack, LinearLayout layoutChangeLanguage, Guideline leftGuideline,
       ImageView logoImageView, TextView marketingClarificationDocumentTextview,
       TextView membershipClarificationDocumentTextview, LinearLayout nameSurnameContainer,
       LinearLayout phoneContainer, Guideline rightGuideline, ConstraintLayout socialLoginLayout,

@@ -82,7 +82,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             , (com.google.android.material.textfield.TextInputEditText) bindings[19]
             , (com.google.android.material.textfield.TextInputEditText) bindings[17]
             , (com.google.android.material.textfield.TextInputEditText) bindings[12]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (android.widget.ImageView) bindings[6]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +15,12 @@ import com.pelvivik.android.R;
 
 public abstract class FindMeHomeLocationCityBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeBottomSheetBackIcon;
 
   @NonNull
   public final RecyclerView findMeHomeCityRv;
 
-  protected FindMeHomeLocationCityBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView findMeHomeBottomSheetBackIcon, RecyclerView findMeHomeCityRv) {
+  protected FindMeHomeLocationCityBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView findMeHomeBottomSheetBackIcon, RecyclerView findMeHomeCityRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.findMeHomeBottomSheetBackIcon = findMeHomeBottomSheetBackIcon;
     this.findMeHomeCityRv = findMeHomeCityRv;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,12 +22,12 @@ public abstract class FindMeHomeLocationCountryBottomSheetBinding extends ViewDa
   public final MaterialButton findMeHomeCountryApplyButton;
 
   @NonNull
-  public final AppCompatImageView findMeHomeCountryBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeCountryBottomSheetBackIcon;
 
   @NonNull
   public final RecyclerView findMeHomeCountryRv;
 
-  protected FindMeHomeLocationCountryBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView clearCountry, MaterialButton findMeHomeCountryApplyButton, AppCompatImageView findMeHomeCountryBottomSheetBackIcon, RecyclerView findMeHomeCountryRv) {
+  protected FindMeHomeLocationCountryBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView clearCountry, MaterialButton findMeHomeCountryApplyButton, AppCompatTextView findMeHomeCountryBottomSheetBackIcon, RecyclerView findMeHomeCountryRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clearCountry = clearCountry;
     this.findMeHomeCountryApplyButton = findMeHomeCountryApplyButton;

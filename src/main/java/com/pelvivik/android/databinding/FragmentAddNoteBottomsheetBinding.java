@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +33,7 @@ public abstract class FragmentAddNoteBottomsheetBinding extends ViewDataBinding 
   public final AppCompatEditText editTextNote;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final View separator;
@@ -47,7 +46,7 @@ public abstract class FragmentAddNoteBottomsheetBinding extends ViewDataBinding 
 
   protected FragmentAddNoteBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView bottomSheetTitleTxt, AppCompatButton buttonCancel,
-      AppCompatButton buttonSave, AppCompatEditText editTextNote, AppCompatImageView imageViewBack,
+      AppCompatButton buttonSave, AppCompatEditText editTextNote, AppCompatTextView imageViewBack,
       View separator, TextInputLayout textInputLayoutNote, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheetTitleTxt = bottomSheetTitleTxt;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +33,7 @@ public abstract class FragmentAddReservationNoteBottomsheetBinding extends ViewD
   public final AppCompatEditText editTextNote;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final View separator;
@@ -52,7 +51,7 @@ public abstract class FragmentAddReservationNoteBottomsheetBinding extends ViewD
    */
   protected FragmentAddReservationNoteBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView bottomSheetTitleTxt, AppCompatButton buttonCancel,
-      AppCompatButton buttonSave, AppCompatEditText editTextNote, AppCompatImageView imageViewBack,
+      AppCompatButton buttonSave, AppCompatEditText editTextNote, AppCompatTextView imageViewBack,
       View separator, TextInputLayout textInputLayoutNote, View view) {
     // Root and observed-field count reach the superclass before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);

@@ -45,7 +45,7 @@ public class FragmentAddReservationNoteBottomsheetBindingImpl extends FragmentAd
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.view.View) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (android.view.View) bindings[6]

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +31,7 @@ public abstract class FragmentCreateFavoriteBottomsheetBinding extends ViewDataB
   public final TextInputEditText editTextName;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final TextInputLayout textInputName;
@@ -42,7 +41,7 @@ public abstract class FragmentCreateFavoriteBottomsheetBinding extends ViewDataB
 
   protected FragmentCreateFavoriteBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton buttonAddFavoriteList,
-      TextInputEditText editTextName, AppCompatImageView imageViewBack,
+      TextInputEditText editTextName, AppCompatTextView imageViewBack,
       TextInputLayout textInputName, AppCompatTextView textViewTitle) {
     // The superclass is given the root and the number of observed local fields before any view
     // field is read.

@@ -34,7 +34,7 @@ public class FragmentCreateFavoriteBottomsheetBindingImpl extends FragmentCreate
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );

@@ -22,7 +22,7 @@ public abstract class FragmentCreateFavoriteSuccessBottomsheetBinding extends Vi
    * Each non-null view here must exist under this id in every variant of the layout.
    */
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final AppCompatImageView imageViewSuccess;
@@ -31,7 +31,7 @@ public abstract class FragmentCreateFavoriteSuccessBottomsheetBinding extends Vi
   public final AppCompatTextView textViewTitle;
 
   protected FragmentCreateFavoriteSuccessBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageViewBack, AppCompatImageView imageViewSuccess,
+      int _localFieldCount, AppCompatTextView imageViewBack, AppCompatImageView imageViewSuccess,
       AppCompatTextView textViewTitle) {
     // Root and observed field count go to the superclass before the view fields are set.
     super(_bindingComponent, _root, _localFieldCount);

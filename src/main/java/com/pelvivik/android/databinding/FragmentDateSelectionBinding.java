@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +29,7 @@ public abstract class FragmentDateSelectionBinding extends ViewDataBinding {
   public final AppCompatButton btnApply;
 
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final ConstraintLayout clFooter;
@@ -46,7 +45,7 @@ public abstract class FragmentDateSelectionBinding extends ViewDataBinding {
 
   protected FragmentDateSelectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView appCompatTextView, AppCompatButton btnApply,
-      AppCompatImageView buttonBack, ConstraintLayout clFooter,
+      AppCompatTextView buttonBack, ConstraintLayout clFooter,
       RecyclerView dailyCalendarRecyclerView, AppCompatTextView tvClear, View view) {
     // The superclass receives the root and observed local field count before the view references
     // are filled in.

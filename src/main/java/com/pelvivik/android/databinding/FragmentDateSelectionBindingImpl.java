@@ -36,7 +36,7 @@ public class FragmentDateSelectionBindingImpl extends FragmentDateSelectionBindi
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,12 +26,12 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   public final TextInputEditText editTextPassword;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final TextInputLayout textInputLayoutPassword;
 
-  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonDeleteAccount, TextInputEditText editTextEmail, TextInputEditText editTextPassword, AppCompatImageView imageViewBack, TextInputLayout textInputLayoutPassword) {
+  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonDeleteAccount, TextInputEditText editTextEmail, TextInputEditText editTextPassword, AppCompatTextView imageViewBack, TextInputLayout textInputLayoutPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDeleteAccount = buttonDeleteAccount;
     this.editTextEmail = editTextEmail;

@@ -35,7 +35,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -28,7 +28,7 @@ public abstract class FragmentDeleteFavoriteBottomsheetBinding extends ViewDataB
   public final AppCompatButton buttonDeleteCollection;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final AppCompatImageView imageViewSuccess;
@@ -38,7 +38,7 @@ public abstract class FragmentDeleteFavoriteBottomsheetBinding extends ViewDataB
 
   protected FragmentDeleteFavoriteBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton buttonCancelCollection,
-      AppCompatButton buttonDeleteCollection, AppCompatImageView imageViewBack,
+      AppCompatButton buttonDeleteCollection, AppCompatTextView imageViewBack,
       AppCompatImageView imageViewSuccess, AppCompatTextView textViewDescription) {
     // The superclass is given the root and observed local field count before the views are stored.
     super(_bindingComponent, _root, _localFieldCount);

@@ -29,7 +29,7 @@ public abstract class FragmentDeleteFavoriteListBottomsheetBinding extends ViewD
   public final AppCompatButton buttonDeleteAllStaleList;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final AppCompatImageView imageViewSuccess;
@@ -39,7 +39,7 @@ public abstract class FragmentDeleteFavoriteListBottomsheetBinding extends ViewD
 
   protected FragmentDeleteFavoriteListBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton buttonDeleteAllCollectionList,
-      AppCompatButton buttonDeleteAllStaleList, AppCompatImageView imageViewBack,
+      AppCompatButton buttonDeleteAllStaleList, AppCompatTextView imageViewBack,
       AppCompatImageView imageViewSuccess, AppCompatTextView textViewDescription) {
     // Root and observed local field count go to the superclass before the view fields are set.
     super(_bindingComponent, _root, _localFieldCount);

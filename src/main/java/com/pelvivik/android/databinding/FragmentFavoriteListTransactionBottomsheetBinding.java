@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +18,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFavoriteListTransactionBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final AppCompatTextView textViewAddNote;
@@ -44,7 +43,7 @@ public abstract class FragmentFavoriteListTransactionBottomsheetBinding extends 
    * observable fields the subclass tracks.
    */
   protected FragmentFavoriteListTransactionBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageViewBack, AppCompatTextView textViewAddNote,
+      int _localFieldCount, AppCompatTextView imageViewBack, AppCompatTextView textViewAddNote,
       AppCompatTextView textViewDeleteFavorite, AppCompatTextView textViewMoveFavorite,
       AppCompatTextView textViewTitle, View viewSeparatorAddNote,
       View viewSeparatorMoveFavorite) {

@@ -28,7 +28,7 @@ public final class FragmentFavoriteListingBinding implements ViewBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   /**
    * This is a nested binding for the included not-found layout, built from the included root view.
@@ -73,7 +73,7 @@ public final class FragmentFavoriteListingBinding implements ViewBinding {
    * The constructor is private, so no instance can exist with a null view field.
    */
   private FragmentFavoriteListingBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView imageView, @NonNull AppCompatImageView imageViewBack,
+      @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView imageViewBack,
       @NonNull IncludeFavoriteFilterNotFoundBinding layoutNotFound,
       @NonNull LinearLayout linearLayoutDelete, @NonNull LinearLayout linearLayoutFilter,
       @NonNull LinearLayout linearLayoutOperations, @NonNull LinearLayout linearLayoutSort,
@@ -138,7 +138,7 @@ public final class FragmentFavoriteListingBinding implements ViewBinding {
       }
 
       id = R.id.image_view_back;
-      AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }

@@ -31,7 +31,7 @@ public abstract class FragmentFavoriteListingSortBottomsheetBinding extends View
   public final AppCompatImageView filterNotch;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final AppCompatRadioButton radioButtonAll;
@@ -54,7 +54,7 @@ public abstract class FragmentFavoriteListingSortBottomsheetBinding extends View
    */
   protected FragmentFavoriteListingSortBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView bottomSheetTitleTxt, AppCompatButton buttonShowResult,
-      AppCompatImageView filterNotch, AppCompatImageView imageViewBack,
+      AppCompatImageView filterNotch, AppCompatTextView imageViewBack,
       AppCompatRadioButton radioButtonAll, AppCompatRadioButton radioButtonHighPrice,
       AppCompatRadioButton radioButtonLowPrice, RadioGroup radioGroup, View separator) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -55,7 +55,7 @@ public class FragmentFavoriteListingSortBottomsheetBindingImpl extends FragmentF
             , (AppCompatTextView) bindings[2]
             , (AppCompatButton) bindings[9]
             , (AppCompatImageView) bindings[1]
-            , (AppCompatImageView) bindings[3]
+            , (AppCompatTextView) bindings[3]
             , (AppCompatRadioButton) bindings[6]
             , (AppCompatRadioButton) bindings[8]
             , (AppCompatRadioButton) bindings[7]

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +18,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFavoriteTransactionBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final AppCompatTextView textViewDelete;
@@ -40,7 +39,7 @@ public abstract class FragmentFavoriteTransactionBottomsheetBinding extends View
   public final View viewSeparatorUpdate;
 
   protected FragmentFavoriteTransactionBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageViewBack, AppCompatTextView textViewDelete,
+      int _localFieldCount, AppCompatTextView imageViewBack, AppCompatTextView textViewDelete,
       AppCompatTextView textViewShare, AppCompatTextView textViewTitle, AppCompatTextView textViewUpdate,
       View viewSeparatorDelete, View viewSeparatorUpdate) {
     // The superclass has to be set up before any view field is assigned. The local field count is

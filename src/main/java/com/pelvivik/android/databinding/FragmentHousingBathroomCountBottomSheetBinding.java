@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentHousingBathroomCountBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeBottomSheetBackIcon;
 
   @NonNull
   public final AppCompatTextView findMeHomeBottomSheetSelectText;
@@ -36,7 +35,7 @@ public abstract class FragmentHousingBathroomCountBottomSheetBinding extends Vie
   public final View seperatorView;
 
   protected FragmentHousingBathroomCountBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView findMeHomeBottomSheetBackIcon,
+      int _localFieldCount, AppCompatTextView findMeHomeBottomSheetBackIcon,
       AppCompatTextView findMeHomeBottomSheetSelectText, RecyclerView findMeHomeCityRv,
       View rectangleFindMeHome, View seperatorView) {
     // _bindingComponent, _root and _localFieldCount are passed to ViewDataBinding unchanged.

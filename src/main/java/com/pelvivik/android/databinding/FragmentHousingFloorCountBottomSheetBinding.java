@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -33,7 +32,7 @@ public abstract class FragmentHousingFloorCountBottomSheetBinding extends ViewDa
   public final TextInputEditText etFloorCount;
 
   @NonNull
-  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeBottomSheetBackIcon;
 
   @NonNull
   public final AppCompatTextView findMeHomeBottomSheetSelectText;
@@ -54,7 +53,7 @@ public abstract class FragmentHousingFloorCountBottomSheetBinding extends ViewDa
    */
   protected FragmentHousingFloorCountBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnApply, ConstraintLayout clFooter,
-      TextInputEditText etFloorCount, AppCompatImageView findMeHomeBottomSheetBackIcon,
+      TextInputEditText etFloorCount, AppCompatTextView findMeHomeBottomSheetBackIcon,
       AppCompatTextView findMeHomeBottomSheetSelectText, View rectangleFindMeHome, View seperatorView,
       TextInputLayout tilFloorCount) {
     super(_bindingComponent, _root, _localFieldCount);

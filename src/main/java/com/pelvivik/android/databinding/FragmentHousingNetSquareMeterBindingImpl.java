@@ -40,7 +40,7 @@ public class FragmentHousingNetSquareMeterBindingImpl extends FragmentHousingNet
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[4]

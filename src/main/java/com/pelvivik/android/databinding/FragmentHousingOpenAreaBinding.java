@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -32,7 +31,7 @@ public abstract class FragmentHousingOpenAreaBinding extends ViewDataBinding {
   public final TextInputEditText etSqm;
 
   @NonNull
-  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeBottomSheetBackIcon;
 
   @NonNull
   public final AppCompatTextView findMeHomeBottomSheetSelectText;
@@ -52,7 +51,7 @@ public abstract class FragmentHousingOpenAreaBinding extends ViewDataBinding {
    */
   protected FragmentHousingOpenAreaBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnApply, ConstraintLayout clFooter,
-      TextInputEditText etSqm, AppCompatImageView findMeHomeBottomSheetBackIcon,
+      TextInputEditText etSqm, AppCompatTextView findMeHomeBottomSheetBackIcon,
       AppCompatTextView findMeHomeBottomSheetSelectText, View rectangleFindMeHome,
       View seperatorView, TextInputLayout tilSqm) {
     super(_bindingComponent, _root, _localFieldCount);

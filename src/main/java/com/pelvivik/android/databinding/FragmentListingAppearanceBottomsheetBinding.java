@@ -21,7 +21,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentListingAppearanceBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final AppCompatImageView imageViewNotch;
@@ -56,7 +56,7 @@ public abstract class FragmentListingAppearanceBottomsheetBinding extends ViewDa
    * step with the subclass call.
    */
   protected FragmentListingAppearanceBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageViewBack, AppCompatImageView imageViewNotch,
+      int _localFieldCount, AppCompatTextView imageViewBack, AppCompatImageView imageViewNotch,
       AppCompatRadioButton radioButtonDetailList, AppCompatRadioButton radioButtonList,
       AppCompatRadioButton radioButtonMap, RadioGroup radioGroup, View separatorDetailList,
       View separatorList, View separatorMap, AppCompatTextView textViewTitle) {

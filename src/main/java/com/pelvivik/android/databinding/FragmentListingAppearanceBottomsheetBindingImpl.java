@@ -45,7 +45,7 @@ public class FragmentListingAppearanceBottomsheetBindingImpl extends FragmentLis
         // Slots go in the parent's parameter order, not index order: slot 3 (image_view_back)
         // comes first as imageViewBack. A local field count of 0 means nothing is observed.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[8]

@@ -20,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentListingRealtyIdentificationInfoBottomsheetBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView imageViewBack;
+    public final AppCompatTextView imageViewBack;
     @NonNull
     public final AppCompatImageView imageViewNotch;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentListingRealtyIdentificationInfoBottomsheetBinding 
      * _localFieldCount tells the base class how many observed fields to track. Subclasses pass the
      * views in this parameter order.
      */
-    protected FragmentListingRealtyIdentificationInfoBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageViewBack, AppCompatImageView imageViewNotch, ImageView ivLogo, AppCompatTextView textViewTitle) {
+    protected FragmentListingRealtyIdentificationInfoBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView imageViewBack, AppCompatImageView imageViewNotch, ImageView ivLogo, AppCompatTextView textViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewBack = imageViewBack;
         this.imageViewNotch = imageViewNotch;

@@ -53,13 +53,13 @@ public abstract class FragmentMessageDetailBinding extends ViewDataBinding {
   public final AppCompatEditText etMessage;
 
   @NonNull
-  public final ImageView ivBack;
+  public final TextView ivBack;
 
   @NonNull
   public final ImageView ivOnlineStatus;
 
   @NonNull
-  public final ImageView ivPhoneCall;
+  public final TextView ivPhoneCall;
 
   @NonNull
   public final ImageView ivRealtyIndex;
@@ -113,8 +113,8 @@ public abstract class FragmentMessageDetailBinding extends ViewDataBinding {
   protected FragmentMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout background, MaterialButton btnSendMessage, ImageView btnSettings,
       View btnSettingsClickableArea, CardView cvRealtyImage, CardView cvToolbar, View divider,
-      AppCompatEditText etMessage, ImageView ivBack, ImageView ivOnlineStatus,
-      ImageView ivPhoneCall, ImageView ivRealtyIndex, ImageView ivRealtyLocation,
+      AppCompatEditText etMessage, TextView ivBack, ImageView ivOnlineStatus,
+      TextView ivPhoneCall, ImageView ivRealtyIndex, ImageView ivRealtyLocation,
       LinearLayout linearLayoutBlockedUser, View realtyContainer, RecyclerView rvMessages,
       RecyclerView rvSuggestion, AppCompatImageView staleIv, ConstraintLayout staleRoot,
       AppCompatTextView staleTv, ConstraintLayout toolbar, TextView tvRealtyInfo,

@@ -3,7 +3,6 @@ package com.pelvivik.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,7 +47,7 @@ public abstract class FragmentMessageListingBinding extends ViewDataBinding {
   public final ConstraintLayout filterMessagesLayout;
 
   @NonNull
-  public final ImageView ivBack;
+  public final TextView ivBack;
 
   @NonNull
   public final RecyclerView messageListingRecyclerview;
@@ -88,7 +87,7 @@ public abstract class FragmentMessageListingBinding extends ViewDataBinding {
       int _localFieldCount, CheckBoxTriStates allCheckbox, AppCompatTextView allCheckboxTextView,
       AppCompatImageView deleteImageView, LinearLayout deleteRoot,
       AppCompatTextView deleteTextView, View divider, ConstraintLayout filterMessagesLayout,
-      ImageView ivBack, RecyclerView messageListingRecyclerview,
+      TextView ivBack, RecyclerView messageListingRecyclerview,
       AppCompatImageView notFoundErrorImage, ConstraintLayout notFoundLayout,
       AppCompatTextView notFoundTitleTxt, SwipeRefreshLayout swipeRefreshLayout,
       ConstraintLayout toolbar, TextView tvUserName, LinearLayout unreadMessageLayout,

@@ -61,7 +61,7 @@ public class FragmentMessageListingBindingImpl extends FragmentMessageListingBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentOtherInfoIsLoftBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeBottomSheetBackIcon;
 
   @NonNull
   public final AppCompatTextView findMeHomeBottomSheetSelectText;
@@ -43,7 +42,7 @@ public abstract class FragmentOtherInfoIsLoftBottomSheetBinding extends ViewData
    * binding watches and goes straight to ViewDataBinding.
    */
   protected FragmentOtherInfoIsLoftBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView findMeHomeBottomSheetBackIcon,
+      int _localFieldCount, AppCompatTextView findMeHomeBottomSheetBackIcon,
       AppCompatTextView findMeHomeBottomSheetSelectText, RecyclerView findMeHomeCityRv,
       View rectangleFindMeHome, View seperatorView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +31,7 @@ public abstract class FragmentProjelandGetInfoBinding extends ViewDataBinding {
   public final LinearLayout careRootView;
 
   @NonNull
-  public final AppCompatImageView getInfoBackIcon;
+  public final AppCompatTextView getInfoBackIcon;
 
   @NonNull
   public final AppCompatCheckBox getInfoCheckBox;
@@ -82,7 +81,7 @@ public abstract class FragmentProjelandGetInfoBinding extends ViewDataBinding {
   public final AppCompatTextView marketingClarification;
 
   @NonNull
-  public final AppCompatImageView showCareImage;
+  public final AppCompatTextView showCareImage;
 
   @NonNull
   public final AppCompatTextView submitFormText;
@@ -109,14 +108,14 @@ public abstract class FragmentProjelandGetInfoBinding extends ViewDataBinding {
    */
   protected FragmentProjelandGetInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextInputEditText careGetInfoText, LinearLayout careRootView,
-      AppCompatImageView getInfoBackIcon, AppCompatCheckBox getInfoCheckBox,
+      AppCompatTextView getInfoBackIcon, AppCompatCheckBox getInfoCheckBox,
       TextInputEditText getInfoCountryCode, AppCompatTextView getInfoDetailText,
       TextInputEditText getInfoEmail, TextInputEditText getInfoNameSurname,
       TextInputEditText getInfoPhone, ConstraintLayout getInfoRootView,
       AppCompatButton getInfoSendButton, Toolbar getInfoToolbar, View getInfoView,
       IncludeProjelandLeadformErrorBinding includeLeadformError,
       IncludeProjelandLeadformSuccessBinding includeLeadformSuccess,
-      AppCompatTextView marketingClarification, AppCompatImageView showCareImage,
+      AppCompatTextView marketingClarification, AppCompatTextView showCareImage,
       AppCompatTextView submitFormText, TextInputLayout textInputLayoutCare,
       TextInputLayout textInputLayoutGetInfoEmail,
       TextInputLayout textInputLayoutGetInfoNameSurname,

@@ -68,7 +68,7 @@ public class FragmentProjelandGetInfoBindingImpl extends FragmentProjelandGetInf
         super(bindingComponent, root, 1
                 , (com.google.android.material.textfield.TextInputEditText) bindings[11]
                 , (android.widget.LinearLayout) bindings[9]
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[22]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[18]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
@@ -82,7 +82,7 @@ public class FragmentProjelandGetInfoBindingImpl extends FragmentProjelandGetInf
                 , (com.pelvivik.android.databinding.IncludeProjelandLeadformErrorBinding) bindings[3]
                 , (bindings[2] != null) ? com.pelvivik.android.databinding.IncludeProjelandLeadformSuccessBinding.bind((android.view.View) bindings[2]) : null
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[15]

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -27,7 +26,7 @@ public abstract class FragmentRealtyAttributesBottomSheetBinding extends ViewDat
   public final CardView clButtonArea;
 
   @NonNull
-  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeBottomSheetBackIcon;
 
   @NonNull
   public final AppCompatTextView findMeHomeBottomSheetSelectText;
@@ -48,7 +47,7 @@ public abstract class FragmentRealtyAttributesBottomSheetBinding extends ViewDat
    */
   protected FragmentRealtyAttributesBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView btnOkey, CardView clButtonArea,
-      AppCompatImageView findMeHomeBottomSheetBackIcon,
+      AppCompatTextView findMeHomeBottomSheetBackIcon,
       AppCompatTextView findMeHomeBottomSheetSelectText, View rectangleFindMeHome,
       RecyclerView rvValuationFloor, View seperatorView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -32,10 +31,10 @@ public abstract class FragmentRealtyDetailCalendarTabBinding extends ViewDataBin
   public final RecyclerView dailyCalendarRecyclerView;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatTextView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivNext;
+  public final AppCompatTextView ivNext;
 
   @NonNull
   public final LinearLayout llDays;
@@ -70,8 +69,8 @@ public abstract class FragmentRealtyDetailCalendarTabBinding extends ViewDataBin
    */
   protected FragmentRealtyDetailCalendarTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clDailyCalendar, ConstraintLayout clMonthlyCalendar,
-      RecyclerView dailyCalendarRecyclerView, AppCompatImageView ivBack,
-      AppCompatImageView ivNext, LinearLayout llDays, ConstraintLayout monthSelector,
+      RecyclerView dailyCalendarRecyclerView, AppCompatTextView ivBack,
+      AppCompatTextView ivNext, LinearLayout llDays, ConstraintLayout monthSelector,
       RecyclerView monthlyCalendarRecyclerView, AppCompatTextView tvHolidayHint,
       AppCompatTextView tvHolidaySomestrHint, TextView tvMonth, TextView tvYear, View vRvHoliday,
       View vRvHolidaySomestr) {

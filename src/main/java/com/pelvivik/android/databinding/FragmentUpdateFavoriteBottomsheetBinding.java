@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,12 +23,12 @@ public abstract class FragmentUpdateFavoriteBottomsheetBinding extends ViewDataB
   public final TextInputEditText editTextName;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final TextInputLayout textInputName;
 
-  protected FragmentUpdateFavoriteBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonUpdateCollection, TextInputEditText editTextName, AppCompatImageView imageViewBack, TextInputLayout textInputName) {
+  protected FragmentUpdateFavoriteBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonUpdateCollection, TextInputEditText editTextName, AppCompatTextView imageViewBack, TextInputLayout textInputName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonUpdateCollection = buttonUpdateCollection;
     this.editTextName = editTextName;

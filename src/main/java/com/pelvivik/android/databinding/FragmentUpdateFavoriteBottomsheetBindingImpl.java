@@ -33,7 +33,7 @@ public class FragmentUpdateFavoriteBottomsheetBindingImpl extends FragmentUpdate
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

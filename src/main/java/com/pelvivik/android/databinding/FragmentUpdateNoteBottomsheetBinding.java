@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,12 +26,12 @@ public abstract class FragmentUpdateNoteBottomsheetBinding extends ViewDataBindi
   public final AppCompatEditText editTextNote;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatTextView imageViewBack;
 
   @NonNull
   public final TextInputLayout textInputLayoutNote;
 
-  protected FragmentUpdateNoteBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonDelete, MaterialButton buttonSave, AppCompatEditText editTextNote, AppCompatImageView imageViewBack, TextInputLayout textInputLayoutNote) {
+  protected FragmentUpdateNoteBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonDelete, MaterialButton buttonSave, AppCompatEditText editTextNote, AppCompatTextView imageViewBack, TextInputLayout textInputLayoutNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDelete = buttonDelete;
     this.buttonSave = buttonSave;

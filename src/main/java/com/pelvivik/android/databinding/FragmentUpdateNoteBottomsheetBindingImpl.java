@@ -35,7 +35,7 @@ public class FragmentUpdateNoteBottomsheetBindingImpl extends FragmentUpdateNote
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

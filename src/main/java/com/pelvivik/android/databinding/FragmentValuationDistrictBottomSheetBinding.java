@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentValuationDistrictBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView findMeHomeBottomSheetBackIcon;
+  public final AppCompatTextView findMeHomeBottomSheetBackIcon;
 
   @NonNull
   public final AppCompatTextView findMeHomeBottomSheetSelectText;
@@ -38,7 +37,7 @@ public abstract class FragmentValuationDistrictBottomSheetBinding extends ViewDa
    * _localFieldCount is the subclass's number of observed fields and is passed through unchanged.
    */
   protected FragmentValuationDistrictBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView findMeHomeBottomSheetBackIcon,
+      int _localFieldCount, AppCompatTextView findMeHomeBottomSheetBackIcon,
       AppCompatTextView findMeHomeBottomSheetSelectText, RecyclerView findMeHomeCityRv,
       View rectangleFindMeHome, View seperatorView) {
     super(_bindingComponent, _root, _localFieldCount);

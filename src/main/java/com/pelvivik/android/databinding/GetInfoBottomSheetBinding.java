@@ -24,7 +24,7 @@ public abstract class GetInfoBottomSheetBinding extends ViewDataBinding {
   public final AppCompatButton getInfoApplyButton;
 
   @NonNull
-  public final AppCompatImageView getInfoBottomSheetBack;
+  public final AppCompatTextView getInfoBottomSheetBack;
 
   @NonNull
   public final RecyclerView getInfoBottomSheetRv;
@@ -43,7 +43,7 @@ public abstract class GetInfoBottomSheetBinding extends ViewDataBinding {
    * ViewDataBinding unchanged.
    */
   protected GetInfoBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton getInfoApplyButton, AppCompatImageView getInfoBottomSheetBack,
+      AppCompatButton getInfoApplyButton, AppCompatTextView getInfoBottomSheetBack,
       RecyclerView getInfoBottomSheetRv, AppCompatTextView getInfoSelectProjectText,
       AppCompatImageView getInfoStyleView, View itemGetInfoSeparator) {
     super(_bindingComponent, _root, _localFieldCount);

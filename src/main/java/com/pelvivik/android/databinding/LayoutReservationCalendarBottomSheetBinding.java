@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,13 +22,13 @@ public abstract class LayoutReservationCalendarBottomSheetBinding extends ViewDa
   public final RecyclerView dailyCalendarRecyclerView;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatTextView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivNext;
+  public final AppCompatTextView ivNext;
 
   @NonNull
-  public final AppCompatImageView ivReservationCalendarClose;
+  public final AppCompatTextView ivReservationCalendarClose;
 
   @NonNull
   public final AppCompatTextView tvMonth;
@@ -37,7 +36,7 @@ public abstract class LayoutReservationCalendarBottomSheetBinding extends ViewDa
   @NonNull
   public final AppCompatTextView tvYear;
 
-  protected LayoutReservationCalendarBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnClose, RecyclerView dailyCalendarRecyclerView, AppCompatImageView ivBack, AppCompatImageView ivNext, AppCompatImageView ivReservationCalendarClose, AppCompatTextView tvMonth, AppCompatTextView tvYear) {
+  protected LayoutReservationCalendarBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnClose, RecyclerView dailyCalendarRecyclerView, AppCompatTextView ivBack, AppCompatTextView ivNext, AppCompatTextView ivReservationCalendarClose, AppCompatTextView tvMonth, AppCompatTextView tvYear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.dailyCalendarRecyclerView = dailyCalendarRecyclerView;

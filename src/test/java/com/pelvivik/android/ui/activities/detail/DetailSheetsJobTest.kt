@@ -57,7 +57,7 @@ class DetailSheetsJobTest : BackendTest() {
         settle(2)
         assertTrue(sheet.dialog!!.isShowing)
         assertEquals(sheet.getString(R.string.realty_identification_info_title), sheet.binding.textViewTitle.text.toString())
-        assertNotNull(sheet.binding.imageViewBack.drawable)
+        assertNotNull(sheet.binding.imageViewBack.compoundDrawablesRelative[0])
         sheet.binding.imageViewBack.performClick()
         settle(1)
         assertFalse(sheet.isAdded)
