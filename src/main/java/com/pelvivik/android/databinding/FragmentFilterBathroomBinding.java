@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterBathroomBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -38,7 +37,7 @@ public abstract class FragmentFilterBathroomBinding extends ViewDataBinding {
   public final View view;
 
   protected FragmentFilterBathroomBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       RecyclerView recyclerViewFilterBathroom, AppCompatTextView textviewBathroomTitle,
       AppCompatTextView textviewFilterClear, View view) {
     // The superclass constructor runs first. Each view reference is then set once and never

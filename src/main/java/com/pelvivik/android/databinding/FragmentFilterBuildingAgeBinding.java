@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterBuildingAgeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -39,7 +38,7 @@ public abstract class FragmentFilterBuildingAgeBinding extends ViewDataBinding {
   public final View view;
 
   protected FragmentFilterBuildingAgeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       RecyclerView recyclerViewFilterBuildingAge, AppCompatTextView textviewBuildingAgeTitle,
       AppCompatTextView textviewFilterClear, View view) {
     // The superclass must be constructed first. The view fields are final and set exactly once

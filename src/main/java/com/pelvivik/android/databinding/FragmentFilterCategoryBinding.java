@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -27,7 +26,7 @@ public abstract class FragmentFilterCategoryBinding extends ViewDataBinding {
   public final AppCompatTextView appCompatTextView;
 
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final RecyclerView recyclerViewFilterCategory;
@@ -37,7 +36,7 @@ public abstract class FragmentFilterCategoryBinding extends ViewDataBinding {
 
   protected FragmentFilterCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout addViewContainer, AppCompatTextView appCompatTextView,
-      AppCompatImageView buttonBack, RecyclerView recyclerViewFilterCategory, View view) {
+      AppCompatTextView buttonBack, RecyclerView recyclerViewFilterCategory, View view) {
     // The base class is set up before the five view references are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.addViewContainer = addViewContainer;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +22,7 @@ public abstract class FragmentFilterCityBinding extends ViewDataBinding {
   public final AppCompatTextView appCompatTextView;
 
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final RecyclerView recyclerViewFilterCity;
@@ -32,7 +31,7 @@ public abstract class FragmentFilterCityBinding extends ViewDataBinding {
   public final View view;
 
   protected FragmentFilterCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView appCompatTextView, AppCompatImageView buttonBack,
+      AppCompatTextView appCompatTextView, AppCompatTextView buttonBack,
       RecyclerView recyclerViewFilterCity, View view) {
     // The superclass constructor must run before the final fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +22,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterCountyBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatButton buttonFilterApply;
@@ -44,7 +43,7 @@ public abstract class FragmentFilterCountyBinding extends ViewDataBinding {
   public final View view;
 
   protected FragmentFilterCountyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonBack, AppCompatButton buttonFilterApply,
+      AppCompatTextView buttonBack, AppCompatButton buttonFilterApply,
       ProgressBar filterCountyProgressbar, RecyclerView recyclerViewFilterCounty,
       AppCompatTextView textviewCountyName, AppCompatTextView textviewFilterClear, View view) {
     // The base class is initialised first. Each of the seven view fields is then set once.

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +24,7 @@ public abstract class FragmentFilterDistrictsBinding extends ViewDataBinding {
   public final AppCompatTextView appCompatTextView;
 
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatButton buttonFilterApply;
@@ -46,7 +45,7 @@ public abstract class FragmentFilterDistrictsBinding extends ViewDataBinding {
    * Only that subclass calls this. _localFieldCount is passed to ViewDataBinding unchanged.
    */
   protected FragmentFilterDistrictsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView appCompatTextView, AppCompatImageView buttonBack,
+      AppCompatTextView appCompatTextView, AppCompatTextView buttonBack,
       AppCompatButton buttonFilterApply, ProgressBar filterDistrictsProgressbar,
       RecyclerView recyclerViewFilterDistricts, AppCompatTextView textviewFilterClear,
       View view) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterExteriorFeaturesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   /**
    * Unlike the districts screen, this is an AppCompatTextView rather than a button. Code that
@@ -46,7 +45,7 @@ public abstract class FragmentFilterExteriorFeaturesBinding extends ViewDataBind
    * swapping them still compiles but binds the wrong views.
    */
   protected FragmentFilterExteriorFeaturesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       RecyclerView recyclerViewFilterExteriorFeatures, AppCompatTextView textviewExteriorFeaturesTitle,
       AppCompatTextView textviewFilterClear, View view) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterFaceBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -42,7 +41,7 @@ public abstract class FragmentFilterFaceBinding extends ViewDataBinding {
    * is not caught by the compiler.
    */
   protected FragmentFilterFaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       RecyclerView recyclerViewFilterFace, AppCompatTextView textviewFaceTitle,
       AppCompatTextView textviewFilterClear, View view) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterFloorAreaRatioBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -42,7 +41,7 @@ public abstract class FragmentFilterFloorAreaRatioBinding extends ViewDataBindin
    * so reversing them compiles silently and crosses the two views.
    */
   protected FragmentFilterFloorAreaRatioBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       RecyclerView recyclerViewFilterFloorAreaRatio, AppCompatTextView textviewFilterClear,
       AppCompatTextView textviewFloorAreaRatioTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -22,7 +22,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterFloorsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -52,11 +52,11 @@ public abstract class FragmentFilterFloorsBinding extends ViewDataBinding {
   public final View view;
 
   /**
-   * Four parameters are AppCompatTextView and two are AppCompatImageView. Callers must keep this
+   * Five parameters are AppCompatTextView and one is AppCompatImageView. Callers must keep this
    * exact order, since a swap between same-typed arguments compiles and binds the wrong views.
    */
   protected FragmentFilterFloorsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       AppCompatEditText filterFloorsSearchEdittext, AppCompatTextView filterFloorsTitleTextView,
       RecyclerView recyclerViewFilterFloors, AppCompatImageView searchIcon,
       FrameLayout searchIconLayout, AppCompatTextView textviewFilterClear,

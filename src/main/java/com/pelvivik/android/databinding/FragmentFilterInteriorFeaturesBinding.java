@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +15,7 @@ import com.pelvivik.android.R;
 
 public abstract class FragmentFilterInteriorFeaturesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -34,7 +33,7 @@ public abstract class FragmentFilterInteriorFeaturesBinding extends ViewDataBind
   public final View view;
 
   protected FragmentFilterInteriorFeaturesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       RecyclerView recyclerViewFilterInteriorFeatures, AppCompatTextView textviewFilterClear,
       AppCompatTextView textviewInteriorFeaturesTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,13 +16,13 @@ import com.pelvivik.android.R;
 
 public abstract class FragmentFilterKeywordBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
 
   @NonNull
-  public final AppCompatImageView keywordClearImageView;
+  public final AppCompatTextView keywordClearImageView;
 
   @NonNull
   public final TextInputEditText keywordEditText;
@@ -41,8 +40,8 @@ public abstract class FragmentFilterKeywordBinding extends ViewDataBinding {
   public final View view;
 
   protected FragmentFilterKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
-      AppCompatImageView keywordClearImageView, TextInputEditText keywordEditText,
+      AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
+      AppCompatTextView keywordClearImageView, TextInputEditText keywordEditText,
       TextInputLayout keywordInputLayout, AppCompatTextView textviewFilterClear,
       AppCompatTextView textviewSubcategoryName, View view) {
     super(_bindingComponent, _root, _localFieldCount);

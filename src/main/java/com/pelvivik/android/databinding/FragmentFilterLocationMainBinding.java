@@ -31,7 +31,7 @@ public abstract class FragmentFilterLocationMainBinding extends ViewDataBinding 
   public final AppCompatImageView appCompatImageView3;
 
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatButton buttonFilterApply;
@@ -98,7 +98,7 @@ public abstract class FragmentFilterLocationMainBinding extends ViewDataBinding 
   protected FragmentFilterLocationMainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView appCompatImageView,
       AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3,
-      AppCompatImageView buttonBack, AppCompatButton buttonFilterApply,
+      AppCompatTextView buttonBack, AppCompatButton buttonFilterApply,
       ConstraintLayout filterCityLayout, ConstraintLayout filterCountyLayout,
       ConstraintLayout filterDistrictsAreasLayout,
       LinearLayout filterLocationMainCityLinearLayout, AppCompatTextView filterLocationMainCityName,

@@ -62,7 +62,7 @@ public class FragmentFilterLocationMainBindingImpl extends FragmentFilterLocatio
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[21]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]

@@ -49,7 +49,7 @@ public class FragmentFilterNetsqmBindingImpl extends FragmentFilterNetsqmBinding
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
         // therefore names its own slot, such as 14 for the apply button.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[11]

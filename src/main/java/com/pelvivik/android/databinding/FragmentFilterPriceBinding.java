@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,22 +16,22 @@ import com.pelvivik.android.R;
 
 /**
  * Holds the id-bearing views of R.layout.fragment_filter_price. Min and max each have an edit text
- * inside an input layout, a currency text and a clear image.
+ * inside an input layout, a currency text and a clear control.
  */
 public abstract class FragmentFilterPriceBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView buttonBack;
+    public final AppCompatTextView buttonBack;
     @NonNull
     public final AppCompatTextView buttonFilterApply;
     /**
      * The max fields come before the min fields here, matching the constructor parameter order.
      */
     @NonNull
-    public final AppCompatImageView maxClearImageView;
+    public final AppCompatTextView maxClearImageView;
     @NonNull
     public final AppCompatTextView maxPriceCurrencyTextView;
     @NonNull
-    public final AppCompatImageView minClearImageView;
+    public final AppCompatTextView minClearImageView;
     @NonNull
     public final AppCompatTextView minPriceCurrencyTextView;
     @NonNull
@@ -54,9 +53,9 @@ public abstract class FragmentFilterPriceBinding extends ViewDataBinding {
      * as four AppCompatTextView, so a swapped argument still compiles but wires the wrong view.
      */
     protected FragmentFilterPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
-        AppCompatImageView maxClearImageView, AppCompatTextView maxPriceCurrencyTextView,
-        AppCompatImageView minClearImageView, AppCompatTextView minPriceCurrencyTextView,
+        AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
+        AppCompatTextView maxClearImageView, AppCompatTextView maxPriceCurrencyTextView,
+        AppCompatTextView minClearImageView, AppCompatTextView minPriceCurrencyTextView,
         TextInputEditText priceMaxEditText, TextInputLayout priceMaxInputLayout,
         TextInputEditText priceMinEditText, TextInputLayout priceMinInputLayout,
         AppCompatTextView textviewFilterClear, AppCompatTextView textviewSubcategoryName,

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterRoomTypeBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView buttonBack;
+    public final AppCompatTextView buttonBack;
     @NonNull
     public final AppCompatTextView buttonFilterApply;
     @NonNull
@@ -36,7 +35,7 @@ public abstract class FragmentFilterRoomTypeBinding extends ViewDataBinding {
      * without a compile error.
      */
     protected FragmentFilterRoomTypeBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+        int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
         RecyclerView recyclerViewFilterRoomType, AppCompatTextView textviewFilterClear,
         AppCompatTextView textviewRoomTypeTitle, View view) {
         super(_bindingComponent, _root, _localFieldCount);

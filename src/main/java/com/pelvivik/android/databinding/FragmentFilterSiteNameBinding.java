@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +18,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterSiteNameBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -48,7 +47,7 @@ public abstract class FragmentFilterSiteNameBinding extends ViewDataBinding {
    * change at its call.
    */
   protected FragmentFilterSiteNameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       IncludeFilterSiteNameLocationAndSearchBinding includeLocationAndSearchArea,
       IncludeFilterSiteNameRadiogroupBinding includeRadioButtons,
       AppCompatTextView textviewFilterClear, AppCompatTextView textviewSiteNameTitle, View view) {

@@ -48,7 +48,7 @@ public class FragmentFilterSiteNameBindingImpl extends FragmentFilterSiteNameBin
         // Local field count 2: includeRadioButtons is observed as field 0 and
         // includeLocationAndSearchArea as field 1, matching onFieldChange.
         super(bindingComponent, root, 2
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (com.pelvivik.android.databinding.IncludeFilterSiteNameLocationAndSearchBinding) bindings[2]
             , (com.pelvivik.android.databinding.IncludeFilterSiteNameRadiogroupBinding) bindings[1]

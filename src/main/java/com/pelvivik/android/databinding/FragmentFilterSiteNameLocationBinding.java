@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterSiteNameLocationBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatButton buttonFilterApply;
@@ -43,7 +42,7 @@ public abstract class FragmentFilterSiteNameLocationBinding extends ViewDataBind
    * them would still compile while mixing up the city and county lists.
    */
   protected FragmentFilterSiteNameLocationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatButton buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatButton buttonFilterApply,
       RecyclerView siteNameLocationCityRecyclerview,
       RecyclerView siteNameLocationCountyRecyclerview, AppCompatTextView siteNameLocationToolbarTitle,
       View view) {

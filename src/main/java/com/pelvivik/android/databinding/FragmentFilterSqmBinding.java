@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +22,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterSqmBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -70,7 +69,7 @@ public abstract class FragmentFilterSqmBinding extends ViewDataBinding {
    * still compile while binding the wrong view.
    */
   protected FragmentFilterSqmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       LinearLayout linearlayoutSqmEdittext, LinearLayout linearlayoutSqmRecyclerviews,
       LinearLayout linearlayoutSqmTitles, RecyclerView recyclerviewMaxSqm,
       RecyclerView recyclerviewMinSqm, TextInputEditText sqmMaxEditText,

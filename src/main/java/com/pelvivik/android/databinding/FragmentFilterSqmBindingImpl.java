@@ -49,7 +49,7 @@ public class FragmentFilterSqmBindingImpl extends FragmentFilterSqmBinding {
     private FragmentFilterSqmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always reports no change.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[11]

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterStartDateBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -35,7 +34,7 @@ public abstract class FragmentFilterStartDateBinding extends ViewDataBinding {
   public final View view;
 
   protected FragmentFilterStartDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply, RecyclerView recyclerView,
+      AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply, RecyclerView recyclerView,
       AppCompatTextView title, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;

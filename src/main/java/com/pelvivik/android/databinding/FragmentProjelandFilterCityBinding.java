@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ public abstract class FragmentProjelandFilterCityBinding extends ViewDataBinding
 
     public final AppCompatTextView appCompatTextView;
 
-    public final AppCompatImageView buttonBack;
+    public final AppCompatTextView buttonBack;
 
     public final RecyclerView recyclerViewFilterCity;
 
@@ -32,7 +31,7 @@ public abstract class FragmentProjelandFilterCityBinding extends ViewDataBinding
      * fails to compile, except with the plain View slot, which accepts any of them.
      */
     protected FragmentProjelandFilterCityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView appCompatTextView, AppCompatImageView buttonBack,
+      int _localFieldCount, AppCompatTextView appCompatTextView, AppCompatTextView buttonBack,
       RecyclerView recyclerViewFilterCity, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appCompatTextView = appCompatTextView;

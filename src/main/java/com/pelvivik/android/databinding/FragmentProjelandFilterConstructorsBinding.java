@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +23,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentProjelandFilterConstructorsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
@@ -36,7 +35,7 @@ public abstract class FragmentProjelandFilterConstructorsBinding extends ViewDat
   public final RecyclerView recyclerViewFilterProjectConstructors;
 
   @NonNull
-  public final AppCompatImageView searchClearEdittextImageView;
+  public final AppCompatTextView searchClearEdittextImageView;
 
   @NonNull
   public final AppCompatEditText searchEdittext;
@@ -58,9 +57,9 @@ public abstract class FragmentProjelandFilterConstructorsBinding extends ViewDat
    * _localFieldCount is the number of observable fields the binding watches.
    */
   protected FragmentProjelandFilterConstructorsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
       FrameLayout frameLayout, RecyclerView recyclerViewFilterProjectConstructors,
-      AppCompatImageView searchClearEdittextImageView, AppCompatEditText searchEdittext,
+      AppCompatTextView searchClearEdittextImageView, AppCompatEditText searchEdittext,
       TextInputLayout searchEdittextLayout, AppCompatTextView textviewFilterClear,
       AppCompatTextView textviewProjectConstructorsTitle, View view) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,11 +44,11 @@ public class FragmentProjelandFilterConstructorsBindingImpl extends FragmentProj
   }
   private FragmentProjelandFilterConstructorsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
         , (android.widget.FrameLayout) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
         , (com.google.android.material.textfield.TextInputLayout) bindings[5]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

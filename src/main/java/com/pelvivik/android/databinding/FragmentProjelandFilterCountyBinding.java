@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +21,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentProjelandFilterCountyBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatButton buttonFilterApply;
@@ -47,7 +46,7 @@ public abstract class FragmentProjelandFilterCountyBinding extends ViewDataBindi
    * parameter list exactly. _localFieldCount counts the observable fields tracked.
    */
   protected FragmentProjelandFilterCountyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatButton buttonFilterApply,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatButton buttonFilterApply,
       ProgressBar filterCountyProgressbar, RecyclerView recyclerViewFilterCounty,
       AppCompatTextView textviewCountyName, AppCompatTextView textviewFilterClear, View view) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -17,7 +16,7 @@ import com.pelvivik.android.R;
 
 public abstract class FragmentProjelandFilterLocationMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final MaterialButton buttonFilterApply;
@@ -49,7 +48,7 @@ public abstract class FragmentProjelandFilterLocationMainBinding extends ViewDat
   @NonNull
   public final AppCompatTextView textviewFilterClear;
 
-  protected FragmentProjelandFilterLocationMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView buttonBack, MaterialButton buttonFilterApply, ConstraintLayout filterCityLayout, ConstraintLayout filterCountyLayout, ConstraintLayout filterDistrictsAreasLayout, AppCompatTextView filterLocationMainCityValue, AppCompatTextView filterLocationMainCountyName, AppCompatTextView filterLocationMainCountyValue, AppCompatTextView filterLocationMainDistrictsName, AppCompatTextView filterLocationMainDistrictsValue, AppCompatTextView textviewFilterClear) {
+  protected FragmentProjelandFilterLocationMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView buttonBack, MaterialButton buttonFilterApply, ConstraintLayout filterCityLayout, ConstraintLayout filterCountyLayout, ConstraintLayout filterDistrictsAreasLayout, AppCompatTextView filterLocationMainCityValue, AppCompatTextView filterLocationMainCountyName, AppCompatTextView filterLocationMainCountyValue, AppCompatTextView filterLocationMainDistrictsName, AppCompatTextView filterLocationMainDistrictsValue, AppCompatTextView textviewFilterClear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.buttonFilterApply = buttonFilterApply;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,19 +16,19 @@ import com.pelvivik.android.R;
 
 public abstract class FragmentProjelandFilterPriceBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final MaterialButton buttonFilterApply;
 
   @NonNull
-  public final AppCompatImageView maxClearImageView;
+  public final AppCompatTextView maxClearImageView;
 
   @NonNull
   public final AppCompatTextView maxPriceCurrencyTextView;
 
   @NonNull
-  public final AppCompatImageView minClearImageView;
+  public final AppCompatTextView minClearImageView;
 
   @NonNull
   public final AppCompatTextView minPriceCurrencyTextView;
@@ -43,7 +42,7 @@ public abstract class FragmentProjelandFilterPriceBinding extends ViewDataBindin
   @NonNull
   public final AppCompatTextView textviewFilterClear;
 
-  protected FragmentProjelandFilterPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView buttonBack, MaterialButton buttonFilterApply, AppCompatImageView maxClearImageView, AppCompatTextView maxPriceCurrencyTextView, AppCompatImageView minClearImageView, AppCompatTextView minPriceCurrencyTextView, TextInputEditText priceMaxEditText, TextInputEditText priceMinEditText, AppCompatTextView textviewFilterClear) {
+  protected FragmentProjelandFilterPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView buttonBack, MaterialButton buttonFilterApply, AppCompatTextView maxClearImageView, AppCompatTextView maxPriceCurrencyTextView, AppCompatTextView minClearImageView, AppCompatTextView minPriceCurrencyTextView, TextInputEditText priceMaxEditText, TextInputEditText priceMinEditText, AppCompatTextView textviewFilterClear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBack = buttonBack;
     this.buttonFilterApply = buttonFilterApply;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,16 +20,16 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentProjelandFilterSqmBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
 
   @NonNull
-  public final AppCompatImageView maxClearImageView;
+  public final AppCompatTextView maxClearImageView;
 
   @NonNull
-  public final AppCompatImageView minClearImageView;
+  public final AppCompatTextView minClearImageView;
 
   @NonNull
   public final TextInputEditText sqmMaxEditText;
@@ -59,8 +58,8 @@ public abstract class FragmentProjelandFilterSqmBinding extends ViewDataBinding 
    * swap compiles silently.
    */
   protected FragmentProjelandFilterSqmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
-      AppCompatImageView maxClearImageView, AppCompatImageView minClearImageView,
+      int _localFieldCount, AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
+      AppCompatTextView maxClearImageView, AppCompatTextView minClearImageView,
       TextInputEditText sqmMaxEditText, TextInputLayout sqmMaxInputLayout,
       TextInputEditText sqmMinEditText, TextInputLayout sqmMinInputLayout,
       AppCompatTextView textviewFilterClear, AppCompatTextView textviewSubcategoryName, View view) {

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentRealtyCompareBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final IncludeRealtyCompareEmptyLayoutBinding emptyLayout;
@@ -52,7 +51,7 @@ public abstract class FragmentRealtyCompareBinding extends ViewDataBinding {
    * compiles but binds the wrong slot or view.
    */
   protected FragmentRealtyCompareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonBack,
+      int _localFieldCount, AppCompatTextView buttonBack,
       IncludeRealtyCompareEmptyLayoutBinding emptyLayout, LinearLayout llRealtySlots,
       NestedScrollView scrollView, View seperator,
       IncludeRealtyCompareRealtyDetailsBinding slot1,

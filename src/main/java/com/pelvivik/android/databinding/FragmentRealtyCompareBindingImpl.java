@@ -45,7 +45,7 @@ public class FragmentRealtyCompareBindingImpl extends FragmentRealtyCompareBindi
     private FragmentRealtyCompareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed fields: slot1 as localFieldId 0 and slot2 as 1.
         super(bindingComponent, root, 2
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , bindings[2] != null ? com.pelvivik.android.databinding.IncludeRealtyCompareEmptyLayoutBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[8]

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,19 +20,19 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentSqmPriceBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonBack;
+  public final AppCompatTextView buttonBack;
 
   @NonNull
   public final AppCompatTextView buttonFilterApply;
 
   @NonNull
-  public final AppCompatImageView maxClearImageView;
+  public final AppCompatTextView maxClearImageView;
 
   @NonNull
   public final AppCompatTextView maxPriceCurrencyTextView;
 
   @NonNull
-  public final AppCompatImageView minClearImageView;
+  public final AppCompatTextView minClearImageView;
 
   @NonNull
   public final AppCompatTextView minPriceCurrencyTextView;
@@ -64,9 +63,9 @@ public abstract class FragmentSqmPriceBinding extends ViewDataBinding {
    * stored exactly as given and are expected to be non-null.
    */
   protected FragmentSqmPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonBack, AppCompatTextView buttonFilterApply,
-      AppCompatImageView maxClearImageView, AppCompatTextView maxPriceCurrencyTextView,
-      AppCompatImageView minClearImageView, AppCompatTextView minPriceCurrencyTextView,
+      AppCompatTextView buttonBack, AppCompatTextView buttonFilterApply,
+      AppCompatTextView maxClearImageView, AppCompatTextView maxPriceCurrencyTextView,
+      AppCompatTextView minClearImageView, AppCompatTextView minPriceCurrencyTextView,
       TextInputEditText priceMaxEditText, TextInputLayout priceMaxInputLayout,
       TextInputEditText priceMinEditText, TextInputLayout priceMinInputLayout,
       AppCompatTextView textviewFilterClear, AppCompatTextView textviewSubcategoryName, View view) {

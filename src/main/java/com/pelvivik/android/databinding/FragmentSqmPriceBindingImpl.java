@@ -48,11 +48,11 @@ public class FragmentSqmPriceBindingImpl extends FragmentSqmPriceBinding  {
     private FragmentSqmPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[10]
             , (com.google.android.material.textfield.TextInputLayout) bindings[9]
