@@ -49,13 +49,13 @@ public abstract class ActivityHepsiLoginBinding extends ViewDataBinding {
   public final TextInputEditText edittextLoginPassword;
 
   @NonNull
-  public final AppCompatImageView imageviewLoginClose;
+  public final AppCompatTextView imageviewLoginClose;
 
   @NonNull
   public final AppCompatImageView imageviewLoginHepsilogo;
 
   @NonNull
-  public final AppCompatImageView imageviewLoginWalkthroughClose;
+  public final AppCompatTextView imageviewLoginWalkthroughClose;
 
   @NonNull
   public final AppCompatImageView ivPasswordVisibility;
@@ -84,7 +84,7 @@ public abstract class ActivityHepsiLoginBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvAppliableLanguages;
 
-  protected ActivityHepsiLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout baseViewSignin, AppCompatTextView btnWalkthroughClose, MaterialButton buttonLoginLogin, LinearLayout buttonLoginRegister, LinearLayout buttonLoginWithFacebook, LinearLayout buttonLoginWithGoogle, MaterialButton buttonLoginWithPhone, TextInputEditText edittextLoginEmail, TextInputEditText edittextLoginPassword, AppCompatImageView imageviewLoginClose, AppCompatImageView imageviewLoginHepsilogo, AppCompatImageView imageviewLoginWalkthroughClose, AppCompatImageView ivPasswordVisibility, LinearLayout llLanguageChangeArea, FrameLayout loginContainer, FrameLayout loginWalkthrough, ScrollView scrollViewSiginin, TextInputLayout textinputlayoutLoginEmail, TextInputLayout textinputlayoutLoginPassword, AppCompatTextView textviewLoginForgotpassword, AppCompatTextView tvAppliableLanguages) {
+  protected ActivityHepsiLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout baseViewSignin, AppCompatTextView btnWalkthroughClose, MaterialButton buttonLoginLogin, LinearLayout buttonLoginRegister, LinearLayout buttonLoginWithFacebook, LinearLayout buttonLoginWithGoogle, MaterialButton buttonLoginWithPhone, TextInputEditText edittextLoginEmail, TextInputEditText edittextLoginPassword, AppCompatTextView imageviewLoginClose, AppCompatImageView imageviewLoginHepsilogo, AppCompatTextView imageviewLoginWalkthroughClose, AppCompatImageView ivPasswordVisibility, LinearLayout llLanguageChangeArea, FrameLayout loginContainer, FrameLayout loginWalkthrough, ScrollView scrollViewSiginin, TextInputLayout textinputlayoutLoginEmail, TextInputLayout textinputlayoutLoginPassword, AppCompatTextView textviewLoginForgotpassword, AppCompatTextView tvAppliableLanguages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseViewSignin = baseViewSignin;
     this.btnWalkthroughClose = btnWalkthroughClose;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,7 +41,7 @@ public abstract class FragmentPostAdStepThreeBinding extends ViewDataBinding {
   public final AppCompatButton btnContinue;
 
   @NonNull
-  public final ImageView imViewLeftScroll;
+  public final TextView imViewLeftScroll;
 
   @NonNull
   public final ImageView imViewRightScroll;
@@ -82,7 +83,7 @@ public abstract class FragmentPostAdStepThreeBinding extends ViewDataBinding {
   protected FragmentPostAdStepThreeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout addRealtyRoot,
       IncludeMainAttributesBinding attributeContainer, View bottomSeparator,
-      AppCompatButton btnContinue, ImageView imViewLeftScroll, ImageView imViewRightScroll,
+      AppCompatButton btnContinue, TextView imViewLeftScroll, ImageView imViewRightScroll,
       IncludeNewPostAdAttributeBinding include, IncludeNewPostAdAttributeSecondBinding includeSecond,
       AppCompatTextView locationToolbarTitle, MaterialToolbar newPostAdToolbar,
       RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer,

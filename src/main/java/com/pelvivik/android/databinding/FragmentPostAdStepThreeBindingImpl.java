@@ -71,7 +71,7 @@ public class FragmentPostAdStepThreeBindingImpl extends FragmentPostAdStepThreeB
         , (com.pelvivik.android.databinding.IncludeMainAttributesBinding) bindings[5]
         , (android.view.View) bindings[14]
         , (androidx.appcompat.widget.AppCompatButton) bindings[16]
-        , (android.widget.ImageView) bindings[12]
+        , (android.widget.TextView) bindings[12]
         , (android.widget.ImageView) bindings[13]
         , (com.pelvivik.android.databinding.IncludeNewPostAdAttributeBinding) bindings[3]
         , (com.pelvivik.android.databinding.IncludeNewPostAdAttributeSecondBinding) bindings[4]

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,10 +16,10 @@ import com.pelvivik.android.R;
 
 public abstract class FragmentUpdateRealtyDetail2Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imViewLeftScroll;
+  public final AppCompatTextView imViewLeftScroll;
 
   @NonNull
-  public final AppCompatImageView imViewRightScroll;
+  public final AppCompatTextView imViewRightScroll;
 
   @NonNull
   public final IncludeUpdateRealtyBinding include;
@@ -33,7 +33,7 @@ public abstract class FragmentUpdateRealtyDetail2Binding extends ViewDataBinding
   @NonNull
   public final ScrollView scrollView;
 
-  protected FragmentUpdateRealtyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imViewLeftScroll, AppCompatImageView imViewRightScroll, IncludeUpdateRealtyBinding include, RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer, ScrollView scrollView) {
+  protected FragmentUpdateRealtyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView imViewLeftScroll, AppCompatTextView imViewRightScroll, IncludeUpdateRealtyBinding include, RelativeLayout rlRteToolbar, IncludeRealtyUpdateRteToolbarBinding rteToolbarContainer, ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imViewLeftScroll = imViewLeftScroll;
     this.imViewRightScroll = imViewRightScroll;

@@ -39,8 +39,8 @@ public class FragmentUpdateRealtyDetail2BindingImpl extends FragmentUpdateRealty
     }
     private FragmentUpdateRealtyDetail2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.pelvivik.android.databinding.IncludeUpdateRealtyBinding) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (com.pelvivik.android.databinding.IncludeRealtyUpdateRteToolbarBinding) bindings[5]

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,67 +19,67 @@ import com.pelvivik.android.R;
  */
 public abstract class IncludeRealtyUpdateRteToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton actionAlignCenter;
+  public final TextView actionAlignCenter;
 
   @NonNull
-  public final ImageButton actionAlignLeft;
+  public final TextView actionAlignLeft;
 
   @NonNull
-  public final ImageButton actionAlignRight;
+  public final TextView actionAlignRight;
 
   @NonNull
-  public final ImageButton actionBgColor;
+  public final TextView actionBgColor;
 
   @NonNull
-  public final ImageButton actionBold;
+  public final TextView actionBold;
 
   @NonNull
-  public final ImageButton actionHeading1;
+  public final TextView actionHeading1;
 
   @NonNull
-  public final ImageButton actionHeading2;
+  public final TextView actionHeading2;
 
   @NonNull
-  public final ImageButton actionHeading3;
+  public final TextView actionHeading3;
 
   @NonNull
-  public final ImageButton actionHeading4;
+  public final TextView actionHeading4;
 
   @NonNull
-  public final ImageButton actionHeading5;
+  public final TextView actionHeading5;
 
   @NonNull
-  public final ImageButton actionHeading6;
+  public final TextView actionHeading6;
 
   @NonNull
-  public final ImageButton actionItalic;
+  public final TextView actionItalic;
 
   @NonNull
-  public final ImageButton actionRedo;
+  public final TextView actionRedo;
 
   @NonNull
-  public final ImageButton actionTxtColor;
+  public final TextView actionTxtColor;
 
   @NonNull
-  public final ImageButton actionUnderline;
+  public final TextView actionUnderline;
 
   @NonNull
-  public final ImageButton actionUndo;
+  public final TextView actionUndo;
 
   @NonNull
   public final HorizontalScrollView hScrollRte;
 
   /**
-   * Subclasses pass views by position. Sixteen of these parameters are ImageButton, so a
+   * Subclasses pass views by position. Sixteen of these parameters are TextView, so a
    * reordering still compiles but wires the wrong buttons.
    */
   protected IncludeRealtyUpdateRteToolbarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton actionAlignCenter, ImageButton actionAlignLeft,
-      ImageButton actionAlignRight, ImageButton actionBgColor, ImageButton actionBold,
-      ImageButton actionHeading1, ImageButton actionHeading2, ImageButton actionHeading3,
-      ImageButton actionHeading4, ImageButton actionHeading5, ImageButton actionHeading6,
-      ImageButton actionItalic, ImageButton actionRedo, ImageButton actionTxtColor,
-      ImageButton actionUnderline, ImageButton actionUndo, HorizontalScrollView hScrollRte) {
+      int _localFieldCount, TextView actionAlignCenter, TextView actionAlignLeft,
+      TextView actionAlignRight, TextView actionBgColor, TextView actionBold,
+      TextView actionHeading1, TextView actionHeading2, TextView actionHeading3,
+      TextView actionHeading4, TextView actionHeading5, TextView actionHeading6,
+      TextView actionItalic, TextView actionRedo, TextView actionTxtColor,
+      TextView actionUnderline, TextView actionUndo, HorizontalScrollView hScrollRte) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionAlignCenter = actionAlignCenter;
     this.actionAlignLeft = actionAlignLeft;
