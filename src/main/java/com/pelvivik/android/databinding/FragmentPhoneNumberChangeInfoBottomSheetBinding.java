@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,11 +26,11 @@ public abstract class FragmentPhoneNumberChangeInfoBottomSheetBinding extends Vi
   public final AppCompatButton buttonContinue;
 
   @NonNull
-  public final AppCompatImageView imageCancel;
+  public final AppCompatTextView imageCancel;
 
   protected FragmentPhoneNumberChangeInfoBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView buttonCancel, AppCompatButton buttonContinue,
-      AppCompatImageView imageCancel) {
+      AppCompatTextView imageCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCancel = buttonCancel;
     this.buttonContinue = buttonContinue;

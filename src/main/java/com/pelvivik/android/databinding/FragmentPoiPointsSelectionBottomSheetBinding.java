@@ -37,7 +37,7 @@ public abstract class FragmentPoiPointsSelectionBottomSheetBinding extends ViewD
   public final AppCompatImageView deleteNotch;
 
   @NonNull
-  public final AppCompatImageView dialogButtonClose;
+  public final AppCompatTextView dialogButtonClose;
 
   @NonNull
   public final AppCompatTextView dialogTitle;
@@ -68,7 +68,7 @@ public abstract class FragmentPoiPointsSelectionBottomSheetBinding extends ViewD
   protected FragmentPoiPointsSelectionBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatCheckBox checkBoxEducation, AppCompatCheckBox checkBoxHospital,
       AppCompatCheckBox checkBoxShopping, AppCompatCheckBox checkBoxTransport,
-      AppCompatImageView deleteNotch, AppCompatImageView dialogButtonClose,
+      AppCompatImageView deleteNotch, AppCompatTextView dialogButtonClose,
       AppCompatTextView dialogTitle, ConstraintLayout layoutEducation,
       ConstraintLayout layoutHospital, ConstraintLayout layoutShopping,
       ConstraintLayout layoutTransport, View topSeperator) {

@@ -47,7 +47,7 @@ public class FragmentPoiPointsSelectionBottomSheetBindingImpl extends FragmentPo
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[12]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]

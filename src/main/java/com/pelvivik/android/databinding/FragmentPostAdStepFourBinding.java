@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +28,7 @@ public abstract class FragmentPostAdStepFourBinding extends ViewDataBinding {
   public final ConstraintLayout clAdArea;
 
   @NonNull
-  public final AppCompatImageView ivGetCurrentLocation;
+  public final AppCompatTextView ivGetCurrentLocation;
 
   @NonNull
   public final AppCompatTextView locationToolbarTitle;
@@ -55,7 +54,7 @@ public abstract class FragmentPostAdStepFourBinding extends ViewDataBinding {
    */
   protected FragmentPostAdStepFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView addRealtyClearButton, ConstraintLayout clAdArea,
-      AppCompatImageView ivGetCurrentLocation, AppCompatTextView locationToolbarTitle,
+      AppCompatTextView ivGetCurrentLocation, AppCompatTextView locationToolbarTitle,
       MaterialToolbar newPostAdToolbar, AppCompatButton openMapFragmentBtn, RecyclerView rvStepOne,
       AppCompatTextView step, AppCompatTextView tvCurrentLocation) {
     super(_bindingComponent, _root, _localFieldCount);

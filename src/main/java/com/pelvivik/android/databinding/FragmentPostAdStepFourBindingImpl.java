@@ -51,7 +51,7 @@ public class FragmentPostAdStepFourBindingImpl extends FragmentPostAdStepFourBin
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
         , (androidx.appcompat.widget.AppCompatButton) bindings[9]

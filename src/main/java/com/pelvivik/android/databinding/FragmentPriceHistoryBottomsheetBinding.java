@@ -43,7 +43,7 @@ public abstract class FragmentPriceHistoryBottomsheetBinding extends ViewDataBin
   public final ImageView ivArrowRight;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   /**
    * This is a binding of its own for the non-login include, not a view. Its bsNotch, ivClose and
@@ -98,7 +98,7 @@ public abstract class FragmentPriceHistoryBottomsheetBinding extends ViewDataBin
   protected FragmentPriceHistoryBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView bsNotch, AppCompatTextView btnSeeAll,
       ConstraintLayout clLoginPriceHistroy, ConstraintLayout clPriceCompareLayout,
-      MaterialCardView cvRealtyLayout, ImageView ivArrowRight, AppCompatImageView ivClose,
+      MaterialCardView cvRealtyLayout, ImageView ivArrowRight, AppCompatTextView ivClose,
       FragmentPriceHistoryBottomsheetNonLoginBinding nonLoginPriceHistory,
       Guideline priceListGuideline, Guideline priceTopGuideline, RecyclerView rvPriceHistory,
       View searchHistoryTopSeperator, View separator, AppCompatTextView toolbarTitle,

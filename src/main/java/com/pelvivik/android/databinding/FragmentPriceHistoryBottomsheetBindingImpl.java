@@ -62,7 +62,7 @@ public class FragmentPriceHistoryBottomsheetBindingImpl extends FragmentPriceHis
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (com.google.android.material.card.MaterialCardView) bindings[7]
             , (android.widget.ImageView) bindings[12]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (com.pelvivik.android.databinding.FragmentPriceHistoryBottomsheetNonLoginBinding) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[17]
             , (androidx.constraintlayout.widget.Guideline) bindings[9]

@@ -36,7 +36,7 @@ public abstract class FragmentPriceHistoryBottomsheetNonLoginBinding extends Vie
   public final MaterialCardView cvRealtyLayoutNonLogin;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
   public final AppCompatImageView ivLove;
@@ -72,7 +72,7 @@ public abstract class FragmentPriceHistoryBottomsheetNonLoginBinding extends Vie
   protected FragmentPriceHistoryBottomsheetNonLoginBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView bsNotch, AppCompatTextView btnAddFavorite,
       ConstraintLayout clPriceCompareLayoutNonLogin, MaterialCardView cvRealtyLayoutNonLogin,
-      AppCompatImageView ivClose, AppCompatImageView ivLove, ConstraintLayout llFavorite,
+      AppCompatTextView ivClose, AppCompatImageView ivLove, ConstraintLayout llFavorite,
       View searchHistoryTopSeperator, AppCompatTextView toolbarTitle,
       TextView tvCurrentPriceNonLogin, TextView tvCurrentPriceTitleNoNloGN, TextView tvFavInfo,
       TextView tvInfo) {

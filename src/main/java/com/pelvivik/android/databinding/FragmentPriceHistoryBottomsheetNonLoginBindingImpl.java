@@ -52,7 +52,7 @@ public class FragmentPriceHistoryBottomsheetNonLoginBindingImpl extends Fragment
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (com.google.android.material.card.MaterialCardView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.view.View) bindings[4]

@@ -54,16 +54,16 @@ public abstract class FragmentProfileInformationBinding extends ViewDataBinding 
   public final ImageView ivEditEmail;
 
   @NonNull
-  public final ImageView ivEditNameSurname;
+  public final TextView ivEditNameSurname;
 
   @NonNull
-  public final ImageView ivEditPassword;
+  public final TextView ivEditPassword;
 
   @NonNull
-  public final ImageView ivEditPhone;
+  public final TextView ivEditPhone;
 
   @NonNull
-  public final ImageView ivEditPhoneLogin;
+  public final TextView ivEditPhoneLogin;
 
   @NonNull
   public final MaterialCardView logoutFromAllDeviceLayout;
@@ -120,7 +120,7 @@ public abstract class FragmentProfileInformationBinding extends ViewDataBinding 
   public final CardView toolbarCv;
 
   @NonNull
-  public final AppCompatImageView toolbarNavigationIcon;
+  public final AppCompatTextView toolbarNavigationIcon;
 
   @NonNull
   public final AppCompatTextView toolbarTitle;
@@ -188,8 +188,8 @@ public abstract class FragmentProfileInformationBinding extends ViewDataBinding 
       ConstraintLayout clAddPhone, ConstraintLayout clAddPhoneLogin, ConstraintLayout clToolbar,
       AppCompatImageView imageViewLogoutFromDevices, AppCompatImageView imgEmailInfo,
       AppCompatImageView imgPhoneInfo, ImageView ivAddPhone, ImageView ivAddPhoneLogin,
-      ImageView ivEditEmail, ImageView ivEditNameSurname, ImageView ivEditPassword,
-      ImageView ivEditPhone, ImageView ivEditPhoneLogin, MaterialCardView logoutFromAllDeviceLayout,
+      ImageView ivEditEmail, TextView ivEditNameSurname, TextView ivEditPassword,
+      TextView ivEditPhone, TextView ivEditPhoneLogin, MaterialCardView logoutFromAllDeviceLayout,
       AppCompatButton logoutFromAllDevicesButton, TextView logoutFromDevicesInfoTextView,
       MaterialCardView mtvEditEmail, MaterialCardView mtvEditNameSurname,
       MaterialCardView mtvEditPassword, MaterialCardView mtvEditPhone,
@@ -197,7 +197,7 @@ public abstract class FragmentProfileInformationBinding extends ViewDataBinding 
       MaterialCardView mtvNameSurname, MaterialCardView mtvPassword, MaterialCardView mtvPhone,
       MaterialCardView mtvPhoneLogin, AppCompatButton sendActivationEmailButton,
       SwitchCompat swEmail, SwitchCompat swSms, MaterialToolbar toolbar, CardView toolbarCv,
-      AppCompatImageView toolbarNavigationIcon, AppCompatTextView toolbarTitle,
+      AppCompatTextView toolbarNavigationIcon, AppCompatTextView toolbarTitle,
       TextView tvCommunicationPreferencesInfo, TextView tvCommunicationPreferencesTitle,
       TextView tvEmail, TextView tvEmailAddInfo, TextView tvEmailInfo,
       TextView tvEmailPreferencesTitle, TextView tvEmailTitle, TextView tvNameSurname,

@@ -36,7 +36,7 @@ public abstract class FragmentProjelandDetailCampaignBottomsheetBinding extends 
   public final AppCompatTextView projelandCampaignBottomsheetCampaignTitleTextview;
 
   @NonNull
-  public final AppCompatImageView projelandCampaignBottomsheetCloseButton;
+  public final AppCompatTextView projelandCampaignBottomsheetCloseButton;
 
   @NonNull
   public final AppCompatTextView projelandCampaignBottomsheetTitleText;
@@ -53,7 +53,7 @@ public abstract class FragmentProjelandDetailCampaignBottomsheetBinding extends 
       HemlakWebView projelandCampaignBottomsheetCampaignDescriptionWebview,
       AppCompatImageView projelandCampaignBottomsheetCampaignImageview,
       AppCompatTextView projelandCampaignBottomsheetCampaignTitleTextview,
-      AppCompatImageView projelandCampaignBottomsheetCloseButton,
+      AppCompatTextView projelandCampaignBottomsheetCloseButton,
       AppCompatTextView projelandCampaignBottomsheetTitleText, View projelandCampaignSeperator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterNotch = filterNotch;

@@ -45,7 +45,7 @@ public class FragmentProjelandDetailCampaignBottomsheetBindingImpl extends Fragm
             , (com.pelvivik.android.ui.widgets.HemlakWebView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.view.View) bindings[4]
             );

@@ -20,7 +20,7 @@ import com.pelvivik.android.ui.widgets.HemlakWebView;
  */
 public abstract class FragmentProjelandDetailDescriptionBottomsheetBinding extends ViewDataBinding {
 
-    public final AppCompatImageView projelandDetailDescriptionBsButtonClose;
+    public final AppCompatTextView projelandDetailDescriptionBsButtonClose;
 
     public final AppCompatImageView projelandDetailDescriptionBsNotch;
 
@@ -35,7 +35,7 @@ public abstract class FragmentProjelandDetailDescriptionBottomsheetBinding exten
      * AppCompatImageView, so swapping them still compiles but binds each field to the other view.
      */
     protected FragmentProjelandDetailDescriptionBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView projelandDetailDescriptionBsButtonClose,
+      int _localFieldCount, AppCompatTextView projelandDetailDescriptionBsButtonClose,
       AppCompatImageView projelandDetailDescriptionBsNotch, View projelandDetailDescriptionBsSeperator,
       AppCompatTextView projelandDetailDescriptionBsTitleTextview,
       HemlakWebView projelandDetailDescriptionBsWebview) {

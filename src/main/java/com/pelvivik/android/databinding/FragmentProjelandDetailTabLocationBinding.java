@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +26,7 @@ public abstract class FragmentProjelandDetailTabLocationBinding extends ViewData
 
     public final ImageView imageView4;
 
-    public final AppCompatImageView imageViewStreetViewButton;
+    public final AppCompatTextView imageViewStreetViewButton;
 
     public final MapView mapView;
 
@@ -37,7 +38,7 @@ public abstract class FragmentProjelandDetailTabLocationBinding extends ViewData
 
     public final LinearLayout walkthroughButtons;
 
-    public final ImageView walkthroughClose;
+    public final TextView walkthroughClose;
 
     /**
      * Subclasses must pass views in exactly this order. Three LinearLayouts and two ImageViews
@@ -45,9 +46,9 @@ public abstract class FragmentProjelandDetailTabLocationBinding extends ViewData
      */
     protected FragmentProjelandDetailTabLocationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout bottomButtons, ImageView imageView4,
-      AppCompatImageView imageViewStreetViewButton, MapView mapView, LinearLayout navigationButton,
+      AppCompatTextView imageViewStreetViewButton, MapView mapView, LinearLayout navigationButton,
       LinearLayout neighborhoodButton, FrameLayout walkthrough, LinearLayout walkthroughButtons,
-      ImageView walkthroughClose) {
+      TextView walkthroughClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomButtons = bottomButtons;
         this.imageView4 = imageView4;

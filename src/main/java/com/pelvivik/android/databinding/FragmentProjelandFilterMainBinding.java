@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +16,7 @@ import com.pelvivik.android.R;
 
 public abstract class FragmentProjelandFilterMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final MaterialButton buttonFilterShowResults;
@@ -31,7 +30,7 @@ public abstract class FragmentProjelandFilterMainBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView textviewFilterClear;
 
-  protected FragmentProjelandFilterMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView buttonClose, MaterialButton buttonFilterShowResults, RecyclerView recyclerView, AppCompatTextView textViewFilterCount, AppCompatTextView textviewFilterClear) {
+  protected FragmentProjelandFilterMainBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView buttonClose, MaterialButton buttonFilterShowResults, RecyclerView recyclerView, AppCompatTextView textViewFilterCount, AppCompatTextView textviewFilterClear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonClose = buttonClose;
     this.buttonFilterShowResults = buttonFilterShowResults;

@@ -25,7 +25,7 @@ public abstract class FragmentProjelandSortBottomsheetBinding extends ViewDataBi
   public final AppCompatRadioButton advancedSortRadio;
 
   @NonNull
-  public final AppCompatImageView bottomSheetCloseImage;
+  public final AppCompatTextView bottomSheetCloseImage;
 
   @NonNull
   public final AppCompatButton bottomSheetSortResultBtn;
@@ -63,7 +63,7 @@ public abstract class FragmentProjelandSortBottomsheetBinding extends ViewDataBi
    */
   protected FragmentProjelandSortBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatRadioButton advancedSortRadio,
-      AppCompatImageView bottomSheetCloseImage, AppCompatButton bottomSheetSortResultBtn,
+      AppCompatTextView bottomSheetCloseImage, AppCompatButton bottomSheetSortResultBtn,
       AppCompatTextView bottomSheetSortValue, AppCompatTextView bottomSheetTitleTxt,
       AppCompatImageView filterNotch, AppCompatRadioButton highPriceRadio,
       AppCompatRadioButton livingRealtyRadio, AppCompatRadioButton lowPriceRadio,

@@ -50,7 +50,7 @@ public class FragmentProjelandSortBottomsheetBindingImpl extends FragmentProjela
         // Zero local fields, because nothing here is observed.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatRadioButton) bindings[7]
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[11]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

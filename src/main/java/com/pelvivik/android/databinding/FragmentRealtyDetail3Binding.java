@@ -65,7 +65,7 @@ public abstract class FragmentRealtyDetail3Binding extends ViewDataBinding {
   public final AppCompatTextView detailImageCountTextview3;
 
   @NonNull
-  public final AppCompatImageView detailInstagramImage;
+  public final AppCompatTextView detailInstagramImage;
 
   @NonNull
   public final AppCompatTextView detailOwnerTextview3;
@@ -179,7 +179,7 @@ public abstract class FragmentRealtyDetail3Binding extends ViewDataBinding {
       AppCompatTextView detailBreadcrumbCity3, AppCompatTextView detailBreadcrumbCounty3,
       AppCompatTextView detailBreadcrumbDistrict3, AppCompatImageView detailBreadcrumbLocationImg,
       ConstraintLayout detailContentRootView3, AppCompatImageView detailFavImage3,
-      AppCompatTextView detailImageCountTextview3, AppCompatImageView detailInstagramImage,
+      AppCompatTextView detailImageCountTextview3, AppCompatTextView detailInstagramImage,
       AppCompatTextView detailOwnerTextview3, MaterialButton detailPoiBtn,
       DetailReachLayoutBinding detailReachLayout, LinearLayout detailSeasonalAttr,
       ShimmerRealtyDetail2Binding detailShimmerLoadingView3,

@@ -99,7 +99,7 @@ public class FragmentRealtyDetail3BindingImpl extends FragmentRealtyDetail3Bindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (com.google.android.material.button.MaterialButton) bindings[37]
             , (bindings[2] != null) ? com.pelvivik.android.databinding.DetailReachLayoutBinding.bind((android.view.View) bindings[2]) : null

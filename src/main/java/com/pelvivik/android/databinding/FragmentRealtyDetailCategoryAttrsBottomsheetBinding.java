@@ -28,7 +28,7 @@ public final class FragmentRealtyDetailCategoryAttrsBottomsheetBinding implement
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView detailCategoryAttrsBsButtonClose;
+  public final AppCompatTextView detailCategoryAttrsBsButtonClose;
 
   @NonNull
   public final AppCompatImageView detailCategoryAttrsBsNotch;
@@ -52,7 +52,7 @@ public final class FragmentRealtyDetailCategoryAttrsBottomsheetBinding implement
   public final AppCompatTextView detailCategoryAttrsBsTitleTextview;
 
   private FragmentRealtyDetailCategoryAttrsBottomsheetBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView detailCategoryAttrsBsButtonClose,
+      @NonNull AppCompatTextView detailCategoryAttrsBsButtonClose,
       @NonNull AppCompatImageView detailCategoryAttrsBsNotch,
       @NonNull AppCompatTextView detailCategoryAttrsBsPriceTextview,
       @NonNull RecyclerView detailCategoryAttrsBsRecyclerview,
@@ -104,7 +104,7 @@ public final class FragmentRealtyDetailCategoryAttrsBottomsheetBinding implement
     // The lookup order decides which view is reported when several are missing.
     missingId: {
       id = R.id.detail_category_attrs_bs_button_close;
-      AppCompatImageView detailCategoryAttrsBsButtonClose = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView detailCategoryAttrsBsButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (detailCategoryAttrsBsButtonClose == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.pelvivik.android.ui.widgets.HemlakWebView;
  */
 public abstract class FragmentRealtyDetailDescriptionBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView detailDescriptionBsButtonClose;
+  public final AppCompatTextView detailDescriptionBsButtonClose;
 
   @NonNull
   public final AppCompatImageView detailDescriptionBsNotch;
@@ -39,7 +39,7 @@ public abstract class FragmentRealtyDetailDescriptionBottomsheetBinding extends 
    * given.
    */
   protected FragmentRealtyDetailDescriptionBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView detailDescriptionBsButtonClose,
+      int _localFieldCount, AppCompatTextView detailDescriptionBsButtonClose,
       AppCompatImageView detailDescriptionBsNotch, View detailDescriptionBsSeperator,
       AppCompatTextView detailDescriptionBsTitleTextview,
       HemlakWebView detailDescriptionBsWebview) {

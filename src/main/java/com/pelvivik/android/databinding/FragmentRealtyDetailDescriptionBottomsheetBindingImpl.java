@@ -32,7 +32,7 @@ public class FragmentRealtyDetailDescriptionBottomsheetBindingImpl extends Fragm
     }
     private FragmentRealtyDetailDescriptionBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

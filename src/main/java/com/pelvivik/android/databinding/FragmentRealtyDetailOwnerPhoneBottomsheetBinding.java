@@ -20,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentRealtyDetailOwnerPhoneBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView detailOwnerPhoneBsButtonClose;
+  public final AppCompatTextView detailOwnerPhoneBsButtonClose;
 
   @NonNull
   public final AppCompatImageView detailOwnerPhoneBsNotch;
@@ -38,7 +38,7 @@ public abstract class FragmentRealtyDetailOwnerPhoneBottomsheetBinding extends V
    * Stores the given views as they are. _localFieldCount goes unchanged to ViewDataBinding.
    */
   protected FragmentRealtyDetailOwnerPhoneBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView detailOwnerPhoneBsButtonClose,
+      int _localFieldCount, AppCompatTextView detailOwnerPhoneBsButtonClose,
       AppCompatImageView detailOwnerPhoneBsNotch, RecyclerView detailOwnerPhoneBsRecyclerview,
       View detailOwnerPhoneBsSeperator, AppCompatTextView detailOwnerPhoneBsTitleTextview) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentRealtyDetailRouteAppsBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView detailRouteAppsBsButtonClose;
+  public final AppCompatTextView detailRouteAppsBsButtonClose;
 
   @NonNull
   public final AppCompatImageView detailRouteAppsBsGoogleMapsIcon;
@@ -85,7 +85,7 @@ public abstract class FragmentRealtyDetailRouteAppsBottomsheetBinding extends Vi
    * fields or fails the casts at runtime.
    */
   protected FragmentRealtyDetailRouteAppsBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView detailRouteAppsBsButtonClose,
+      int _localFieldCount, AppCompatTextView detailRouteAppsBsButtonClose,
       AppCompatImageView detailRouteAppsBsGoogleMapsIcon,
       ConstraintLayout detailRouteAppsBsGoogleMapsRoot, View detailRouteAppsBsGoogleMapsSeperator,
       AppCompatTextView detailRouteAppsBsGoogleMapsTextview,

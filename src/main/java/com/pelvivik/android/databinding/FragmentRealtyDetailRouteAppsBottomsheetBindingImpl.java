@@ -56,7 +56,7 @@ public class FragmentRealtyDetailRouteAppsBottomsheetBindingImpl extends Fragmen
         // Passes 0 observed fields. The casts follow the base constructor's parameter order, not
         // index order: bindings[3] is the close button and bindings[1] is the notch.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.view.View) bindings[8]

@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +29,7 @@ public abstract class FragmentRealtyDetailTabLocationBinding extends ViewDataBin
   public final ImageView imageView4;
 
   @NonNull
-  public final AppCompatImageView imageViewStreetViewButton;
+  public final AppCompatTextView imageViewStreetViewButton;
 
   @NonNull
   public final MapView mapView;
@@ -46,7 +47,7 @@ public abstract class FragmentRealtyDetailTabLocationBinding extends ViewDataBin
   public final LinearLayout walkthroughButtons;
 
   @NonNull
-  public final ImageView walkthroughClose;
+  public final TextView walkthroughClose;
 
   /**
    * The parameter order is fixed. The subclass passes views from its bindings array by position,
@@ -55,9 +56,9 @@ public abstract class FragmentRealtyDetailTabLocationBinding extends ViewDataBin
    */
   protected FragmentRealtyDetailTabLocationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout bottomButtons, ImageView imageView4,
-      AppCompatImageView imageViewStreetViewButton, MapView mapView, LinearLayout navigationButton,
+      AppCompatTextView imageViewStreetViewButton, MapView mapView, LinearLayout navigationButton,
       LinearLayout neighborhoodButton, FrameLayout walkthrough, LinearLayout walkthroughButtons,
-      ImageView walkthroughClose) {
+      TextView walkthroughClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomButtons = bottomButtons;
     this.imageView4 = imageView4;

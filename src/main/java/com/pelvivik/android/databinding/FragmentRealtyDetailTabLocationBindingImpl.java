@@ -47,13 +47,13 @@ public class FragmentRealtyDetailTabLocationBindingImpl extends FragmentRealtyDe
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.yandex.mapkit.mapview.MapView) bindings[1]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the root view's tag, and setRootTag then records this binding on root.

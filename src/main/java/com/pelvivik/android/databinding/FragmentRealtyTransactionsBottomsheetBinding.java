@@ -20,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentRealtyTransactionsBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final LinearLayout compareButton;
@@ -54,7 +54,7 @@ public abstract class FragmentRealtyTransactionsBottomsheetBinding extends ViewD
    * reordering a view means changing both sides together.
    */
   protected FragmentRealtyTransactionsBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonClose, LinearLayout compareButton,
+      int _localFieldCount, AppCompatTextView buttonClose, LinearLayout compareButton,
       AppCompatImageView compareIcon, AppCompatTextView compareText,
       AppCompatTextView dialogTitle, View secondSeperator, LinearLayout showHideButton,
       AppCompatImageView showHideIcon, AppCompatTextView showHideText, View topSeperator) {

@@ -43,7 +43,7 @@ public class FragmentRealtyTransactionsBottomsheetBindingImpl extends FragmentRe
         // compareButton is slot 4 but the second view argument. A local field count of 0 means
         // nothing is observed.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

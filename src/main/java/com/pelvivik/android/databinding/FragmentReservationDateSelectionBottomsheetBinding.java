@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +29,9 @@ public abstract class FragmentReservationDateSelectionBottomsheetBinding extends
   public final RecyclerView calendarRecyclerView;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
-  protected FragmentReservationDateSelectionBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonApply, MaterialButton buttonClear, RecyclerView calendarMonthlyRecyclerView, RecyclerView calendarRecyclerView, AppCompatImageView ivClose) {
+  protected FragmentReservationDateSelectionBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonApply, MaterialButton buttonClear, RecyclerView calendarMonthlyRecyclerView, RecyclerView calendarRecyclerView, AppCompatTextView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonApply = buttonApply;
     this.buttonClear = buttonClear;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +32,7 @@ public abstract class FragmentSavedSearchBottomsheetBinding extends ViewDataBind
   public final AppCompatTextView btnDismiss;
 
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final AppCompatTextView buttonSave;
@@ -49,7 +50,7 @@ public abstract class FragmentSavedSearchBottomsheetBinding extends ViewDataBind
   public final ImageView ivAttention;
 
   @NonNull
-  public final ImageView ivClean;
+  public final TextView ivClean;
 
   @NonNull
   public final AppCompatImageView savedSearchNotch;
@@ -88,9 +89,9 @@ public abstract class FragmentSavedSearchBottomsheetBinding extends ViewDataBind
    */
   protected FragmentSavedSearchBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout allowCommunicationArea, AppCompatTextView btnDismiss,
-      AppCompatImageView buttonClose, AppCompatTextView buttonSave,
+      AppCompatTextView buttonClose, AppCompatTextView buttonSave,
       AppCompatCheckBox checkboxAllowCommunication, CardView clButtonArea,
-      EditText edittextSavedSearchName, ImageView ivAttention, ImageView ivClean,
+      EditText edittextSavedSearchName, ImageView ivAttention, TextView ivClean,
       AppCompatImageView savedSearchNotch,
       FragmentSavedSearchRequiredFieldsBottomsheetBinding savedSearchRequiredFieldsArea,
       ConstraintLayout savedSearchSaveArea,

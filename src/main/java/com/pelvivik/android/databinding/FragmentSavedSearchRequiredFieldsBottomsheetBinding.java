@@ -26,7 +26,7 @@ public abstract class FragmentSavedSearchRequiredFieldsBottomsheetBinding extend
   public final AppCompatTextView appCompatTextView4;
 
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final AppCompatTextView buttonRequiredFieldsFilter;
@@ -50,7 +50,7 @@ public abstract class FragmentSavedSearchRequiredFieldsBottomsheetBinding extend
    */
   protected FragmentSavedSearchRequiredFieldsBottomsheetBinding(Object _bindingComponent,
       View _root, int _localFieldCount, AppCompatImageView appCompatImageView5,
-      AppCompatTextView appCompatTextView4, AppCompatImageView buttonClose,
+      AppCompatTextView appCompatTextView4, AppCompatTextView buttonClose,
       AppCompatTextView buttonRequiredFieldsFilter, LinearLayout requiredFieldsArea,
       AppCompatTextView textviewRequiredFieldCategory, AppCompatTextView textviewRequiredFieldCity,
       AppCompatTextView textviewRequiredFieldMaincategory) {

@@ -44,7 +44,7 @@ public class FragmentSavedSearchRequiredFieldsBottomsheetBindingImpl extends Fra
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -25,7 +25,7 @@ public abstract class FragmentSavedSearchSuccessBottomsheetBinding extends ViewD
   public final AppCompatTextView appCompatTextView3;
 
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final AppCompatTextView showSavedSearch;
@@ -39,7 +39,7 @@ public abstract class FragmentSavedSearchSuccessBottomsheetBinding extends ViewD
    */
   protected FragmentSavedSearchSuccessBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView appCompatImageView4,
-      AppCompatTextView appCompatTextView3, AppCompatImageView buttonClose,
+      AppCompatTextView appCompatTextView3, AppCompatTextView buttonClose,
       AppCompatTextView showSavedSearch, AppCompatTextView textviewSavedSearchSuccessName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appCompatImageView4 = appCompatImageView4;

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -45,13 +44,13 @@ public abstract class FragmentSearch2Binding extends ViewDataBinding {
   public final IncludeRealtyNotFoundBinding realtyNotFoundArea;
 
   @NonNull
-  public final AppCompatImageView searchButtonImageView;
+  public final AppCompatTextView searchButtonImageView;
 
   @NonNull
   public final AppCompatTextView searchCancelButton;
 
   @NonNull
-  public final AppCompatImageView searchClearEdittextImageView;
+  public final AppCompatTextView searchClearEdittextImageView;
 
   @NonNull
   public final AppCompatEditText searchEdittext;
@@ -91,8 +90,8 @@ public abstract class FragmentSearch2Binding extends ViewDataBinding {
   protected FragmentSearch2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout fragmentSearchRoot, FrameLayout frameLayout, FrameLayout frameLayout2,
       RecyclerView popularSearchRv, AppCompatTextView popularSearchText,
-      IncludeRealtyNotFoundBinding realtyNotFoundArea, AppCompatImageView searchButtonImageView,
-      AppCompatTextView searchCancelButton, AppCompatImageView searchClearEdittextImageView,
+      IncludeRealtyNotFoundBinding realtyNotFoundArea, AppCompatTextView searchButtonImageView,
+      AppCompatTextView searchCancelButton, AppCompatTextView searchClearEdittextImageView,
       AppCompatEditText searchEdittext, AppCompatTextView searchHistoryClearText,
       RecyclerView searchHistoryRecyclerview, ConstraintLayout searchHistoryRoot,
       AppCompatTextView searchHistoryTitle, View searchHistoryTopSeperator,

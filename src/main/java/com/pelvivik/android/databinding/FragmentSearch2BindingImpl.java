@@ -50,9 +50,9 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , bindings[2] != null ? IncludeRealtyNotFoundBinding.bind((android.view.View) bindings[2]) : null
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]

@@ -32,7 +32,7 @@ public abstract class FragmentSecurityInformationBottomsheetBinding extends View
   public final AppCompatTextView detailDescriptionBsTitleTextview;
 
   @NonNull
-  public final AppCompatImageView securityInformationBsButtonClose;
+  public final AppCompatTextView securityInformationBsButtonClose;
 
   @NonNull
   public final AppCompatButton securityInformationBsButtonOkay;
@@ -87,7 +87,7 @@ public abstract class FragmentSecurityInformationBottomsheetBinding extends View
   protected FragmentSecurityInformationBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView detailDescriptionBsNotch,
       View detailDescriptionBsSeperator, AppCompatTextView detailDescriptionBsTitleTextview,
-      AppCompatImageView securityInformationBsButtonClose,
+      AppCompatTextView securityInformationBsButtonClose,
       AppCompatButton securityInformationBsButtonOkay,
       AppCompatImageView securityInformationFirstPin,
       AppCompatImageView securityInformationFourthPin, AppCompatImageView securityInformationIcon,

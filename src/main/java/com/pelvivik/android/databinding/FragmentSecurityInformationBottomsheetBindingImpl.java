@@ -58,7 +58,7 @@ public class FragmentSecurityInformationBottomsheetBindingImpl extends FragmentS
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[19]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[17]

@@ -23,7 +23,7 @@ public abstract class FragmentUserrealtiesTurboUsagesBottomsheetBinding extends 
   public final AppCompatImageView filterNotch;
 
   @NonNull
-  public final AppCompatImageView userrealtiesTurboUsagesBottomsheetCloseButton;
+  public final AppCompatTextView userrealtiesTurboUsagesBottomsheetCloseButton;
 
   @NonNull
   public final AppCompatTextView userrealtiesTurboUsagesBottomsheetTitle;
@@ -39,7 +39,7 @@ public abstract class FragmentUserrealtiesTurboUsagesBottomsheetBinding extends 
    */
   protected FragmentUserrealtiesTurboUsagesBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView filterNotch,
-      AppCompatImageView userrealtiesTurboUsagesBottomsheetCloseButton,
+      AppCompatTextView userrealtiesTurboUsagesBottomsheetCloseButton,
       AppCompatTextView userrealtiesTurboUsagesBottomsheetTitle,
       RecyclerView userrealtiesTurboUsagesRecyclerview, View userrealtiesTurboUsagesSeperator) {
     super(_bindingComponent, _root, _localFieldCount);

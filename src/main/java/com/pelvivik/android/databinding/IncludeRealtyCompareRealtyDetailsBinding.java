@@ -24,7 +24,7 @@ public abstract class IncludeRealtyCompareRealtyDetailsBinding extends ViewDataB
   public final LinearLayout btnCall;
 
   @NonNull
-  public final AppCompatImageView btnDelete;
+  public final AppCompatTextView btnDelete;
 
   @NonNull
   public final AppCompatImageView ivRealtyCompare;
@@ -49,7 +49,7 @@ public abstract class IncludeRealtyCompareRealtyDetailsBinding extends ViewDataB
    * view arguments are assigned to the fields in the order given.
    */
   protected IncludeRealtyCompareRealtyDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout btnCall, AppCompatImageView btnDelete,
+      int _localFieldCount, LinearLayout btnCall, AppCompatTextView btnDelete,
       AppCompatImageView ivRealtyCompare, RecyclerView recyclerview,
       AppCompatTextView tvDescription, AppCompatTextView tvLocationDesc,
       AppCompatTextView tvPrice, AppCompatTextView tvRealtyDetailCompareTitle) {

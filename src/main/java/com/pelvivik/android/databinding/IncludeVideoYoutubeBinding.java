@@ -21,7 +21,7 @@ import com.pelvivik.android.R;
  */
 public abstract class IncludeVideoYoutubeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView clearEdittextImageView;
+  public final AppCompatTextView clearEdittextImageView;
 
   @NonNull
   public final FrameLayout clearRoot;
@@ -50,7 +50,7 @@ public abstract class IncludeVideoYoutubeBinding extends ViewDataBinding {
    * must match the fields.
    */
   protected IncludeVideoYoutubeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView clearEdittextImageView, FrameLayout clearRoot,
+      AppCompatTextView clearEdittextImageView, FrameLayout clearRoot,
       AppCompatEditText edittextVideoLink, AppCompatTextView infoText, AppCompatTextView title,
       AppCompatImageView youtubePreview, FrameLayout youtubePreviewArea,
       AppCompatImageView youtubePreviewIcon) {

@@ -52,7 +52,7 @@ public class IncludeVideoYoutubeBindingImpl extends IncludeVideoYoutubeBinding {
         // table order. For example, slot 4 (clear_edittext_imageView) comes first and slot 1
         // (title) comes fifth.
         super(bindingComponent, root, 0
-            , (AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (FrameLayout) bindings[3]
             , (AppCompatEditText) bindings[2]
             , (AppCompatTextView) bindings[5]

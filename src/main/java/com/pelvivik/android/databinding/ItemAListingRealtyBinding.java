@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,10 +56,10 @@ public abstract class ItemAListingRealtyBinding extends ViewDataBinding {
   public final FrameLayout frameLayoutImageArea;
 
   @NonNull
-  public final ImageView ivPriceHistory;
+  public final TextView ivPriceHistory;
 
   @NonNull
-  public final AppCompatImageView ivSizeUp;
+  public final AppCompatTextView ivSizeUp;
 
   @NonNull
   public final ConstraintLayout linearLayoutBrandedFeaturedRoot;
@@ -135,8 +135,8 @@ public abstract class ItemAListingRealtyBinding extends ViewDataBinding {
       ShapeableImageView brandedFeaturedImageview, ShapeableImageView brandedFeaturedImageview2,
       LinearLayout brandedFeaturedTextRoot, AppCompatTextView brandedFeaturedTxt,
       MaterialButton buttonListingUpdateBooster, ConstraintLayout clRealty,
-      AppCompatImageView favImageview, FrameLayout frameLayoutImageArea, ImageView ivPriceHistory,
-      AppCompatImageView ivSizeUp, ConstraintLayout linearLayoutBrandedFeaturedRoot,
+      AppCompatImageView favImageview, FrameLayout frameLayoutImageArea, TextView ivPriceHistory,
+      AppCompatTextView ivSizeUp, ConstraintLayout linearLayoutBrandedFeaturedRoot,
       ListingReachLayoutBinding listingReachLayout, MaterialCardView mcvRealty,
       MaterialCardView mcvSaved, MaterialCardView mcvShare, AppCompatTextView projelandCallTxt,
       ConstraintLayout projelandReservationRoot, AppCompatTextView realtyDescTxt,

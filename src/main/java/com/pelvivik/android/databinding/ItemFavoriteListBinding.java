@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +21,7 @@ public abstract class ItemFavoriteListBinding extends ViewDataBinding {
   public final AppCompatButton buttonShowRealty;
 
   @NonNull
-  public final AppCompatImageView imageViewThreeDot;
+  public final AppCompatTextView imageViewThreeDot;
 
   @NonNull
   public final AppCompatTextView textViewFavoriteListCount;
@@ -35,7 +34,7 @@ public abstract class ItemFavoriteListBinding extends ViewDataBinding {
    * compiles but binds them wrongly.
    */
   protected ItemFavoriteListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton buttonShowRealty, AppCompatImageView imageViewThreeDot,
+      AppCompatButton buttonShowRealty, AppCompatTextView imageViewThreeDot,
       AppCompatTextView textViewFavoriteListCount, AppCompatTextView textViewFavoriteListName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonShowRealty = buttonShowRealty;

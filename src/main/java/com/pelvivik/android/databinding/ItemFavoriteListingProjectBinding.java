@@ -31,7 +31,7 @@ public abstract class ItemFavoriteListingProjectBinding extends ViewDataBinding 
   public final AppCompatImageView imageViewTransaction;
 
   @NonNull
-  public final AppCompatImageView ivSizeUp;
+  public final AppCompatTextView ivSizeUp;
 
   @NonNull
   public final AppCompatImageView projelandCallImage;
@@ -81,7 +81,7 @@ public abstract class ItemFavoriteListingProjectBinding extends ViewDataBinding 
    */
   protected ItemFavoriteListingProjectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView favImageview,
-      AppCompatImageView imageViewTransaction, AppCompatImageView ivSizeUp,
+      AppCompatImageView imageViewTransaction, AppCompatTextView ivSizeUp,
       AppCompatImageView projelandCallImage, LinearLayout projelandCallRoot,
       AppCompatTextView projelandCallText, LinearLayout projelandListingCampaignRoot,
       AppCompatImageView projelandListingCampaingImageview,

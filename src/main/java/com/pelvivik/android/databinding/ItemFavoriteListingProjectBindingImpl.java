@@ -46,7 +46,7 @@ public class ItemFavoriteListingProjectBindingImpl extends ItemFavoriteListingPr
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

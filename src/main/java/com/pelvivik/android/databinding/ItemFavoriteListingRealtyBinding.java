@@ -36,7 +36,7 @@ public abstract class ItemFavoriteListingRealtyBinding extends ViewDataBinding {
   public final AppCompatImageView imageViewTransaction;
 
   @NonNull
-  public final AppCompatImageView ivSizeUp;
+  public final AppCompatTextView ivSizeUp;
 
   @NonNull
   public final LinearLayout linearLayoutCall;
@@ -62,7 +62,7 @@ public abstract class ItemFavoriteListingRealtyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textViewNote;
 
-  protected ItemFavoriteListingRealtyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView favImageview, AppCompatTextView favRealtyDescTxt, AppCompatTextView favRealtyDistrictTxt, ShapeableImageView favRealtyImage, AppCompatTextView favRealtyPriceTxt, AppCompatImageView imageViewTransaction, AppCompatImageView ivSizeUp, LinearLayout linearLayoutCall, LinearLayout linearLayoutCallRoot, LinearLayout linearLayoutMessage, LinearLayout linearLayoutPriceHistoryRoot, LinearLayout linearLayoutWhatsapp, LinearLayout rootView, ConstraintLayout staleRoot, AppCompatTextView textViewNote) {
+  protected ItemFavoriteListingRealtyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView favImageview, AppCompatTextView favRealtyDescTxt, AppCompatTextView favRealtyDistrictTxt, ShapeableImageView favRealtyImage, AppCompatTextView favRealtyPriceTxt, AppCompatImageView imageViewTransaction, AppCompatTextView ivSizeUp, LinearLayout linearLayoutCall, LinearLayout linearLayoutCallRoot, LinearLayout linearLayoutMessage, LinearLayout linearLayoutPriceHistoryRoot, LinearLayout linearLayoutWhatsapp, LinearLayout rootView, ConstraintLayout staleRoot, AppCompatTextView textViewNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.favImageview = favImageview;
     this.favRealtyDescTxt = favRealtyDescTxt;

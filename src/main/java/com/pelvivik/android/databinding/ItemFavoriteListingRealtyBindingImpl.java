@@ -48,7 +48,7 @@ public class ItemFavoriteListingRealtyBindingImpl extends ItemFavoriteListingRea
             , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]

@@ -28,7 +28,7 @@ public abstract class ItemListingProjelandABinding extends ViewDataBinding {
   public final AppCompatImageView favImageview;
 
   @NonNull
-  public final AppCompatImageView ivSizeUp;
+  public final AppCompatTextView ivSizeUp;
 
   @NonNull
   public final MaterialCardView mcvShare;
@@ -80,7 +80,7 @@ public abstract class ItemListingProjelandABinding extends ViewDataBinding {
    * under. A subclass must pass them in this order.
    */
   protected ItemListingProjelandABinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView favImageview, AppCompatImageView ivSizeUp, MaterialCardView mcvShare,
+      AppCompatImageView favImageview, AppCompatTextView ivSizeUp, MaterialCardView mcvShare,
       AppCompatImageView projelandCallImage, LinearLayout projelandCallRoot,
       AppCompatTextView projelandCallText, LinearLayout projelandListingCampaignRoot,
       AppCompatImageView projelandListingCampaingImageview,

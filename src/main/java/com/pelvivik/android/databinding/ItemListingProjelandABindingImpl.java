@@ -52,7 +52,7 @@ public class ItemListingProjelandABindingImpl extends ItemListingProjelandABindi
         // bindings[1] becomes rootView.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (android.widget.LinearLayout) bindings[14]

@@ -3,8 +3,8 @@ package com.pelvivik.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -71,7 +71,7 @@ public abstract class ItemListingRealty2Binding extends ViewDataBinding {
   public final AppCompatTextView favRealtyDistrictTxt;
 
   @NonNull
-  public final ImageView ivPriceHistory;
+  public final TextView ivPriceHistory;
 
   @NonNull
   public final ConstraintLayout linearLayoutBrandedFeaturedRoot;
@@ -142,7 +142,7 @@ public abstract class ItemListingRealty2Binding extends ViewDataBinding {
       MaterialButton buttonListingUpdateBooster, ConstraintLayout cardViewImages,
       AppCompatImageView favImageview, AppCompatTextView favRealtyDate,
       AppCompatTextView favRealtyDesc2Txt, AppCompatTextView favRealtyDescTxt,
-      AppCompatTextView favRealtyDistrictTxt, ImageView ivPriceHistory,
+      AppCompatTextView favRealtyDistrictTxt, TextView ivPriceHistory,
       ConstraintLayout linearLayoutBrandedFeaturedRoot, AppCompatTextView listingOpportunityTxt,
       AppCompatTextView listingPriceExtraTxt, AppCompatTextView listingPriceTxt,
       ListingReachLayoutBinding listingReachLayout, MaterialCardView mcvRealty,

@@ -90,7 +90,7 @@ public class ItemListingRealty2BindingImpl extends ItemListingRealty2Binding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
-            , (android.widget.ImageView) bindings[26]
+            , (android.widget.TextView) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[25]

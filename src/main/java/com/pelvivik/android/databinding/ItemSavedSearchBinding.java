@@ -22,7 +22,7 @@ import com.pelvivik.android.R;
  */
 public abstract class ItemSavedSearchBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView appCompatImageView;
+  public final AppCompatTextView appCompatImageView;
 
   @NonNull
   public final AppCompatImageView deleteImageView;
@@ -50,7 +50,7 @@ public abstract class ItemSavedSearchBinding extends ViewDataBinding {
    * the base class's table of observed fields.
    */
   protected ItemSavedSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView appCompatImageView, AppCompatImageView deleteImageView,
+      AppCompatTextView appCompatImageView, AppCompatImageView deleteImageView,
       LinearLayout savedSearchDeleteArea, ConstraintLayout savedSearchItemArea,
       AppCompatTextView savedSearchItemName,
       AppCompatTextView savedSearchItemNotificationSituation, SwipeLayout savedSearchSwipeLayout,

@@ -47,7 +47,7 @@ public class ItemSavedSearchBindingImpl extends ItemSavedSearchBinding {
         // Slot 0 is the SwipeLayout root. The other indices must match the values stored in
         // sViewsWithIds.
         super(bindingComponent, root, 0
-            , (AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (AppCompatImageView) bindings[2]
             , (LinearLayout) bindings[1]
             , (ConstraintLayout) bindings[3]

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +34,7 @@ public abstract class LayoutAdvisorListBottomsheetBinding extends ViewDataBindin
   public final ConstraintLayout cvButton;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
   public final RecyclerView rvAdvisor;
@@ -56,7 +55,7 @@ public abstract class LayoutAdvisorListBottomsheetBinding extends ViewDataBindin
    */
   protected LayoutAdvisorListBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnApplyTransfer, AppCompatButton btnCancelTransfer,
-      ConstraintLayout cvButton, AppCompatImageView ivClose, RecyclerView rvAdvisor,
+      ConstraintLayout cvButton, AppCompatTextView ivClose, RecyclerView rvAdvisor,
       AppCompatTextView tvSubtitle, AppCompatTextView tvTitle, View vSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApplyTransfer = btnApplyTransfer;

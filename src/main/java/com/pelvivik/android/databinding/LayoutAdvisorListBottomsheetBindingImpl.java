@@ -43,7 +43,7 @@ public class LayoutAdvisorListBottomsheetBindingImpl extends LayoutAdvisorListBo
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -30,7 +30,7 @@ public abstract class LayoutCancellationApproveBottomsheetBinding extends ViewDa
   public final ConstraintLayout cvButton;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
   public final AppCompatImageView ivInfo;
@@ -50,7 +50,7 @@ public abstract class LayoutCancellationApproveBottomsheetBinding extends ViewDa
    */
   protected LayoutCancellationApproveBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnApplyPlan, AppCompatButton btnCancelPlan,
-      ConstraintLayout cvButton, AppCompatImageView ivClose, AppCompatImageView ivInfo,
+      ConstraintLayout cvButton, AppCompatTextView ivClose, AppCompatImageView ivInfo,
       AppCompatImageView searchRealtyCardNotch, AppCompatTextView tvSubtitle,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

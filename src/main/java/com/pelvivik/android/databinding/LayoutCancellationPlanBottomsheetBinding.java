@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +23,7 @@ public abstract class LayoutCancellationPlanBottomsheetBinding extends ViewDataB
   public final AppCompatButton btnApplyPlan;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
   public final RecyclerView rvCancellationTypes;
@@ -40,7 +39,7 @@ public abstract class LayoutCancellationPlanBottomsheetBinding extends ViewDataB
    * checks.
    */
   protected LayoutCancellationPlanBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton btnApplyPlan, AppCompatImageView ivClose,
+      int _localFieldCount, AppCompatButton btnApplyPlan, AppCompatTextView ivClose,
       RecyclerView rvCancellationTypes, AppCompatTextView tvTitle, View vSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApplyPlan = btnApplyPlan;

@@ -8,7 +8,6 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +24,7 @@ public abstract class LayoutEarningsDateSortTypeBottomsheetBinding extends ViewD
   public final AppCompatButton btnApplySortType;
 
   @NonNull
-  public final AppCompatImageView ivEarningsDateSortClose;
+  public final AppCompatTextView ivEarningsDateSortClose;
 
   @NonNull
   public final AppCompatRadioButton rBtnLast15Days;
@@ -61,7 +60,7 @@ public abstract class LayoutEarningsDateSortTypeBottomsheetBinding extends ViewD
    */
   protected LayoutEarningsDateSortTypeBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnApplySortType,
-      AppCompatImageView ivEarningsDateSortClose, AppCompatRadioButton rBtnLast15Days,
+      AppCompatTextView ivEarningsDateSortClose, AppCompatRadioButton rBtnLast15Days,
       AppCompatRadioButton rBtnLast3Month, AppCompatRadioButton rBtnLast6Month,
       AppCompatRadioButton rBtnLast7Days, AppCompatRadioButton rBtnLastMonth,
       AppCompatRadioButton rBtnLastYear, RadioGroup rgEarningsDateSort,

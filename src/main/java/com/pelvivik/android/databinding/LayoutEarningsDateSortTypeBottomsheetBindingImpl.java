@@ -49,7 +49,7 @@ public class LayoutEarningsDateSortTypeBottomsheetBindingImpl extends LayoutEarn
         // rgEarningsDateSort.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[11]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[9]

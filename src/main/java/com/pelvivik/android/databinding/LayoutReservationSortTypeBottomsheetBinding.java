@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,12 +19,12 @@ public abstract class LayoutReservationSortTypeBottomsheetBinding extends ViewDa
   public final AppCompatButton btnApplySortType;
 
   @NonNull
-  public final AppCompatImageView ivReservationSortClose;
+  public final AppCompatTextView ivReservationSortClose;
 
   @NonNull
   public final RadioGroup rgReservationSort;
 
-  protected LayoutReservationSortTypeBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnApplySortType, AppCompatImageView ivReservationSortClose, RadioGroup rgReservationSort) {
+  protected LayoutReservationSortTypeBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnApplySortType, AppCompatTextView ivReservationSortClose, RadioGroup rgReservationSort) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApplySortType = btnApplySortType;
     this.ivReservationSortClose = ivReservationSortClose;

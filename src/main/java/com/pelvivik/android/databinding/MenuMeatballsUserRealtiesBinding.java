@@ -20,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class MenuMeatballsUserRealtiesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView bottomSheetCloseImage;
+  public final AppCompatTextView bottomSheetCloseImage;
 
   @NonNull
   public final AppCompatTextView bottomSheetMeatballsTitleTxt;
@@ -124,7 +124,7 @@ public abstract class MenuMeatballsUserRealtiesBinding extends ViewDataBinding {
    * compiles but binds the wrong views.
    */
   protected MenuMeatballsUserRealtiesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView bottomSheetCloseImage,
+      int _localFieldCount, AppCompatTextView bottomSheetCloseImage,
       AppCompatTextView bottomSheetMeatballsTitleTxt, AppCompatImageView meatballsCompleteImageView,
       ConstraintLayout meatballsCompleteRoot, AppCompatTextView meatballsCompleteTxt,
       AppCompatImageView meatballsDeleteImageView, ConstraintLayout meatballsDeleteRoot,

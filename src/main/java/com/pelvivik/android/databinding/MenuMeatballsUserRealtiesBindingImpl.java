@@ -71,7 +71,7 @@ public class MenuMeatballsUserRealtiesBindingImpl extends MenuMeatballsUserRealt
         // around. For example, bottomSheetCloseImage is slot 2 and bottomSheetMeatballsTitleTxt is
         // slot 1.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -28,7 +28,7 @@ public abstract class PanoramicImageListItemBinding extends ViewDataBinding {
   public final ImageView ivPanoramicImage;
 
   @NonNull
-  public final AppCompatImageView photoDelete;
+  public final AppCompatTextView photoDelete;
 
   /**
    * Parameters follow the field order, which differs from the slot numbers used when mapping. Any
@@ -36,7 +36,7 @@ public abstract class PanoramicImageListItemBinding extends ViewDataBinding {
    */
   protected PanoramicImageListItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guide1, Guideline guide2, ImageView ivPanoramicImage,
-      AppCompatImageView photoDelete) {
+      AppCompatTextView photoDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guide1 = guide1;
     this.guide2 = guide2;

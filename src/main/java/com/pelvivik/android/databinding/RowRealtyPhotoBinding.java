@@ -20,7 +20,7 @@ public abstract class RowRealtyPhotoBinding extends ViewDataBinding {
   public final LinearLayout itemLayout;
 
   @NonNull
-  public final AppCompatImageView photoDelete;
+  public final AppCompatTextView photoDelete;
 
   @NonNull
   public final AppCompatImageView photoImage;
@@ -31,7 +31,7 @@ public abstract class RowRealtyPhotoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView vitrinTxt;
 
-  protected RowRealtyPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, AppCompatImageView photoDelete, AppCompatImageView photoImage, MaterialCardView photoImageCardview, AppCompatTextView vitrinTxt) {
+  protected RowRealtyPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, AppCompatTextView photoDelete, AppCompatImageView photoImage, MaterialCardView photoImageCardview, AppCompatTextView vitrinTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.photoDelete = photoDelete;

@@ -33,7 +33,7 @@ public class RowRealtyPhotoBindingImpl extends RowRealtyPhotoBinding {
     private RowRealtyPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

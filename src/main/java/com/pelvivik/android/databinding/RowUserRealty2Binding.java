@@ -26,13 +26,13 @@ public abstract class RowUserRealty2Binding extends ViewDataBinding {
   public final LinearLayout favCountLl;
 
   @NonNull
-  public final AppCompatImageView ivRealtyListingPrice;
+  public final AppCompatTextView ivRealtyListingPrice;
 
   @NonNull
-  public final AppCompatImageView ivShareWin;
+  public final AppCompatTextView ivShareWin;
 
   @NonNull
-  public final AppCompatImageView meatballsMenuImageView;
+  public final AppCompatTextView meatballsMenuImageView;
 
   @NonNull
   public final LinearLayout messageCountLl;
@@ -163,8 +163,8 @@ public abstract class RowUserRealty2Binding extends ViewDataBinding {
    * still compiles but puts the wrong view on a field.
    */
   protected RowUserRealty2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout favCountLl, AppCompatImageView ivRealtyListingPrice,
-      AppCompatImageView ivShareWin, AppCompatImageView meatballsMenuImageView,
+      LinearLayout favCountLl, AppCompatTextView ivRealtyListingPrice,
+      AppCompatTextView ivShareWin, AppCompatTextView meatballsMenuImageView,
       LinearLayout messageCountLl, LinearLayout phoneCountLl, AppCompatTextView realtyEndDateTv,
       AppCompatTextView realtyFavCountDescTxt, AppCompatTextView realtyFavCountTitleTxt,
       AppCompatImageView realtyImageView, AppCompatImageView realtyListingIdImageView,

@@ -82,9 +82,9 @@ public class RowUserRealty2BindingImpl extends RowUserRealty2Binding {
         // observed.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[30]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.LinearLayout) bindings[33]
             , (android.widget.LinearLayout) bindings[27]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]

@@ -3,8 +3,8 @@ package com.pelvivik.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,10 +41,10 @@ public abstract class SavedSearchWalkthroughBinding extends ViewDataBinding {
   public final AppCompatTextView filterTitleTxt;
 
   @NonNull
-  public final ImageView ivClose;
+  public final TextView ivClose;
 
   @NonNull
-  public final ImageView ivWalkthrough;
+  public final TextView ivWalkthrough;
 
   @NonNull
   public final AppCompatTextView mapDescTxt;
@@ -95,7 +95,7 @@ public abstract class SavedSearchWalkthroughBinding extends ViewDataBinding {
   protected SavedSearchWalkthroughBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContainerWalkthrough, ConstraintLayout clMenu,
       AppCompatTextView filterDescTxt, AppCompatImageView filterImageView, LinearLayout filterRoot,
-      AppCompatTextView filterTitleTxt, ImageView ivClose, ImageView ivWalkthrough,
+      AppCompatTextView filterTitleTxt, TextView ivClose, TextView ivWalkthrough,
       AppCompatTextView mapDescTxt, AppCompatImageView mapImageView,
       AppCompatTextView mapTitleTxt, MaterialCardView mcvSaveRoot,
       AppCompatImageView saveImageView, LinearLayout saveRoot,

@@ -37,7 +37,7 @@ public abstract class UpdatePriceBottomSheetBinding extends ViewDataBinding {
   public final AppCompatTextView dialogCurrencyTxt;
 
   @NonNull
-  public final AppCompatImageView dialogUdaptePriceCloseImage;
+  public final AppCompatTextView dialogUdaptePriceCloseImage;
 
   @NonNull
   public final AppCompatTextView dialogUpdatePriceTitleTxt;
@@ -64,7 +64,7 @@ public abstract class UpdatePriceBottomSheetBinding extends ViewDataBinding {
   protected UpdatePriceBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnApplyPrice, TextView btnCancelPrice,
       CardView cvButton, AppCompatTextView dialogCurrencyTxt,
-      AppCompatImageView dialogUdaptePriceCloseImage, AppCompatTextView dialogUpdatePriceTitleTxt,
+      AppCompatTextView dialogUdaptePriceCloseImage, AppCompatTextView dialogUpdatePriceTitleTxt,
       TextInputEditText ilanFiyatiET, TextInputLayout ilanFiyatiInputLayout, MaterialCardView mcvPrice,
       AppCompatImageView searchRealtyCardNotch, View separator) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -50,7 +50,7 @@ public class UpdatePriceBottomSheetBindingImpl extends UpdatePriceBottomSheetBin
             , (android.widget.TextView) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
