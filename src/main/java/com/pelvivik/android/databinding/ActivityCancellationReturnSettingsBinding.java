@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +25,7 @@ public abstract class ActivityCancellationReturnSettingsBinding extends ViewData
   public final FrameLayout earningsFragmentContainer;
 
   @NonNull
-  public final AppCompatImageView earningsToolbarNavigationIcon;
+  public final AppCompatTextView earningsToolbarNavigationIcon;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -43,7 +42,7 @@ public abstract class ActivityCancellationReturnSettingsBinding extends ViewData
    */
   protected ActivityCancellationReturnSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout earningsFragmentContainer,
-      AppCompatImageView earningsToolbarNavigationIcon, MaterialToolbar toolbar, CardView toolbarCv,
+      AppCompatTextView earningsToolbarNavigationIcon, MaterialToolbar toolbar, CardView toolbarCv,
       AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.earningsFragmentContainer = earningsFragmentContainer;

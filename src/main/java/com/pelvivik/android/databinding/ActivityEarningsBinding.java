@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +24,7 @@ public abstract class ActivityEarningsBinding extends ViewDataBinding {
   public final FrameLayout earningsFragmentContainer;
 
   @NonNull
-  public final AppCompatImageView earningsToolbarNavigationIcon;
+  public final AppCompatTextView earningsToolbarNavigationIcon;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -41,7 +40,7 @@ public abstract class ActivityEarningsBinding extends ViewDataBinding {
    * the same order as the fields.
    */
   protected ActivityEarningsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout earningsFragmentContainer, AppCompatImageView earningsToolbarNavigationIcon,
+      FrameLayout earningsFragmentContainer, AppCompatTextView earningsToolbarNavigationIcon,
       MaterialToolbar toolbar, CardView toolbarCv, AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.earningsFragmentContainer = earningsFragmentContainer;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,10 +23,10 @@ public abstract class ActivityEditPhoto2Binding extends ViewDataBinding {
   public final AppCompatImageView photoImage;
 
   @NonNull
-  public final AppCompatImageView rotateLeft;
+  public final AppCompatTextView rotateLeft;
 
   @NonNull
-  public final AppCompatImageView rotateRight;
+  public final AppCompatTextView rotateRight;
 
   @NonNull
   public final AppCompatButton saveButton;
@@ -35,7 +36,7 @@ public abstract class ActivityEditPhoto2Binding extends ViewDataBinding {
    * order.
    */
   protected ActivityEditPhoto2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView photoImage, AppCompatImageView rotateLeft, AppCompatImageView rotateRight,
+      AppCompatImageView photoImage, AppCompatTextView rotateLeft, AppCompatTextView rotateRight,
       AppCompatButton saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoImage = photoImage;

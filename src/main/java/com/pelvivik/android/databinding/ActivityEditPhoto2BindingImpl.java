@@ -32,8 +32,8 @@ public class ActivityEditPhoto2BindingImpl extends ActivityEditPhoto2Binding {
     private ActivityEditPhoto2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -29,13 +29,13 @@ public abstract class ActivityFindMeHomeBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final AppCompatImageView toolbarCloseButton;
+  public final AppCompatTextView toolbarCloseButton;
 
   @NonNull
   public final CardView toolbarCv;
 
   @NonNull
-  public final AppCompatImageView toolbarNavigationIcon;
+  public final AppCompatTextView toolbarNavigationIcon;
 
   @NonNull
   public final AppCompatTextView toolbarTitle;
@@ -47,8 +47,8 @@ public abstract class ActivityFindMeHomeBinding extends ViewDataBinding {
    */
   protected ActivityFindMeHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout findMeHomeFramelayout, MaterialToolbar toolbar,
-      AppCompatImageView toolbarCloseButton, CardView toolbarCv,
-      AppCompatImageView toolbarNavigationIcon, AppCompatTextView toolbarTitle) {
+      AppCompatTextView toolbarCloseButton, CardView toolbarCv,
+      AppCompatTextView toolbarNavigationIcon, AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.findMeHomeFramelayout = findMeHomeFramelayout;
     this.toolbar = toolbar;

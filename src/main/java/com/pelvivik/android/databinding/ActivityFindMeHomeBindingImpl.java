@@ -35,9 +35,9 @@ public class ActivityFindMeHomeBindingImpl extends ActivityFindMeHomeBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.pelvivik.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityLandingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivClose;
+  public final TextView ivClose;
 
   @NonNull
   public final TabLayout tabDots;
@@ -38,7 +37,7 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
   public final ViewPager vpImage;
 
   protected ActivityLandingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivClose, TabLayout tabDots, TextView tvInfo, TextView tvNext, TextView tvTitle,
+      TextView ivClose, TabLayout tabDots, TextView tvInfo, TextView tvNext, TextView tvTitle,
       ViewPager vpImage) {
     // The fields are set only after super() returns. The base class receives the root and field
     // count before any child view is stored.

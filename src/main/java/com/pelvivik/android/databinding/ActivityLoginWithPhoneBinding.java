@@ -60,13 +60,13 @@ public abstract class ActivityLoginWithPhoneBinding extends ViewDataBinding {
   public final ImageView iconPhone;
 
   @NonNull
-  public final ImageView imageviewLoginClose;
+  public final TextView imageviewLoginClose;
 
   @NonNull
   public final ImageView imageviewLoginHepsilogo;
 
   @NonNull
-  public final ImageView imageviewLoginWalkthroughClose;
+  public final TextView imageviewLoginWalkthroughClose;
 
   @NonNull
   public final LinearLayout llLanguageChangeArea;
@@ -124,8 +124,8 @@ public abstract class ActivityLoginWithPhoneBinding extends ViewDataBinding {
       AppCompatButton buttonLogin, LinearLayout buttonLoginRegister,
       ConstraintLayout buttonLoginWithEmail, LinearLayout buttonLoginWithFacebook,
       LinearLayout buttonLoginWithGoogle, TextInputEditText edittextLoginPhone,
-      TextInputEditText edittextLoginPhoneCode, ImageView iconPhone, ImageView imageviewLoginClose,
-      ImageView imageviewLoginHepsilogo, ImageView imageviewLoginWalkthroughClose,
+      TextInputEditText edittextLoginPhoneCode, ImageView iconPhone, TextView imageviewLoginClose,
+      ImageView imageviewLoginHepsilogo, TextView imageviewLoginWalkthroughClose,
       LinearLayout llLanguageChangeArea, FrameLayout loginContainer, FrameLayout loginWalkthrough,
       LinearLayout phoneLayout, ScrollView scrollViewSiginin, LinearLayout socialLoginLayout,
       TextView textPhoneLogin, TextView textViewOr, TextView textViewOtpInfo,

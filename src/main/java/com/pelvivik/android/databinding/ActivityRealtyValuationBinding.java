@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -34,7 +33,7 @@ public abstract class ActivityRealtyValuationBinding extends ViewDataBinding {
   public final AppCompatTextView toolbarTitle;
 
   @NonNull
-  public final AppCompatImageView valuationToolbarNavigationIcon;
+  public final AppCompatTextView valuationToolbarNavigationIcon;
 
   /**
    * Arguments are stored as passed, so a subclass must hand over each view in the same order as
@@ -43,7 +42,7 @@ public abstract class ActivityRealtyValuationBinding extends ViewDataBinding {
   protected ActivityRealtyValuationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout realtyValuationFramelayout, MaterialToolbar toolbar,
       CardView toolbarCv, AppCompatTextView toolbarTitle,
-      AppCompatImageView valuationToolbarNavigationIcon) {
+      AppCompatTextView valuationToolbarNavigationIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.realtyValuationFramelayout = realtyValuationFramelayout;
     this.toolbar = toolbar;

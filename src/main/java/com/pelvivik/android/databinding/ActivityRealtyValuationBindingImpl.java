@@ -36,7 +36,7 @@ public class ActivityRealtyValuationBindingImpl extends ActivityRealtyValuationB
             , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

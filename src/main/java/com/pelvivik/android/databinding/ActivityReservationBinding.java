@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +24,7 @@ public abstract class ActivityReservationBinding extends ViewDataBinding {
   public final FrameLayout reservationFragmentContainer;
 
   @NonNull
-  public final AppCompatImageView reservationToolbarNavigationIcon;
+  public final AppCompatTextView reservationToolbarNavigationIcon;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -41,7 +40,7 @@ public abstract class ActivityReservationBinding extends ViewDataBinding {
    */
   protected ActivityReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout reservationFragmentContainer,
-      AppCompatImageView reservationToolbarNavigationIcon, MaterialToolbar toolbar,
+      AppCompatTextView reservationToolbarNavigationIcon, MaterialToolbar toolbar,
       CardView toolbarCv, AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reservationFragmentContainer = reservationFragmentContainer;

@@ -54,7 +54,7 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
   public final View guidelinePasswordAgain;
 
   @NonNull
-  public final AppCompatImageView ivCloseUpdate;
+  public final AppCompatTextView ivCloseUpdate;
 
   @NonNull
   public final ImageView ivUpdatePasswordAgainVisibility;
@@ -104,7 +104,7 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatButton btnUpdateSave, AppCompatCheckBox cbIsMatchedRule,
       AppCompatCheckBox cbLetterRule, AppCompatCheckBox cbMinCharacterRule,
       AppCompatCheckBox cbNumberRule, ConstraintLayout clContainerUpdate, View guidelinePassword,
-      View guidelinePasswordAgain, AppCompatImageView ivCloseUpdate,
+      View guidelinePasswordAgain, AppCompatTextView ivCloseUpdate,
       ImageView ivUpdatePasswordAgainVisibility, ImageView ivUpdatePasswordVisibility,
       AppCompatImageView ivWarning, LayoutPasswordUpdatedSuccessfulBinding layoutSuccess,
       Guideline leftGuideline, Guideline rightGuideline, TextInputEditText tietPassword,

@@ -74,7 +74,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[16]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class BottomsheetDialogFragmentAurDetailSingleChoiceBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeButtonImageview;
+  public final AppCompatTextView closeButtonImageview;
 
   @NonNull
   public final RecyclerView recyclerview;
@@ -29,7 +28,7 @@ public abstract class BottomsheetDialogFragmentAurDetailSingleChoiceBinding exte
   public final AppCompatTextView titleTextview;
 
   protected BottomsheetDialogFragmentAurDetailSingleChoiceBinding(Object _bindingComponent,
-      View _root, int _localFieldCount, AppCompatImageView closeButtonImageview,
+      View _root, int _localFieldCount, AppCompatTextView closeButtonImageview,
       RecyclerView recyclerview, AppCompatTextView titleTextview) {
     // _localFieldCount is passed unchanged. It tells the base class how many observable variables
     // this binding tracks.

@@ -20,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class CalendarTabMonthSelecterBottomSheetFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView bottomSheetCloseImage;
+  public final AppCompatTextView bottomSheetCloseImage;
 
   @NonNull
   public final AppCompatTextView bottomSheetTitleTxt;
@@ -35,7 +35,7 @@ public abstract class CalendarTabMonthSelecterBottomSheetFragmentBinding extends
   public final View separator;
 
   protected CalendarTabMonthSelecterBottomSheetFragmentBinding(Object _bindingComponent,
-      View _root, int _localFieldCount, AppCompatImageView bottomSheetCloseImage,
+      View _root, int _localFieldCount, AppCompatTextView bottomSheetCloseImage,
       AppCompatTextView bottomSheetTitleTxt, AppCompatImageView filterNotch,
       RecyclerView rvMonths, View separator) {
     // The base class is handed the component and the number of observable variables it tracks. The

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +35,7 @@ public abstract class DialogCompetitionBinding extends ViewDataBinding {
   public final AppCompatButton dialogUserRealtyTurbo;
 
   @NonNull
-  public final AppCompatImageView ivCompetitionClose;
+  public final AppCompatTextView ivCompetitionClose;
 
   @NonNull
   public final View separator;
@@ -51,7 +50,7 @@ public abstract class DialogCompetitionBinding extends ViewDataBinding {
   protected DialogCompetitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cvButton, AppCompatTextView dialogCompetion,
       AppCompatTextView dialogCompetionSubInfo, AppCompatButton dialogUserRealtyCancelButton,
-      AppCompatButton dialogUserRealtyTurbo, AppCompatImageView ivCompetitionClose, View separator,
+      AppCompatButton dialogUserRealtyTurbo, AppCompatTextView ivCompetitionClose, View separator,
       AppCompatTextView tvCompetitionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvButton = cvButton;

@@ -24,7 +24,7 @@ public abstract class DialogFragmentPhotoEditBinding extends ViewDataBinding {
   public final ConstraintLayout fragmentLayout;
 
   @NonNull
-  public final AppCompatImageView photoEditCloseButton;
+  public final AppCompatTextView photoEditCloseButton;
 
   @NonNull
   public final ConstraintLayout photoEditHeaderRoot;
@@ -66,7 +66,7 @@ public abstract class DialogFragmentPhotoEditBinding extends ViewDataBinding {
    */
   protected DialogFragmentPhotoEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout fragmentLayout,
-      AppCompatImageView photoEditCloseButton, ConstraintLayout photoEditHeaderRoot,
+      AppCompatTextView photoEditCloseButton, ConstraintLayout photoEditHeaderRoot,
       LinearLayout photoEditImage, AppCompatImageView photoEditImageview,
       LinearLayout photoEditLeftRoot, AppCompatImageView photoEditLeftRotate,
       LinearLayout photoEditRightRoot, AppCompatImageView photoEditRightRotate,

@@ -41,7 +41,7 @@ public class DialogFragmentPhotoEditBindingImpl extends DialogFragmentPhotoEditB
         // sequential; bindings[0] is passed as fragmentLayout.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

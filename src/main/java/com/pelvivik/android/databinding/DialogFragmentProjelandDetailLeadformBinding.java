@@ -73,7 +73,7 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
   public final FrameLayout projelandDetailLeadformCountryCodeClearRoot;
 
   @NonNull
-  public final AppCompatImageView projelandDetailLeadformEmailClearImageview;
+  public final AppCompatTextView projelandDetailLeadformEmailClearImageview;
 
   @NonNull
   public final FrameLayout projelandDetailLeadformEmailClearRoot;
@@ -100,7 +100,7 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
   public final FrameLayout projelandDetailLeadformMessageArea;
 
   @NonNull
-  public final AppCompatImageView projelandDetailLeadformMessageClearImageview;
+  public final AppCompatTextView projelandDetailLeadformMessageClearImageview;
 
   @NonNull
   public final AppCompatTextView projelandDetailLeadformMessageCounter;
@@ -112,7 +112,7 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
   public final TextInputLayout projelandDetailLeadformMessageTextinput;
 
   @NonNull
-  public final AppCompatImageView projelandDetailLeadformNameClearImageview;
+  public final AppCompatTextView projelandDetailLeadformNameClearImageview;
 
   @NonNull
   public final FrameLayout projelandDetailLeadformNameClearRoot;
@@ -139,7 +139,7 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
   public final TextInputLayout projelandDetailLeadformPhoneCountryCodeTextinput;
 
   @NonNull
-  public final AppCompatImageView projelandDetailLeadformPhoneNumberClearImageview;
+  public final AppCompatTextView projelandDetailLeadformPhoneNumberClearImageview;
 
   @NonNull
   public final FrameLayout projelandDetailLeadformPhoneNumberClearRoot;
@@ -176,7 +176,7 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
       ConstraintLayout projelandDetailLeadformContentRoot,
       AppCompatImageView projelandDetailLeadformCountryCodeClearImageview,
       FrameLayout projelandDetailLeadformCountryCodeClearRoot,
-      AppCompatImageView projelandDetailLeadformEmailClearImageview,
+      AppCompatTextView projelandDetailLeadformEmailClearImageview,
       FrameLayout projelandDetailLeadformEmailClearRoot,
       TextInputEditText projelandDetailLeadformEmailEdittext,
       TextInputLayout projelandDetailLeadformEmailRoot,
@@ -185,11 +185,11 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
       AppCompatTextView projelandDetailLeadformMembershipAgreementTextview,
       ConstraintLayout projelandDetailLeadformMembershipConsentTextArea,
       FrameLayout projelandDetailLeadformMessageArea,
-      AppCompatImageView projelandDetailLeadformMessageClearImageview,
+      AppCompatTextView projelandDetailLeadformMessageClearImageview,
       AppCompatTextView projelandDetailLeadformMessageCounter,
       TextInputEditText projelandDetailLeadformMessageEdittext,
       TextInputLayout projelandDetailLeadformMessageTextinput,
-      AppCompatImageView projelandDetailLeadformNameClearImageview,
+      AppCompatTextView projelandDetailLeadformNameClearImageview,
       FrameLayout projelandDetailLeadformNameClearRoot,
       TextInputEditText projelandDetailLeadformNameEdittext,
       TextInputLayout projelandDetailLeadformNameRoot,
@@ -197,7 +197,7 @@ public abstract class DialogFragmentProjelandDetailLeadformBinding extends ViewD
       TextInputEditText projelandDetailLeadformPhoneCountryCodeEdittext,
       ConstraintLayout projelandDetailLeadformPhoneCountryCodeRoot,
       TextInputLayout projelandDetailLeadformPhoneCountryCodeTextinput,
-      AppCompatImageView projelandDetailLeadformPhoneNumberClearImageview,
+      AppCompatTextView projelandDetailLeadformPhoneNumberClearImageview,
       FrameLayout projelandDetailLeadformPhoneNumberClearRoot,
       TextInputEditText projelandDetailLeadformPhoneNumberEdittext,
       ConstraintLayout projelandDetailLeadformPhoneNumberRoot,

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -58,7 +57,7 @@ public abstract class DialogFragmentUserRealtyFilterBinding extends ViewDataBind
   public final RobotoTextView toolbarClear;
 
   @NonNull
-  public final AppCompatImageView toolbarCloseImageView;
+  public final AppCompatTextView toolbarCloseImageView;
 
   @NonNull
   public final RobotoTextView toolbarTitle;
@@ -91,7 +90,7 @@ public abstract class DialogFragmentUserRealtyFilterBinding extends ViewDataBind
       ConstraintLayout residenceRoot, AppCompatTextView residenceTitleTxt, AppCompatTextView resultBtn,
       AppCompatCheckBox timeShareCb, ConstraintLayout timeShareRoot,
       AppCompatTextView timeShareTitleTxt, RobotoTextView toolbarClear,
-      AppCompatImageView toolbarCloseImageView, RobotoTextView toolbarTitle,
+      AppCompatTextView toolbarCloseImageView, RobotoTextView toolbarTitle,
       AppCompatCheckBox touristicCb, ConstraintLayout touristicRoot,
       AppCompatTextView touristicTitleTxt, AppCompatCheckBox workPlaceCb,
       ConstraintLayout workPlaceRoot, AppCompatTextView workPlaceTitleTxt) {

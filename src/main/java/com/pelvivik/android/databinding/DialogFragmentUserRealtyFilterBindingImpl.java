@@ -68,7 +68,7 @@ public class DialogFragmentUserRealtyFilterBindingImpl extends DialogFragmentUse
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (com.pelvivik.android.ui.widgets.RobotoTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.pelvivik.android.ui.widgets.RobotoTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]

@@ -29,7 +29,7 @@ public abstract class DialogSavedSearchDeleteBinding extends ViewDataBinding {
   public final AppCompatTextView btnDismiss;
 
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final AppCompatTextView buttonSavedSearchDeleteOk;
@@ -51,7 +51,7 @@ public abstract class DialogSavedSearchDeleteBinding extends ViewDataBinding {
    */
   protected DialogSavedSearchDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView appCompatImageView6, AppCompatTextView appCompatTextView5,
-      AppCompatTextView btnDismiss, AppCompatImageView buttonClose,
+      AppCompatTextView btnDismiss, AppCompatTextView buttonClose,
       AppCompatTextView buttonSavedSearchDeleteOk, CardView clButtonArea,
       AppCompatImageView savedSearchNotch, AppCompatTextView textviewSavedSearchTitle,
       View view) {

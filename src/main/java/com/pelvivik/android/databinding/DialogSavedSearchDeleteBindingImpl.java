@@ -49,7 +49,7 @@ public class DialogSavedSearchDeleteBindingImpl extends DialogSavedSearchDeleteB
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.cardview.widget.CardView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -26,7 +26,7 @@ public abstract class DialogSavedSearchEditBinding extends ViewDataBinding {
   public final LinearLayout allowCommunicationArea;
 
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final AppCompatTextView buttonSave;
@@ -60,7 +60,7 @@ public abstract class DialogSavedSearchEditBinding extends ViewDataBinding {
    * which uses it as the number of observable fields the binding tracks.
    */
   protected DialogSavedSearchEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout allowCommunicationArea, AppCompatImageView buttonClose,
+      LinearLayout allowCommunicationArea, AppCompatTextView buttonClose,
       AppCompatTextView buttonSave, AppCompatCheckBox checkboxAllowCommunication,
       AppCompatImageView clearEdittextImageView, AppCompatEditText edittextSavedSearchEditName,
       FrameLayout frameLayout, AppCompatImageView savedSearchEditNotch,

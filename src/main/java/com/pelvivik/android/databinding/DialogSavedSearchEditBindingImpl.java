@@ -48,7 +48,7 @@ public class DialogSavedSearchEditBindingImpl extends DialogSavedSearchEditBindi
         // always returns false.
         super(bindingComponent, root, 0
             ,(android.widget.LinearLayout) bindings[9]
-            ,(androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            ,(androidx.appcompat.widget.AppCompatTextView) bindings[3]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[7]
             ,(androidx.appcompat.widget.AppCompatCheckBox) bindings[10]
             ,(androidx.appcompat.widget.AppCompatImageView) bindings[6]

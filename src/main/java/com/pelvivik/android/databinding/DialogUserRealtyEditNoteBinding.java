@@ -24,7 +24,7 @@ import com.pelvivik.android.R;
 @SuppressWarnings("unchecked")
 public abstract class DialogUserRealtyEditNoteBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView editNoteBottomSheetCloseImage;
+  public final AppCompatTextView editNoteBottomSheetCloseImage;
 
   @NonNull
   public final AppCompatImageView editNoteBsNotch;
@@ -55,7 +55,7 @@ public abstract class DialogUserRealtyEditNoteBinding extends ViewDataBinding {
    * a type and could be swapped without a cast error.
    */
   protected DialogUserRealtyEditNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView editNoteBottomSheetCloseImage, AppCompatImageView editNoteBsNotch,
+      AppCompatTextView editNoteBottomSheetCloseImage, AppCompatImageView editNoteBsNotch,
       AppCompatTextView editNoteCounter, TextInputEditText editNoteEdittext,
       FrameLayout editNoteEdittextRoot, AppCompatButton editNoteSaveButton,
       TextInputLayout editNoteTextinput, AppCompatTextView editNoteTitleTxt, View separator) {

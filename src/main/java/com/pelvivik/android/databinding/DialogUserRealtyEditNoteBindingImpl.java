@@ -43,7 +43,7 @@ public class DialogUserRealtyEditNoteBindingImpl extends DialogUserRealtyEditNot
         // The indices follow the slots above. For example, the close image is slot 3 and the notch
         // is slot 1. A local field count of 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +22,7 @@ import com.pelvivik.android.R;
 @SuppressWarnings("unchecked")
 public abstract class DialogUserRealtySearchBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView bottomSheetCloseImage;
+  public final AppCompatTextView bottomSheetCloseImage;
 
   @NonNull
   public final TextInputLayout bottomSheetSearchEt;
@@ -48,7 +47,7 @@ public abstract class DialogUserRealtySearchBinding extends ViewDataBinding {
    * AppCompatTextView, so swapping them compiles and runs but binds the wrong views.
    */
   protected DialogUserRealtySearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView bottomSheetCloseImage,
+      int _localFieldCount, AppCompatTextView bottomSheetCloseImage,
       TextInputLayout bottomSheetSearchEt, AppCompatButton bottomSheetSearchResultBtn,
       AppCompatTextView bottomSheetTitleTxt, TextInputEditText myAccountKeywordEditText,
       AppCompatTextView myAccountKeywordSearchClearTv, View separator) {

@@ -34,7 +34,7 @@ public class DialogUserRealtySearchBindingImpl extends DialogUserRealtySearchBin
     }
     private DialogUserRealtySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

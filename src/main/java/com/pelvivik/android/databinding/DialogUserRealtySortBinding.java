@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +22,7 @@ import com.pelvivik.android.R;
 @SuppressWarnings("unchecked")
 public abstract class DialogUserRealtySortBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView bottomSheetCloseImage;
+  public final AppCompatTextView bottomSheetCloseImage;
 
   @NonNull
   public final AppCompatButton bottomSheetSortResultBtn;
@@ -51,7 +50,7 @@ public abstract class DialogUserRealtySortBinding extends ViewDataBinding {
    * in a different order still compiles but binds the wrong option to each field.
    */
   protected DialogUserRealtySortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView bottomSheetCloseImage, AppCompatButton bottomSheetSortResultBtn,
+      AppCompatTextView bottomSheetCloseImage, AppCompatButton bottomSheetSortResultBtn,
       AppCompatTextView bottomSheetTitleTxt, RadioButton highPriceRadio,
       RadioButton livingRealtyRadio, RadioButton lowPriceRadio, RadioGroup radioGroup,
       View separator) {

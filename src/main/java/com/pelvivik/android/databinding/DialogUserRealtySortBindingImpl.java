@@ -39,7 +39,7 @@ public class DialogUserRealtySortBindingImpl extends DialogUserRealtySortBinding
         // Arguments follow the constructor's order, not the slot order. highPriceRadio gets slot
         // 6, livingRealtyRadio slot 7 and lowPriceRadio slot 5.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.RadioButton) bindings[6]

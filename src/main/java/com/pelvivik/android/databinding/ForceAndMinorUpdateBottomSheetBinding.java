@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,9 +18,9 @@ public abstract class ForceAndMinorUpdateBottomSheetBinding extends ViewDataBind
   public final MaterialButton btnForceUpdate;
 
   @NonNull
-  public final AppCompatImageView dialogCloseImage;
+  public final AppCompatTextView dialogCloseImage;
 
-  protected ForceAndMinorUpdateBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnForceUpdate, AppCompatImageView dialogCloseImage) {
+  protected ForceAndMinorUpdateBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnForceUpdate, AppCompatTextView dialogCloseImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnForceUpdate = btnForceUpdate;
     this.dialogCloseImage = dialogCloseImage;

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentAddFavoriteBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivButtonClose;
+  public final AppCompatTextView ivButtonClose;
 
   @NonNull
   public final LinearLayout llCreateList;
@@ -33,7 +32,7 @@ public abstract class FragmentAddFavoriteBottomsheetBinding extends ViewDataBind
   public final AppCompatTextView tvTitle;
 
   protected FragmentAddFavoriteBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivButtonClose, LinearLayout llCreateList,
+      int _localFieldCount, AppCompatTextView ivButtonClose, LinearLayout llCreateList,
       RecyclerView recyclerview, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivButtonClose = ivButtonClose;

@@ -24,7 +24,7 @@ public abstract class FragmentAddRealtyCatBottomsheetBinding extends ViewDataBin
   public final AppCompatButton buttonApply;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatTextView closeButton;
 
   @NonNull
   public final AppCompatImageView notch;
@@ -39,7 +39,7 @@ public abstract class FragmentAddRealtyCatBottomsheetBinding extends ViewDataBin
   public final AppCompatTextView title;
 
   protected FragmentAddRealtyCatBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton buttonApply, AppCompatImageView closeButton,
+      int _localFieldCount, AppCompatButton buttonApply, AppCompatTextView closeButton,
       AppCompatImageView notch, RecyclerView recyclerview, View seperator, AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonApply = buttonApply;

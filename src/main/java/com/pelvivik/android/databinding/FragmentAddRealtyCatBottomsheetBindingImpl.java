@@ -34,7 +34,7 @@ public class FragmentAddRealtyCatBottomsheetBindingImpl extends FragmentAddRealt
     private FragmentAddRealtyCatBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[5]

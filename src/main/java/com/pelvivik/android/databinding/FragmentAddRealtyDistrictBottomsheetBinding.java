@@ -25,7 +25,7 @@ public abstract class FragmentAddRealtyDistrictBottomsheetBinding extends ViewDa
   public final AppCompatButton buttonApply;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatTextView closeButton;
 
   @NonNull
   public final AppCompatImageView notch;
@@ -40,7 +40,7 @@ public abstract class FragmentAddRealtyDistrictBottomsheetBinding extends ViewDa
   public final AppCompatTextView title;
 
   protected FragmentAddRealtyDistrictBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton buttonApply, AppCompatImageView closeButton,
+      int _localFieldCount, AppCompatButton buttonApply, AppCompatTextView closeButton,
       AppCompatImageView notch, RecyclerView recyclerview, View seperator,
       AppCompatTextView title) {
     // The superclass gets the root view and the count of observed fields before any view field is

@@ -24,7 +24,7 @@ public abstract class FragmentAddRealtyMaincatBottomsheetBinding extends ViewDat
   public final AppCompatButton buttonApply;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatTextView closeButton;
 
   @NonNull
   public final AppCompatImageView notch;
@@ -39,7 +39,7 @@ public abstract class FragmentAddRealtyMaincatBottomsheetBinding extends ViewDat
   public final AppCompatTextView title;
 
   protected FragmentAddRealtyMaincatBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton buttonApply, AppCompatImageView closeButton,
+      int _localFieldCount, AppCompatButton buttonApply, AppCompatTextView closeButton,
       AppCompatImageView notch, RecyclerView recyclerview, View seperator,
       AppCompatTextView title) {
     // Root view and observed-field count go to the superclass before the view fields are assigned.

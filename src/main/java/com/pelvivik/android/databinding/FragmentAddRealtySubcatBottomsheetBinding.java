@@ -25,7 +25,7 @@ public abstract class FragmentAddRealtySubcatBottomsheetBinding extends ViewData
   public final AppCompatButton buttonApply;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatTextView closeButton;
 
   @NonNull
   public final AppCompatImageView notch;
@@ -40,7 +40,7 @@ public abstract class FragmentAddRealtySubcatBottomsheetBinding extends ViewData
   public final AppCompatTextView title;
 
   protected FragmentAddRealtySubcatBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton buttonApply, AppCompatImageView closeButton,
+      int _localFieldCount, AppCompatButton buttonApply, AppCompatTextView closeButton,
       AppCompatImageView notch, RecyclerView recyclerview, View seperator,
       AppCompatTextView title) {
     // The superclass needs the root and observed-field count first. The view fields follow.

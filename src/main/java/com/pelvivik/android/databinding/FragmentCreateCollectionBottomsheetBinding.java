@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,7 @@ public abstract class FragmentCreateCollectionBottomsheetBinding extends ViewDat
   public final LinearLayout emailNotificationLayout;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
   public final RecyclerView recyclerview;
@@ -39,7 +40,7 @@ public abstract class FragmentCreateCollectionBottomsheetBinding extends ViewDat
   @NonNull
   public final TextInputLayout textInputLayoutCollectionName;
 
-  protected FragmentCreateCollectionBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnSave, AppCompatCheckBox checkboxEmailPermission, TextInputEditText edtCollectionName, LinearLayout emailNotificationLayout, AppCompatImageView ivClose, RecyclerView recyclerview, TextInputLayout textInputLayoutCollectionName) {
+  protected FragmentCreateCollectionBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnSave, AppCompatCheckBox checkboxEmailPermission, TextInputEditText edtCollectionName, LinearLayout emailNotificationLayout, AppCompatTextView ivClose, RecyclerView recyclerview, TextInputLayout textInputLayoutCollectionName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.checkboxEmailPermission = checkboxEmailPermission;

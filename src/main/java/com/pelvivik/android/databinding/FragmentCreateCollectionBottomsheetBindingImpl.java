@@ -38,7 +38,7 @@ public class FragmentCreateCollectionBottomsheetBindingImpl extends FragmentCrea
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             );

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,14 +37,14 @@ public abstract class FragmentDeleteAccountOtpBinding extends ViewDataBinding {
   public final CardView toolbarCv;
 
   @NonNull
-  public final AppCompatImageView toolbarNavigationIcon;
+  public final AppCompatTextView toolbarNavigationIcon;
 
   @NonNull
   public final AppCompatTextView toolbarTitle;
 
   protected FragmentDeleteAccountOtpBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton buttonDeleteAccount, ConstraintLayout clToolbar,
-      MaterialToolbar toolbar, CardView toolbarCv, AppCompatImageView toolbarNavigationIcon,
+      MaterialToolbar toolbar, CardView toolbarCv, AppCompatTextView toolbarNavigationIcon,
       AppCompatTextView toolbarTitle) {
     // The root and observed field count reach the superclass before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);

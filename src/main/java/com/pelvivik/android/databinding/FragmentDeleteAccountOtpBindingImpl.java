@@ -37,7 +37,7 @@ public class FragmentDeleteAccountOtpBindingImpl extends FragmentDeleteAccountOt
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

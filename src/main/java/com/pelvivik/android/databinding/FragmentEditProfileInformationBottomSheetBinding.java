@@ -57,7 +57,7 @@ public abstract class FragmentEditProfileInformationBottomSheetBinding extends V
   public final AppCompatImageView ivLanguageDialogDeleteNotch;
 
   @NonNull
-  public final AppCompatImageView ivProfileInformationDialogButtonClose;
+  public final AppCompatTextView ivProfileInformationDialogButtonClose;
 
   @NonNull
   public final TextInputEditText tietEmail;
@@ -120,7 +120,7 @@ public abstract class FragmentEditProfileInformationBottomSheetBinding extends V
       CardView clButtonArea, ConstraintLayout clEmail, ConstraintLayout clNameSurname,
       ConstraintLayout clPassword, ConstraintLayout clPhone, EditText etDualCode,
       AppCompatImageView ivLanguageDialogDeleteNotch,
-      AppCompatImageView ivProfileInformationDialogButtonClose, TextInputEditText tietEmail,
+      AppCompatTextView ivProfileInformationDialogButtonClose, TextInputEditText tietEmail,
       TextInputEditText tietName, TextInputEditText tietNewPassword,
       TextInputEditText tietNewPasswordAgain, TextInputEditText tietOldPassword,
       TextInputEditText tietPhone, TextInputEditText tietSurname, TextInputLayout tilEmail,

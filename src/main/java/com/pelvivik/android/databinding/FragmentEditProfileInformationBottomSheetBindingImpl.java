@@ -74,7 +74,7 @@ public class FragmentEditProfileInformationBottomSheetBindingImpl extends Fragme
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (android.widget.EditText) bindings[21]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[12]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[17]

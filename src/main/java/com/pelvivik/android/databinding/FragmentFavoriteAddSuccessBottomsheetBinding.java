@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,12 +14,12 @@ import com.pelvivik.android.R;
 
 public abstract class FragmentFavoriteAddSuccessBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivButtonClose;
+  public final AppCompatTextView ivButtonClose;
 
   @NonNull
   public final AppCompatTextView tvSuccessText;
 
-  protected FragmentFavoriteAddSuccessBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivButtonClose, AppCompatTextView tvSuccessText) {
+  protected FragmentFavoriteAddSuccessBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView ivButtonClose, AppCompatTextView tvSuccessText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivButtonClose = ivButtonClose;
     this.tvSuccessText = tvSuccessText;

@@ -24,7 +24,7 @@ public abstract class FragmentFavoriteFilterBottomsheetBinding extends ViewDataB
   public final AppCompatImageView ivActivePassive;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
   public final LinearLayout llShowHidePassiveFavs;
@@ -49,7 +49,7 @@ public abstract class FragmentFavoriteFilterBottomsheetBinding extends ViewDataB
    * _localFieldCount is the number of observable fields to track; the Impl passes 0.
    */
   protected FragmentFavoriteFilterBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivActivePassive, AppCompatImageView ivClose,
+      int _localFieldCount, AppCompatImageView ivActivePassive, AppCompatTextView ivClose,
       LinearLayout llShowHidePassiveFavs, RecyclerView recyclerviewFilter,
       AppCompatTextView tvActivePassive, AppCompatTextView tvBsTitle, View viewSecondSeperator,
       View viewTopSeperator) {

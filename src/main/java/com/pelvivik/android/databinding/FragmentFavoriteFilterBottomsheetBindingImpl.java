@@ -49,7 +49,7 @@ public class FragmentFavoriteFilterBottomsheetBindingImpl extends FragmentFavori
         // 5 but the first argument.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[5]
-            , (AppCompatImageView) bindings[2]
+            , (AppCompatTextView) bindings[2]
             , (LinearLayout) bindings[4]
             , (RecyclerView) bindings[8]
             , (AppCompatTextView) bindings[6]

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentFilterMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView buttonClose;
+  public final AppCompatTextView buttonClose;
 
   @NonNull
   public final AppCompatTextView buttonFilterShowResults;
@@ -30,7 +29,7 @@ public abstract class FragmentFilterMainBinding extends ViewDataBinding {
   public final LinearLayout filterBottomSheetButtonArea;
 
   @NonNull
-  public final AppCompatImageView flexibleListingCloseBtn;
+  public final AppCompatTextView flexibleListingCloseBtn;
 
   @NonNull
   public final LinearLayout flexibleListingFilter;
@@ -58,9 +57,9 @@ public abstract class FragmentFilterMainBinding extends ViewDataBinding {
    * the same type compiles and silently misassigns fields.
    */
   protected FragmentFilterMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView buttonClose,
+      int _localFieldCount, AppCompatTextView buttonClose,
       AppCompatTextView buttonFilterShowResults, LinearLayout filterBottomSheetButtonArea,
-      AppCompatImageView flexibleListingCloseBtn, LinearLayout flexibleListingFilter,
+      AppCompatTextView flexibleListingCloseBtn, LinearLayout flexibleListingFilter,
       AppCompatTextView flexibleListingFilterTitle, RecyclerView recyclerView,
       AppCompatTextView textViewFilterCount, AppCompatTextView textviewFilterClear,
       AppCompatTextView textviewFilterTitle, View viewDivider) {

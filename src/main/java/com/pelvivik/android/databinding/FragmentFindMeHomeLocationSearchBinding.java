@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ public abstract class FragmentFindMeHomeLocationSearchBinding extends ViewDataBi
   public final TextInputEditText edtFmhLocation;
 
   @NonNull
-  public final AppCompatImageView ivFmhClearBtn;
+  public final AppCompatTextView ivFmhClearBtn;
 
   @NonNull
   public final LinearLayout rootFmhLocation;
@@ -32,7 +31,7 @@ public abstract class FragmentFindMeHomeLocationSearchBinding extends ViewDataBi
   @NonNull
   public final AppCompatTextView tvFmhLocationListTitle;
 
-  protected FragmentFindMeHomeLocationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText edtFmhLocation, AppCompatImageView ivFmhClearBtn, LinearLayout rootFmhLocation, RecyclerView rvFmhLocations, AppCompatTextView tvFmhLocationListTitle) {
+  protected FragmentFindMeHomeLocationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText edtFmhLocation, AppCompatTextView ivFmhClearBtn, LinearLayout rootFmhLocation, RecyclerView rvFmhLocations, AppCompatTextView tvFmhLocationListTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtFmhLocation = edtFmhLocation;
     this.ivFmhClearBtn = ivFmhClearBtn;

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -32,7 +31,7 @@ public abstract class FragmentHousingEstateChooseBinding extends ViewDataBinding
   public final MaterialButton btnSave;
 
   @NonNull
-  public final AppCompatImageView clearEdittextImageView;
+  public final AppCompatTextView clearEdittextImageView;
 
   @NonNull
   public final FrameLayout clearRoot;
@@ -71,7 +70,7 @@ public abstract class FragmentHousingEstateChooseBinding extends ViewDataBinding
    */
   protected FragmentHousingEstateChooseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnCancel, MaterialButton btnSave,
-      AppCompatImageView clearEdittextImageView, FrameLayout clearRoot,
+      AppCompatTextView clearEdittextImageView, FrameLayout clearRoot,
       AppCompatEditText edittextSiteName, MaterialToolbar housingEstateChooseToolbar,
       ConstraintLayout housingEstateNoLayout, AppCompatTextView housingEstateNoValue,
       ConstraintLayout housingEstateSiteNameLayout, RecyclerView housingEstateSiteNameRecyclerview,

@@ -52,7 +52,7 @@ public class FragmentHousingEstateChooseBindingImpl extends FragmentHousingEstat
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[13]
             , (com.google.android.material.button.MaterialButton) bindings[12]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.widget.FrameLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]

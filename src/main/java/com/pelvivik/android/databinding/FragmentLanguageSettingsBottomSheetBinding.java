@@ -20,7 +20,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentLanguageSettingsBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView languageDialogButtonClose;
+  public final AppCompatTextView languageDialogButtonClose;
 
   @NonNull
   public final AppCompatImageView languageDialogDeleteNotch;
@@ -40,7 +40,7 @@ public abstract class FragmentLanguageSettingsBottomSheetBinding extends ViewDat
    * and the notch.
    */
   protected FragmentLanguageSettingsBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView languageDialogButtonClose,
+      int _localFieldCount, AppCompatTextView languageDialogButtonClose,
       AppCompatImageView languageDialogDeleteNotch, RecyclerView languageDialogRecyclerview,
       AppCompatTextView languageDialogTitle, View languageDialogTopSeperator) {
     super(_bindingComponent, _root, _localFieldCount);

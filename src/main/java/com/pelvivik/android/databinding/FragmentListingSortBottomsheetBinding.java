@@ -24,7 +24,7 @@ public abstract class FragmentListingSortBottomsheetBinding extends ViewDataBind
     @NonNull
     public final AppCompatRadioButton advancedSortRadio;
     @NonNull
-    public final AppCompatImageView bottomSheetCloseImage;
+    public final AppCompatTextView bottomSheetCloseImage;
     @NonNull
     public final AppCompatButton bottomSheetSortResultBtn;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentListingSortBottomsheetBinding extends ViewDataBind
      * Views arrive in this fixed parameter order; the implementing class passes them by position,
      * so reordering parameters swaps views of the same type.
      */
-    protected FragmentListingSortBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatRadioButton advancedSortRadio, AppCompatImageView bottomSheetCloseImage, AppCompatButton bottomSheetSortResultBtn, AppCompatTextView bottomSheetSortValue, AppCompatTextView bottomSheetTitleTxt, AppCompatImageView filterNotch, AppCompatRadioButton highPriceRadio, AppCompatRadioButton highSqmPriceRadio, AppCompatRadioButton livingRealtyRadio, AppCompatRadioButton lowPriceRadio, AppCompatRadioButton lowSqmPriceRadio, RadioGroup radioGroup, View separator) {
+    protected FragmentListingSortBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatRadioButton advancedSortRadio, AppCompatTextView bottomSheetCloseImage, AppCompatButton bottomSheetSortResultBtn, AppCompatTextView bottomSheetSortValue, AppCompatTextView bottomSheetTitleTxt, AppCompatImageView filterNotch, AppCompatRadioButton highPriceRadio, AppCompatRadioButton highSqmPriceRadio, AppCompatRadioButton livingRealtyRadio, AppCompatRadioButton lowPriceRadio, AppCompatRadioButton lowSqmPriceRadio, RadioGroup radioGroup, View separator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.advancedSortRadio = advancedSortRadio;
         this.bottomSheetCloseImage = bottomSheetCloseImage;

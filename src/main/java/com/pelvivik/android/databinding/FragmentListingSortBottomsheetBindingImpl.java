@@ -45,7 +45,7 @@ public class FragmentListingSortBottomsheetBindingImpl extends FragmentListingSo
         // order, for example slot 7 goes to advancedSortRadio and slot 13 to the result button.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatButton) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

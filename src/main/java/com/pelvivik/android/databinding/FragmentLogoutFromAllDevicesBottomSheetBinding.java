@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,13 +24,13 @@ public abstract class FragmentLogoutFromAllDevicesBottomSheetBinding extends Vie
     @NonNull
     public final AppCompatButton buttonLogout;
     @NonNull
-    public final AppCompatImageView imageCancel;
+    public final AppCompatTextView imageCancel;
 
     /**
      * _localFieldCount tells the base class how many observed fields to track. Subclasses pass the
      * views in this order.
      */
-    protected FragmentLogoutFromAllDevicesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buttonCancel, AppCompatButton buttonLogout, AppCompatImageView imageCancel) {
+    protected FragmentLogoutFromAllDevicesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buttonCancel, AppCompatButton buttonLogout, AppCompatTextView imageCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonCancel = buttonCancel;
         this.buttonLogout = buttonLogout;

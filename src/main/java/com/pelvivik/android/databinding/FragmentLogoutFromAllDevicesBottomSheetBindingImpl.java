@@ -32,7 +32,7 @@ public class FragmentLogoutFromAllDevicesBottomSheetBindingImpl extends Fragment
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import com.pelvivik.android.R;
  */
 public abstract class FragmentMoveFavoriteBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
   public final RecyclerView recyclerview;
@@ -28,7 +28,7 @@ public abstract class FragmentMoveFavoriteBottomsheetBinding extends ViewDataBin
    * The two views arrive in alphabetical field order after the observable field count.
    */
   protected FragmentMoveFavoriteBottomsheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivClose, RecyclerView recyclerview) {
+      int _localFieldCount, AppCompatTextView ivClose, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.recyclerview = recyclerview;

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -31,7 +30,7 @@ public abstract class FragmentMyOfficeRealtiesFirmUsersBottomsheetBinding extend
     public final AppCompatCheckBox checkboxSelectAll;
 
     @NonNull
-    public final AppCompatImageView closeButton;
+    public final AppCompatTextView closeButton;
 
     @NonNull
     public final RecyclerView firmUserRecyclerview;
@@ -54,7 +53,7 @@ public abstract class FragmentMyOfficeRealtiesFirmUsersBottomsheetBinding extend
      */
     protected FragmentMyOfficeRealtiesFirmUsersBottomsheetBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppCompatButton buttonApply, AppCompatCheckBox checkboxSelectAll,
-            AppCompatImageView closeButton, RecyclerView firmUserRecyclerview, ProgressBar progressbar,
+            AppCompatTextView closeButton, RecyclerView firmUserRecyclerview, ProgressBar progressbar,
             RelativeLayout selectAllRoot, AppCompatTextView textviewSelectAll, AppCompatTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonApply = buttonApply;

@@ -47,7 +47,7 @@ public class FragmentMyOfficeRealtiesFirmUsersBottomsheetBindingImpl extends Fra
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
             , (android.widget.RelativeLayout) bindings[3]

@@ -57,7 +57,7 @@ public abstract class FragmentMyPortfolioBinding extends ViewDataBinding {
     public final AppCompatTextView accountFreeRealtyClaimCountTextView;
 
     @NonNull
-    public final AppCompatImageView accountFreeRealtyClaimInfoImage;
+    public final AppCompatTextView accountFreeRealtyClaimInfoImage;
 
     @NonNull
     public final AppCompatTextView accountFreeRealtyClaimTextView;
@@ -312,7 +312,7 @@ public abstract class FragmentMyPortfolioBinding extends ViewDataBinding {
             LinearLayout accountApprovalRealtyRoot, LinearLayout accountArchiveRealtyRoot,
             LinearLayout accountCallReportsRoot, LinearLayout accountConsultantsRoot,
             LinearLayout accountExpiredRealtyRoot, AppCompatTextView accountFreeRealtyClaimCountTextView,
-            AppCompatImageView accountFreeRealtyClaimInfoImage, AppCompatTextView accountFreeRealtyClaimTextView,
+            AppCompatTextView accountFreeRealtyClaimInfoImage, AppCompatTextView accountFreeRealtyClaimTextView,
             LinearLayout accountLogOutRoot, AppCompatTextView accountMessageCountTextView,
             LinearLayout accountMessageRoot, LinearLayout accountMyBillsRoot,
             LinearLayout accountMyEarningsCorporateRoot, LinearLayout accountMyEarningsRoot,

@@ -143,7 +143,7 @@ public class FragmentMyPortfolioBindingImpl extends FragmentMyPortfolioBinding  
             , (android.widget.LinearLayout) bindings[53]
             , (android.widget.LinearLayout) bindings[40]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (android.widget.LinearLayout) bindings[82]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[28]

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,13 +33,13 @@ public abstract class FragmentPhoneConfirmation2Binding extends ViewDataBinding 
   public final RelativeLayout cbLayout;
 
   @NonNull
-  public final AppCompatImageView clearPhoneConfirm;
+  public final AppCompatTextView clearPhoneConfirm;
 
   @NonNull
   public final FrameLayout clearPhoneConfirmLayout;
 
   @NonNull
-  public final AppCompatImageView clearPhoneNumber;
+  public final AppCompatTextView clearPhoneNumber;
 
   @NonNull
   public final FrameLayout clearPhoneNumberLayout;
@@ -101,8 +100,8 @@ public abstract class FragmentPhoneConfirmation2Binding extends ViewDataBinding 
    */
   protected FragmentPhoneConfirmation2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatCheckBox cBoxConfirmFromAbroad, RelativeLayout cbLayout,
-      AppCompatImageView clearPhoneConfirm, FrameLayout clearPhoneConfirmLayout,
-      AppCompatImageView clearPhoneNumber, FrameLayout clearPhoneNumberLayout,
+      AppCompatTextView clearPhoneConfirm, FrameLayout clearPhoneConfirmLayout,
+      AppCompatTextView clearPhoneNumber, FrameLayout clearPhoneNumberLayout,
       AppCompatButton confirmButton, AppCompatTextView confirmCodeLabel,
       AppCompatEditText confirmCodeView, ConstraintLayout confirmLayout,
       AppCompatEditText eTxtCountryCode, ConstraintLayout parentLayout,

@@ -53,9 +53,9 @@ public class FragmentPhoneConfirmation2BindingImpl extends FragmentPhoneConfirma
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[11]
             , (android.widget.RelativeLayout) bindings[10]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (android.widget.FrameLayout) bindings[17]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.widget.FrameLayout) bindings[8]
             , (androidx.appcompat.widget.AppCompatButton) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]

@@ -152,7 +152,7 @@ class StartChainTest : BackendTest() {
         assertTrue(sheet is ForceAndMinorUpdateBottomSheetFragment)
         val words = texts(sheet!!.requireView())
         assertTrue(words.toString(), sheet.getString(R.string.update_prompt_title) in words && sheet.getString(R.string.button_update) in words)
-        assertNotNull(sheet.requireView().findViewById<android.widget.ImageView>(R.id.dialog_close_image).drawable)
+        assertNotNull(sheet.requireView().findViewById<TextView>(R.id.dialog_close_image).compoundDrawablesRelative[0])
     }
 
     @Test
