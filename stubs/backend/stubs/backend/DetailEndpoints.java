@@ -68,7 +68,7 @@ public final class DetailEndpoints {
         d.add("firm", Listings.individual(l) ? null : firm(request, store.byId("firms", Store.num(l, "firmId")), owner));
         d.add("firmUser", person(request, owner));
         JsonArray images = new JsonArray();
-        if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
+        Listings.photos(request.store, l, false).forEach(p -> images.add(request.absolute(p.getAsString())));
         d.add("images", images);
         d.addProperty("listingId", Store.str(l, "listingId"));
         JsonObject map = new JsonObject();
@@ -100,9 +100,11 @@ public final class DetailEndpoints {
         d.add("widget", widget);
         d.addProperty("realtyIdentificationNo", Store.str(l, "realtyIdentificationNo"));
         if (l.has("videoUrl")) d.add("videoUrl", l.get("videoUrl"));
-        if (l.has("virtualTour")) {
+        JsonArray panoramas = l.has("virtualTour") ? l.getAsJsonArray("virtualTour").deepCopy() : new JsonArray();
+        panoramas.addAll(Listings.photos(store, l, true));
+        if (panoramas.size() > 0) {
             JsonArray tour = new JsonArray();
-            l.getAsJsonArray("virtualTour").forEach(p -> {
+            panoramas.forEach(p -> {
                 JsonObject photo = new JsonObject();
                 photo.add("photoPath", p);
                 tour.add(photo);

@@ -332,7 +332,7 @@ public final class FavoriteEndpoints {
         floor.addProperty("name", Store.str(l, "floor"));
         r.add("floor", floor);
         JsonArray images = new JsonArray();
-        if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
+        Listings.photos(request.store, l, false).forEach(p -> images.add(request.absolute(p.getAsString())));
         r.add("images", images);
         r.add("sizeUpImages", images.deepCopy());
         JsonArray rooms = new JsonArray();

@@ -531,7 +531,7 @@ public final class ListingEndpoints {
         r.add("subCategory", type(Store.num(l, "subCategoryId"), subCategoryName(store, Store.num(l, "subCategoryId"))));
         if (DetailEndpoints.daily(l)) r.addProperty("periodName", DetailEndpoints.DAILY_PERIOD_NAME);
         JsonArray images = new JsonArray();
-        if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
+        Listings.photos(request.store, l, false).forEach(p -> images.add(request.absolute(p.getAsString())));
         r.add("images", images);
         r.add("sizeUpImages", images.deepCopy());
         r.addProperty("imageUrl", Listings.firstPhoto(request, l));

@@ -2,6 +2,7 @@
 // endpoints of several areas share (names of places, photos, owners, order).
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.Comparator;
 import java.util.List;
@@ -88,7 +89,17 @@ public final class Listings {
     }
 
     public static String firstPhoto(Request request, JsonObject listing) {
-        return listing.has("photos") && listing.getAsJsonArray("photos").size() > 0
-                ? request.absolute(listing.getAsJsonArray("photos").get(0).getAsString()) : null;
+        JsonArray photos = photos(request.store, listing, false);
+        return photos.size() > 0 ? request.absolute(photos.get(0).getAsString()) : null;
+    }
+
+    /** The paths of the listing's photos, or with [tour] of its 360° files (imageType REALTY_IMAGE_360), in their order. */
+    public static JsonArray photos(Store store, JsonObject listing, boolean tour) {
+        JsonArray out = new JsonArray();
+        if (listing.has("photos")) listing.getAsJsonArray("photos").forEach(p -> {
+            if (tour == (store.find("realtyFiles", f -> Store.num(f, "realtyId") == Store.num(listing, "id")
+                    && p.equals(f.get("path")) && "REALTY_IMAGE_360".equals(Store.str(f, "imageType"))) != null)) out.add(p);
+        });
+        return out;
     }
 }

@@ -352,7 +352,7 @@ public final class PortfolioEndpoints {
         c.addProperty("createdDate", Instant.ofEpochMilli(Store.num(l, "createdDate")).toString());
         c.addProperty("updatedDate", Instant.ofEpochMilli(Store.num(l, "updatedDate")).toString());
         JsonArray images = new JsonArray();
-        if (l.has("photos")) l.getAsJsonArray("photos").forEach(p -> images.add(request.absolute(p.getAsString())));
+        Listings.photos(request.store, l, false).forEach(p -> images.add(request.absolute(p.getAsString())));
         c.add("imagePaths", images);
         if (l.has("turboProducts")) c.add("turboProducts", l.get("turboProducts"));
         return c;

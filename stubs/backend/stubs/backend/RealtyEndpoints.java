@@ -132,7 +132,7 @@ public final class RealtyEndpoints {
         item.add("category", type(Store.num(l, "categoryId"), categoryName(store, "categories", l)));
         item.add("mainCategory", type(Store.num(l, "mainCategoryId"), categoryName(store, "mainCategories", l)));
         item.add("subCategory", type(Store.num(l, "subCategoryId"), categoryName(store, "subCategories", l)));
-        item.add("images", absolute(request, l.getAsJsonArray("photos")));
+        item.add("images", absolute(request, Listings.photos(store, l, false)));
         JsonObject sqm = new JsonObject();
         sqm.addProperty("netSqm", Store.num(l, "sqmNet"));
         JsonArray gross = new JsonArray();

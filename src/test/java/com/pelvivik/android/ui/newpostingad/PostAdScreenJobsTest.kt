@@ -268,6 +268,20 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals(1, grid.adapter!!.itemCount) // the add cell alone
     }
 
+    /** Job 60 on a phone: as the draft's photos load, the grid labels the first one its cover ("Vitrin fotoğrafı"). */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun firstPhotoIsLabelledTheCover() {
+        signIn(101)
+        val id = draft(backend.store())
+        backend.store().byId("listings", id).getAsJsonArray("photos").apply { add("upload/room.jpg"); add("upload/hall.jpg") }
+        val screen = onStep(NewPostAdStepTwoFragment.newInstance(RealtyDetailNew().apply { this.id = id.toInt(); isNew = true }))
+        val grid = screen.findViewById<RecyclerView>(R.id.rvPhotos)
+        assertTrue(grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.vitrinTxt).isShown)
+        assertFalse(grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.vitrinTxt).isShown)
+    }
+
     /** Job 61: with a photo on the draft, the photos step goes on to the details step. */
     @Test
     fun photosStepGoesOnToTheDetails() {

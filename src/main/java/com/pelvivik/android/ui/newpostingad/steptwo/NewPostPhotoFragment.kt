@@ -104,7 +104,7 @@ class NewPostPhotoFragment : BaseDBFragment<FragmentPostAdPhotoBinding>(),
     }
 
     fun updateList(newList: ArrayList<RealtyFileResponseItem>?) {
-        realtyFileList = newList ?: arrayListOf()
+        realtyFileList = newList?.also { it.firstOrNull()?.isVitrin = true } ?: arrayListOf()
         if (::adapter.isInitialized) {
             adapter.updateList(realtyFileList)
             showList(realtyFileList.isNotEmpty())

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.enums.Language
 import com.pelvivik.android.core.network.service.poi.model.response.PoiModel
@@ -267,6 +268,22 @@ class DetailScreensTest : AccountTest() {
         val tour = Robolectric.buildActivity(Photo360Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals(2, tour.findViewById<RecyclerView>(R.id.rv360Images).adapter?.itemCount)
         assertEquals("1 / 2", tour.findViewById<TextView>(R.id.tvCurrentItem).text.toString())
+    }
+
+    /** Job 38 on a phone: a published ad's 360° file is its tour, not one of its photos; a finger on the 360° button opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job38_uploaded360PhotoIsTheTour() {
+        backend.store().byId("listings", 1).getAsJsonArray("photos").add("upload/pano.jpg")
+        backend.store().insert("realtyFiles", JsonObject().apply {
+            addProperty("realtyId", 1); addProperty("path", "upload/pano.jpg"); addProperty("imageType", "REALTY_IMAGE_360")
+        })
+        val activity = detail("1-1001")
+        assertEquals("1 / 3", activity.findViewById<TextView>(R.id.detail_image_count_textview3).text.toString())
+        fingerTap(activity.findViewById(R.id.detail_360_btn))
+        val tour = Robolectric.buildActivity(Photo360Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(1, tour.findViewById<RecyclerView>(R.id.rv360Images).adapter?.itemCount)
     }
 
     /** Job 38: the detail's video button opens the video tour, whose player loads the listing's YouTube video. */
