@@ -64,6 +64,9 @@ class UserRepoImp @Inject constructor(
     override fun saveUserNew(user: User?, closeActivities: Boolean) {
         try {
             logout(closeActivities)
+            // Kotlin's user?.isUserCorporate reads this field: it says what the firmID-based
+            // isUserCorporate() says.
+            user?.let { it.isUserCorporate = it.isUserCorporate() }
             appDb.userDaoArch().insertUser(user)
             setUserPref(user)
             setShortCuts()

@@ -1299,6 +1299,7 @@ class MyAccountFragment :
                     viewBinding.userNameContainer.visibility = View.GONE
                     viewBinding.signinError.visibility = View.VISIBLE
                     viewBinding.clMyAccountHeader.visibility = View.VISIBLE
+                    viewBinding.portfolioNotificationRoot.visibility = View.GONE
                     collapseAllExpandableLayouts()
                     App.isLogin = false
                     // Reset so the next sign-in positions and expands the sections for the new

@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.message.model.response.Content
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.hepsi.modules.login.view.LoginActivity
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.message.block.MessageUserBlockBottomSheetDialogFragment
 import com.pelvivik.android.ui.activities.message.process.MessageProcessingBottomSheetDialogFragment
@@ -126,6 +128,30 @@ class InboxNotificationJobsTest : AccountTest() {
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle()
         assertTrue(row.get("read").asBoolean)
+    }
+
+    /** Job 55 on a phone: a firm user signed in through the log-in screen sees the unread count on the home's entry, which opens the firm centre. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun firmUserSeesTheUnreadCountOnTheHomeEntryAndItsCentre() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fingerTap(login.findViewById(R.id.btn_walkthrough_close))
+        fingerTap(login.findViewById(R.id.edittextLoginEmail))
+        login.findViewById<EditText>(R.id.edittextLoginEmail).setText("mert.kaya@modagayrimenkul.example")
+        fingerTap(login.findViewById(R.id.edittextLoginPassword))
+        login.findViewById<EditText>(R.id.edittextLoginPassword).setText("Mert.1234")
+        fingerTap(login.findViewById(R.id.buttonLoginLogin))
+        settle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val count = main.findViewById<TextView>(R.id.search_realty_notification_count)
+        assertTrue(count.isShown && count.text.toString() == "2")
+        fingerTap(main.findViewById(R.id.search_realty_notification_root))
+        val centre = Robolectric.buildActivity(NotificationCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(shows(centre, "3-1003 numaralı ilanınızın süresi 3 gün içinde doluyor."))
+        assertTrue(shows(centre, "Yeni bir mesajınız var."))
     }
 
     /** Job 53: a message the user sent shows in the conversation without the send-error text. */

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
@@ -154,6 +155,23 @@ class ProfileJobsTest : AccountTest() {
             .forEach { assertTrue(main.resources.getResourceEntryName(it), onScreen(main.findViewById(it))) }
         main.findViewById<View>(R.id.account_log_out_root).performClick()
         assertTrue((ShadowDialog.getLatestDialog() as MaterialDialog).isShowing)
+    }
+
+    /** Job 24 on a phone: after "Çıkış Yap" and "Evet" the account tab shows no notification entry. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun logOutLeavesNoNotificationEntry() {
+        signIn(201)
+        val main = accountTab()
+        assertTrue(main.findViewById<View>(R.id.portfolio_notification_root).isShown)
+        fingerTap(main.findViewById(R.id.layoutOther))
+        settle()
+        fingerTap(main.findViewById(R.id.account_log_out_root))
+        fingerTap((ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE))
+        settle()
+        assertTrue(main.findViewById<View>(R.id.signinError).isShown)
+        assertFalse(main.findViewById<View>(R.id.portfolio_notification_root).isShown)
     }
 
     @Test
