@@ -115,6 +115,24 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { main.tabChild() as? NewPostAdUncompletedAdFragment })
     }
 
+    /** Job 56: a firm consultant without the office's EIDS consent reads the notice at a phone's width, and Kapat closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun consultantReadsTheFirmEidsNoticeAndClosesIt() {
+        signIn(202)
+        postAdTab()
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tvEidsDesc) != null } }!!
+        with(dialog.window!!.decorView) { // a wrap_content window: measured at most the screen's size
+            val screen = resources.displayMetrics
+            measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.AT_MOST))
+            layout(0, 0, measuredWidth, measuredHeight)
+            assertTrue(dialog.findViewById<View>(R.id.tvEidsDesc).width > screen.widthPixels / 2)
+        }
+        fingerTap(dialog.findViewById(R.id.tvEidsPositiveButton))
+        assertFalse(dialog.isShowing)
+    }
+
     /** The step on the new-ad screen. */
     private fun NewPostAdActivity.step() = supportFragmentManager.findFragmentById(R.id.realty_valuation_framelayout)
 
