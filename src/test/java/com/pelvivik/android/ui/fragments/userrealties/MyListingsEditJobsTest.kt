@@ -222,6 +222,20 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(listOf("media/listing-3-2.png", "media/listing-3-3.png"), photos)
     }
 
+    /** Job 70 on a phone in Turkish: in a photo's options, a finger on "Fotoğrafı kaldır" removes the photo. */
+    @Test
+    @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoOptionsRemoveAtAFinger() {
+        tapFirstPhoto()
+        settle() // the options' wrap_content window lays itself out, as on a device (its root measured at most the screen)
+        val remove = ShadowDialog.getLatestDialog().findViewById<View>(R.id.remove_photo_button)
+        assertTrue(onScreen(remove) && shows(remove, "Fotoğrafı kaldır"))
+        fingerTap(remove)
+        settle()
+        assertEquals(2, backend.store().byId("listings", 3).getAsJsonArray("photos").size())
+    }
+
     /** Job 70 on a phone in Turkish: on the photos tab, a finger on the "Fotoğraf Ekle" cell, then on "Galeriden seç", opens the gallery. */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
