@@ -142,8 +142,8 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
                 getString(R.string.realty_compare_remove_dialog_title),
                 getString(R.string.realty_compare_remove_dialog_content),
                 getString(R.string.realty_compare_remove_dialog_positive_button_text),
-                getString(R.string.realty_compare_remove_dialog_negative_button_text)
-            ) {
+                getString(R.string.realty_compare_remove_dialog_negative_button_text),
+                onPositiveButtonClick = {
                 // When the screen was opened from the count warning, delete swaps this slot's
                 // realty for the current listingId instead of removing it. Slot 1 is updated in
                 // place, and then only the new listing's details are fetched.
@@ -171,7 +171,7 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
                         sharedViewModel.setEmptyListLiveData(false)
                     }
                 }
-            }
+            })
         }
 
         root.setOnClickListener {
@@ -236,8 +236,8 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
                 getString(R.string.realty_compare_remove_dialog_title),
                 getString(R.string.realty_compare_remove_dialog_content),
                 getString(R.string.realty_compare_remove_dialog_positive_button_text),
-                getString(R.string.realty_compare_remove_dialog_negative_button_text)
-            ) {
+                getString(R.string.realty_compare_remove_dialog_negative_button_text),
+                onPositiveButtonClick = {
                 // Mirrors slot 1, but passes slot index 2 so the second entry is the one replaced.
                 if (sharedViewModel.isNavigateFromCountWarning) {
                     val secondRealty = viewModel.getSingleRealty(realtyDetailResponse?.listingId.orEmpty())
@@ -261,7 +261,7 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
                         sharedViewModel.setEmptyListLiveData(false)
                     }
                 }
-            }
+            })
         }
 
         root.setOnClickListener {

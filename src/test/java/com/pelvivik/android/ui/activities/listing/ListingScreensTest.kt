@@ -9,8 +9,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.savedsearch.model.response.Content as SavedSearchContent
+import com.pelvivik.android.data.db.BaseDb
 import com.pelvivik.android.enums.ListingCategory
+import com.pelvivik.android.hepsi.database.entities.RealtyCompare
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
@@ -18,6 +21,7 @@ import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivi
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchRequiredFieldsBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.sort.ListingSortBottomSheetFragment
+import com.pelvivik.android.ui.activities.realty_compare.RealtyCompareFragment
 import com.pelvivik.android.ui.activities.search.SearchActivity2
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
@@ -147,6 +151,35 @@ class ListingScreensTest : AccountTest() {
         assertEquals(R.id.frame_layout_image_area, (row.findViewById<View>(R.id.realty_image).parent as View).id)
         fingerTap(row)
         assertEquals(RealtyDetailActivity::class.java.name, shadowOf(listing).nextStartedActivity?.component?.className)
+    }
+
+    /** Job 43 on a phone: in the account tab's compare sheet, a slot's "Sil" then "Vazgeç" keeps its listing; "Sil" then "Çıkar" removes it from the sheet and the store. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job43_compareSlotIsRemovedOnlyByTheRemoveButton() {
+        signIn()
+        val compared = BaseDb.getHepsiAppDB().realtyCompareDao()
+        listOf("1-1001", "3-1003").forEach { compared.addRealtyToCompare(RealtyCompare(listingId = it, categoryId = 1)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get().also { settle() }
+        // an individual user's account tab opens with its personal section, where the compare row stands
+        fingerTap(main.findViewById(R.id.account_realty_compare_root))
+        settle()
+        val sheet = main.viewOf(RealtyCompareFragment::class.java)
+        layOutAsThePhone(sheet.rootView)
+        val slot1 = sheet.findViewById<View>(R.id.slot1)
+        fun deleteAnswering(button: Int) {
+            fingerTap(slot1.findViewById(R.id.btnDelete))
+            val dialog = ShadowDialog.getLatestDialog()
+            layOutAsThePhone(dialog.window!!.decorView)
+            fingerTap(dialog.findViewById(button))
+            settle(2)
+        }
+        deleteAnswering(R.id.dialog_negative_button)
+        assertTrue(slot1.isShown && compared.getAllRealtiesToCompare().size == 2)
+        deleteAnswering(R.id.dialog_positive_button)
+        assertFalse(slot1.isShown)
+        assertEquals(1, compared.getAllRealtiesToCompare().size)
     }
 
     /** Job 33: the filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */
