@@ -1300,6 +1300,7 @@ class MyAccountFragment :
                     viewBinding.signinError.visibility = View.VISIBLE
                     viewBinding.clMyAccountHeader.visibility = View.VISIBLE
                     viewBinding.portfolioNotificationRoot.visibility = View.GONE
+                    viewBinding.notificationWarningLayout.visibility = View.GONE
                     collapseAllExpandableLayouts()
                     App.isLogin = false
                     // Reset so the next sign-in positions and expands the sections for the new

@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.listing.profileinformation
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -172,6 +173,29 @@ class ProfileJobsTest : AccountTest() {
         settle()
         assertTrue(main.findViewById<View>(R.id.signinError).isShown)
         assertFalse(main.findViewById<View>(R.id.portfolio_notification_root).isShown)
+    }
+
+    /** Jobs 27 and 24 on a phone with notifications off: the hint stands at its words' height above the name; log-out hides it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun notificationHintStandsAboveTheNameUntilLogOut() {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        signIn(201)
+        val main = accountTab()
+        val hint = main.findViewById<View>(R.id.notificationWarningLayout)
+        val words = hint.findViewById<View>(R.id.hemlakWarningText)
+        val name = main.findViewById<View>(R.id.portfolio_name_txt)
+        assertTrue(onScreen(words) && hint.height < main.resources.displayMetrics.heightPixels / 4)
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(onScreen(name) && top(name) >= top(hint) + hint.height)
+        fingerTap(main.findViewById(R.id.layoutOther))
+        settle()
+        fingerTap(main.findViewById(R.id.account_log_out_root))
+        fingerTap((ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE))
+        settle()
+        assertTrue(main.findViewById<View>(R.id.signinError).isShown)
+        assertFalse(hint.isShown)
     }
 
     @Test
