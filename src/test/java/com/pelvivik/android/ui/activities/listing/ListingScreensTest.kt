@@ -336,4 +336,17 @@ class ListingScreensTest : AccountTest() {
         assertEquals(ListingActivity::class.java.name, started?.component?.className)
         assertEquals("Kadıköy satılık", started.getParcelableExtra<SavedSearchContent>(ListingActivity.SAVED_SEARCH_DATA)?.name)
     }
+
+    /** Job 35 with the phone's notifications off: the hint shows its words above the toolbar, not over it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun job35_notificationHintStandsAboveTheToolbar() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val screen = savedSearches()
+        val hint = screen.findViewById<View>(R.id.hemlakNotificationWarning)
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(screen.findViewById<View>(R.id.hemlakWarningText).width > 0 && hint.isShown)
+        assertTrue(top(screen.findViewById(R.id.toolbar)) >= top(hint) + hint.height)
+    }
 }
