@@ -158,6 +158,16 @@ class ProfileJobsTest : AccountTest() {
         assertTrue((ShadowDialog.getLatestDialog() as MaterialDialog).isShowing)
     }
 
+    /** "Çıkış Yap" under "Diğer", then "Evet"; the tab is signed out. */
+    private fun logOut(main: android.app.Activity) {
+        fingerTap(main.findViewById(R.id.layoutOther))
+        settle()
+        fingerTap(main.findViewById(R.id.account_log_out_root))
+        fingerTap((ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE))
+        settle()
+        assertTrue(main.findViewById<View>(R.id.signinError).isShown)
+    }
+
     /** Job 24 on a phone: after "Çıkış Yap" and "Evet" the account tab shows no notification entry. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
@@ -166,12 +176,7 @@ class ProfileJobsTest : AccountTest() {
         signIn(201)
         val main = accountTab()
         assertTrue(main.findViewById<View>(R.id.portfolio_notification_root).isShown)
-        fingerTap(main.findViewById(R.id.layoutOther))
-        settle()
-        fingerTap(main.findViewById(R.id.account_log_out_root))
-        fingerTap((ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE))
-        settle()
-        assertTrue(main.findViewById<View>(R.id.signinError).isShown)
+        logOut(main)
         assertFalse(main.findViewById<View>(R.id.portfolio_notification_root).isShown)
     }
 
@@ -189,12 +194,7 @@ class ProfileJobsTest : AccountTest() {
         assertTrue(onScreen(words) && hint.height < main.resources.displayMetrics.heightPixels / 4)
         fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         assertTrue(onScreen(name) && top(name) >= top(hint) + hint.height)
-        fingerTap(main.findViewById(R.id.layoutOther))
-        settle()
-        fingerTap(main.findViewById(R.id.account_log_out_root))
-        fingerTap((ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE))
-        settle()
-        assertTrue(main.findViewById<View>(R.id.signinError).isShown)
+        logOut(main)
         assertFalse(hint.isShown)
     }
 
