@@ -340,7 +340,7 @@ class ListingScreensTest : AccountTest() {
     /** Job 35 with the phone's notifications off: the hint shows its words above the toolbar, not over it. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job35_notificationHintStandsAboveTheToolbar() {
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         val screen = savedSearches()
