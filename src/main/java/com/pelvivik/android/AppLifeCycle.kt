@@ -163,7 +163,7 @@ class AppLifeCycle : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         activityCount--
 
-        if (activityCount == 0) {
+        if (activityCount == 0 && !activity.isChangingConfigurations) {
             //App goes in background
             setIcon(App.appIconName, activity)
         }
