@@ -39,6 +39,7 @@ class DeviceLocationManager : LocationCallback(), BaseLocationManager {
                         manager.searchGps(context, callback)
                         manager.handler?.postDelayed({ manager.stop(true) }, 15000)
                     }, onPermissionDenied = {
+                        manager.callback = callback
                         manager.stop(true)
                     }
                 )
