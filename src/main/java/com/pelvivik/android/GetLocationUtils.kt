@@ -28,10 +28,14 @@ class GetLocationUtils {
     private lateinit var locationResult: BaseLocationManager.Callback
     private var gpsEnabled = false
     private var networkEnabled = false
+    @Volatile
+    private var reported = false
     private lateinit var context: Context
     fun getLocation(context: Context, result: BaseLocationManager.Callback): Boolean {
         this.context = context
         locationResult = result
+        if (this::timer1.isInitialized) timer1.cancel()
+        reported = false
         // The LocationManager is fetched once and reused, so later calls register and remove
         // listeners on the same manager.
         if (!this::lm.isInitialized) {
@@ -86,8 +90,9 @@ class GetLocationUtils {
 
     var locationListenerGps: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
-            // The timer is cancelled first so the fallback cannot report a second result. Both
-            // listeners are then removed so only this fix is delivered.
+            // Only the first of the listeners and the fallback to claim the request reports a
+            // result. Both listeners are then removed so only this fix is delivered.
+            if (!claim()) return
             timer1.cancel()
             locationResult.onLocationResult(location)
             lm.removeUpdates(this)
@@ -99,6 +104,7 @@ class GetLocationUtils {
 
     var locationListenerNetwork: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
+            if (!claim()) return
             timer1.cancel()
             locationResult.onLocationResult(location)
             lm.removeUpdates(this)
@@ -110,9 +116,11 @@ class GetLocationUtils {
 
     inner class GetLastLocation : TimerTask() {
         override fun run() {
+            timer1.cancel()
             lm.removeUpdates(locationListenerGps)
 
             lm.removeUpdates(locationListenerNetwork)
+            if (!claim()) return
             var net_loc: Location? = null
             var gps_loc: Location? = null
             if (!isFineLocationPermissionGranted() || !isCoarseLocationPermissionGranted()) {
@@ -149,6 +157,10 @@ class GetLocationUtils {
             // Null is reported when neither enabled provider has a cached fix.
             locationResult.onLocationResult(null)
         }
+    }
+
+    private fun claim(): Boolean = synchronized(this) {
+        if (reported) false else { reported = true; true }
     }
 
     private fun isFineLocationPermissionGranted() =
