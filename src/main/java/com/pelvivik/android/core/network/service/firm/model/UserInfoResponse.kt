@@ -77,7 +77,7 @@ data class UserInfoResponse(
         // Parts are joined with no separator, so country code "90", area code "212" and number
         // "5550000" give "902125550000". Null comes back only when no phone matched.
         return phone?.let {
-            "${it.countryCode}${it.areaCode}${it.phoneNumber}"
+            "${it.countryCode ?: ""}${it.areaCode ?: ""}${it.phoneNumber ?: ""}"
         }
     }
 }
