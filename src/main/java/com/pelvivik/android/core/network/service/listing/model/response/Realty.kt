@@ -132,7 +132,7 @@ data class Realty(
             ?.map {
                 // Country, area and number are joined with no separator, and each later match
                 // overwrites the earlier one.
-                number = "${it.countryCode}${it.areaCode}${it.phoneNumber}"
+                number = "${it.countryCode ?: ""}${it.areaCode ?: ""}${it.phoneNumber ?: ""}"
             }
 
         return number
@@ -147,7 +147,7 @@ data class Realty(
         if (number.isEmpty()) {
             firmUser?.phones?.filter { it.phoneType == "MOBILE_PHONE" }
                 ?.map {
-                    number = "${it.countryCode}${it.areaCode}${it.phoneNumber}"
+                    number = "${it.countryCode ?: ""}${it.areaCode ?: ""}${it.phoneNumber ?: ""}"
                     // Because map is inline, this return leaves getPhoneNumber at the first
                     // MOBILE_PHONE entry, so PHONE1 and PHONE2 are read only when no mobile entry
                     // exists.
@@ -157,7 +157,7 @@ data class Realty(
         if (number.isEmpty()) {
             firmUser?.phones?.filter { it.phoneType == "PHONE1" }
                 ?.map {
-                    number = "${it.countryCode}${it.areaCode}${it.phoneNumber}"
+                    number = "${it.countryCode ?: ""}${it.areaCode ?: ""}${it.phoneNumber ?: ""}"
                     return number
                 }
         }
@@ -165,7 +165,7 @@ data class Realty(
         if (number.isEmpty()) {
             firmUser?.phones?.filter { it.phoneType == "PHONE2" }
                 ?.map {
-                    number = "${it.countryCode}${it.areaCode}${it.phoneNumber}"
+                    number = "${it.countryCode ?: ""}${it.areaCode ?: ""}${it.phoneNumber ?: ""}"
                     return number
                 }
         }
@@ -190,7 +190,7 @@ data class Realty(
 
     fun getOnlyDistrictDesc(districtText: String) =
         if (district != null)
-            "${district} $districtText"
+            "${district?.name} $districtText"
         else
             ""
 
