@@ -39,6 +39,7 @@ class GetCorporateReservationsPagingSource @Inject constructor(
                 categoryType = reservationRequest.categoryType.value,
                 nextPageNumber
             )
+            if (!response.isSuccessful) return LoadResult.Error(HttpException(response))
 
             // prevKey is always null, so pages are never loaded backwards.
             LoadResult.Page(
