@@ -39,6 +39,7 @@ class GetEarningsPagingSource @Inject constructor(
                 startDate = earningsRequest.startDate,
                 page = nextPageNumber
             )
+            if (!response.isSuccessful) throw HttpException(response)
             LoadResult.Page(
                 data = response.body()?.content ?: listOf(),
                 prevKey = null,
