@@ -37,14 +37,17 @@ class InternetConnectivityManager(private val context: Context) {
             .build()
 
         val callback = object : ConnectivityManager.NetworkCallback() {
+            private val networks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                networks.add(network)
                 _isConnected.value = true
             }
 
-            // Any single lost network sets false, even if another network with internet is still
-            // up.
+            // Sets false only once no network with internet remains up.
             override fun onLost(network: Network) {
-                _isConnected.value = false
+                networks.remove(network)
+                _isConnected.value = networks.isNotEmpty()
             }
         }
         networkCallback = callback
