@@ -49,7 +49,11 @@ class AuthInterceptor @Inject constructor(
                         .isNullOrEmpty() &&
                     TokenManager.geAccessToken() != null &&
                     TokenManager.isAccessTokenExpired()
-                )
+                ) synchronized(AuthInterceptor::class.java) {
+                    // Another thread may have refreshed while this one waited for the lock.
+                    if (!TokenManager.isAccessTokenExpired()) {
+                        token = TokenManager.getAccessTokenAsString()
+                    } else
                     // Blocks the OkHttp thread until the refresh returns, since intercept must
                     // return synchronously. A null body leaves token at the old value.
                     runBlocking {
@@ -66,6 +70,7 @@ class AuthInterceptor @Inject constructor(
                             token = it.accessToken
                         }
                     }
+                }
 
                 val requestBuilder = original.newBuilder()
                     .addHeader("Authorization", "Bearer $token")
