@@ -95,7 +95,7 @@ interface LookupDao {
     @Query(
         "SELECT * FROM currencies INNER JOIN " +
                 "currency ON currencies.nCurrencyID = currency.nCurrencyID " +
-                "WHERE isActive = 1 ORDER BY nOrder, nCurrencyID DESC"
+                "WHERE isActive = 1 ORDER BY nOrder, currencies.nCurrencyID DESC"
     )
     fun getCurrencies(): List<Currency>
 
