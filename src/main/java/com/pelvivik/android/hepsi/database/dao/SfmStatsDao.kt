@@ -14,7 +14,7 @@ interface SfmStatsDao {
     @Query("SELECT * FROM SfmStats")
     fun getAllStats(): LiveData<List<SfmStats>>
 
-    @Query("UPDATE SfmStats SET value = value+1,countIncrease = avg(countIncrease, :countIncrease), value=:value WHERE statsId = :statsId")
+    @Query("UPDATE SfmStats SET value = value+1,countIncrease = (countIncrease + :countIncrease) / 2, value=:value WHERE statsId = :statsId")
     fun updateStat(statsId: Int, countIncrease: Double?, value: Int?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
