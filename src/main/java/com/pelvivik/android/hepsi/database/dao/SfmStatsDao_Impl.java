@@ -63,7 +63,7 @@ public final class SfmStatsDao_Impl implements SfmStatsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE SfmStats SET value = value+1,countIncrease = avg(countIncrease, ?), value=? WHERE statsId = ?";
+        final String _query = "UPDATE SfmStats SET value = value+1,countIncrease = (countIncrease + ?) / 2, value=? WHERE statsId = ?";
         return _query;
       }
     };
