@@ -23,7 +23,7 @@ data class SearchHistory(
                 if (it.isNotNull()) {
                     // Takes the text after the first "poiType=" up to the next '&'. For example,
                     // "a=1&poiType=METRO&b=2" gives "METRO".
-                    val str = value?.split("poiType=")?.get(1)?.split("&")?.get(0)
+                    val str = value?.split("poiType=")?.getOrNull(1)?.split("&")?.get(0)
                     if (!str.isNullOrEmpty()) {
                         poi = when (str) {
                             "EDUCATION" -> "EDUCATION"
