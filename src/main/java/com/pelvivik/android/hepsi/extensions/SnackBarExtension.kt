@@ -27,9 +27,9 @@ fun View.snack(message: String, length: Int = Snackbar.LENGTH_LONG, snackDrawabl
     )
     tv.compoundDrawablePadding = resources.getDimensionPixelOffset(R.dimen.snackbar_icon_padding)
     tv.gravity = Gravity.CENTER_VERTICAL
-    // setLines fixes both the minimum and maximum at five, so every snackbar is five lines tall
+    // maxLines caps the text at five lines, so short messages stay compact
     // and longer messages are cut off.
-    tv.setLines(5)
+    tv.maxLines = 5
     snack.show()
 }
 
