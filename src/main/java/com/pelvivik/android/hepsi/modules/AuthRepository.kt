@@ -284,6 +284,9 @@ class AuthRepository @Inject constructor(
                     when (code) {
                         HttpURLConnection.HTTP_OK ->
                             deferred.complete(Result.success(data))
+                        else -> deferred.complete(
+                            Result.failure(GenericException("Generic exception during get user info"))
+                        )
                     }
                 }
             }
@@ -307,6 +310,9 @@ class AuthRepository @Inject constructor(
                     when (code) {
                         HttpURLConnection.HTTP_OK ->
                             deferred.complete(Result.success(data))
+                        else -> deferred.complete(
+                            Result.failure(GenericException("Generic exception during get user paid states"))
+                        )
                     }
                 }
             }
