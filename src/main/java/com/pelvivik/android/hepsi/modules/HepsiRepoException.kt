@@ -4,5 +4,5 @@ open class HepsiRepoException(override val message: String): Exception(){
     /**
      * Two instances are equal when their messages match.
      */
-    override fun equals(other: Any?) = (other as HepsiRepoException).message == message
+    override fun equals(other: Any?) = (other as? HepsiRepoException)?.message == message
 }
