@@ -4,5 +4,5 @@ open class HepsiUseCaseException(open val errorResourceId: Int?) : Exception(){
     /**
      * Instances are equal when their errorResourceId values match.
      */
-    override fun equals(other: Any?) = (other as HepsiUseCaseException).errorResourceId == errorResourceId
+    override fun equals(other: Any?) = other is HepsiUseCaseException && other.errorResourceId == errorResourceId
 }
