@@ -68,7 +68,7 @@ class ForgotPasswordActivity : BaseActivityHepsi<ActivityHepsiForgotPasswordBind
             if (i == EditorInfo.IME_ACTION_DONE) {
                 v.hideKeyboard()
                 v.clearFocus()
-                forgotPasswordViewModel.submitForgotPasswordForm(v.text.toString())
+                binding.buttonForgotpasswordSend.performClick()
             }
             // Returning true consumes every editor action, not only DONE.
             return@setOnEditorActionListener true
