@@ -44,7 +44,7 @@ class ForgotPasswordViewModel @Inject constructor(
     init {
 
         formState.addSource(hasEmailFound) { hasEmail ->
-            if (hasEmail.isSuccess) {
+            if (hasEmail.getOrDefault(false)) {
                 formState.value = stateValue.copy(hasEmailFound = true)
             } else {
                 formState.value = stateValue.copy(hasEmailFound = false)
