@@ -134,7 +134,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
 
         fun newInstanceFromProfile(context: Context, email: String): Intent {
             val bundle = Bundle()
-            bundle.putBoolean(PARAM_IS_FROM_PROFILE, false)
+            bundle.putBoolean(PARAM_IS_FROM_PROFILE, true)
             bundle.putString(EMAIL, email)
 
             return Intent(context, LoginActivity::class.java).apply {
@@ -196,7 +196,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
             isMessage = intent.extras?.getBoolean(PARAM_IS_MESSAGE, false).orFalse()
             isFromAffiliate = intent.extras?.getBoolean(PARAM_IS_FROM_AFFILIATE, false).orFalse()
             isFromProfile = intent.extras?.getBoolean(PARAM_IS_FROM_PROFILE, false).orFalse()
-            email = intent.extras?.getString(EMAIL).toString()
+            email = intent.extras?.getString(EMAIL) ?: ""
         }
 
         // Only "PHONE_CONFIRMATION" swaps in the fragment. Any other non-null value still yields
@@ -421,7 +421,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
                     snackDrawable = R.drawable.hepsi_snackbar_error_icon
                 )
             } else {
-                adjustFacebookLoginEvent(user?.firmUserID.toString())
+                adjustFacebookLoginEvent(user?.firmUserID?.toString())
             }
         }
 
@@ -852,7 +852,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
                 complete()
             }
         } else {
-            callbackManager.onActivityResult(requestCode, resultCode, data)
+            if (::callbackManager.isInitialized) callbackManager.onActivityResult(requestCode, resultCode, data)
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
