@@ -117,8 +117,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
             isMessage = intent.extras?.getBoolean(PARAM_IS_MESSAGE, false).orFalse()
             isFromAffiliate = intent.extras?.getBoolean(PARAM_IS_FROM_AFFILIATE, false).orFalse()
             isFromProfile = intent.extras?.getBoolean(PARAM_IS_FROM_PROFILE, false).orFalse()
-            // toString() is applied to the nullable lookup.
-            email = intent.extras?.getString(EMAIL).toString()
+            email = intent.extras?.getString(EMAIL) ?: ""
         }
 
         // Only "PHONE_CONFIRMATION" swaps in the fragment. Any other non-null value leaves both
@@ -306,7 +305,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                     R.drawable.hepsi_snackbar_error_icon
                 )
             } else {
-                adjustFacebookLoginEvent(user?.firmUserID.toString())
+                adjustFacebookLoginEvent(user?.firmUserID?.toString())
             }
         }
 
@@ -629,7 +628,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                 complete()
             }
         } else {
-            callbackManager.onActivityResult(requestCode, resultCode, data)
+            if (::callbackManager.isInitialized) callbackManager.onActivityResult(requestCode, resultCode, data)
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -863,7 +862,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
 
         fun newInstanceFromProfile(context: Context, email: String?): Intent {
             val bundle = Bundle().apply {
-                putBoolean(PARAM_IS_FROM_PROFILE, false)
+                putBoolean(PARAM_IS_FROM_PROFILE, true)
                 putString(EMAIL, email)
             }
             return Intent(context, LoginActivity::class.java).also { it.putExtras(bundle) }
