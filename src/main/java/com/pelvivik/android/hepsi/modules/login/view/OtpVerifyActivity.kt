@@ -316,7 +316,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                 OtpRequestType.Login -> {
                     startActivity(
                         Intent(this@OtpVerifyActivity, LoginWithPhoneActivity::class.java).apply {
-                            this.extras?.putAll(intent.extras!!)
+                            this.putExtras(intent.extras!!)
                         }
                     )
                     finish()
@@ -488,7 +488,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
 
         loginViewModel.getisSuccessFullyFacebookLoggedInd().observe(this) { isLoggedIn ->
             isLoggedIn.fold({
-                adjustFacebookLoginEvent(user?.firmUserID.toString())
+                adjustFacebookLoginEvent(user?.firmUserID?.toString())
             }, {
                 PrefUtil.setCloudPbxEnabled(this, false)
                 binding?.rootLayout?.let {
@@ -910,6 +910,9 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
     }
 
     override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         super.onDestroy()
         hideSoftKeyBoard()
         // The receiver is only registered once the request type has been read in init()
