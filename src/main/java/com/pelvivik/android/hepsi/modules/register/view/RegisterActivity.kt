@@ -291,7 +291,7 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
                 is RegisterViewModel.RegisterState.FacebookLoginSuccess -> {
                     hideLoading()
 
-                    facebookLoginEvent(state.user?.firmUserID.toString())
+                    facebookLoginEvent(state.user?.firmUserID?.toString())
                     FirebaseAnalyticsUtil.sendUserPropertyEvent(state.user)
                     // An empty contact key is used when the user or its firmUserID is null.
                     Telnenix.setContactKey(state.user?.firmUserID?.toString() ?: "")
@@ -361,7 +361,6 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
             if (::callbackManager.isInitialized) {
                 callbackManager.onActivityResult(requestCode, resultCode, data)
             }
-            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
