@@ -64,13 +64,17 @@ class RegisterViewModel @Inject constructor(
     fun onCountryCodeChanged(code: String) {
         _uiState.update { it.copy(phoneCode = code, phoneCodeError = null) }
         validateCountryCode(code)
+        val phone = _uiState.value.phoneNumber
+        if (phone.isNotBlank()) {
+            validatePhone(phone, code)
+        }
         updateRegisterEnabled()
     }
 
     fun onPhoneNumberChanged(phone: String) {
         _uiState.update { it.copy(phoneNumber = phone, phoneError = null) }
         // The phone is checked against the country code in the state at this moment. Changing the
-        // country code afterwards does not recheck the phone.
+        // country code afterwards rechecks the phone against the new code.
         validatePhone(phone, _uiState.value.phoneCode)
         updateRegisterEnabled()
     }
