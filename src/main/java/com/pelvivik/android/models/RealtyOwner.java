@@ -102,6 +102,7 @@ public class RealtyOwner implements Parcelable, IRealtyPagerPhoto {
         this.firmCounty = in.readString();
         this.firmCity = in.readString();
         this.firmWebsite = in.readString();
+        this.isAdmin = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.userEmail = in.readString();
         this.firmName = in.readString();
         this.firmShortName = in.readString();
@@ -150,6 +151,7 @@ public class RealtyOwner implements Parcelable, IRealtyPagerPhoto {
         dest.writeString(this.firmCounty);
         dest.writeString(this.firmCity);
         dest.writeString(this.firmWebsite);
+        dest.writeValue(this.isAdmin);
         dest.writeString(this.userEmail);
         dest.writeString(this.firmName);
         dest.writeString(this.firmShortName);
