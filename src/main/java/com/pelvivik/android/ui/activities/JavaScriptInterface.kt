@@ -61,7 +61,7 @@ class JavaScriptInterface(
          * Result starts with specific word(base64 data), anything before the actual Base64 data is unnecessary
          * Example data => "data:<mime_type>;base64,<Base64 string>"
          */
-        val regex = "^data:$mimeType;base64,".toRegex()
+        val regex = ("^data:" + Regex.escape(mimeType) + ";base64,").toRegex()
 
         // If the prefix does not match, the data reaches the decoder unchanged.
         val replacedData = regex.replaceFirst(base64Data, "")
@@ -77,6 +77,7 @@ class JavaScriptInterface(
             App.mCrashlytics.recordException(e)
             e.printStackTrace()
             onDownloadCompleted.invoke()
+            return
         }
 
         Toast.makeText(
@@ -127,12 +128,13 @@ class JavaScriptInterface(
             // false truncates any existing file with the same name.
             val os = FileOutputStream(file, false)
 
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            try {
+                os.write(pdfAsBytes)
+                os.flush()
+            } finally {
+                os.close()
+            }
         } catch (e: Exception) {
-            App.mCrashlytics.recordException(e)
-            onDownloadCompleted.invoke()
             Toast.makeText(
                 context,
                 context.getString(R.string.webview_download_error_toast_message),
@@ -140,6 +142,7 @@ class JavaScriptInterface(
             ).show()
 
             e.printStackTrace()
+            throw e
         }
     }
 
