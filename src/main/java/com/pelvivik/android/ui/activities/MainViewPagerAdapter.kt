@@ -15,5 +15,10 @@ class MainViewPagerAdapter(
 
     override fun getItemCount(): Int = fragments.size
 
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        fragments.any { System.identityHashCode(it).toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment = fragments[position]
 }
