@@ -78,7 +78,7 @@ class MyRealtiesActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
         } else if (active_type == RealtyStatusType.EXPIRED) {
             return UserRealtiesListFragment.newInstance(
                 "EXPIRED",
-                UserRealtyStatusType.PASSIVE.requestType
+                UserRealtyStatusType.EXPIRED.requestType
             )
         } else if (active_type == RealtyStatusType.MY_OFFICE) {
             return UserRealtiesListFragment.newInstance(
