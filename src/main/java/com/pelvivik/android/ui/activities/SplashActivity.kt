@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity<ActivitySplash3Binding>() {
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     remoteConfig.activate().addOnCompleteListener {
-                        if (task.isSuccessful) {
+                        if (it.isSuccessful) {
                             val iconName =
                                 if (isStage()) remoteConfig.getString("android_beta_icon") else remoteConfig.getString(
                                     "android_prod_icon"
