@@ -50,8 +50,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLEncoder
 
 /**
- * Two values are not kept in the arguments bundle: isRealty and onInstagramStoryClick. newInstance
- * sets them directly on this instance, so they exist only as long as this object does.
+ * One value is not kept in the arguments bundle: onInstagramStoryClick. newInstance sets it
+ * directly on this instance, so it exists only as long as this object does.
  */
 @AndroidEntryPoint
 class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
@@ -102,15 +102,15 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
             fragment.arguments = Bundle().apply {
                 putString(AFFILIATE_LINK_BS_LISTING_ID, listingId)
                 putBoolean("IS_LISTING_EVENT", isListingEvent)
+                putBoolean("IS_REALTY", isRealty)
                 putParcelable("REALTY_RESPONSE", realtyDetailResponse)
                 putParcelable("PROJELAND_RESPONSE", projelandDetailResponse)
                 putParcelable("REALTY", realty)
                 putParcelable("PROJECT", project)
                 putParcelable("PROJECT_REALTY_LISTING", projectRealtyListing)
             }
-            // The callback and isRealty are set as fields, not put in the bundle. If the system
-            // recreates the fragment, isRealty starts as false and the Instagram story callback is
-            // null.
+            // The callback is set as a field, not put in the bundle. If the system recreates the
+            // fragment, the Instagram story callback is null.
             fragment.onInstagramStoryClick = onInstagramStoryClick
             fragment.isRealty = isRealty
             return fragment
@@ -150,6 +150,7 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
             realtyDetailResponseModel = it.getParcelable("REALTY_RESPONSE")
             projelandDetailResponseModel = it.getParcelable("PROJELAND_RESPONSE")
             isListingEvent = it.getBoolean("IS_LISTING_EVENT", false)
+            isRealty = it.getBoolean("IS_REALTY", isRealty)
             realty = it.getParcelable("REALTY")
             project = it.getParcelable("PROJECT")
             projectRealtyListing = it.getParcelable("PROJECT_REALTY_LISTING")
@@ -309,8 +310,8 @@ class AffiliateLinkBottomSheet : BottomSheetDialogFragment() {
                 } else {
                     val affiliateUrl =
                         loginEntity.response?.affiliateUrl?.removePrefix("/")
-                    binding.tvLink.text = "https://www.hepsiemlak.com/$affiliateUrl"
-                    shareText = "https://www.hepsiemlak.com/$affiliateUrl"
+                    binding.tvLink.text = "https://www.hepsiemlak.com/${affiliateUrl.orEmpty()}"
+                    shareText = "https://www.hepsiemlak.com/${affiliateUrl.orEmpty()}"
                     binding.affiliateLinkBsTitle.text =
                         getString(R.string.affiliate_link_bs_title)
                     binding.clShareLink.visibility = View.VISIBLE
