@@ -4,6 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,7 +72,7 @@ class AffiliatePermissionsBottomSheet : BottomSheetDialogFragment() {
             realty = arguments?.getParcelable("REALTY")
 
             // "PROJECT" holds either a projeland Content or a listing Project
-            project = arguments?.getParcelable("PROJECT")
+            project = arguments?.getParcelable<Parcelable>("PROJECT") as? Content
             // A Content arriving under the shared "PROJECT" key wins, so the Project read only
             // happens when no Content was found there.
             if (project.isNull()) {
@@ -80,6 +81,7 @@ class AffiliatePermissionsBottomSheet : BottomSheetDialogFragment() {
             projelandDetailResponseModel = arguments?.getParcelable("PROJELAND_RESPONSE")
             // A missing flag reads as false.
             isListingEvent = arguments?.getBoolean("IS_LISTING_EVENT", false).orFalse()
+            isRealty = arguments?.getBoolean("IS_REALTY", isRealty) ?: isRealty
         }
     }
 
@@ -325,6 +327,7 @@ class AffiliatePermissionsBottomSheet : BottomSheetDialogFragment() {
             val bundle = Bundle().apply {
                 putString(LISTING_ID, listingId)
                 putBoolean("IS_LISTING_EVENT", isListingEvent)
+                putBoolean("IS_REALTY", isRealty)
                 putParcelable("REALTY_RESPONSE", realtyDetailResponse)
                 putParcelable("PROJELAND_RESPONSE", projelandDetailResponse)
                 putParcelable("REALTY", realty)
@@ -337,8 +340,8 @@ class AffiliatePermissionsBottomSheet : BottomSheetDialogFragment() {
                 }
             }
 
-            // isRealty and onShareClick are set on the instance rather than in the bundle, so they
-            // only hold values when the sheet is built through newInstance.
+            // onShareClick is set on the instance rather than in the bundle, so it only holds a
+            // value when the sheet is built through newInstance.
             return AffiliatePermissionsBottomSheet().apply {
                 this.onShareClick = onShareClick
                 this.isRealty = isRealty
