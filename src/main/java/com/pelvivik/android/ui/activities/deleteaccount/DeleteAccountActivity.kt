@@ -64,6 +64,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
                 }
                 is State.OnGetUserDetailSuccess -> {
                     hideLoading()
+                    if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return@Observer
                     // A missing or empty login phone opens the plain delete screen; otherwise the
                     // OTP screen gets that phone number.
                     if (it.response?.loginPhoneMobile.isNullOrEmpty()) {
@@ -89,7 +90,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
         })
         // The fetch is started after the observer is attached, so its result decides which
         // fragment is shown.
-        accountViewModel.getUserDetail()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) accountViewModel.getUserDetail()
         connectionLostDialog(internetConnectivityManager.isConnected())
     }
 
