@@ -101,6 +101,7 @@ class DeleteAccountFragment :
                         activity?.finish()
                     }
                     builder.setView(view)
+                    builder.setCancelable(false)
                     builder.create().apply {
                         // Transparent window background lets the custom layout's own shape show
                         // instead of the default dialog frame.
