@@ -107,6 +107,7 @@ class DeleteAccountOtpFragment :
         dialogView.findViewById<AppCompatImageView>(R.id.closeImage).setOnClickListener(onClick)
         dialogView.findViewById<TextView>(R.id.text_view_ok).setOnClickListener(onClick)
         builder.setView(dialogView)
+        builder.setCancelable(false)
         val dialog: AlertDialog = builder.create()
         // Transparent window, so only the inflated layout's own background shows.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
