@@ -479,7 +479,7 @@ class ChartHelper(
             dataModel.rentChart.data = LineData(newList.toList())
             dataModel.rentChart.invalidate()
         } else {
-            val chartMarkerView = dataModel.rentChart.marker as ChartMarkerView
+            val chartMarkerView = dataModel.saleChart.marker as ChartMarkerView
             if (chartMarkerView.currentTitle == dataModel.rbGroupSale.rbCity.context.getString(
                     R.string.realty_detail_index_graphic_this_realty
                 )
@@ -507,9 +507,9 @@ class ChartHelper(
      */
     private fun getThisRealtySalesChartData(isMonthly: Boolean): LineDataSet {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-        // Unlike getCurrentTimeModel, this month is the raw zero-based Calendar value, and that
-        // value is both matched against timeAxes and stored in the entry data.
-        val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
+        // As in getCurrentTimeModel, this month is 1..12, and that value is both matched against
+        // timeAxes and stored in the entry data.
+        val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
         val meterSquarePrice = dataModel.averageSquareMetersPrice
         val drawable = ResourcesCompat.getDrawable(dataModel.saleChart.resources,
             R.drawable.chart_red_dot,
