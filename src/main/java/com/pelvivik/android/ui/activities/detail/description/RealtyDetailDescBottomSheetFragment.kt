@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.detail.description
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -61,8 +62,11 @@ class RealtyDetailDescBottomSheetFragment(
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     if (request?.url.toString().startsWith("tel")) {
                         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(request?.url.toString()))
-                        startActivity(intent)
-                        descriptionCallEventListener.invoke()
+                        try {
+                            startActivity(intent)
+                            descriptionCallEventListener.invoke()
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                     return true
                 }
