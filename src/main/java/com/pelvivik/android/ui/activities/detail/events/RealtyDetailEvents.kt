@@ -391,7 +391,7 @@ object RealtyDetailEvents {
             price = price,
             currency = currency
         )
-        AdjustUtil.trackEvent(AdjustEvents.DETAIL_SEND_MESSAGE_BUTTON, "user_id" to memberId.toString())
+        AdjustUtil.trackEvent(AdjustEvents.DETAIL_SEND_MESSAGE_BUTTON, "user_id" to memberId?.toString().orEmpty())
         categoryId?.let { FirebaseAnalyticsUtil.sendConversionEvent(FirebaseConversionType.MESAJ, it) }
     }
 
@@ -1243,8 +1243,8 @@ object RealtyDetailEvents {
                 "cd_item_id" to (listingId ?: ""),
                 "content_group" to "İlan Detay",
                 "cd_il" to "${address?.city?.name}",
-                "cd_ilce" to "${address?.district?.name}",
-                "cd_mahalle" to "${address?.county?.name}",
+                "cd_mahalle" to "${address?.district?.name}",
+                "cd_ilce" to "${address?.county?.name}",
                 "ilan_tipi" to "${category?.intent?.typeName}",
                 "ilan_kategori" to "${category?.mainCategory?.typeName}",
                 "ilan_altkategori" to "${category?.subCategory?.typeName}"
