@@ -34,6 +34,11 @@ class DetailFullScreenImageActivity : AppCompatActivity() {
         private var isProjeland = false
         private var isSizeUp = false
 
+        private const val STATE_IMAGES = "state_images"
+        private const val STATE_POSITION = "state_position"
+        private const val STATE_IS_PROJELAND = "state_is_projeland"
+        private const val STATE_IS_SIZE_UP = "state_is_size_up"
+
         fun newInstance(context: Context): Intent = Intent(context, DetailFullScreenImageActivity::class.java)
 
         /**
@@ -57,6 +62,12 @@ class DetailFullScreenImageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList(STATE_IMAGES)?.let { mImages = it }
+            mPosition = savedInstanceState.getInt(STATE_POSITION, mPosition)
+            isProjeland = savedInstanceState.getBoolean(STATE_IS_PROJELAND, isProjeland)
+            isSizeUp = savedInstanceState.getBoolean(STATE_IS_SIZE_UP, isSizeUp)
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_realty_detail_fullscreen)
         // Bound to this activity's lifecycle; a system back press only finishes, with no extra
         // state to save.
@@ -64,6 +75,14 @@ class DetailFullScreenImageActivity : AppCompatActivity() {
         initToolbar()
         setupViewPager()
         statusBarColorHandle()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mImages?.let { outState.putStringArrayList(STATE_IMAGES, ArrayList(it)) }
+        outState.putInt(STATE_POSITION, mPosition)
+        outState.putBoolean(STATE_IS_PROJELAND, isProjeland)
+        outState.putBoolean(STATE_IS_SIZE_UP, isSizeUp)
     }
 
     private fun statusBarColorHandle() {
