@@ -10,7 +10,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.base.binding.BindingAdapter
 
 /**
- * Pager that repeats the image list: the page count is Int.MAX_VALUE and each page index is taken
+ * Pager that repeats the image list: the page count is Int.MAX_VALUE (zero when there are no images) and each page index is taken
  * modulo the list size.
  */
 class RealtyDetailFullScreenImageAdapter(
@@ -43,7 +43,7 @@ class RealtyDetailFullScreenImageAdapter(
 
     override fun getItemPosition(`object`: Any): Int = super.getItemPosition(`object`)
 
-    override fun getCount(): Int = Int.MAX_VALUE
+    override fun getCount(): Int = if (images.isNullOrEmpty()) 0 else Int.MAX_VALUE
 
     /**
      * The page key returned by instantiateItem is the inflated view itself, so identity comparison
