@@ -77,5 +77,10 @@ class RealtyDetailRouteAppsBottomSheet : BottomSheetDialogFragment() {
         if (isItemClickInitialized()) onItemClicked?.invoke(routeType)
     }
 
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) onItemClicked = null
+        super.onDestroy()
+    }
+
     override fun getTheme(): Int = R.style.RealtyDetailBottomSheetTheme
 }
