@@ -66,13 +66,13 @@ class RealtyDetailOwnerPhonesAdapter(
                     phone.phoneNumber?.substring(8,10)
                 )
             } else {
-                // The number needs at least 7 characters or substring throws. For example,
+                // Numbers under 7 characters show only the digits they have. For example,
                 // areaCode 212 and number 1234567 give "0212 123 45 67".
                 String.format("0%s %s %s %s",
                     phone.areaCode,
-                    phone.phoneNumber?.substring(0,3),
-                    phone.phoneNumber?.substring(3,5),
-                    phone.phoneNumber?.substring(5,7)
+                    phone.phoneNumber?.take(3),
+                    phone.phoneNumber?.drop(3)?.take(2),
+                    phone.phoneNumber?.drop(5)?.take(2)
                 )
             }
             root.setOnClickListener {
