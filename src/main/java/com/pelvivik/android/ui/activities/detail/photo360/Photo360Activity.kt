@@ -69,6 +69,8 @@ class Photo360Activity : AppCompatActivity() {
 
     private val recyclerViewScrollHelper = RecyclerViewScrollHelper()
 
+    private var panoramaTarget: CustomTarget<Bitmap>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         connectionLostDialog(internetConnectivityManager.isConnected())
@@ -127,7 +129,8 @@ class Photo360Activity : AppCompatActivity() {
         options.override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         val imageFullPath = "https://images.example/mncropresize/1200/600/" + imagePath
         Timber.i("Photo360 Adapter item selected $imageFullPath")
-        Glide.with(this)
+        panoramaTarget?.let { Glide.with(this).clear(it) }
+        panoramaTarget = Glide.with(this)
             .asBitmap()
             .load(imageFullPath)
             .apply(options)
