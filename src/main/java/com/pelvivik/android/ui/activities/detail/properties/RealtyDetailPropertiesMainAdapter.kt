@@ -54,10 +54,8 @@ class RealtyDetailPropertiesMainAdapter(
             val textViewName =
                 itemView.findViewById<AppCompatTextView>(R.id.item_detail_properties_main_name)
 
-            // A null title leaves the text from the view's previous bind in place.
-            title?.let {
-                textViewName.text = it
-            }
+            // A null title shows as empty text.
+            textViewName.text = title
 
             // The listener is replaced on every bind, so a reused row reports its new position.
             root.setOnClickListener {
