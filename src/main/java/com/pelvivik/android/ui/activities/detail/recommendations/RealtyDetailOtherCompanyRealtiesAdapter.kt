@@ -68,15 +68,16 @@ class RealtyDetailOtherCompanyRealtiesAdapter(
                 val mapper = SimilarMapper(realty)
                 title.text = realty.title
                 subTitle.text = mapper.getLocationDesc()
-                price.text = "${mapper.getPrice()} ${realty.currency?.code}"
+                price.text = "${mapper.getPrice()} ${realty.currency?.code.orEmpty()}"
 
                 // A missing main category id is passed to the mapper as 0.
                 categoryDesc.htmlText(mapper.getDescForCat(realty.mainCategory?.id ?: 0, itemView.context))
 
-                // Without a first image the loader is not called, so the image view keeps whatever
-                // it already holds.
+                // Without a first image the loader shows its placeholder in place of the earlier photo.
                 if (realty.images?.getOrNull(0) != null) {
                     BindingAdapter.loadRecommendationImage(imageView, realty.images?.getOrNull(0))
+                } else {
+                    BindingAdapter.loadRecommendationImage(imageView, null)
                 }
             }
 
