@@ -69,15 +69,16 @@ class RealtyDetailSimilarRealtiesAdapter(
                 val mapper = SimilarMapper(realty)
                 title.text = realty.title
                 subTitle.text = mapper.getLocationDesc()
-                price.text = "${mapper.getPrice()} ${realty.currency?.code}"
+                price.text = "${mapper.getPrice()} ${realty.currency?.code.orEmpty()}"
 
                 // A missing main category id is passed to the mapper as 0.
                 categoryDesc.htmlText(mapper.getDescForCat(realty.mainCategory?.id ?: 0, itemView.context))
 
-                // The loader runs only when a first image exists; otherwise the view keeps
-                // whatever it already shows.
+                // Without a first image the loader shows its placeholder in place of the earlier photo.
                 if (realty.images?.getOrNull(0) != null) {
                     BindingAdapter.loadRecommendationImage(imageView, realty.images?.getOrNull(0))
+                } else {
+                    BindingAdapter.loadRecommendationImage(imageView, null)
                 }
             }
 
