@@ -34,17 +34,13 @@ class RealtyDetailViewedTogetherRealtiesAdapter constructor(
                 title.text = realty.title
                 subtitle.text = getLocationDesc()
                 // The price is followed by the currency code, separated by a space.
-                price.text = "${getPrice()} ${realty.currency?.code}"
+                price.text = "${getPrice()} ${realty.currency?.code.orEmpty()}"
                 // A missing main category or category id falls back to 0.
                 desc.htmlText(getDescForCat(realty.mainCategory?.id ?: 0, itemView.context))
 
                 // Only the first image is loaded. getOrNull avoids an index exception on an empty
-                // list, and a null first entry loads nothing.
-                realty.images?.let {
-                    if (it.getOrNull(0) != null) {
-                        BindingAdapter.loadRecommendationImage(imageView, it[0])
-                    }
-                }
+                // list, and a missing first image shows the loader's placeholder.
+                BindingAdapter.loadRecommendationImage(imageView, realty.images?.getOrNull(0))
             }
 
 
