@@ -211,6 +211,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
      */
     private var isLoggedIn: Boolean = false
 
+    private var appBarOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -338,10 +340,6 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     "ilan_altkategori" to (response?.category?.subCategory?.typeName).toString()
                 )
 
-                // The permissions observer is registered before getPermissions() is called below,
-                // so its result reaches handlePermissionsState.
-                observe(affiliateViewModel.permissionsLiveData) { onPermissionStateChanged(it) }
-
                 // Any language other than Turkish uses the native share sheet instead of the
                 // affiliate flow, whether the user is logged in or not.
                 if (language!=Language.TURKISH.code) {
@@ -407,6 +405,9 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         setupViews()
         observe(viewModel.liveData) { onStateChanged(it) }
         observe(favSharedViewModel.favoriteStateUpdateLiveData) { onFavStateChanged(it) }
+        // One permissions observer serves both share buttons, so each getPermissions() result is
+        // handled once.
+        observe(affiliateViewModel.permissionsLiveData) { onPermissionStateChanged(it) }
         isLoggedIn = appRepo.isLoggedIn()
     }
 
@@ -883,7 +884,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
      */
     private fun getSqmDesc(context: Context, response: RealtyDetailResponse?): String {
         return if (response?.grossSqm.isNotNull())
-            context.getString(R.string.realty_sqm_txt, NumberUtils.getDecimal(0))
+            context.getString(R.string.realty_sqm_txt, NumberUtils.getDecimal(response?.grossSqm))
         else
             ""
     }
@@ -896,14 +897,14 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         val bulunduguKat = realtyAttributes?.find {
             it.name == "Bulunduğu Kat"
         }
-        return bulunduguKat?.name
+        return bulunduguKat?.value
     }
 
     private fun RealtyDetailResponse.findAge(): String? {
         val bulunduguKat = realtyAttributes?.find {
             it.name == "Bina Yaşı"
         }
-        return bulunduguKat?.name
+        return bulunduguKat?.value
     }
 
 
@@ -1022,10 +1023,6 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 )
 
 
-                observe(
-                    affiliateViewModel.permissionsLiveData,
-                    AffiliatePermissionsObserver(this)
-                )
                 // The language was read once, when this method ran, so a language change after
                 // that does not affect the click path until the method runs again.
                 if (language!= Language.TURKISH.code) {
@@ -1113,7 +1110,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
 
         // Hide the share button and toolbar buttons while the app bar is scrolled away
-        binding.detailAppbar3.addOnOffsetChangedListener(
+        appBarOffsetListener?.let { binding.detailAppbar3.removeOnOffsetChangedListener(it) }
+        appBarOffsetListener =
             AppBarLayout.OnOffsetChangedListener { _, offset ->
                 if (offset < 0) {
                     // The offset listener can still fire after the fragment has lost its context,
@@ -1130,7 +1128,8 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                         if (!response?.stale.orFalse()) View.VISIBLE else View.GONE
                     binding.detailToolbarButtonsArea.visibility = View.VISIBLE
                 }
-            })
+            }
+        appBarOffsetListener?.let { binding.detailAppbar3.addOnOffsetChangedListener(it) }
     }
     private fun openOtpPageForAffiliate() {
         // The phone-confirmation result comes back under request code 120.
