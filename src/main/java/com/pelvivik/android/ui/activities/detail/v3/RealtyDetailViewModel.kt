@@ -148,17 +148,17 @@ class RealtyDetailViewModel @Inject constructor(
     }
 
     /**
-     * The local row is removed only after the server delete succeeds. On Error nothing is posted
-     * and the local row stays, so the UI keeps showing the listing as a favourite.
+     * The local row is removed only after the server delete succeeds. On Error a failure state is
+     * posted and the local row stays, so the UI keeps showing the listing as a favourite.
      */
     private fun deleteListingById(listingId: String) {
         viewModelScope.launch {
-            when (favoriteSource.deleteFavoriteById(listingId)) {
+            when (val response = favoriteSource.deleteFavoriteById(listingId)) {
                 is Success -> {
                     liveData.value = State.OnSuccessRequestDeleteFav(listingId)
                     deleteRegisteredUserFav(listingId)
                 }
-                is Error -> Unit
+                is Error -> liveData.value = State.OnFailRequestDeleteFav(response.error ?: "GENERIC")
             }
         }
     }
@@ -200,7 +200,7 @@ class RealtyDetailViewModel @Inject constructor(
                     val request = RecommendationRealtyBulkWithoutPassiveRequest(description = true, listingIds = response.data?.similarRealties)
                     getRealtiesBulkWithoutPassive(RecommendationType.SIMILAR, request)
                 }
-                is Error -> liveData.value = State.OnFailOtherFirmRealties(response.error ?: "GENERIC")
+                is Error -> liveData.value = State.OnFailSimilarRealtiesBulkWithoutPassive(response.error ?: "GENERIC")
             }
         }
     }
