@@ -76,9 +76,12 @@ class CalendarAdapter : RecyclerView.Adapter<CalendarViewHolder>() {
                     }
                 }
                 else -> when {
-                    // With a null or empty price the text is cleared and the background is not set
-                    // in this branch.
-                    dayOfMonth.price.isNullOrEmpty() -> holder.binding.tvAmount.text = ""
+                    // With a null or empty price the text and the background are cleared in this
+                    // branch.
+                    dayOfMonth.price.isNullOrEmpty() -> {
+                        holder.binding.tvAmount.text = ""
+                        holder.binding.clBackground.background = null
+                    }
                     else -> {
                         holder.binding.tvAmount.text = dayOfMonth.price
                         context?.let { ctx ->
