@@ -62,8 +62,11 @@ class CalendarMonthAdapter : RecyclerView.Adapter<CalendarMonthlyViewHolder>() {
                     }
                 }
                 else -> when {
-                    // No price: the text is cleared and the background is left unchanged.
-                    dayOfMonth.price.isNullOrEmpty() -> holder.binding.tvCalendarPrice.text = ""
+                    // No price: the text and the background are cleared.
+                    dayOfMonth.price.isNullOrEmpty() -> {
+                        holder.binding.tvCalendarPrice.text = ""
+                        holder.binding.clBackground.background = null
+                    }
                     else -> {
                         holder.binding.tvCalendarPrice.text = dayOfMonth.price
                         context?.let { ctx ->
