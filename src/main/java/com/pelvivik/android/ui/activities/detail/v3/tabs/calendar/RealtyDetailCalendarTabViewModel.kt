@@ -205,7 +205,7 @@ class RealtyDetailCalendarTabViewModel @Inject constructor(
             val dateString: String = SimpleDateFormat(PATTERN, Locale.getDefault()).format(cloned.time)
             data.let {
                 val currentTime = System.currentTimeMillis()
-                if ((it.timeInMillis + hourMilliSecond) < (currentTime + yearMilliSecond)) {
+                if ((cloned.timeInMillis + hourMilliSecond) < (currentTime + yearMilliSecond)) {
                     array.add(
                         CalendarModel(
                             i,
@@ -277,7 +277,6 @@ class RealtyDetailCalendarTabViewModel @Inject constructor(
         val month = selectedDate?.get(Calendar.YEAR)
 
         if (month == currentYear && year == (currentMonth + 1)) {
-            selectedDate?.add(MONTH, 1)
             return
         }
         selectedDate?.add(MONTH, -1)
@@ -375,6 +374,7 @@ class RealtyDetailCalendarTabViewModel @Inject constructor(
      */
     fun monthToInt(month: String): Int {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         for (i in 0..11) {
             calendar.set(Calendar.MONTH, i)
             val turkishMonth = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale("tr", "TR"))
