@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.detail.v3.tabs.description
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -122,18 +123,19 @@ class RealtyDetailTabDescription : Fragment() {
 
         // Each phone number becomes a dial link and small font sizes are raised to 16px
         response?.descriptionPhoneNumbers?.forEach { contact ->
+            val rawNumber = contact.rawNumber ?: return@forEach
             render = render?.replace(
-                (contact.rawNumber ?: ""),
+                rawNumber,
                 "<a href=\"tel:${contact.number}\">${getString(R.string.realty_detail_description_show_phone_number)}</a>"
             )
-            // Only whole sizes 1 to 15 match, e.g. "font-size: 12px;" becomes "font-size: 16px;",
-            // while "font-size: 18px;" and "font-size: 5.5px;" stay as they are.
-            render = render?.let {
-                Regex("font-size: (1|2|3|4|5|6|7|8|9|10|11|12|13|14|15)px;").replace(
-                    it,
-                    "font-size: 16px;"
-                )
-            }
+        }
+        // Only whole sizes 1 to 15 match, e.g. "font-size: 12px;" becomes "font-size: 16px;",
+        // while "font-size: 18px;" and "font-size: 5.5px;" stay as they are.
+        render = render?.let {
+            Regex("font-size: (1|2|3|4|5|6|7|8|9|10|11|12|13|14|15)px;").replace(
+                it,
+                "font-size: 16px;"
+            )
         }
 
         val render2 = "<div style='height:250'>$render</div>"
@@ -152,8 +154,11 @@ class RealtyDetailTabDescription : Fragment() {
                     val intent = Intent(
                         Intent.ACTION_DIAL, Uri.parse(request?.url?.toString() ?: "")
                     )
-                    startActivity(intent)
-                    descriptionCallEventListener()
+                    try {
+                        startActivity(intent)
+                        descriptionCallEventListener()
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 // Returning true for every URL keeps all navigation out of the WebView; only tel
                 // links leave it, by opening the dialer rather than placing the call.
