@@ -348,6 +348,11 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -726,14 +731,15 @@ class RealtyDetailTabDetails : Fragment(), DetailItemClickListener {
     }
 
     /**
-     * This assumes initAdapter has already run and that the list holds a REALTY_COMPARE entry.
-     * There is no isInitialized check, and the non-null cast throws if the entry is absent. orZero
-     * on the index only covers a null list.
+     * This returns early when initAdapter has not run yet or when the list holds no
+     * REALTY_COMPARE entry; initAdapter reads the current compare state itself. orZero on the
+     * index only covers a null list.
      */
     private fun changeCompareItem(realtyCompareUiState: RealtyCompareUiState) {
+        if (!::adapter.isInitialized) return
         val realtyToComparePosition =
             adapter.realtyDetailList?.find { it?.viewType == RealtyDetailViewType.REALTY_COMPARE }?.model
-        val realtyCompareModel = realtyToComparePosition as RealtyDetailCompareUiModel
+        val realtyCompareModel = realtyToComparePosition as? RealtyDetailCompareUiModel ?: return
         when (realtyCompareUiState) {
             RealtyCompareUiState.ADD -> {
                 realtyCompareModel.text =
