@@ -16,10 +16,14 @@ class RealtyDetailOtherCompanyRealtiesViewHolder(
     val detailItemClickListener: DetailItemClickListener
 ) : BaseViewHolder<RealtyDetailUiModel>(binding.root) {
     private lateinit var adapter: RealtyDetailOtherCompanyRealtiesAdapter
+    private var originalLayoutParams: RecyclerView.LayoutParams? = null
 
     override fun bind(data: RealtyDetailUiModel) {
         with(binding) {
             val model = (data.model as RealtyDetailOtherFirmRealtiesUiModel)
+            if (originalLayoutParams == null) {
+                originalLayoutParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { RecyclerView.LayoutParams(it) }
+            }
             // A null or empty list collapses the row to zero size and zero margins while it stays
             // in the parent list.
             if (model.list.isNullOrEmpty()) {
@@ -33,6 +37,15 @@ class RealtyDetailOtherCompanyRealtiesViewHolder(
                 }
             } else {
                 binding.textviewOtherCompanyRealties.visibility = View.VISIBLE
+                val saved = originalLayoutParams
+                val current = itemView.layoutParams as? RecyclerView.LayoutParams
+                if (saved != null && current != null) {
+                    itemView.layoutParams = current.apply {
+                        setMargins(saved.leftMargin, saved.topMargin, saved.rightMargin, saved.bottomMargin)
+                        height = saved.height
+                        width = saved.width
+                    }
+                }
                 adapter = RealtyDetailOtherCompanyRealtiesAdapter(model.list, detailItemClickListener)
                 binding.otherCompanyRealtiesRecyclerview.adapter = adapter
 
