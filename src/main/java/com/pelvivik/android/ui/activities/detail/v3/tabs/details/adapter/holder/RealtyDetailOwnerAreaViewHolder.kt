@@ -70,6 +70,7 @@ class RealtyDetailOwnerAreaViewHolder(
                 // branch shows one and hides the other.
                 binding.detailFirmTtybNotFound.visibility = View.GONE
                 binding.detailFirmTtybArea.visibility = View.VISIBLE
+                binding.detailFirmTtybNumberName.visibility = View.VISIBLE
                 binding.detailFirmTtybNumber.visibility = View.VISIBLE
                 binding.detailFirmTtybNumber.text = firmLicenseNumber
             } else {
