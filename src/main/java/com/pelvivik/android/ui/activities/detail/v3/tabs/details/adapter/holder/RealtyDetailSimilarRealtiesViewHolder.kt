@@ -20,6 +20,8 @@ class RealtyDetailSimilarRealtiesViewHolder(
 
     private var adapter: RealtyDetailSimilarRealtiesAdapter? = null
 
+    private var expandedParams: RecyclerView.LayoutParams? = null
+
     override fun bind(data: RealtyDetailUiModel) {
         binding.run {
             // Throws ClassCastException unless this holder is only bound to items whose model is
@@ -27,6 +29,13 @@ class RealtyDetailSimilarRealtiesViewHolder(
             val recommends = (data.model as RealtyDetailSimilarRealtiesUiModel)
             if (!recommends.list.isNullOrEmpty()) {
                 textviewSimilarRealties.visibility = View.VISIBLE
+                expandedParams?.let { saved ->
+                    val params = itemView.layoutParams as RecyclerView.LayoutParams
+                    params.width = saved.width
+                    params.height = saved.height
+                    params.setMargins(saved.leftMargin, saved.topMargin, saved.rightMargin, saved.bottomMargin)
+                    itemView.layoutParams = params
+                }
                 // Every bind builds a new adapter over the current list, so items from a previous
                 // bind never carry over.
                 adapter = RealtyDetailSimilarRealtiesAdapter(recommends.list, detailItemClickListener)
@@ -43,6 +52,9 @@ class RealtyDetailSimilarRealtiesViewHolder(
                 textviewSimilarRealties.visibility = View.GONE
                 // Collapse the item when there is nothing to show
                 val params = itemView.layoutParams as RecyclerView.LayoutParams
+                if (expandedParams == null) {
+                    expandedParams = RecyclerView.LayoutParams(params)
+                }
                 params.setMargins(0, 0, 0, 0)
                 params.height = 0
                 params.width = 0
