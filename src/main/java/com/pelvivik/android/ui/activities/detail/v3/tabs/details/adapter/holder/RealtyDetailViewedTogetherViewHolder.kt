@@ -15,12 +15,23 @@ class RealtyDetailViewedTogetherViewHolder constructor(val binding: ItemRealtyDe
 
     private lateinit var adapter: RealtyDetailViewedTogetherRealtiesAdapter
 
+    // Size and margins of the row before it was first collapsed
+    private var expandedLayoutParams: RecyclerView.LayoutParams? = null
+
     override fun bind(data: RealtyDetailUiModel) {
         // Unchecked cast: any other model type throws ClassCastException.
         val model = data.model as RealtyDetailViewedTogetherRealtiesUiModel
         model.let {
             if (!it.list.isNullOrEmpty()) {
                 binding.textviewViewedTogetherRealties.visibility = View.VISIBLE
+
+                expandedLayoutParams?.let { saved ->
+                    val currentParams = itemView.layoutParams as RecyclerView.LayoutParams
+                    currentParams.setMargins(saved.leftMargin, saved.topMargin, saved.rightMargin, saved.bottomMargin)
+                    currentParams.height = saved.height
+                    currentParams.width = saved.width
+                    itemView.layoutParams = currentParams
+                }
 
                 // A new adapter is built on every bind from the current list.
                 adapter = RealtyDetailViewedTogetherRealtiesAdapter(
@@ -44,6 +55,7 @@ class RealtyDetailViewedTogetherViewHolder constructor(val binding: ItemRealtyDe
 
                 // Collapse the item when there is nothing to show
                 val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
+                if (expandedLayoutParams == null) expandedLayoutParams = RecyclerView.LayoutParams(layoutParams)
                 layoutParams.setMargins(0, 0, 0, 0)
                 layoutParams.height = 0
                 layoutParams.width = 0
