@@ -61,7 +61,7 @@ class RealtyDetailTabLocation : Fragment(), CameraListener, MapObjectTapListener
 
     private var _binding: FragmentRealtyDetailTabLocationBinding? = null
     /**
-     * This is null before onCreateView and after onDestroy, so every use goes through safe calls
+     * This is null before onCreateView and after onDestroyView, so every use goes through safe calls
      * and becomes a no-op then.
      */
     val binding: FragmentRealtyDetailTabLocationBinding? get() = _binding
@@ -520,6 +520,12 @@ class RealtyDetailTabLocation : Fragment(), CameraListener, MapObjectTapListener
         MapKitFactory.getInstance().onStop()
 
         binding?.mapView?.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        poiPointsMapCollection = null
+        _binding = null
     }
 
     override fun onDestroy() {
