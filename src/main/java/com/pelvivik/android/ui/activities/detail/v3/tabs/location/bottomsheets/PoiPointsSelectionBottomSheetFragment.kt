@@ -30,6 +30,7 @@ class PoiPointsSelectionBottomSheetFragment(
 ): BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentPoiPointsSelectionBottomSheetBinding
+    private var cancelReported = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -123,15 +124,21 @@ class PoiPointsSelectionBottomSheetFragment(
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        cancelReported = true
         sendPoiFilterEvent()
         onExit()
     }
 
     /**
-     * This does the same as onCancel: it reports the final selection and then calls onExit.
+     * Unless onCancel already ran, this does the same as onCancel: it reports the final selection
+     * and then calls onExit.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (cancelReported) {
+            cancelReported = false
+            return
+        }
         sendPoiFilterEvent()
         onExit()
     }
@@ -241,9 +248,9 @@ class PoiPointsSelectionBottomSheetFragment(
                 "cd_ilce" to (it.projectCounty ?: ""),
                 "cd_mahalle" to (it.projectDistrict ?: ""),
                 "content_group" to "Proje Detay",
-                "ilan_tipi" to realtyDetailResponse?.category?.intent?.typeName.toString(),
-                "ilan_kategori" to realtyDetailResponse?.category?.mainCategory?.typeName.toString(),
-                "ilan_altkategori" to realtyDetailResponse?.category?.subCategory?.typeName.toString(),
+                "ilan_tipi" to "",
+                "ilan_kategori" to "",
+                "ilan_altkategori" to "",
             )
         }
     }
