@@ -15,6 +15,7 @@ import com.yandex.mapkit.geometry.Point
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -30,6 +31,8 @@ class RealtyDetailTabLocationViewModel @Inject constructor(
 
     val poiData = MutableLiveData<List<PoiResponse>>()
 
+    private var poiJob: Job? = null
+
     fun fetchPoiPoints(mapLocation: MapLocation, mapBottomRight: Point, mapTopLeft: Point) {
 
         // Bounds go to the request as "latitude,longitude" text, e.g. latitude 41.0 and longitude
@@ -37,9 +40,10 @@ class RealtyDetailTabLocationViewModel @Inject constructor(
         val bottomRightPoint = "${mapBottomRight.latitude},${mapBottomRight.longitude}"
         val topLeftPoint = "${mapTopLeft.latitude},${mapTopLeft.longitude}"
 
-        // Each call starts its own coroutine, so whichever response arrives last sets poiData. All
-        // of them are cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
+        // Each call cancels the previous request's coroutine, so only the latest bounds set
+        // poiData. All of them are cancelled when the ViewModel is cleared.
+        poiJob?.cancel()
+        poiJob = viewModelScope.launch {
             val res = poiSource.getPoi(
                 PoiRequest(
                     mapLocation.latitude,
