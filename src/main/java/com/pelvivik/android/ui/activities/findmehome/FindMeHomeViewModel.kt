@@ -250,9 +250,10 @@ class FindMeHomeViewModel @Inject constructor(
             it.isActive = false
         }
         selectedLocationList.clear()
-        // Calling onCleared here empties the selected room list and pushes a checked count of
-        // zero, after every room has been marked inactive and the locations cleared.
+        // Calling onCleared here empties the selected room list, after every room has been marked
+        // inactive and the locations cleared; the checked count of zero is pushed after it.
         onCleared()
+        selectedRoomTypesCountLiveData.value = selectedRoomTypesList.size
     }
 
 
