@@ -9,8 +9,9 @@ import android.text.Spanned
 class FindMeHomeBudgetMaxMinFilter(private var intMin: Int = 0, private var intMax: Int = 0) : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dStart: Int, dEnd: Int): CharSequence? {
         try {
-            // The typed text is appended to the current text, so "12" plus "3" parses as 123.
-            val input: Int = Integer.parseInt(dest.toString() + source.toString())
+            // The typed text replaces the edited span of the current text, so "12" plus "3" at the end parses as 123.
+            val result = dest.subSequence(0, dStart).toString() + source.subSequence(start, end) + dest.subSequence(dEnd, dest.length)
+            val input: Int = Integer.parseInt(result)
             if (isInRange(intMin, intMax, input)) return null
         } catch (e: NumberFormatException) {
             e.printStackTrace()
