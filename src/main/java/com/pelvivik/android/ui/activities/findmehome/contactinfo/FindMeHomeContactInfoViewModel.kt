@@ -32,6 +32,10 @@ class FindMeHomeContactInfoViewModel @Inject constructor(
 
     var isAgreementCheckBoxChecked = false
 
+    private var nameSource: LiveData<*>? = null
+
+    private var surNameSource: LiveData<*>? = null
+
 
 
 
@@ -94,7 +98,10 @@ class FindMeHomeContactInfoViewModel @Inject constructor(
      * Maps the result to flag index 0 (name) or 1 (last name), then refreshes both button states.
      */
     private fun isNameOrSurNameValid(nameOrSurName: String, isName: Boolean) {
-        validationErrorLiveData.addSource(validationUseCase.validateNameandSurname(nameOrSurName)) {
+        val source = validationUseCase.validateNameandSurname(nameOrSurName)
+        (if (isName) nameSource else surNameSource)?.let { validationErrorLiveData.removeSource(it) }
+        if (isName) nameSource = source else surNameSource = source
+        validationErrorLiveData.addSource(source) {
             if (it.isFailure) {
                 // Other failure types emit no error and leave the flag unchanged, but the buttons
                 // are still refreshed.
