@@ -616,6 +616,11 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
         return ""
     }
 
+    override fun onDestroyView() {
+        context?.unregisterReceiver(smsVerificationReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         super.onDetach()
         // The timer is cancelled so that ticks no longer write to views after detach. The shared
