@@ -27,7 +27,9 @@ import com.pelvivik.android.ui.activities.findmehome.location.adapter.FindMeHome
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindMeHomeCityBottomSheetFragment(onCityClickListener: OnCityClickListener) : BottomSheetDialogFragment(){
+class FindMeHomeCityBottomSheetFragment(onCityClickListener: OnCityClickListener = object : OnCityClickListener {
+	override fun onCityClicked(cityName: String?, cityId: Int?) {}
+}) : BottomSheetDialogFragment(){
 
 	private lateinit var binding: FindMeHomeLocationCityBottomSheetBinding
 	private var onCityClickListener: OnCityClickListener? = null
