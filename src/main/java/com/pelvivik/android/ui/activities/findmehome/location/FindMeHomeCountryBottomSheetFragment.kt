@@ -34,6 +34,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class FindMeHomeCountryBottomSheetFragment(onCountryClickListener: OnCountryClickListener) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnCountryClickListener {
+        override fun onCountryClicked() {}
+        override fun onCountryDeleted() {}
+    })
+
     val viewModel: FindMeHomeViewModel by activityViewModels()
     private lateinit var binding: FindMeHomeLocationCountryBottomSheetBinding
     private lateinit var adapter: FindMeHomeCountryAdapter
@@ -123,8 +128,9 @@ class FindMeHomeCountryBottomSheetFragment(onCountryClickListener: OnCountryClic
         viewModel.observeCounties(cityId.toString())
         observe(viewModel.counties) {
             // A null emission throws here.
+            cachedCountriesList.clear()
             cachedCountriesList.addAll(it!!)
-            adapter.differ.submitList(cachedCountriesList)
+            adapter.differ.submitList(cachedCountriesList.toList())
             // Rebuilt on every emission as id/checked pairs. Add, delete and clear actions in the
             // sheet edit only this list until Apply copies it back.
             viewModel.filterList = cachedCountriesList.map {
