@@ -61,7 +61,8 @@ class FindMeHomeSelectedLocationAdapter(
         // Take the index before removing, because the removal shifts later items down. For
         // example, removing the item at 2 of [A, B, C, D] leaves D at 2. indexOf and remove both
         // act on the first element equal to the argument.
-        val removePosition = locationList?.indexOf(location)
+        val removePosition = locationList?.indexOf(location) ?: return
+        if (removePosition < 0) return
         locationList?.remove(location)
         notifyItemRemoved(removePosition.orZero())
     }
