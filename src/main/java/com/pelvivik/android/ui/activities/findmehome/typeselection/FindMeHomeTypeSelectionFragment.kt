@@ -50,10 +50,9 @@ class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSel
         deleteAllSelectedCounties()
         activity?.let { TelnenixManager.getInstance(context).setNavigation(it, TelnenixScreens.FindForMePage.screen) }
         // The argument is read back with valueOf, so a name that isn't a FindMeHomeType constant
-        // throws. It runs after setPreSelectedButtonUi, and the click handler calls
-        // clearPropertyType, so any demand, category and sub-category restored from the view model
-        // are wiped whenever an argument is present.
-        arguments?.getString(FIND_ME_HOME_TYPE)?.let { string ->
+        // throws. The click handler calls clearPropertyType, so the argument is only applied while
+        // no type is selected yet in the view model, keeping restored choices intact.
+        arguments?.getString(FIND_ME_HOME_TYPE)?.takeIf { viewModel.selectedHomeType == FindMeHomeType.NOT_SELECTED }?.let { string ->
             when (FindMeHomeType.valueOf(string)) {
                 FindMeHomeType.FIND_HOME -> binding?.btnForFindHome?.performClick()
                 FindMeHomeType.FIND_REAL_ESTATE_AGENCY -> binding?.btnForFindAgency?.performClick()
@@ -242,8 +241,8 @@ class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSel
     }
 
     private fun setSelectedChoicesItems(homeType: FindMeHomeType) {
-        // Continue is enabled on restore without calling validateNextButton.
-        binding?.buttonContinue?.isEnabled = true
+        // Continue is re-evaluated on restore with validateNextButton.
+        binding?.buttonContinue?.isEnabled = validateNextButton()
         val demandList = context?.resources?.getStringArray(R.array.find_me_home_type_demand)
         // Both home types read the restored category text from this list, not from the home-only
         // list.
@@ -269,11 +268,11 @@ class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSel
                 binding?.editTextDemandType?.setText(findMeHomeType)
                 binding?.editTextCategory?.setText(findMeHomeTypeCategory)
                 // This matches on the category's display text, so it only works for these two
-                // translations. It expects selectedSubCategory to be a valid index here, because
-                // get(-1) throws.
+                // translations. The sub-category text is left empty while none is chosen.
                 if ((findMeHomeTypeCategory == "Konut") || (findMeHomeTypeCategory == "Residential")) {
                     val findMeHomeTypeSubCategory =
                         context?.resources?.getStringArray(R.array.find_me_home_type_selection_sub_category)
+                            ?.takeIf { viewModel.selectedSubCategory != -1 }
                             ?.get(viewModel.selectedSubCategory)
                     binding?.textInputSubCategory?.visibility = View.VISIBLE
                     binding?.editTextSubCategory?.setText(findMeHomeTypeSubCategory)
