@@ -278,11 +278,11 @@ class RealtyDetailInstagramStoryMapper(@ApplicationContext private val context: 
 
         // Only the first price in the list is used.
         val price = from?.price?.let { getPriceForDouble(it) }
-        val firstRealtyImage = from?.images?.get(0)
+        val firstRealtyImage = from?.images?.getOrNull(0)
 
-        val oda = from?.roomAndLivingRoom?.get(0)
+        val oda = from?.roomAndLivingRoom?.getOrNull(0)
         val bolumSayisi = from?.periodName
-        val grossPrice = from?.sqm?.grossSqm?.get(0)
+        val grossPrice = from?.sqm?.grossSqm?.getOrNull(0)
         // Gross and net areas each pass through realty_sqm_txt and are joined with "/".
         val subCategoryTypeName =
             context.getString(R.string.realty_sqm_txt, "$grossPrice") + "/" + context.getString(
@@ -378,10 +378,10 @@ class RealtyDetailInstagramStoryMapper(@ApplicationContext private val context: 
         val listingId = from?.listingId
 
         val price = from?.price?.toDouble()
-        // A first file whose path contains "https" yields a path-based value. A null path, or one
-        // without "https", falls back to the passed image.
+        // A first file whose path contains "https" is used as is, and any other path gets the CDN
+        // base. No file or a null path falls back to the passed image.
         val firstRealtyImage =
-            from?.realtyFiles?.get(0)?.path?.let { return@let if (it.contains("https")) "ds01/2/2/8/2/9/3/3/4/${from?.realtyFiles?.get(0)?.path}" else image } ?: image
+            from?.realtyFiles?.getOrNull(0)?.path?.let { return@let if (it.contains("https")) it else "https://cdn.listings.example/$it" } ?: image
 
         // A zero or null count becomes empty text, e.g. room 3 and livingRoom 1 give "3+1", while
         // room 0 gives "+1".
