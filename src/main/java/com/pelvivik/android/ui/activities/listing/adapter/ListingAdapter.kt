@@ -104,8 +104,8 @@ class ListingAdapter(
      */
     override fun getItemViewType(position: Int): Int = when {
         position == 0 -> ListingItemType.TYPE_AD_BANNER.viewType()
-        position == 6 -> ListingItemType.TYPE_AD_BANNER.viewType()
         position == itemCount - 1 -> ListingItemType.TYPE_LOAD_MORE.viewType()
+        position == 6 -> ListingItemType.TYPE_AD_BANNER.viewType()
         // An item with a project and no realty gets the project layout. Everything else, including
         // a null placeholder item, gets the realty layout.
         getItem(adjustPositionForAd(position))?.project.isNotNull() && getItem(
@@ -191,12 +191,12 @@ class ListingAdapter(
     ) {
         // A null item is skipped, but the row is still notified to redraw.
         getItem(position)?.isFav = isFavorite
-        notifyItemChanged(position)
+        notifyItemChanged(if (position < 5) position + 1 else position + 2)
     }
 
     fun changeShowHideState(position: Int, isHided: Boolean) {
         getItem(position)?.isHided = isHided
-        notifyItemChanged(position)
+        notifyItemChanged(if (position < 5) position + 1 else position + 2)
     }
 
     fun changeVisitedRealtyState(position: Int, visitedRealtyList: ArrayList<String>?) {
@@ -216,7 +216,7 @@ class ListingAdapter(
                     val temp = it.isFav
                     it.isFav = registeredFavList?.contains(it.realty?.listingId).orFalse() || registeredFavList?.contains(it.project?.listingId).orFalse()
                     // Only items whose flag actually changed are redrawn.
-                    if(it.isFav != temp) notifyItemChanged(index)
+                    if(it.isFav != temp) notifyItemChanged(if (index < 5) index + 1 else index + 2)
                 }
             }
         }
