@@ -370,10 +370,10 @@ class ListingAViewHolder(
     private fun getSqmDesc(context: Context, data: Realty?): String {
         // Returns an empty string when sqm is null, so the part is dropped from the joined
         // description.
-        if (data?.sqm != null) {
+        data?.sqm?.grossSqm?.firstOrNull()?.let { sqm ->
             return context.getString(
                 R.string.realty_sqm_txt,
-                NumberUtils.getDecimal(0)
+                NumberUtils.getDecimal(sqm)
             )
         }
         return ""
