@@ -93,8 +93,8 @@ class ListingProjelandAViewHolder(
         }else{
             binding.projelandListingSoldArea.isVisible = false
             // The price shows only when hidePrice is explicitly false. A null hidePrice or a null
-            // project hides it, and so does a minPrice of exactly 0.0.
-            binding.projelandListingPriceText.isVisible = data?.project?.hidePrice ==  false && data.project?.minPrice != 0.0
+            // project hides it, and so does a missing minPrice or one of exactly 0.0.
+            binding.projelandListingPriceText.isVisible = data?.project?.hidePrice ==  false && (data.project?.minPrice ?: 0.0) != 0.0
         }
 
         if (data?.project?.name?.isNotEmpty() == true) {
@@ -129,7 +129,7 @@ class ListingProjelandAViewHolder(
         } else {
                 binding.projelandCallRoot.isVisible = true
                 binding.projelandListingSoldArea.isVisible = false
-                if (data?.project?.hidePrice == false && data.project?.minPrice != 0.0) {
+                if (data?.project?.hidePrice == false && (data.project?.minPrice ?: 0.0) != 0.0) {
                     binding.projelandListingPriceText.isVisible = true
                     binding.projelandCallText.text = binding.root.context.getString(R.string.message)
                     binding.projelandCallImage.isVisible = true
