@@ -155,6 +155,7 @@ class ListingProjelandViewHolder(
         binding.mcvShare.setOnClickListener {
             liveData.value = State.OnShareClicked(data)
         }
+        val isShareLanguage = PrefUtil.getLanguage(binding.root.context) == "TR"
 
         // A null location is treated like an empty one and hides the text.
         data?.project?.getLocationDesc(context.getString(R.string.label_district_text)).apply {
@@ -178,10 +179,10 @@ class ListingProjelandViewHolder(
             binding.mcvShareClone.visible()
             binding.projelandCallRoot.isGone = false
             binding.projelandListingSoldArea.isGone = true
-            // The price shows only when hidePrice is explicitly false and minPrice is non-zero; a
-            // null hidePrice takes the no-price branch.
+            // The price shows only when hidePrice is explicitly false and minPrice is present and
+            // non-zero; a null hidePrice takes the no-price branch.
             if (data?.project?.hidePrice == false &&
-                data.project?.minPrice != 0.0
+                (data.project?.minPrice ?: 0.0) != 0.0
             ) {
                 binding.mcvShare.visible()
                 binding.mcvShareClone.gone()
@@ -230,6 +231,10 @@ class ListingProjelandViewHolder(
             }
         }
             }
+        if (!isShareLanguage) {
+            binding.mcvShareClone.inVisible()
+            binding.mcvShare.inVisible()
+        }
 
         // compare for visited
         val id = data?.project?.listingId
@@ -271,6 +276,7 @@ class ListingProjelandViewHolder(
 
         // Campaign
         binding.projelandListingCampaignRoot.isVisible = data?.project?.campaign.isNotNull()
+        if (visitedRealtyList?.find { it == id } == null) {
         binding.projelandListingPriceText.setTextColor(
             ContextCompat.getColor(
                 context,
@@ -295,6 +301,7 @@ class ListingProjelandViewHolder(
                 R.color.default_hemlak_black
             )
         )
+        }
 
         // Item click
         binding.rootView.clickWithDebounce {
