@@ -54,6 +54,7 @@ class ListingViewHolder(
      */
     var index: Int = 0
     private var swipeEventSend = false
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     /**
      * Views are recycled, so each visibility and colour is set in both branches rather than only
@@ -124,7 +125,8 @@ class ListingViewHolder(
         // The shared badge is shown only to corporate users.
         binding.sharedAdTextView.isVisible = isCorporate && realty?.isShared.orFalse()
 
-        binding.viewPager.addOnPageChangeListener(object :
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        val listener = object :
             ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Reaching the second page counts as a swipe; the event is sent at most once while
@@ -144,7 +146,9 @@ class ListingViewHolder(
                     )
                 }
             }
-        })
+        }
+        pageChangeListener = listener
+        binding.viewPager.addOnPageChangeListener(listener)
 
 
         // The category description is shown only when non-empty; otherwise the view is GONE so no
@@ -267,6 +271,7 @@ class ListingViewHolder(
             binding.brandedFeaturedImageView.visibility = View.VISIBLE
             binding.brandedFeaturedTextRoot.visibility = View.VISIBLE
             binding.brandedFeaturedTxt.text = data?.realty?.firm?.shortName.capitalizeCompanyName()
+            binding.brandedFeaturedTxt.visibility = View.VISIBLE
         } else {
             binding.brandedFeaturedImageView.visibility = View.GONE
             binding.brandedFeaturedTextRoot.visibility = View.GONE
@@ -707,8 +712,8 @@ class ListingViewHolder(
     }
 
     /**
-     * Besides building the suffix, this sets the visibility of ivPriceHistory and, except for
-     * daily rentals, listingPriceExtraTxt. The returned text starts with a space so it reads as a
+     * Besides building the suffix, this sets the visibility of ivPriceHistory and
+     * listingPriceExtraTxt. The returned text starts with a space so it reads as a
      * suffix after the price.
      */
     private fun getPriceExtra(data: Content?, context: Context): String {
@@ -720,6 +725,7 @@ class ListingViewHolder(
         }
         if (data?.realty?.category?.typeId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id) {
             binding.ivPriceHistory.gone()
+            binding.listingPriceExtraTxt.visible()
             // A period name containing the daily_rent_check text gets the daily suffix; any other
             // period, including null, gets the monthly one.
             if (data?.realty?.periodName?.contains(context.getText(R.string.daily_rent_check)) == true) {
@@ -756,10 +762,9 @@ class ListingViewHolder(
     }
 
     private fun getSqmDesc(context: Context, realty: Realty?): String =
-        if (realty?.sqm.isNotNull()) context.getString(
-            R.string.realty_sqm_txt,
-            NumberUtils.getDecimal(0)
-        ) else ""
+        realty?.sqm?.grossSqm?.firstOrNull()?.let {
+            context.getString(R.string.realty_sqm_txt, NumberUtils.getDecimal(it))
+        } ?: ""
 
     private fun getFloorDesc(context: Context, realty: Realty?): String {
         if (realty?.floor != null && realty?.floor?.name.isNullOrEmpty().not()) {
