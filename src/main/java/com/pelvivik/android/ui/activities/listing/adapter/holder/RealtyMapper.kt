@@ -113,7 +113,7 @@ class RealtyMapper(val realty: Realty?) {
         }
 
         //      { Projeland de oda sayisi oda sayisindan -oda sayisina seklinde olacak}
-        roomDesc = "$roomDescfirst...$roomDestSecond"
+        roomDesc = "$roomDescfirst...${roomDestSecond ?: roomDescfirst}"
         return roomDesc
     }
 
