@@ -77,6 +77,7 @@ class ListingDataSource @Inject constructor(
                     }
                 }
                 override fun onFailure(call: Call<ListingResponse>, t: Throwable) {
+                    viewModel.liveData.value = State.OnError
                 }
             })
 
