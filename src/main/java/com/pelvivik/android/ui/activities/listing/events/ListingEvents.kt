@@ -201,11 +201,10 @@ object ListingEvents {
         categoryId: Int?
     ) {
         Xenn.onMessageSendButtonClicked(memberId, listingId, ownerId, price, currency)
-        // `toString()` on a null memberId gives "null", so user_id is then the text "null" rather
-        // than empty.
+        // A null memberId is sent as an empty user_id.
         AdjustUtil.trackEvent(
             AdjustEvents.LISTING_SEND_MESSAGE_BUTTON,
-            Pair("user_id", memberId.toString())
+            Pair("user_id", memberId?.toString().orEmpty())
         )
         categoryId?.let {
             FirebaseAnalyticsUtil.sendConversionEvent(FirebaseConversionType.MESAJ, it)
@@ -773,10 +772,10 @@ object ListingEvents {
                     featuringProductIDs.add(it.id.toString())
             }
 
-            // The string template turns a missing firm user or id into the text "null". That is
-            // not empty, so `onShowItemImpression` still sends it as ownerId.
+            // A missing firm user or id gives a null ownerId, which `onShowItemImpression` leaves
+            // out.
             onShowItemImpression(
-                ownerId = "${content?.realty?.firmUser?.id}",
+                ownerId = content?.realty?.firmUser?.id?.toString(),
                 listingId = content?.realty?.listingId,
                 price = content?.realty?.getPriceForDouble(),
                 currency = content?.realty?.currency?.code,
