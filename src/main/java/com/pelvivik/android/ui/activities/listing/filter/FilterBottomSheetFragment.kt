@@ -107,11 +107,13 @@ class FilterBottomSheetFragment : Fragment() {
 
         // The main screen is itself a back-stack entry, named FRAGMENT_MAIN_TAG.
         // OnReturnMainFragment pops back to that name.
-        val mainFragment = FilterMainFragment()
-        childFragmentManager.beginTransaction()
-            .replace(R.id.bottomsheet_fragment_container, mainFragment)
-            .addToBackStack(FRAGMENT_MAIN_TAG)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.bottomsheet_fragment_container) == null) {
+            val mainFragment = FilterMainFragment()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.bottomsheet_fragment_container, mainFragment)
+                .addToBackStack(FRAGMENT_MAIN_TAG)
+                .commit()
+        }
 
         // Every navigation inside the sheet is driven by states posted to this LiveData, and
         // onTransaction runs for each one.
