@@ -99,7 +99,7 @@ class FilterListMapper(
                     viewType = FilterUiType.FILTER_RADIO_TYPE_CATEGORY,
                     isEnabled = true,
                     values = it.category?.values,
-                    textValue = getActiveValueText(it.mainCategory?.values)
+                    textValue = getActiveValueText(it.category?.values)
                 )
             )
 
