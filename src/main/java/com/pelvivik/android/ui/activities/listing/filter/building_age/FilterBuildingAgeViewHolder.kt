@@ -15,8 +15,8 @@ class FilterBuildingAgeViewHolder(
             // Clear the old listener first: setting isChecked below would otherwise fire the
             // previous item's listener on a recycled holder and send a stray ADD or DELETE.
             checkboxFilterBuildingAge.setOnCheckedChangeListener(null)
-            // Throws if active is null, so every Value shown here must carry a checked state.
-            checkboxFilterBuildingAge.isChecked = requireNotNull(data.active)
+            // A Value with no active state is shown unchecked.
+            checkboxFilterBuildingAge.isChecked = data.active == true
             checkboxFilterBuildingAge.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     data.active = true
