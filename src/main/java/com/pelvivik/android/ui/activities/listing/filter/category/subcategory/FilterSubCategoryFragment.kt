@@ -188,6 +188,7 @@ class FilterSubCategoryFragment(
         }
         // The active flags were changed in place, so a full refresh is needed to redraw the rows.
         adapter.notifyDataSetChanged()
+        buttonsNameAndVisibilityHandle()
     }
 
     override fun onDetach() {
