@@ -62,12 +62,15 @@ class DateSelectionFragment : Fragment() {
             ?.firstOrNull { it.serviceRequestName == "dateRange" }
             ?.values as CalendarValues
 
-        selectionViewModel.firstDate = dates.startDate
-        selectionViewModel.secondDate = dates.endDate
+        // A recreated view keeps the surviving view model's calendar and the selection shown on it.
+        if (selectionViewModel.daysInMonthArray.value == null) {
+            selectionViewModel.firstDate = dates.startDate
+            selectionViewModel.secondDate = dates.endDate
 
-        // Apply and clear are enabled only when a start date is already stored.
-        selectionViewModel.buttonState.value = dates.startDate != null
-        selectionViewModel.getDates()
+            // Apply and clear are enabled only when a start date is already stored.
+            selectionViewModel.buttonState.value = dates.startDate != null
+            selectionViewModel.getDates()
+        }
     }
 
     private fun observeData() {
