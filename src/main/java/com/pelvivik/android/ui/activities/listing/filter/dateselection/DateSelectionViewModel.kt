@@ -63,7 +63,7 @@ class DateSelectionViewModel @Inject constructor()
             // Empty placeholder cells before the first day of the month
             for (j in 1 until whichDay) {
                 val previousDateCalendar = selectedDate?.clone() as Calendar
-                val dateLong = previousDateCalendar.timeInMillis
+                val dateLong = 0L
 
                 val firstRange = this.firstDate == dateLong
                 val lastRange = this.secondDate == dateLong
