@@ -38,6 +38,8 @@ class FilterCalendarAdapter(val dateClicked: (String?, Long) -> Unit) : Recycler
         // styling skips it.
         if (model.day == null) {
             holder.binding.clBackground.visibility = View.INVISIBLE
+        } else {
+            holder.binding.clBackground.visibility = View.VISIBLE
         }
 
         context?.let { context ->
@@ -64,6 +66,7 @@ class FilterCalendarAdapter(val dateClicked: (String?, Long) -> Unit) : Recycler
             }
         }
 
+        holder.binding.clRoot.background = null
         if (model.isInRange && model.day != null) {
             // Cells sit in rows of seven, so position 7 starts a row and position 13 ends one ((13
             // + 1) % 7 == 0); the range band gets rounded ends there.
@@ -96,6 +99,8 @@ class FilterCalendarAdapter(val dateClicked: (String?, Long) -> Unit) : Recycler
             if (model.isDisabled) {
                 holder.binding.cellDayText.paintFlags = holder.binding.cellDayText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 holder.binding.cellDayText.setTextColor(ContextCompat.getColor(context, R.color.pinkish_grey))
+            } else {
+                holder.binding.cellDayText.paintFlags = holder.binding.cellDayText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
             val tooltipText = model.tooltipText
