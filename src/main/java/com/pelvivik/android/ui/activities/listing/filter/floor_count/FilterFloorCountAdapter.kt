@@ -19,7 +19,7 @@ class FilterFloorCountAdapter(
         parent: ViewGroup,
         viewType: Int
     ): FilterFloorCountViewHolder {
-        val binding = ItemFilterFloorCountBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemFilterFloorCountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FilterFloorCountViewHolder(binding, onFloorCountRequestListHandlingListener)
     }
 
