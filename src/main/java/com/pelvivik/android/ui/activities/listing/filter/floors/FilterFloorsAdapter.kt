@@ -19,7 +19,7 @@ class FilterFloorsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterFloorsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val view = ItemFilterFloorsBinding.inflate(layoutInflater)
+        val view = ItemFilterFloorsBinding.inflate(layoutInflater, parent, false)
         return FilterFloorsViewHolder(view, onFloorsRequestListHandlingListener)
     }
 
