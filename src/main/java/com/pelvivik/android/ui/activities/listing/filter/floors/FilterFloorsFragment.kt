@@ -193,6 +193,7 @@ class FilterFloorsFragment : Fragment() {
                 // When any category name matches, floor matches in the other category are not
                 // shown.
                 if (mainFilteredList.isNotEmpty()) {
+                    checkMainFloorsListItems(mainFilteredList.toList())
                     initAdapter(mainFilteredList.toList())
                 } else if (subFilteredList.isNotEmpty()) {
                     // Rebuild the parent categories that contain the matching floors
@@ -220,7 +221,7 @@ class FilterFloorsFragment : Fragment() {
                         uiModelList.forEach { uiModel ->
                             if (uiModel.id == value.id) {
                                 temp.add(value)
-                                uiModel.floorsList = temp.toList()
+                                uiModel.floorsList = (uiModel.floorsList ?: emptyList()) + value
                             } else {
                                 temp.remove(value)
                             }
