@@ -67,7 +67,11 @@ class FilterFloorsMainAdapter(
                     onMainCheckboxCheckedChangeListener.invoke(bindingAdapterPosition, FloorsAction.DELETE)
                 }
             }
-            // A null or empty floor list leaves the nested RecyclerView's adapter untouched.
+            // A null or empty floor list removes the nested RecyclerView's adapter.
+            if (model.floorsList.isNullOrEmpty()) {
+                adapter = null
+                recyclerView.adapter = null
+            }
             model.floorsList?.let {
                 if (it.isNotEmpty())
                     initAdapter(recyclerView, it, onSubCheckboxCheckedChangeListener)
