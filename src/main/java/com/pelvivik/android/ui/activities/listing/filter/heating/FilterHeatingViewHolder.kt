@@ -14,8 +14,8 @@ class FilterHeatingViewHolder(
         // Detach the previous listener first, since setting isChecked fires it. Otherwise a
         // recycled holder would report this item as added or deleted during bind.
         binding.checkboxFilterHeating.setOnCheckedChangeListener(null)
-        // Throws if active is null; every bound Value must have active set.
-        binding.checkboxFilterHeating.isChecked = data.active!!
+        // A null active is shown as unchecked.
+        binding.checkboxFilterHeating.isChecked = data.active == true
 
         binding.checkboxFilterHeating.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
