@@ -159,6 +159,9 @@ class FilterLocationMainFragment : Fragment() {
             viewModel.tempLocationModel?.districtAreasTextValue =
                 viewModel.filterModel.locationModel?.districtsAreasModel?.textValue
 
+            viewModel.tempLocationModel?.areasUrlValues =
+                viewModel.filterModel.locationModel?.districtsAreasModel?.areasUrlValues
+
             updateUi(
                 viewModel.filterModel.locationModel?.cityModel?.cityTextValue,
                 viewModel.filterModel.locationModel?.countiesModel?.countiesTextValue
