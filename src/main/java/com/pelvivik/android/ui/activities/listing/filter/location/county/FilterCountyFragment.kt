@@ -201,6 +201,8 @@ class FilterCountyFragment : Fragment() {
         } else {
             if (state is ListingViewModel.State.OnFailRequest) {
                 isApplyButtonActive = false
+                binding.recyclerViewFilterCounty.visibility = View.VISIBLE
+                binding.filterCountyProgressbar.visibility = View.GONE
                 errorToast(state.errorMessage)
             }
         }
