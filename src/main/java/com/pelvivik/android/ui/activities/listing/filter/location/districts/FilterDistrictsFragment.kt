@@ -131,16 +131,20 @@ class FilterDistrictsFragment : Fragment() {
     private fun applyFilter() {
         // map is used only for its side effects. Areas and districts are collected separately, so
         // an active district is kept even when its area is inactive. Every area and district must
-        // have non-null active, name and url, or the !! throws.
+        // have non-null name and url when active, or the !! throws.
+        areasNameList?.clear()
+        areasUrlList?.clear()
+        districtsNameList?.clear()
+        districtsUrlList?.clear()
         adapter.countyInfoList.map {
             val areas = it.areas?.map {
-                if (it.active!!) {
+                if (it.active.orFalse()) {
                     areasNameList?.add(it.name!!)
                     areasUrlList?.add(it.url!!)
                 }
                 if (it.districts.isNullOrEmpty() == false) {
                     it.districts?.map {
-                        if (it.active!!) {
+                        if (it.active.orFalse() && !districtsUrlList?.contains(it.url!!).orFalse()) {
                             districtsNameList?.add(it.name!!)
                             districtsUrlList?.add(it.url!!)
                         }
@@ -149,8 +153,8 @@ class FilterDistrictsFragment : Fragment() {
             }
         }
 
-        viewModel.tempLocationModel?.areasUrlValues = areasUrlList
-        viewModel.tempLocationModel?.districtsUrlValues = districtsUrlList
+        viewModel.tempLocationModel?.areasUrlValues = areasUrlList?.let { ArrayList(it) }
+        viewModel.tempLocationModel?.districtsUrlValues = districtsUrlList?.let { ArrayList(it) }
 
         // With 5 or more districts the text becomes the count string, so 7 gives the resource
         // filled with "7". Fewer are joined with ", ", for example "A, B". Area names never appear
@@ -268,6 +272,8 @@ class FilterDistrictsFragment : Fragment() {
 
             is ListingViewModel.State.OnFailRequest -> {
                 isApplyButtonActive = false
+                binding.recyclerViewFilterDistricts.visibility = View.VISIBLE
+                binding.filterDistrictsProgressbar.visibility = View.GONE
                 errorToast(errorMessage = state.errorMessage)
             }
             else -> Unit
