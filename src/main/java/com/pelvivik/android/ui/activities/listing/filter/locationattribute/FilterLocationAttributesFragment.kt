@@ -94,7 +94,7 @@ class FilterLocationAttributesFragment : Fragment() {
             locationUrlList.add(it.key.toString())
         }
         viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "locationFilter" }?.urlList =
-            locationUrlList
+            ArrayList(locationUrlList)
         viewModel.intentDynamicFilterList?.find { it.serviceRequestName == "locationFilter" }?.subDesc =
             locationNameList.joinToString { it }
         viewModel.liveDataFilterState.value = ListingViewModel.FilterState.OnBackPressed(false)
