@@ -29,7 +29,7 @@ class FilterServicesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterServicesViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemFilterServicesBinding.inflate(inflater)
+        val binding = ItemFilterServicesBinding.inflate(inflater, parent, false)
         return FilterServicesViewHolder(
             binding,
             onFilterServicesRequestListHandlingListener
