@@ -301,11 +301,12 @@ class FilterSiteNameFragment : Fragment() {
                     }
 
                     viewModel.selectedCounties = null
+                    countyIdList = null
                     setSiteNameAdapterData(null)
                     checkedIdList?.clear()
                     checkedIdIntList?.clear()
                     nameList?.clear()
-                    changeEdittextView(true)
+                    changeEdittextView(false)
                 }
             }
 
@@ -345,6 +346,7 @@ class FilterSiteNameFragment : Fragment() {
                     checkedIdList?.clear()
                     checkedIdIntList?.clear()
                     nameList?.clear()
+                    changeEdittextView(true)
                 }
             }
 
