@@ -99,6 +99,7 @@ class FilterSiteNameLocationFragment :
                 LocationNavigationType.COUNTIES.name -> {
                     // Only items marked active are sent. They are copied first, so the emitted
                     // values are separate instances from the ones the adapter holds.
+                    if (!::countyAdapter.isInitialized) return@setOnClickListener
                     val selectedCountyList = countyAdapter.countyList?.map { it.copy() }?.filter { it.active == true }
                     val formattedCountyNames = getFormattedCountyNames(selectedCountyList)
                     val countyUrlList = selectedCountyList?.map { it.url }
