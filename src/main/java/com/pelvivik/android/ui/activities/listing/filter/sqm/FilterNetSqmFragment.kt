@@ -290,16 +290,16 @@ class FilterNetSqmFragment : Fragment() {
 
     private fun clearIconClickListeners() {
         binding.sqmMinInputLayout.setEndIconOnClickListener {
-            // ALL clears marks in both lists. Only the min field's adapter is rebuilt here.
-            clearAllCheckedRadioButtons(SqmType.ALL)
+            // Only the min list's marks are cleared, and only the min field's adapter is rebuilt here.
+            clearAllCheckedRadioButtons(SqmType.MIN)
             initMinSqmValuesAdapter()
             it.visibility = View.GONE
             binding.sqmMinEditText.text?.clear()
         }
 
         binding.sqmMaxInputLayout.setEndIconOnClickListener {
-            // Same as the min icon, but only the max adapter is rebuilt.
-            clearAllCheckedRadioButtons(SqmType.ALL)
+            // Same as the min icon, but for the max list and its adapter.
+            clearAllCheckedRadioButtons(SqmType.MAX)
             initMaxSqmValuesAdapter()
             it.visibility = View.GONE
             binding.sqmMaxEditText.text?.clear()
@@ -348,6 +348,8 @@ class FilterNetSqmFragment : Fragment() {
         binding.sqmMinEditText.text?.clear()
         binding.sqmMaxEditText.text?.clear()
         clearAllCheckedRadioButtons(SqmType.ALL)
+        minSqmValuesAdapter.notifyDataSetChanged()
+        maxSqmValuesAdapter.notifyDataSetChanged()
     }
 
     /**
