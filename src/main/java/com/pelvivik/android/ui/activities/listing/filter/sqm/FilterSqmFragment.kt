@@ -275,7 +275,7 @@ class FilterSqmFragment : Fragment() {
 
     private fun clearIconClickListeners() {
         binding.sqmMinInputLayout.setEndIconOnClickListener {
-            clearAllCheckedRadioButtons(SqmType.ALL)
+            clearAllCheckedRadioButtons(SqmType.MIN)
             // The adapter is rebuilt over the same list, now fully unselected, so the chips redraw
             // without a selection.
             initMinSqmValuesAdapter()
@@ -285,7 +285,7 @@ class FilterSqmFragment : Fragment() {
         }
 
         binding.sqmMaxInputLayout.setEndIconOnClickListener {
-            clearAllCheckedRadioButtons(SqmType.ALL)
+            clearAllCheckedRadioButtons(SqmType.MAX)
             initMaxSqmValuesAdapter()
 
             it.visibility = View.GONE
@@ -340,6 +340,8 @@ class FilterSqmFragment : Fragment() {
         binding.sqmMinEditText.text?.clear()
         binding.sqmMaxEditText.text?.clear()
         clearAllCheckedRadioButtons(SqmType.ALL)
+        minSqmValuesAdapter.notifyDataSetChanged()
+        maxSqmValuesAdapter.notifyDataSetChanged()
     }
 
     private fun List<SqmValuesModel>.isInSqmValueList(
