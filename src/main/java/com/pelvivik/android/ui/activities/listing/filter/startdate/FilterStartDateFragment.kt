@@ -160,7 +160,7 @@ class FilterStartDateFragment : Fragment() {
                 }
                 // Both the old and new rows are redrawn. The position is updated afterwards so the
                 // next click clears this row.
-                adapter.startDateList[lastCheckedItemPos].active = false
+                if (lastCheckedItemPos != state.newPosition) adapter.startDateList[lastCheckedItemPos].active = false
                 adapter.notifyItemChanged(lastCheckedItemPos)
                 adapter.notifyItemChanged(state.newPosition)
                 lastCheckedItemPos = state.newPosition
