@@ -20,7 +20,7 @@ class UsageStatusAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UsageStatusViewHolder {
         val binding =
-            ItemFilterUsageStatusBinding.inflate(LayoutInflater.from(parent.context))
+            ItemFilterUsageStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UsageStatusViewHolder(
             binding,
             onUsageStatusListener = onUsageStatusListener
