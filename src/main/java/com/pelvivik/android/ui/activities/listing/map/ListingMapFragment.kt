@@ -241,7 +241,7 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
 
     private fun getIntent() {
         viewModel.directMap =
-            arguments != null && arguments!!.containsKey("com.pelvivik.android.ui.activities.direct_map")
+            arguments?.getBoolean("com.pelvivik.android.ui.activities.direct_map", false) ?: false
         filterByUrl = arguments?.getString("com.pelvivik.android.ui.deeplink_url_map")
         suggestionLatLon = arguments?.getParcelable("com.pelvivik.android.deepklink.suggestion_lat_lon")
         poiType = arguments?.getString("com.pelvivik.android.ui.activities.search.poi_type")
@@ -1706,7 +1706,7 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
                     val mpmp = "$middlePart1$middlePart2"
                     // When the two decimals are already "99", they cannot be incremented, so the
                     // integer part goes up instead. "2.995.000" becomes "3 M TL".
-                    if (mpmp.toInt() < 99) (mpmp.toInt() + 1).toString() else {
+                    if (mpmp.toInt() < 99) (mpmp.toInt() + 1).toString().padStart(2, '0') else {
                         // rounding overflows the decimals into the integer part
                         leftPart = if (leftPart.toInt() < 999) (leftPart.toInt() + 1).toString() else "1"
                         ""
@@ -2037,6 +2037,9 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
         override fun onPostExecute(result: Unit?) {
             // When the request failed, nothing is drawn and the map stays cleared.
             if (errorMessage.isNullOrEmpty().not()) {
+                mapFragment.context?.let {
+                    Toast.makeText(it, errorMessage ?: "", Toast.LENGTH_SHORT).show()
+                }
                 return
             }
 
