@@ -161,7 +161,7 @@ class PriceHistoryBottomSheet(
             // Shown only for favourites with more than 4 history entries. INVISIBLE rather than
             // GONE keeps the button's space once all entries are shown, and a null showAll counts
             // as not expanded.
-            observe(this, viewModel.fullList) {
+            viewModel.fullList.value?.let {
                 if (it.size > 4 && isFav) {
                     binding.btnSeeAll.visibility = if (viewModel.showAll.value == true) {
                         View.INVISIBLE
