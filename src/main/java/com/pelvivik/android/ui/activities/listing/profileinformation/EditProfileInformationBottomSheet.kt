@@ -313,16 +313,16 @@ class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickLi
         tilName.error = null
         tilSurname.error = null
 
-        // MIN_NAME_SURNAME is 2, so names of 1 or 2 characters are flagged as too short.
+        // MIN_NAME_SURNAME is 2, so a name of 1 character is flagged as too short.
         if (name.isEmpty()) {
             tilName.error = getString(R.string.profile_information_name_error)
-        } else if (name.length <= MIN_NAME_SURNAME) {
+        } else if (name.length < MIN_NAME_SURNAME) {
             tilName.error = getString(R.string.profile_information_min_character_error)
         }
 
         if (surname.isEmpty()) {
             tilSurname.error = getString(R.string.profile_information_surname_error)
-        } else if (surname.length <= MIN_NAME_SURNAME) {
+        } else if (surname.length < MIN_NAME_SURNAME) {
             tilSurname.error = getString(R.string.profile_information_min_character_error)
         }
 
@@ -393,7 +393,7 @@ class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickLi
         } else if (newPassword != newPasswordAgain) {
             tilNewPasswordAgain.error =
                 getString(R.string.profile_information_password_does_not_match_error)
-        } else {
+        } else if (oldPassword.isNotEmpty()) {
             // Old and new password go in the sixth and seventh positions; every other field is
             // null.
             viewModel.updateUser(UpdateUserRequest(null, null, null, null, null, oldPassword, newPassword))
@@ -435,7 +435,7 @@ class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickLi
             binding.etDualCode.isFocusable = true
             binding.etDualCode.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_phone_code_enable)
             val imm = binding.etDualCode.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(binding.etDualCode, InputMethodManager.SHOW_IMPLICIT)
         }else{
             binding.etDualCode.isEnabled = false
             binding.etDualCode.isFocusable = false
