@@ -33,6 +33,8 @@ class ProfileInformationFragment :
 
     private val viewModel: MyAccountViewModel by viewModels()
     private var userResponse: GetUserResponse? = null
+    private var isSettingUserInfo = false
+    private var pendingEmailRegister = false
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     override fun getLayoutId(): Int = R.layout.fragment_profile_information
@@ -84,9 +86,10 @@ class ProfileInformationFragment :
             ivEditPassword?.setOnClickListener {
                 openEditBottomSheet(EditProfileInformationRequestType.PASSWORD)
             }
-            // setUserInfo assigns isChecked after this listener is attached, so a changed value
-            // from the server also reaches this listener and sends updateUser.
+            // setUserInfo assigns isChecked after this listener is attached; those assignments
+            // are skipped here, so only user changes send updateUser.
             swEmail?.setOnCheckedChangeListener { _, isChecked ->
+                if (isSettingUserInfo) return@setOnCheckedChangeListener
                 viewModel.updateUser(UpdateUserRequest(permissionNewsLetter = isChecked))
                 ProfileEvents.sendProfilePermissionEvent(
                     requireContext(),
@@ -96,6 +99,7 @@ class ProfileInformationFragment :
                 )
             }
             swSms?.setOnCheckedChangeListener { _, isChecked ->
+                if (isSettingUserInfo) return@setOnCheckedChangeListener
                 viewModel.updateUser(UpdateUserRequest(permissionSMS = isChecked))
                 ProfileEvents.sendProfilePermissionEvent(
                     requireContext(),
@@ -148,6 +152,10 @@ class ProfileInformationFragment :
                         // button, which all read it later.
                         userResponse = it
                         setUserInfo(it)
+                        if (pendingEmailRegister) {
+                            pendingEmailRegister = false
+                            it.email?.let { email -> openEmailRegisterBottomSheet(email) }
+                        }
                     }
                 }
 
@@ -285,8 +293,10 @@ class ProfileInformationFragment :
             }
             //endregion
 
+            isSettingUserInfo = true
             swSms?.isChecked = userInfo.permissionSMS ?: false
             swEmail?.isChecked = userInfo.permissionNewsLetter ?: false
+            isSettingUserInfo = false
         }
     }
 
@@ -317,11 +327,8 @@ class ProfileInformationFragment :
         viewModel.getUserDetail()
         ProfileEvents.sendProfileEvent(requireContext(), editType, false)
         if (editType == EditProfileInformationRequestType.EMAIL) {
-            // Uses the email cached in userResponse at this moment. If there is none, no sheet
-            // opens.
-            userResponse?.email?.let {
-                openEmailRegisterBottomSheet(it)
-            }
+            // Uses the email from the reloaded user detail. If there is none, no sheet opens.
+            pendingEmailRegister = true
         } else {
             // Every other edit type gets the generic success sheet.
             openSuccessBottomSheet(editType)
