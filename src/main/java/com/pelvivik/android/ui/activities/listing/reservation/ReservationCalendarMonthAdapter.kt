@@ -72,6 +72,9 @@ class ReservationCalendarMonthAdapter(
                     tvCalendarYear.paintFlags = tvCalendarYear.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG;
                     tvCalendarMonth.setTextColor(ContextCompat.getColor(context, R.color.gray2))
                     tvCalendarMonth.paintFlags = tvCalendarMonth.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG;
+                } else {
+                    tvCalendarYear.paintFlags = tvCalendarYear.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    tvCalendarMonth.paintFlags = tvCalendarMonth.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
 
                 val toolTipText = currentItem.toolTipText
