@@ -127,7 +127,7 @@ class ReservationDateSelectionViewModel  @Inject constructor(
                 }
 
                 val dateStringCalendar =
-                    SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(calendar.time)
+                    SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar.time)
 
                 if (calendar.timeInMillis >= currentTime.timeInMillis) {
                     // 31556952000 ms is 365.2425 days, the average Gregorian year. Days from
@@ -354,10 +354,10 @@ class ReservationDateSelectionViewModel  @Inject constructor(
 
         // Only possible if both of them is selected
         if (firstDate != null && secondDate != null) {
-            // The count is in whole nights, truncated toward zero. Two midnights three days apart
-            // give 259200000 ms, which is 3.
+            // The count is in whole nights, rounded to the nearest day so a daylight saving shift
+            // does not change it. Two midnights three days apart give 259200000 ms, which is 3.
             val diffInDays = TimeUnit.DAYS.convert(
-                secondDate!!.timeMillis - firstDate!!.timeMillis,
+                secondDate!!.timeMillis - firstDate!!.timeMillis + TimeUnit.HOURS.toMillis(12),
                 TimeUnit.MILLISECONDS
             )
 
@@ -431,10 +431,8 @@ class ReservationDateSelectionViewModel  @Inject constructor(
             return
         }
 
-        // With no active month and no rule broken, the continue state is left as it was.
-        if ((availableMonthsModel.value?.count { it.isActive } ?: 0) > 0) {
-            _continueButtonState.value = true
-        }
+        // With no rule broken, continue is on only while at least one month is active.
+        _continueButtonState.value = (availableMonthsModel.value?.count { it.isActive } ?: 0) > 0
     }
 
     fun getCalendarMonthly() {
@@ -450,7 +448,7 @@ class ReservationDateSelectionViewModel  @Inject constructor(
                     false, false, false,
                     SimpleDateFormat(
                         "dd-MM-yyyy",
-                        Locale.getDefault()
+                        Locale.US
                     ).format(calendar.time),
                     SimpleDateFormat(
                         "MMMM",
