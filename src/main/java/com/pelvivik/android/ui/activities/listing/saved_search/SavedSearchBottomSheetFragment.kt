@@ -264,7 +264,7 @@ class SavedSearchBottomSheetFragment : BottomSheetDialogFragment(),
 
                 // When the add-email dialog opens, this sheet stays open. It is closed later by
                 // onSaveClicked or onCanceled instead.
-                if (showAddEmailDialog && binding.checkboxAllowCommunication.isChecked) {
+                if (showAddEmailDialog && binding.checkboxAllowCommunication.isChecked && userResponse != null) {
                     openAddEmailDialog()
                 } else {
                     dismiss()
