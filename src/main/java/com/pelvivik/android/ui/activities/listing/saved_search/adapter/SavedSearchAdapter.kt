@@ -22,7 +22,7 @@ class SavedSearchAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedSearchViewHolder {
         return SavedSearchViewHolder(
-            ItemSavedSearchBinding.inflate(LayoutInflater.from(parent.context)),
+            ItemSavedSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onDelete,
             onEdit,
             onStartListingActivity
