@@ -122,7 +122,7 @@ class ListingSortBottomSheetFragment : BottomSheetDialogFragment() {
         ListingEvents.sendGA4GenericEvent(
             "ilan_siralama",
             viewModel,
-            "ilan_s\u0131ralama_turu" to getString(tempSortType?.bottomSheetUiText ?: 0)
+            "ilan_s\u0131ralama_turu" to tempSortType?.bottomSheetUiText?.let { getString(it) }.orEmpty()
         )
 
         dismiss()
