@@ -55,7 +55,7 @@ class GetMessageListUseCase @Inject constructor(
         if (result is Success) {
             result.data?.let { response ->
                 completableDeferred.complete(parseResponse(response, otherUserId, name))
-            }
+            } ?: completableDeferred.complete(MessageListState.OnError())
         }
         if (result is Error) {
             completableDeferred.complete(MessageListState.OnError(result.error))
