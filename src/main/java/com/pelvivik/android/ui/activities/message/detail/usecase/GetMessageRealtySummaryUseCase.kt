@@ -55,7 +55,7 @@ class GetMessageRealtySummaryUseCase @Inject constructor(
                             )
                         )
                     )
-                }
+                } ?: deferred.complete(MessageRealtySummaryState.OnError("", hasError = false))
             }
             is Error -> {
                 // A null error message becomes an empty string with hasError false, so hasError is
