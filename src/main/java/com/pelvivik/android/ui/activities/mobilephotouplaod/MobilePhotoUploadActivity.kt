@@ -70,8 +70,8 @@ class MobilePhotoUploadActivity :
     private fun getArguments() {
         intent?.let {
             userToken = it.getStringExtra(TOKEN)
-            // A missing LINK_ID extra yields 0, not null, so linkId is never null after this runs.
-            linkId = it.getIntExtra(LINK_ID, 0)
+            // A missing LINK_ID extra leaves linkId null.
+            linkId = if (it.hasExtra(LINK_ID)) it.getIntExtra(LINK_ID, 0) else null
         }
     }
 
