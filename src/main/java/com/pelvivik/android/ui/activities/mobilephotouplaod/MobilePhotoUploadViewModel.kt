@@ -94,6 +94,7 @@ class MobilePhotoUploadViewModel @Inject constructor(
                     state.value = State.OnUploadFileOrderSuccess
                 }
                 is Error -> {
+                    state.value = State.OnFailure(response.error ?: "GENERIC")
                 }
             }
         }
