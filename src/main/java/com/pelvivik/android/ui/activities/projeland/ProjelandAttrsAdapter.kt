@@ -20,13 +20,17 @@ class ProjelandAttrsAdapter(val featureTypeList: ArrayList<FeatureTypeList>) :
     }
 
     override fun onBindViewHolder(holder: ProjelandAttrsViewHolder, position: Int) {
-        // An empty or null title leaves the view untouched, so it keeps whatever text it had from
-        // an earlier bind.
+        // An empty or null title or name clears the view, so no text from an earlier bind
+        // remains.
         if (!featureTypeList[position].title.isNullOrEmpty()) {
             holder.binding.itemProjelandDetailAttrName.text = featureTypeList[position].title
+        } else {
+            holder.binding.itemProjelandDetailAttrName.text = ""
         }
         if (!featureTypeList[position].name.isNullOrEmpty()) {
             holder.binding.itemProjelandDetailAttrValue.text = featureTypeList[position].name
+        } else {
+            holder.binding.itemProjelandDetailAttrValue.text = ""
         }
         // Only an explicit true gives the gray rounded background; null and false both fall to
         // white.
