@@ -20,13 +20,16 @@ class ProjelandAttrsAdapter(val featureTypeList: ArrayList<FeatureTypeList>) :
     }
 
     override fun onBindViewHolder(holder: ProjelandAttrsViewHolder, position: Int) {
-        // With a null or empty title the name view is not written, so it keeps the text it already
-        // held.
+        // With a null or empty title the name view is cleared.
         if (!featureTypeList[position].title.isNullOrEmpty()) {
             holder.binding.itemProjelandDetailAttrName.text = featureTypeList[position].title
+        } else {
+            holder.binding.itemProjelandDetailAttrName.text = ""
         }
         if (!featureTypeList[position].name.isNullOrEmpty()) {
             holder.binding.itemProjelandDetailAttrValue.text = featureTypeList[position].name
+        } else {
+            holder.binding.itemProjelandDetailAttrValue.text = ""
         }
         // Null counts as false here, so only blackBackground == true picks the rounded gray fill.
         if (featureTypeList[position].blackBackground == true) {
