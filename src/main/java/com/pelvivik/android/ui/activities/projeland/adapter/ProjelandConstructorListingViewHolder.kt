@@ -27,12 +27,11 @@ class ProjelandConstructorListingViewHolder(
         binding.itemProjeListingInfo.text = binding.itemProjeListingRootView.context.getString(R.string.get_info)
         binding.itemProjeListingRootView.visibility = View.VISIBLE
         binding.itemProjeListingText1.text = data.name
-        // The count line is only written when totalProjectCount is non-null. For example, 12 gives
+        // The count line is cleared when totalProjectCount is null. For example, 12 gives
         // "12 " followed by the project string.
-        data.totalProjectCount?.let {
-            binding.itemProjeListingCount1.text =
-                "$it ${binding.itemProjeListingRootView.context.getString(R.string.project)}"
-        }
+        binding.itemProjeListingCount1.text = data.totalProjectCount?.let {
+            "$it ${binding.itemProjeListingRootView.context.getString(R.string.project)}"
+        } ?: ""
 
         GlideApp.with(binding.itemProjeListingLogo.context).load(data.logo)
             .into(binding.itemProjeListingLogo)
