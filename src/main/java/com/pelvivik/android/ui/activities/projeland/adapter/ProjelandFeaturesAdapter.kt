@@ -17,9 +17,11 @@ class ProjelandFeaturesAdapter(val featureList: List<String>?) :
     }
 
     override fun onBindViewHolder(holder: ProjelandFeaturesViewHolder, position: Int) {
-        // An empty or null entry leaves the text view as it was.
+        // An empty or null entry clears the text view.
         if (!featureList?.get(position).isNullOrEmpty()) {
             holder.binding.itemProjelandDetailFeaturesText.text = featureList?.get(position)
+        } else {
+            holder.binding.itemProjelandDetailFeaturesText.text = ""
         }
     }
 
