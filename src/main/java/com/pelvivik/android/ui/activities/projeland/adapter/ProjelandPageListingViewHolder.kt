@@ -36,6 +36,7 @@ class ProjelandPageListingViewHolder(
 ) : BaseViewHolder<Content>(binding.root) {
 
     private var imagePosition = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var index: Int = 0
 
     companion object {
@@ -71,7 +72,8 @@ class ProjelandPageListingViewHolder(
                 bindingAdapterPosition)
 
             projelandPageIndicatorView.attachToPager(projelandListingViewPager)
-            projelandListingViewPager.addOnPageChangeListener(object :
+            pageChangeListener?.let { projelandListingViewPager.removeOnPageChangeListener(it) }
+            pageChangeListener = object :
                 ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) = Unit
                 override fun onPageScrolled(
@@ -84,7 +86,7 @@ class ProjelandPageListingViewHolder(
                     imagePosition = position
                 }
 
-            })
+            }.also { projelandListingViewPager.addOnPageChangeListener(it) }
             val language = PrefUtil.getLanguage(root.context)
             // A null checkedPriceDate formats as the epoch instant (0 ms).
             projelandDate.text = Date(data.checkedPriceDate ?: 0L).formatToString(language)
