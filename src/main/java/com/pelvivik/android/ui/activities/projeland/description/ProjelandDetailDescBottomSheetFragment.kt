@@ -54,7 +54,7 @@ class ProjelandDetailDescBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupViews() {
-        val descriptionWithHeight = "<div style='height:250'>$description</div>"
+        val descriptionWithHeight = "<div style='height:250'>${description.orEmpty()}</div>"
         with(binding) {
             projelandDetailDescriptionBsWebview.loadDataWithBaseURL(
                 null,
