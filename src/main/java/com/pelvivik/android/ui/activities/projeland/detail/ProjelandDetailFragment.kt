@@ -151,8 +151,8 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
     }
 
     override fun init() {
-        // The login state is read once here and gates both the favourite toggle and the favourite
-        // lookup. It does not change until the fragment is set up again.
+        // The login state is read here and gates both the favourite toggle and the favourite
+        // lookup. It is read again after a successful login from the favourite flow.
         isLoggedIn = appRepo.isLoggedIn()
         getIntent()
         setupViews()
@@ -781,6 +781,8 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
         // Only a successful login started with request code 116 continues. The returned extra must
         // be a ProjelandDetailResponse; anything else is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 116) {
+            isLoggedIn = appRepo.isLoggedIn()
+            observeFavState()
             if (data != null) {
                 val realtyData =
                     data.getParcelableExtra<Parcelable>("favoriteRealtyAfterLogin")
