@@ -51,9 +51,14 @@ class ProjelandDetailTabDescription : Fragment() {
     private fun setupViews() {
         // The description is embedded without escaping, so any HTML it contains renders inside the
         // div.
-        val data = "<div style='height:250'>$description</div>"
+        val data = "<div style='height:250'>${description.orEmpty()}</div>"
         // Loaded as UTF-8 HTML with no base URL and no history URL.
         binding?.webViewProjelandDetailDescription?.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
