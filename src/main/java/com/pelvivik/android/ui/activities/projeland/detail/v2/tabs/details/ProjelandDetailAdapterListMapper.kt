@@ -276,7 +276,7 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
      */
     private fun getSubLogoModel(response: ProjelandDetailResponse?): ProjelandDetailUiModel? {
         if (response?.logo.isNullOrEmpty() || response?.name.isNullOrEmpty() || response?.constructorName.isNullOrEmpty()) return null
-        val model = ProjelandDetailSubLogoUiModel(response?.constructorName, response?.name, "http://cdn02.media.example/" + response?.logo.orEmpty(), "http://cdn02.media.example/" + response?.constructorLogo)
+        val model = ProjelandDetailSubLogoUiModel(response?.constructorName, response?.name, "http://cdn02.media.example/" + response?.logo.orEmpty(), response?.constructorLogo?.let { "http://cdn02.media.example/" + it }.orEmpty())
         return ProjelandDetailUiModel(ProjelandDetailViewType.CONSTRUCTOR_LOGO, model)
     }
 
