@@ -24,7 +24,7 @@ class ProjelandDetailTabDetails : Fragment(), ProjelandDetailsItemClickListener 
 
     private var _binding: FragmentProjelandDetailTabDetailsBinding? = null
     /**
-     * Non-null only from onCreateView until onDestroy.
+     * Non-null only from onCreateView until onDestroyView.
      */
     val binding: FragmentProjelandDetailTabDetailsBinding? get() = _binding
 
@@ -74,9 +74,14 @@ class ProjelandDetailTabDetails : Fragment(), ProjelandDetailsItemClickListener 
 
     // The constructor id is the numeric tail of the constructor URL; -1 when there is no URL.
     private fun getLastFourCharacters(constructorUrl: String?): Int {
-        // Takes exactly the last four characters, so "x/0123" gives 123. A shorter string makes
-        // substring throw, and a non-numeric tail makes toInt throw.
-        return constructorUrl?.substring(constructorUrl.length - 4)?.toInt() ?: -1
+        // Takes the trailing digits after any trailing slashes, so "x/0123/" gives 123. A URL
+        // without a numeric tail also gives -1.
+        return constructorUrl?.trimEnd('/')?.takeLastWhile { it.isDigit() }?.toIntOrNull() ?: -1
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
