@@ -104,6 +104,7 @@ class ProjelandDetailTabLocation :
         // so updatePoiPoints can clear it without removing the project pin.
         poiPointsMapCollection = binding?.mapView?.map?.mapObjects?.addCollection()
         poiPointsMapCollection?.addTapListener(this)
+        binding?.mapView?.map?.addCameraListener(this)
 
         // This observer is registered only after the collection exists, because updatePoiPoints
         // draws into that collection and does nothing while it is null.
@@ -348,6 +349,12 @@ class ProjelandDetailTabLocation :
         super.onStop()
         MapKitFactory.getInstance().onStop()
         binding?.mapView?.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        poiPointsMapCollection = null
+        _binding = null
     }
 
     override fun onDestroy() {
