@@ -79,7 +79,7 @@ class ProjelandFilterFragment : Fragment() {
 
             // The main screen is put on the child back stack like every sub-screen, under
             // FRAGMENT_FILTER_MAIN.
-            childFragmentManager.beginTransaction()
+            if (savedInstanceState == null) childFragmentManager.beginTransaction()
                 .replace(
                     R.id.projeland_filter_container,
                     ProjelandFilterMainFragment.newInstance(filterList)
