@@ -212,11 +212,14 @@ class ProjelandFilterMainFragment : Fragment(), BaseLocationManager.Callback {
         val item =
             adapter.filterList?.get(locationIndex.orZero())
         item?.locationUrls?.countiesModel = countiesModel
+        countiesTextValue = countiesModel.countiesTextValue
         if (!countiesModel.countiesTextValue.isNullOrEmpty()) {
             countiesTextValue = countiesModel.countiesTextValue
             // The summary is built from the cached city text, for example "CityA / CountyB". A
             // null city would show as "null".
             item?.subDesc = "$cityTextValue / $countiesTextValue"
+        } else {
+            item?.subDesc = cityTextValue
         }
         // This only ever sets the row active. Clearing a county does not deactivate it here.
         if (!cityTextValue.isNullOrEmpty() && !countiesTextValue.isNullOrEmpty()) {
@@ -276,6 +279,7 @@ class ProjelandFilterMainFragment : Fragment(), BaseLocationManager.Callback {
         locationItem?.locationUrls?.countiesModel?.countiesTextValue = null
         locationItem?.locationUrls?.countiesModel?.countiesUrlValues = null
         locationItem?.locationUrls?.districtsAreasModel?.textValue = null
+        locationItem?.locationUrls?.districtsAreasModel?.districtsUrlValues = null
         // These are cleared too because OnLocationClick copies them into the location view model,
         // which would otherwise reopen with the old selection.
         viewModel.cityLiveData.value = null
