@@ -19,6 +19,7 @@ class ProjelandSwitchTypeViewHolder(
         // A null urlBoolean is shown as off.
         val isActive = data.urlBoolean.orFalse()
         binding.filterName.setText(data.uiName)
+        binding.switchButton.setOnCheckedChangeListener(null)
         if (isActive) {
             binding.switchButton.isChecked = true
         } else binding.switchButton.isChecked = false
@@ -27,7 +28,7 @@ class ProjelandSwitchTypeViewHolder(
             switchButtonCheckHandle(data)
         }
         binding.mainFilterSwitchRootLayout.setOnClickListener {
-            switchButtonCheckHandle(data)
+            binding.switchButton.toggle()
         }
 
     }
