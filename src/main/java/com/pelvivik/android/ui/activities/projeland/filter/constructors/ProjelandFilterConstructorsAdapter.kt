@@ -24,7 +24,7 @@ class ProjelandFilterConstructorsAdapter(
     parent: ViewGroup,
     viewType: Int
   ): ProjelandFilterConstructorsViewHolder {
-    val binding = ItemFilterProjectConstructorsBinding.inflate(LayoutInflater.from(parent.context))
+    val binding = ItemFilterProjectConstructorsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return ProjelandFilterConstructorsViewHolder(binding, onProjectConstructorsRequestListHandling)
   }
 
