@@ -28,7 +28,8 @@ class ProjelandFilterDeliveryDatesAdapter(
     parent: ViewGroup,
     viewType: Int
   ): ProjelandFilterDeliveryDatesViewHolder {
-    val binding = ItemFilterProjectDeliveryDatesBinding.inflate(LayoutInflater.from(parent.context))
+    val binding =
+      ItemFilterProjectDeliveryDatesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return ProjelandFilterDeliveryDatesViewHolder(binding, onProjectDeliveryDatesRequestListHandling)
   }
 
