@@ -16,7 +16,7 @@ class ProjelandFilterFeaturesAdapter(
 ) : RecyclerView.Adapter<ProjelandFilterFeaturesViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProjelandFilterFeaturesViewHolder =
         ProjelandFilterFeaturesViewHolder(
-            ItemFilterProjectFeaturesBinding.inflate(LayoutInflater.from(parent.context)),
+            ItemFilterProjectFeaturesBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onProjectFeaturesRequestHandling
         )
 
