@@ -178,7 +178,7 @@ class ProjelandFilterCountyFragment : Fragment() {
 
         countiesNameList.clear()
         countiesUrlList.clear()
-        val collator: Collator = Collator.getInstance(Locale("tr_TR"))
+        val collator: Collator = Collator.getInstance(Locale("tr", "TR"))
         // Each county is copied with active set from the applied urls, then sorted by name with a
         // Turkish-locale Collator.
         this.countiesList = counties?.map {
