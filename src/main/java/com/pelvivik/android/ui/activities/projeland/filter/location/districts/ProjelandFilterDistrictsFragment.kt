@@ -101,6 +101,10 @@ class ProjelandFilterDistrictsFragment : Fragment() {
     private fun applyFilter() {
         // map is used only for its side effects, and the results are discarded. Name and url lists
         // are filled from the active flags currently held by the adapter rows.
+        areasNameList?.clear()
+        areasUrlList?.clear()
+        districtsNameList?.clear()
+        districtsUrlList?.clear()
         adapter.countyInfoList.map { item ->
             item.areas?.map { area ->
                 if (area.active.orFalse()){
