@@ -44,6 +44,8 @@ class ProjelandDetailFlatPlanAdapter(
             // Both counts must be present. For example, 3 rooms and 1 living room show as "3+1".
             if (flatPlan.roomNumber.isNotNull() && flatPlan.livingRoomNumber.isNotNull()) {
                 roomAndLivingNumberTV.text = (flatPlan.roomNumber.toString() + "+" + flatPlan.livingRoomNumber)
+            } else {
+                roomAndLivingNumberTV.text = ""
             }
             if (flatPlan.grossSqm.isNotNull()) {
                 // The area is cut to a whole number before the zero check. So 0.6 hides the view,
@@ -54,6 +56,8 @@ class ProjelandDetailFlatPlanAdapter(
                     grossSqmTV.text = itemView.context.getString(R.string.projeland_sqm_format, flatPlan.grossSqm?.toInt().toString())
                     grossSqmTV.visible()
                 }
+            } else {
+                grossSqmTV.gone()
             }
             // The hide flag wins over any price. A price of zero or below shows the no-price text
             // instead of 0.
@@ -65,6 +69,8 @@ class ProjelandDetailFlatPlanAdapter(
                 } else {
                     itemView.context.getString(R.string.projeland_flat_plan_price_from_tl, NumberUtils.getDecimal(flatPlan.price))
                 }
+            } else {
+                priceTV.text = itemView.context.getString(R.string.projeland_no_price)
             }
             if (hidePricePerSqm == true) {
                 pricePerSqmTV.text = itemView.context.getString(R.string.projeland_no_price)
@@ -76,6 +82,8 @@ class ProjelandDetailFlatPlanAdapter(
                 } else {
                     itemView.context.getString(R.string.projeland_flat_plan_sqm_from, (NumberUtils.getDecimal(flatPlan.pricePerSqm.orZero().roundToInt())))
                 }
+            } else {
+                pricePerSqmTV.text = itemView.context.getString(R.string.projeland_no_price)
             }
 
             // The date label is set only when a check date string is given. It is formatted for
