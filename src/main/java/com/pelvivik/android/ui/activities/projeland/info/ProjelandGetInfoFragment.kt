@@ -166,6 +166,7 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
         // Each entry reads "city, county, district" for one project. countryList holds
         // projectCounty, not a country. This is the subtitle list handed to the bottom sheet next
         // to nameList.
+        concattedList.clear()
         for (item in cityList.indices) concattedList.add("${cityList[item]}, ${countryList[item]}, ${districtList[item]}")
     }
 
@@ -609,11 +610,11 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
         binding.careGetInfoText.setText(selectedModel.mainTitle)
         var index = 0
 
-        // Scans every name and keeps the last index whose name contains the selected title. If
+        // Scans every name and keeps the last index whose name equals the selected title. If
         // nothing matches, index stays 0 and the first project's id is taken.
         for (item in nameList.indices) {
             selectedModel.mainTitle?.let {
-                if (nameList[item]?.contains(it) == true) {
+                if (nameList[item] == it) {
                     index = item
                 }
             }
