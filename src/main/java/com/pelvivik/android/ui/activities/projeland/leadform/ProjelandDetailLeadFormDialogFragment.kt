@@ -166,7 +166,7 @@ class ProjelandDetailLeadFormDialogFragment :
         arguments?.let {
             projectId = arguments?.getInt(PARAM_PROJECT_ID)
             projectName = arguments?.getString(PARAM_PROJECT_NAME)
-            price = arguments?.getDouble(PARAM_PRICE)
+            price = if (it.containsKey(PARAM_PRICE)) it.getDouble(PARAM_PRICE) else null
             url = arguments?.getString(PARAM_URL)
         }
     }
