@@ -105,12 +105,12 @@ class ProjelandListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>()
                 // Bundle.getString returns "" here when the URL is absent or was stored as null.
                 val paramDeeplinkUrl = getString(PARAM_DEEPLINK_URL, "")
                 val projelandConstructorId = getInt(PROJELAND_CONSTRUCTOR_ID, -1)
-                // fetchConstructionFirmProjectCount comes from the static set by the last
-                // six-argument newInstance call, not from this intent's extras.
+                // fetchConstructionFirmProjectCount comes from this intent's extras.
+                val fetchProjectCount = getBoolean(FETCH_CONSTRUCTION_PROJECT_COUNT, false)
                 setFragment(
                     fragment = ProjelandListingFragment.newInstance(
                         projelandConstructorId = projelandConstructorId,
-                        fetchConstructionFirmProjectCount = fetchConstructionFirmProjectCount,
+                        fetchConstructionFirmProjectCount = fetchProjectCount,
                         isCameFromBottomSheet = isFromBottomSheet,
                         deepLinkUrl = paramDeeplinkUrl
                     )
@@ -150,7 +150,7 @@ class ProjelandListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>()
                     onBackPressedDispatcher.onBackPressed()
                     isEnabled = true
                 }
-            } else if(projelandDeepLinkUrl?.contains("insaat-firmalari") == true){
+            } else if(intent?.extras?.getString(PARAM_DEEPLINK_URL)?.contains("insaat-firmalari") == true){
                 val intent = Intent(this@ProjelandListingActivity, MainActivity::class.java)
                 startActivity(intent)
             }else if (supportFragmentManager.backStackEntryCount < 2) {
