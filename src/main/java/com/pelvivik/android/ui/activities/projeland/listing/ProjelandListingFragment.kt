@@ -101,6 +101,8 @@ class ProjelandListingFragment :
     private var projelandConstructorId: Int = -1
     private var fetchConstructionFirmProjectCount: Boolean = false
     private var filterCount = 0
+    private var isAwaitingPermissions = false
+    private var pendingShareProject: Content? = null
     var isGuestUserFavAfterLogin = false
 
     var lastClickedListingId: String? = null
@@ -159,6 +161,15 @@ class ProjelandListingFragment :
             favoriteSharedViewModel.favoriteStateUpdateLiveData,
             ::onFavoriteUpdateStateChanged
         )
+        observe(affiliateViewModel.permissionsLiveData) { permissionState ->
+            if (!isAwaitingPermissions) return@observe
+            if (permissionState is AffiliateViewModel.PermissionsState.OnGetPermissionsSuccess ||
+                permissionState is AffiliateViewModel.PermissionsState.OnError
+            ) {
+                isAwaitingPermissions = false
+            }
+            onPermissionStateChanged(permissionState, pendingShareProject)
+        }
 
         sendCategoryAdjustEvent()
 
@@ -618,11 +629,8 @@ class ProjelandListingFragment :
                         "cd_mahalle" to mahalle,
                         Pair("content_group", "Projelerim")
                     )
-                    // The observer is attached before getPermissions is called, so the permissions
+                    // The project is stored before getPermissions is called, so the permissions
                     // result is handled with this project.
-                    observe(affiliateViewModel.permissionsLiveData) { permissionState ->
-                        onPermissionStateChanged(permissionState, state.project)
-                    }
                     if (language != Language.TURKISH.code) {
                         shareProjelandUsingNativeWay(state.project)
                     } else {
@@ -632,6 +640,8 @@ class ProjelandListingFragment :
                         // affiliate permissions, and an unverified one is sent to phone
                         // confirmation.
                         if (isLoggedIn && isVerified) {
+                            pendingShareProject = state.project
+                            isAwaitingPermissions = true
                             affiliateViewModel.getPermissions()
                         } else if (!isVerified) {
                             openOtpPageForAffiliate()
