@@ -481,12 +481,16 @@ class ProjelandListingViewModel @Inject constructor(
 
     private fun deleteListingById(listingId: String) {
         // The in-memory list and the local DB are changed only after the server confirms the
-        // delete. An Error emits no state, so the item stays a favorite.
+        // delete. An Error posts a failure state, and the item stays a favorite.
         viewModelScope.launch {
             val response = favoriteSource.deleteFavoriteById(listingId = listingId)
             if (response is Success) {
                 liveData.value = State.OnSuccessRequestDeleteFav(listingId)
                 deleteRegisteredUserFav(listingId)
+            }
+
+            if (response is Error) {
+                liveData.value = State.OnFailRequestDeleteFav(response.error ?: "GENERIC")
             }
         }
     }
