@@ -186,7 +186,7 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
         }
 
         // Only the first image is shown, through an 800x600 crop-and-resize path.
-        val imageUrl = "https://images.example/mncropresize/800/600/" + realtyDetailResponse?.images?.get(0)
+        val imageUrl = "https://images.example/mncropresize/800/600/" + realtyDetailResponse?.images?.firstOrNull()
 
         ImageLoader.loadImage(
             ivRealtyCompare, imageUrl, true
@@ -275,7 +275,7 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
             }
         }
 
-        val imageUrl = "https://images.example/mncropresize/800/600/" + realtyDetailResponse?.images?.get(0)
+        val imageUrl = "https://images.example/mncropresize/800/600/" + realtyDetailResponse?.images?.firstOrNull()
 
         ImageLoader.loadImage(
             ivRealtyCompare, imageUrl, true
