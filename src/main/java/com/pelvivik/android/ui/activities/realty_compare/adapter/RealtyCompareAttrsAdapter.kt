@@ -49,11 +49,14 @@ class RealtyCompareAttrsAdapter(private val attrList: List<RealtyCompareAttrItem
             val tvTitle = binding.tvRealtyCompareAttrTitle
             val tvValue = binding.tvRealtyCompareAttrValue
 
-            // When the title or value is null or empty, the row is left unbound, and a recycled
-            // holder keeps the text from its previous item.
+            // When the title or value is null or empty, both texts are cleared so that a recycled
+            // holder does not keep the text from its previous item.
             if (!attr.title.isNullOrEmpty() && !attr.value.isNullOrEmpty()) {
                 tvTitle.text = attr.title
                 tvValue.text = attr.value
+            } else {
+                tvTitle.text = null
+                tvValue.text = null
             }
         }
     }
