@@ -356,6 +356,8 @@ class PostAdScreenJobsTest : AccountTest() {
     /** Job 62: "my location" waits behind the progress dialog; the device's fix fills in its city, county and district. */
     @Test
     fun currentLocationFillsInThePlace() {
+        // as in a fresh process, no permission request that an earlier test's screen left unanswered is open in Dexter
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         signIn(101)
         val id = draft(backend.store())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
