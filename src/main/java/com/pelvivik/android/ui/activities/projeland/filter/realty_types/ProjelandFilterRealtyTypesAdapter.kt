@@ -24,7 +24,7 @@ class ProjelandFilterRealtyTypesAdapter(
         viewType: Int
     ): ProjelandFilterRealtyTypesViewHolder {
         return ProjelandFilterRealtyTypesViewHolder(
-            binding = ItemFilterProjectRealtyTypesBinding.inflate(LayoutInflater.from(parent.context)),
+            binding = ItemFilterProjectRealtyTypesBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onProjectRealtyTypesRequestListHandling
         )
     }
