@@ -30,7 +30,7 @@ class ProjelandFilterCityAdapter(val cityList: ArrayList<Value>?) :
         parent: ViewGroup,
         viewType: Int,
     ): ProjelandFilterCityViewHolder = ProjelandFilterCityViewHolder(
-        binding = ItemFilterCityBinding.inflate(LayoutInflater.from(parent.context)),
+        binding = ItemFilterCityBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         liveData = liveData
     )
 
