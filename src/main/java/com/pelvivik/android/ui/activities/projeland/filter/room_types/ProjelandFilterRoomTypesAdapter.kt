@@ -18,7 +18,7 @@ class ProjelandFilterRoomTypesAdapter(
         viewType: Int
     ): ProjelandFilterRoomTypesViewHolder =
         ProjelandFilterRoomTypesViewHolder(
-            ItemFilterProjectRoomTypesBinding.inflate(LayoutInflater.from(parent.context)),
+            ItemFilterProjectRoomTypesBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onProjectRoomTypesRequestListHandling
         )
 
