@@ -25,7 +25,7 @@ class ProjelandFilterCountyAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
 
         val binding: ItemFilterCountyBinding =
-            ItemFilterCountyBinding.inflate(layoutInflater)
+            ItemFilterCountyBinding.inflate(layoutInflater, parent, false)
         return ProjelandFilterCountyViewHolder(binding, onCountyRequestListHandlingListener)
     }
 
