@@ -529,9 +529,8 @@ object DeepLinkUtilKt {
     }
 
     /**
-     * Drops the query and parses the last four characters of the rest as an Int. For example,
-     * ".../firma-1234?x=1" gives 1234. A null url gives -1. A remaining text shorter than four
-     * characters, or one that is not numeric, throws.
+     * Drops the query and parses the trailing digits of the rest as an Int. For example,
+     * ".../firma-1234?x=1" gives 1234. A null url, or one without a numeric tail, gives -1.
      */
     private fun getLastFourCharacters(url: String?): Int {
         val index = url?.indexOf("?") ?: -1
@@ -540,7 +539,7 @@ object DeepLinkUtilKt {
         } else {
             url
         }
-        return text?.substring(text.length - 4)?.toInt() ?: -1
+        return text?.trimEnd('/')?.takeLastWhile { it.isDigit() }?.toIntOrNull() ?: -1
     }
 
     fun openIsConstructorFirm(activity: Activity, url: String?) {
