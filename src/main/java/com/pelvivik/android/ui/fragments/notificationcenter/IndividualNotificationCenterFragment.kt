@@ -477,17 +477,16 @@ class IndividualNotificationCenterFragment :
     }
 
     /**
-     * Strips the query and parses the last four characters as an int, e.g. ".../firma-1234?x=1"
-     * gives 1234. A null URL gives -1. The path must end in four digits, otherwise toInt or
-     * substring throws.
+     * Strips the query and parses the trailing digits as an int, e.g. ".../firma-1234?x=1"
+     * gives 1234. A null URL, or one without a numeric tail, gives -1.
      */
     private fun getLastFourCharacters(url: String?): Int {
         val questionMarkIndex = url?.indexOf("?")
         val hrefWithoutParameters =
             if (questionMarkIndex != -1 && url != null) url.substring(0, questionMarkIndex!!) else url
         val lastFourCharacters =
-            hrefWithoutParameters?.substring(hrefWithoutParameters.length - 4)
-        return lastFourCharacters?.toInt() ?: -1
+            hrefWithoutParameters?.trimEnd('/')?.takeLastWhile { it.isDigit() }
+        return lastFourCharacters?.toIntOrNull() ?: -1
     }
 
     fun String?.openIsConstructorFirm() {
