@@ -3,11 +3,13 @@ package com.pelvivik.android.ui.activities.projeland
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.hepsi.modules.register.view.PdfDocumentViewerActivity
 import com.pelvivik.android.ui.activities.projeland.detail.ProjelandDetailActivity
 import com.pelvivik.android.ui.activities.projeland.leadform.ProjelandDetailLeadFormDialogFragment
+import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +32,22 @@ class ProjelandJobsTest : AccountTest() {
         assertTrue(shows(detail, "Kuzey Kadıköy Evleri"))
         assertTrue(shows(detail, "Kadıköy"))
         assertTrue(listed(detail.findViewById(R.id.projelandDetailsRecyclerview), detail.getString(R.string.projeland_flat_plan_realty_type, "Daire")))
+    }
+
+    /** Job 74: the constructor's logo opens that constructor's projects, also for a five-digit constructor id. */
+    @Test
+    fun constructorLogoOpensItsProjects() {
+        retrofitAnswersOnTheMainThread() // for the projects list
+        backend.store().byId("constructors", 1).addProperty("id", 10001)
+        backend.store().byId("projects", 501).addProperty("constructorId", 10001)
+        val detail = Robolectric.buildActivity(ProjelandDetailActivity::class.java, ProjelandDetailActivity.newInstance(app, "501", false)).setup().get()
+        settle()
+        val details = detail.findViewById<RecyclerView>(R.id.projelandDetailsRecyclerview)
+        details.findViewHolderForAdapterPosition(rowOf(details, "Kuzey Yapı"))!!.itemView
+            .findViewById<View>(R.id.item_projeland_logo_subimage_2).performClick()
+        val list = Robolectric.buildActivity(ProjelandListingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(listed(list.findViewById(R.id.projeland_recyclerView), "Kuzey Kadıköy Evleri"))
     }
 
     /** Job 75: the information form sends the lead, which the stand-in keeps for the project; the title keeps its height over the success panel. */
