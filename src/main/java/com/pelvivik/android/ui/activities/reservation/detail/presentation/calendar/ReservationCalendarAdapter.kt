@@ -93,8 +93,9 @@ class ReservationCalendarAdapter : RecyclerView.Adapter<CalendarViewHolder>() {
             }
 
         } else if (day.price.isNullOrEmpty()) {
-            // Days without a price show no amount.
+            // Days without a price show no amount and no background.
             holder.binding.tvAmount.text = ""
+            holder.binding.clBackground.background = null
         } else {
             holder.binding.tvAmount.text = day.price
             context?.let {
