@@ -224,7 +224,7 @@ class ReservationCalendarViewModel @Inject constructor(
                 ReservationCalendarModel(
                     day = i,
                     isActive = false,
-                    price = if (selectedDate.timeInMillis + hourMilliSecond < currentDate + yearMilliSecond
+                    price = if (nextDate.timeInMillis + hourMilliSecond < currentDate + yearMilliSecond
                     ) "$price $currency" else String.EMPTY,
                     dateString = dateString,
                     currency = currency
@@ -266,7 +266,7 @@ class ReservationCalendarViewModel @Inject constructor(
         val selectedYear = selectedDate.get(Calendar.YEAR)
 
         if (selectedYear == currentYear && selectedMonthCount == currentMonthCount) {
-            selectedDate.add(Calendar.MONTH, 1)
+            return
         } else {
             selectedDate.add(Calendar.MONTH, -1)
             setMonthViewLiveData.value = true
