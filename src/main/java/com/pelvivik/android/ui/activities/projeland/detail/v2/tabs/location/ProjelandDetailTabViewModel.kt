@@ -12,6 +12,7 @@ import com.pelvivik.android.core.network.source.poi.PoiSource
 import com.pelvivik.android.enums.PoiMainTypes
 import com.yandex.mapkit.geometry.Point
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -25,14 +26,18 @@ class ProjelandDetailTabViewModel @Inject constructor(
     val selectedLocationPoiPoints = mutableSetOf(PoiMainTypes.TRANSPORTATION)
     val poiData = MutableLiveData<List<PoiResponse>>()
 
+    private var poiJob: Job? = null
+
     /**
      * Corners are sent as "lat,lon" text, top-left before bottom-right. For example, a top-left of
      * (41.1, 28.9) becomes "41.1,28.9".
      */
     fun fetchPoiPoints(latitude: Double, longitude: Double, mapBottomRight: Point, mapTopLeft: Point) {
+        // A new call cancels the previous request, so only the latest bounds set poiData.
         // viewModelScope cancels the request when the ViewModel is cleared, so poiData is never
         // written after that.
-        viewModelScope.launch {
+        poiJob?.cancel()
+        poiJob = viewModelScope.launch {
             val result = poiSource.getPoi(
                 PoiRequest(
                     latitude,
