@@ -143,6 +143,7 @@ class ProjelandDetailFragment :
     private var detailMenuBlackFav: ImageView? = null
     private var shareText: TextView? = null
     private var isLoggedIn: Boolean = false
+    private var appBarOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
     private var detailInstagramMenu: AppCompatImageView? = null
     var language = Language.TURKISH.code
 
@@ -203,9 +204,6 @@ class ProjelandDetailFragment :
                     ),
                 )
 
-                // The permissions observer is attached before getPermissions is called so that its
-                // result reaches onPermissionStateChanged.
-                observe(affiliateViewModel.permissionsLiveData, ::onPermissionStateChanged)
                 if (language != Language.TURKISH.code) {
                     shareProjelandUsingNativeWay()
                 } else {
@@ -272,6 +270,9 @@ class ProjelandDetailFragment :
         setupViews()
         observe(viewModel.liveData, ::onStateChanged)
         observe(favSharedViewModel.favoriteStateUpdateLiveData, ::onFavStateChanged)
+        // One permissions observer serves both share buttons, so each getPermissions() result is
+        // handled once.
+        observe(affiliateViewModel.permissionsLiveData, ::onPermissionStateChanged)
         // The navigation is reported only while the fragment is attached to an activity.
         activity?.let {
             TelnenixManager.getInstance(context)
@@ -519,7 +520,6 @@ class ProjelandDetailFragment :
             // This click path mirrors the sticky menu share. Non-Turkish languages return early to
             // the native share, while Turkish ones go through verification or the non-login sheet.
             if (isLoggedIn) {
-                observe(affiliateViewModel.permissionsLiveData, ::onPermissionStateChanged)
                 FirebaseAnalyticsUtil.sendGenericGAEvent(
                     eventName = "paylas_kazan",
                     *arrayOf(
@@ -566,7 +566,8 @@ class ProjelandDetailFragment :
         // A negative offset means the app bar has scrolled away from fully expanded. The floating
         // share button and toolbar buttons are then hidden, and the context check skips this when
         // the fragment is detached.
-        binding.projelandDetailAppbar2.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
+        appBarOffsetListener?.let { binding.projelandDetailAppbar2.removeOnOffsetChangedListener(it) }
+        appBarOffsetListener = AppBarLayout.OnOffsetChangedListener { _, offset ->
             if (offset < 0) {
                 context?.let {
                     binding.projelandDetailAffiliateShareButton.visibility = View.GONE
@@ -578,7 +579,8 @@ class ProjelandDetailFragment :
                     binding.projelandDetailToolbarButtonsArea.visibility = View.VISIBLE
                 }
             }
-        })
+        }
+        appBarOffsetListener?.let { binding.projelandDetailAppbar2.addOnOffsetChangedListener(it) }
     }
 
     private fun onPermissionStateChanged(state: AffiliateViewModel.PermissionsState?) {
