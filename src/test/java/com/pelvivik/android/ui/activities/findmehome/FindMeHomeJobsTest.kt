@@ -81,6 +81,25 @@ class FindMeHomeJobsTest : AccountTest() {
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
+    /** Job 76: going back from the room types to the type step keeps the chosen demand and category. */
+    @Test
+    fun backToTheTypeStepKeepsTheChoices() {
+        val screen = Robolectric.buildActivity(
+            FindMeHomeActivity::class.java, FindMeHomeActivity.newInstance(app, "MAIN", FindMeHomeType.FIND_HOME)
+        ).setup().get()
+        settle()
+        screen.findViewById<View>(R.id.editTextDemandType).performClick()
+        choose(0) // Satılık
+        screen.findViewById<View>(R.id.editTextCategory).performClick()
+        choose(0) // Konut
+        screen.findViewById<View>(R.id.buttonContinue).performClick()
+        settle()
+        screen.findViewById<View>(R.id.toolbar_navigation_icon).performClick()
+        settle()
+        assertEquals(app.resources.getStringArray(R.array.find_me_home_type_demand)[0], screen.findViewById<TextView>(R.id.editTextDemandType).text.toString())
+        assertTrue(screen.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+
     /** Rule: a wrong SMS code is refused and no lead is kept. */
     @Test
     fun wrongSmsCodeIsRefused() {
