@@ -31,6 +31,7 @@ import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyActivity
 import com.pelvivik.android.ui.activities.detail.fullscreen.ListingSizeUpImageActivity
 import com.pelvivik.android.ui.activities.detail.photo360.Photo360Activity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
+import com.pelvivik.android.ui.activities.detail.v3.tabs.calendar.RealtyDetailCalendarTab
 import com.pelvivik.android.ui.activities.detail.v3.tabs.location.RealtyDetailTabLocation
 import com.pelvivik.android.ui.activities.detail.v3.tabs.neighborhood.RealtyDetailTabNeighborhood
 import com.pelvivik.android.ui.activities.listing.reservation.ReservationDateSelectionBottomSheet
@@ -54,7 +55,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 
 /** Jobs 37-39, 41, 42, 45 and 46 on the listing-detail screen, opened as the listing's rows open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,6 +181,21 @@ class DetailScreensTest : AccountTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val days = activity.findViewById<RecyclerView>(R.id.dailyCalendarRecyclerView)
         assertTrue((days.adapter?.itemCount ?: 0) >= 28)
+    }
+
+    /** Job 42: on the current month the calendar's back arrow stays put, so the next arrow then shows the next month. */
+    @Test
+    fun job42_calendarBackOnTheCurrentMonthThenNextShowsTheNextMonth() {
+        val activity = detail("6-1006")
+        activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 1
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val calendar = activity.viewOf(RealtyDetailCalendarTab::class.java)
+        calendar.findViewById<View>(R.id.ivBack).performClick()
+        calendar.findViewById<View>(R.id.ivNext).performClick()
+        settle()
+        val next = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
+        assertEquals(SimpleDateFormat("MMMM", Locale.getDefault()).format(next.time), calendar.findViewById<TextView>(R.id.tvMonth).text.toString())
     }
 
     /** Job 42: the daily rental of a host that takes bookings shows the reservation area with its nightly price. */
