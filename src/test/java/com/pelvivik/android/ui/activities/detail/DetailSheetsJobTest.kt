@@ -48,6 +48,19 @@ class DetailSheetsJobTest : BackendTest() {
         assertEquals("tel:908502223344", dial.dataString)
     }
 
+    /** Job 40: a landline shorter than seven digits is shown as far as it goes. */
+    @Test
+    fun shortLandlineIsShownInTheNumbersSheet() {
+        val main = host()
+        val sheet = RealtyDetailOwnerPhoneBottomSheetFragment.newInstance(arrayListOf(Phone("212", "90", null, "44455", "PHONE1")))
+        sheet.show(main.supportFragmentManager, "owner_bs_fragment")
+        settle(2)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.detailOwnerPhoneBsRecyclerview)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val value = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.item_detail_owner_phone_value)
+        assertEquals("0212 444 55", value.text.toString().trim())
+    }
+
     /** Job 44: the listing-authorisation info sheet opens expanded and its back icon closes it. */
     @Test
     fun authorisationInfoSheetOpensAndCloses() {
