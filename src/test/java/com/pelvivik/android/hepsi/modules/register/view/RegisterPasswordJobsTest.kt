@@ -78,6 +78,21 @@ class RegisterPasswordJobsTest : AccountTest() {
     }
 
     @Test
+    fun changingTheCountryCodeRechecksTheNumber() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.findViewById<EditText>(R.id.editTextPhoneCode).setText("44")
+        register.findViewById<EditText>(R.id.editTextName).setText("Deniz")
+        register.findViewById<EditText>(R.id.editTextSurname).setText("Arslan")
+        register.findViewById<EditText>(R.id.editTextPhone).setText("2071234")
+        register.findViewById<CheckBox>(R.id.checkboxTermsAndConditions).isChecked = true
+        settle()
+        assertTrue(register.findViewById<View>(R.id.buttonRegister).isEnabled)
+        register.findViewById<EditText>(R.id.editTextPhoneCode).setText("90")
+        settle()
+        assertFalse(register.findViewById<View>(R.id.buttonRegister).isEnabled)
+    }
+
+    @Test
     fun registerFormShowsTheCountryCodeAndItsWords() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         assertEquals("90", register.findViewById<EditText>(R.id.editTextPhoneCode).text.toString())
