@@ -67,7 +67,7 @@ data class FirmUserX(
             var countryCode = ""
             for (model in this.phones) {
                 if (model.phoneType == "CLOUD_NUMBER")
-                    countryCode = "${model.countryCode}${model.areaCode}${model.phoneNumber}"
+                    countryCode = "${model.countryCode ?: ""}${model.areaCode ?: ""}${model.phoneNumber ?: ""}"
             }
             countryCode
         } else {
@@ -85,19 +85,19 @@ data class FirmUserX(
             var fullPhoneNumber = ""
             for (model in this.phones) {
                 if (model.phoneType == "MOBILE_PHONE") {
-                    fullPhoneNumber = "${model.countryCode}${model.areaCode}${model.phoneNumber}"
+                    fullPhoneNumber = "${model.countryCode ?: ""}${model.areaCode ?: ""}${model.phoneNumber ?: ""}"
                     return fullPhoneNumber
                 }
             }
             for (model in this.phones) {
                 if (model.phoneType == "PHONE1") {
-                    fullPhoneNumber = "${model.countryCode}${model.areaCode}${model.phoneNumber}"
+                    fullPhoneNumber = "${model.countryCode ?: ""}${model.areaCode ?: ""}${model.phoneNumber ?: ""}"
                     return fullPhoneNumber
                 }
             }
             for (model in this.phones) {
                 if (model.phoneType == "PHONE2") {
-                    fullPhoneNumber = "${model.countryCode}${model.areaCode}${model.phoneNumber}"
+                    fullPhoneNumber = "${model.countryCode ?: ""}${model.areaCode ?: ""}${model.phoneNumber ?: ""}"
                     return fullPhoneNumber
                 }
             }
