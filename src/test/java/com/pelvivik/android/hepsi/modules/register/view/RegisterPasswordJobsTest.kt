@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
@@ -35,6 +37,17 @@ class RegisterPasswordJobsTest : AccountTest() {
         settle()
         assertEquals(102L, Store.num(backend.store().table("passwordResets").single(), "userId"))
         assertTrue(forgot.findViewById<View>(R.id.baseview_forgotpassword2).isShown)
+    }
+
+    @Test
+    fun forgotPasswordSentWithTheKeyboardSaysSo() {
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        val email = forgot.findViewById<EditText>(R.id.edittext_forgotpassword_email)
+        email.setText("can.demir@example.com")
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle()
+        assertTrue(forgot.findViewById<View>(R.id.baseview_forgotpassword2).isShown)
+        assertTrue("can.demir@example.com" in forgot.findViewById<TextView>(R.id.forgotpassword_sub_title2).text.toString())
     }
 
     /** Registers Deniz Arslan through the form and the SMS code as a user does, after what the user does first; the stored user. */
