@@ -497,8 +497,8 @@ class ListingSizeUpImageActivity :
                             message,
                             AdjustEvents.SEND_MESSAGE_LISTING,
                             content?.realty?.city?.name,
-                            content?.realty?.district?.name,
                             content?.realty?.county?.name,
+                            content?.realty?.district?.name,
                             category
                         )
                     )
@@ -549,8 +549,8 @@ class ListingSizeUpImageActivity :
                             message,
                             AdjustEvents.SEND_MESSAGE_LISTING,
                             contentFavorite?.realty?.city,
-                            contentFavorite?.realty?.district,
                             contentFavorite?.realty?.county,
+                            contentFavorite?.realty?.district,
                             category
                         )
                     )
