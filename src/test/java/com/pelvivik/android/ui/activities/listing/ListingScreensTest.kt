@@ -13,6 +13,7 @@ import com.pelvivik.android.data.db.BaseDb
 import com.pelvivik.android.enums.ListingCategory
 import com.pelvivik.android.hepsi.database.entities.RealtyCompare
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.hepsi.modules.search.SuggestionLatLon
 import com.pelvivik.android.ui.activities.MainActivity
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
 import com.pelvivik.android.ui.activities.listing.appearance.ListingAppearanceBottomSheetFragment
@@ -248,6 +249,15 @@ class ListingScreensTest : AccountTest() {
     fun job32_mapFromTheListPinsTheListings() {
         val map = saleHomesMap()
         assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
+    }
+
+    /** Job 32: a map opened around a suggested place pins the listings at once, without waiting for the device's location. */
+    @Test
+    fun job32_suggestionMapPinsTheListingsAtOnce() {
+        val intent = ListingActivity.newInstance(app, false, null, SuggestionLatLon(41.0082, 28.9784), null)
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get().also { settle(30) }
+        val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
+        assertTrue(placemarks(map.binding.mapView.map.mapObjects).isNotEmpty())
     }
 
     /** Job 32 on a phone: a finger on a pin shows its card over the map's foot; the filter bar and the map keep their height. */
