@@ -202,6 +202,25 @@ class ListingScreensTest : AccountTest() {
         assertEquals(listOf(saleTitles[0]), shownTitles(listing.findViewById(R.id.recyclerView)))
     }
 
+    /** Job 33: ticking a home type and then "clear" hides the clear link, and the button offers every type again. */
+    @Test
+    fun job33_clearingTheHomeTypesHidesTheClearLink() {
+        val listing = saleHomes()
+        listing.tap(R.id.filter_root)
+        fun sheet() = listing.supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment")!!.requireView()
+        val rows = sheet().findViewById<RecyclerView>(R.id.recyclerView)
+        val typesRow = app.getString(R.string.select_realty_special_type, "Konut")
+        assertTrue(listed(rows, typesRow) && clickText(rows, typesRow))
+        settle(2)
+        val types = sheet().findViewById<RecyclerView>(R.id.recyclerViewFilterSubcategory)
+        assertTrue(listed(types, "Daire") && clickText(types, "Daire"))
+        val clear = sheet().findViewById<TextView>(R.id.textview_filter_clear)
+        assertTrue(clear.isShown)
+        clear.performClick()
+        assertFalse(clear.isShown)
+        assertEquals(app.getString(R.string.apply_all), sheet().findViewById<TextView>(R.id.button_filter_apply).text.toString())
+    }
+
     /** Job 36: a signed-in user's favourite row opens its price history, which lists the price when favourited. */
     @Test
     fun job36_priceHistoryFromTheResultRow() {
