@@ -221,6 +221,23 @@ class ListingScreensTest : AccountTest() {
         assertEquals(app.getString(R.string.apply_all), sheet().findViewById<TextView>(R.id.button_filter_apply).text.toString())
     }
 
+    /** Job 33: turning the phone while the filter sheet lists the cities keeps the city list open. */
+    @Test
+    fun job33_turningThePhoneKeepsTheSheetsCityList() {
+        val category = ListingCategory.RESIDENCE_FOR_SALE
+        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle)
+        val controller = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().also { settle() }
+        controller.get().tap(R.id.filter_root)
+        fun sheet() = controller.get().supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment")!!.requireView()
+        val rows = sheet().findViewById<RecyclerView>(R.id.recyclerView)
+        val cityRow = app.getString(R.string.filter_city_name)
+        assertTrue(listed(rows, cityRow) && clickText(rows, cityRow))
+        settle(2)
+        controller.recreate()
+        settle(2)
+        assertTrue(sheet().findViewById<RecyclerView>(R.id.recyclerViewFilterCity)?.let { listed(it, "İstanbul") } == true)
+    }
+
     /** Job 36: a signed-in user's favourite row opens its price history, which lists the price when favourited. */
     @Test
     fun job36_priceHistoryFromTheResultRow() {
