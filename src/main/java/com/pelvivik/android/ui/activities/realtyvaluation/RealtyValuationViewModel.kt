@@ -342,7 +342,7 @@ class RealtyValuationViewModel @Inject constructor(
      */
     private fun getFormattedNumbers(numbers: List<Int?>): String {
         val formatter = DecimalFormat("#,###")
-        return numbers.map { formatter.format(it) }
+        return numbers.map { it?.let { n -> formatter.format(n) }.orEmpty() }
             .chunked(2) { it.joinToString(" - ") }
             .joinToString(" TL, ") + " TL"
     }
