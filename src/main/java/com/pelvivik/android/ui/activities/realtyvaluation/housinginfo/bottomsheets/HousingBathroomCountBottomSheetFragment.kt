@@ -28,6 +28,10 @@ class HousingBathroomCountBottomSheetFragment constructor(
     private val onHousingBathroomCountClick: OnHousingBathroomCountClickListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnHousingBathroomCountClickListener {
+        override fun onHousingBathroomCountClicked(itemName: String?, itemId: String?) {}
+    })
+
     val viewModel by activityViewModels<RealtyValuationViewModel>()
     private lateinit var binding: FragmentHousingBathroomCountBottomSheetBinding
     private lateinit var adapter: HousingInfoAdapter
