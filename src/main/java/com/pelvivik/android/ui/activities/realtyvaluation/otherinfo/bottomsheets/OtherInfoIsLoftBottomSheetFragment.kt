@@ -22,7 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OtherInfoIsLoftBottomSheetFragment constructor(
-    private val onIsLoftClick: OnIsLoftClickListener
+    private val onIsLoftClick: OnIsLoftClickListener = object : OnIsLoftClickListener {
+        override fun onIsLoftClicked(itemName: String?, itemId: String?) {}
+    }
 ) : BottomSheetDialogFragment() {
 
     /**
