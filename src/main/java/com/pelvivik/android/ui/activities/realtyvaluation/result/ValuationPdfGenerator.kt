@@ -188,11 +188,11 @@ class ValuationPdfGenerator(
     // Helper: Lokasyon İsmini (İl/İlçe/Mahalle) Formatlar
     private fun formatLocationName(): String {
         // Each lookup falls back to "" when the list is not loaded or no entry has the stored id.
-        // The three names are joined with " / ", for example "A / B / C".
+        // The non-empty names are joined with " / ", for example "A / B / C".
         val city = viewModel.cities.value?.find { it.id == viewModel.cityId.value }?.name ?: ""
         val county = viewModel.counties.value?.find { it.id == viewModel.countryId.value }?.name ?: ""
         val district = viewModel.districts.value?.find { it.id == viewModel.districtId.value }?.name ?: ""
-        return listOfNotNull(city, county, district).joinToString(" / ")
+        return listOf(city, county, district).filter { it.isNotEmpty() }.joinToString(" / ")
     }
 
     // Helper: Alt Kategori İsmini Döndürür
