@@ -140,7 +140,9 @@ class ValuationPdfPrintActivity : AppCompatActivity() {
     override fun onDestroy() {
         // The WebView is torn down before its source file is deleted.
         binding.webView.destroy()
-        tempFile?.delete()
+        if (!isChangingConfigurations) {
+            tempFile?.delete()
+        }
         super.onDestroy()
     }
 
