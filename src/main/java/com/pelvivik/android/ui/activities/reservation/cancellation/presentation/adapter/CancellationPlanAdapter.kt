@@ -32,6 +32,7 @@ class CancellationPlanAdapter(
         private val onClickPlan: (String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(plan: CancellationPlanItemModel) = with(binding) {
+            rBtnLast7Days.setOnCheckedChangeListener(null)
             rBtnLast7Days.isChecked = plan.isSelected
 
             // The row button gets its label from the plan type. Any type other than the three
