@@ -145,7 +145,7 @@ class ReservationDetailUseCase @Inject constructor(
         return try {
             // Input with a seven-digit fraction matches here. Anything else throws and falls
             // through to the pattern without milliseconds.
-            val date = defaultDateFormat.parse(isoDate)
+            val date = defaultDateFormat.parse(isoDate.take(23))
             uiOutputDateFormat.format(date)
         } catch (e: Exception) {
             try {
@@ -242,18 +242,18 @@ class ReservationDetailUseCase @Inject constructor(
         val checkInDate = checkIn
         val checkOutDate = checkOut
 
-        // Define the format of the input strings
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        // Only the date part is read, so a check-out hour before the check-in hour still counts the night
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
         // Convert the strings to Date objects
         val startDate = dateFormat.parse(checkInDate)!!.time
         val endDate = dateFormat.parse(checkOutDate)!!.time
 
         // Calculate the difference in milliseconds
-        val diffInMillis = startDate - endDate
+        val diffInMillis = endDate - startDate
 
-        // Convert milliseconds to days
-        val nightCount: Long = (diffInMillis / (1000 * 60 * 60 * 24) -1)
+        // Convert milliseconds to days, rounded so a daylight saving shift does not change the count
+        val nightCount: Long = ((diffInMillis + 12 * 60 * 60 * 1000) / (1000 * 60 * 60 * 24))
 
         // Integer division drops any remainder. A nightCount of 0 throws ArithmeticException,
         // which the catch in getReservationDetail turns into an Error with code 0.
