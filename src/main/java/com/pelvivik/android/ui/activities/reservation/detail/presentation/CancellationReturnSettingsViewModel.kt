@@ -95,7 +95,7 @@ class CancellationReturnSettingsViewModel @Inject constructor(
                 // Reports the type that was sent, not a value read back from the call.
                 uiState.value = State.OnTypeSelected(cancellationType)
             }
-                .onError { uiState.value = State.OnError(it.toString()) }
+                .onError { uiState.value = State.OnError(it ?: "GENERIC") }
         }
     }
 }
