@@ -65,7 +65,7 @@ class ReservationDetailFragment : BaseDBFragment<FragmentReservationDetailBindin
         super.onViewCreated(view, savedInstanceState)
 
         // When a note is deleted, refresh the reservation detail.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished handler when a newer note state arrives.
             viewModel._reservationNote.collectLatest {
                 when (it) {
@@ -76,8 +76,8 @@ class ReservationDetailFragment : BaseDBFragment<FragmentReservationDetailBindin
             }
         }
 
-        // This collector runs for the fragment's lifecycle, not only while started.
-        lifecycleScope.launch {
+        // This collector runs for the view's lifecycle, not only while started.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.reservationDetail.collect {
                 // The adapter is rebuilt on every emission. A null detail or null list sets it to
                 // null, which clears the list.
