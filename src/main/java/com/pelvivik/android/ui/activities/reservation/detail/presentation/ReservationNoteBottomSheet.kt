@@ -76,8 +76,14 @@ class ReservationNoteBottomSheet(
             viewModel._reservationNote.collectLatest {
                 when (it) {
                     is State.OnLoading -> {}
-                    is State.SaveNoteState -> dismiss()
-                    is State.DeleteNoteState -> dismiss()
+                    is State.SaveNoteState -> {
+                        callback(it)
+                        dismiss()
+                    }
+                    is State.DeleteNoteState -> {
+                        callback(it)
+                        dismiss()
+                    }
                     else -> Unit
                 }
             }
