@@ -63,7 +63,7 @@ class ReservationEarningsFragment():
 
     private fun collectData() {
         // Collection is suspended while the fragment is below STARTED and resumes afterwards.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels the inner paging collection when a new state arrives, so a
             // date change switches the list to the new PagingData instead of mixing both.
             viewModel.uiState.collectLatest { uiState ->
