@@ -9,7 +9,6 @@ import com.pelvivik.android.ui.activities.reservation.earnings.domain.EarningsUs
 import com.pelvivik.android.ui.activities.reservation.earnings.presentation.model.EarningListingUiState
 import com.pelvivik.android.ui.activities.reservation.earnings.presentation.model.EarningsDateType
 import java.util.Calendar
-import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -56,11 +55,9 @@ class ReservationEarningsViewModel @Inject constructor(
         }
     }
 
-    // Current time shifted by the default time zone offset, in seconds
+    // Current time in epoch seconds, matching the range start
     private fun getCurrentUnixTime(): Int {
-        val tzDefault = TimeZone.getDefault()
-        val offset: Int = tzDefault.getOffset(System.currentTimeMillis())
-        return ((System.currentTimeMillis() + offset) / 1000).toInt()
+        return (System.currentTimeMillis() / 1000).toInt()
     }
 
     /**
