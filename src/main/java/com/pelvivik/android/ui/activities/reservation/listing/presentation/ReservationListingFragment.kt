@@ -53,7 +53,7 @@ class ReservationListingFragment : BaseDBFragment<FragmentReservationListingBind
         reservationsAdapter?.addLoadStateListener { loadState ->
             if (reservationsAdapter != null) {
                 if (reservationsAdapter!!.itemCount <= 0 &&
-                    !loadState.source.refresh.endOfPaginationReached
+                    loadState.source.append.endOfPaginationReached
                 ) {
                     binding?.clReservationEmptyLayout?.visible()
                 } else {
