@@ -110,7 +110,7 @@ object SearchEvents {
             put("pageType", "SmartSearch")
             put("searchKeyword", searchKeyword)
             put("type", type)
-            if (detailUrl != "")
+            if (!detailUrl.isNullOrEmpty())
                 put("url", "https://www.hepsiemlak.com/$detailUrl")
         }
         // Every call builds a fresh XennioHelper and reports the props as a "Conversion" result.
