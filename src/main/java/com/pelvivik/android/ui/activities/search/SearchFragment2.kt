@@ -368,7 +368,7 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
                 // A null response leaves the count null, which safeSearchHandle treats as unknown
                 // rather than empty.
                 responseBodyCount = state.response?.size
-                // hasFirmError is set by OnGetFirmByUrlFail or safeSearchHandle and consumed by
+                // hasFirmError is set by safeSearchHandle and consumed by
                 // the next suggestion response. That response then shows the not-found area
                 // instead of the list, and clears the flag so later responses list normally.
                 if (hasFirmError) {
@@ -398,10 +398,13 @@ class SearchFragment2 : BaseFragmentArch<FragmentSearch2Binding>() {
             }
 
             is SearchViewModel.State.OnGetFirmByUrlFail -> {
-                // Nothing is shown here; the not-found area waits for the next OnSuccess. Clearing
+                // The not-found area is shown here at once. Clearing
                 // the count also lets a later safeSearchHandle proceed.
                 responseBodyCount = null
-                hasFirmError = true
+                binding.suggestionNotFoundArea.root.visibility = View.VISIBLE
+                binding.suggestionsRecyclerview.visibility = View.GONE
+                binding.realtyNotFoundArea.root.visibility = View.GONE
+                hasFirmError = false
             }
 
             is SearchViewModel.State.OnRealtyDetailSuccess -> {
