@@ -54,16 +54,23 @@ class SuggestionsSubAdapter(
         return SuggestionsSubViewHolder(binding!!, liveData, suggestionType)
     }
 
+    private val hiddenLayoutParams = mutableMapOf<View, ViewGroup.LayoutParams>()
+
     override fun onBindViewHolder(holder: BaseViewHolder<Suggestion>, position: Int) {
         // Nearby suggestions of type OTHER are collapsed instead of shown
         if (suggestionType == SuggestionType.NEARBY && getItem(position).poiType == "OTHER") {
             // The hidden row keeps its position in the list, so it is both hidden and sized 0x0 to
             // take no space.
             holder.itemView.apply {
+                hiddenLayoutParams.getOrPut(this) { layoutParams }
                 visibility = View.GONE
                 layoutParams = RecyclerView.LayoutParams(0, 0)
             }
         } else {
+            hiddenLayoutParams.remove(holder.itemView)?.let {
+                holder.itemView.layoutParams = it
+                holder.itemView.visibility = View.VISIBLE
+            }
             holder.bind(getItem(position))
         }
     }
