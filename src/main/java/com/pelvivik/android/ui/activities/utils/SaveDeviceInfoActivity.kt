@@ -38,6 +38,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.FileReader
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.text.SimpleDateFormat
@@ -51,7 +52,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SaveDeviceInfoActivity : AppCompatActivity() {
@@ -60,6 +63,7 @@ class SaveDeviceInfoActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySaveDeviceInfoBinding
     private lateinit var adapter: DeviceInfoFieldAdapter
+    private val uiScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,11 +77,16 @@ class SaveDeviceInfoActivity : AppCompatActivity() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_toolbar_back_black)
         supportActionBar?.title = ""
 
-        // The full field list, including the network IP lookup, is built before onCreate returns,
-        // so the adapter is created once with its final contents.
-        runBlocking {
+        // The full field list, including the network IP lookup, is built in a coroutine on the
+        // main thread, so the adapter is created once with its final contents.
+        uiScope.launch {
             initViews()
         }
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     private suspend fun initViews() {
@@ -214,7 +223,12 @@ class SaveDeviceInfoActivity : AppCompatActivity() {
                 val buffer = ByteArray(1024)
                 // Only the first read is kept, up to 1024 bytes. An empty response makes read
                 // return -1, String then throws, and the catch turns that into error text.
-                val length: Int = inputStream.read(buffer)
+                val length: Int = try {
+                    inputStream.read(buffer)
+                } finally {
+                    inputStream.close()
+                    (connection as? HttpURLConnection)?.disconnect()
+                }
                 val ip = String(buffer, 0, length)
                 ip
             } catch (e: Exception) {
@@ -273,7 +287,7 @@ class SaveDeviceInfoActivity : AppCompatActivity() {
                         if (values.size >= 2) {
                             when (values[0]) {
                                 "vendor_id" -> vendorID = values[1]
-                                "model_name" -> modelName = values[1]
+                                "model name" -> modelName = values[1]
                                 "Hardware" -> hardware = values[1]
                                 "Processor" -> processor = values[1]
                             }
@@ -358,7 +372,7 @@ class SaveDeviceInfoActivity : AppCompatActivity() {
         // minutes 330 % 60 = 30, which formats as "GMT+05:30".
         val timeZoneOffset = timeZone.getOffset(date.time)
         val hours = timeZoneOffset / (1000 * 60 * 60)
-        val minutes = (timeZoneOffset / (1000 * 60)) % 60
+        val minutes = Math.abs((timeZoneOffset / (1000 * 60)) % 60)
 
         // %+03d always prints a sign and is three characters wide including it, for example "+03".
         val gmtOffset = String.format(Locale.getDefault(), "GMT%+03d:%02d", hours, minutes)
