@@ -66,6 +66,8 @@ class ExclusiveSearchRealtyAdapter(
                         exclusiveRealtyImageview,
                         exclusiveList?.get(position)?.images?.firstOrNull()
                     )
+                } else {
+                    BindingAdapter.loadRecommendationImage(exclusiveRealtyImageview, null)
                 }
 
                 if (!exclusiveList?.get(position)?.title.isNullOrEmpty()) {
