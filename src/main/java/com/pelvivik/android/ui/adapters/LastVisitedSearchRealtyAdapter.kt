@@ -50,6 +50,8 @@ class LastVisitedSearchRealtyAdapter(
             BindingAdapter.loadRecommendationImage(
                 holder.binding.lastVisitedRealtyImageview,
                 item?.images?.get(0))
+        } else {
+            BindingAdapter.loadRecommendationImage(holder.binding.lastVisitedRealtyImageview, null)
         }
 
 
