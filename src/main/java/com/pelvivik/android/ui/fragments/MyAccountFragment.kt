@@ -329,6 +329,7 @@ class MyAccountFragment :
         if (user?.isUserCorporate() == true) {
             viewBinding.portfolioNotificationRoot.visibility = View.VISIBLE
             viewBinding.porfolioFreeRealtyClaimRoot.visibility = View.GONE
+            viewBinding.accountMyBillsRoot.visibility = View.VISIBLE
 
             if (FeatureFlag.isTurboPackageAvailable) {
                 viewBinding.accountTurboBuyNow.visibility = View.VISIBLE
@@ -353,7 +354,7 @@ class MyAccountFragment :
             }
         } else {
             // The bills row is hidden for individual and signed-out users. The corporate branch
-            // leaves it as the layout defines it.
+            // shows it.
             viewBinding.accountMyBillsRoot.visibility = View.GONE
             if (user != null) {
                 viewBinding.accountProfileInformationRoot.visibility = View.VISIBLE
@@ -779,7 +780,7 @@ class MyAccountFragment :
         viewBinding.accountActiveRealtyReportRoot.setOnClickListener {
             openWebViewLink(
                 link = "https://account.example/raporlarim/aktif-ilan-raporu",
-                titleResId = R.string.my_portfolio_my_bills
+                titleResId = R.string.my_account_active_realty_reports
             )
             TagManagerUtil.gaEvent(
                 activity,
@@ -894,7 +895,6 @@ class MyAccountFragment :
                 "hesabim_menu_tiklama",
                 "hesabim_menu_tiklama" to getString(R.string.my_account_logout_text)
             )
-            clearWebviewCache()
             onLoginLogoutClicked()
 
             // GTM Custom Event for logged out
@@ -1278,6 +1278,7 @@ class MyAccountFragment :
                     UserService.logout(context)
                     userRepo.logout()
                     TokenManager.removeTokens(requireContext())
+                    clearWebviewCache()
                     Telnenix.setContactKey("")
                     BaseDb.getHepsiAppDB().userRegisteredUserFavDao().deleteAllRegisteredUserFav()
                     BaseDb.getHepsiAppDB().sfmStatsDao().deleteAllStats()
