@@ -212,14 +212,14 @@ class PhoneConfirmationFragment :
                     if (phoneNumber?.contains("_").orFalse()) {
                         // Index 0 holds the country code and index 1 the local number.
                         val mobileNumberParts = phoneNumber?.split("_".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-                        if (mobileNumberParts == null || !mobileNumberParts[0].isEmpty()) {
+                        if (mobileNumberParts == null || !mobileNumberParts.getOrNull(0).isNullOrEmpty()) {
                             binding.eTxtCountryCode.setText(mobileNumberParts?.get(0))
                             // After the code is filled in, focus and keyboard are dropped so it
                             // does not open ready for editing.
                             binding.eTxtCountryCode.clearFocus()
                             hideKeyboard(activity, binding.eTxtCountryCode)
                         }
-                        if (mobileNumberParts == null || !mobileNumberParts[1].isEmpty()) {
+                        if (mobileNumberParts == null || !mobileNumberParts.getOrNull(1).isNullOrEmpty()) {
                             binding.phoneNumberText.setText(mobileNumberParts?.get(1))
                         }
                     } else {
