@@ -977,6 +977,8 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                                 // county id from the location response. A manual selection loads
                                 // districts through the dialog instead.
                                 if(viewModel.isCurrentLocationUsed) {
+                                    viewModel.selectedCountyItem = viewModel.getCountyItem(viewModel.locationResponse?.countyName)
+                                    viewModel.tempSelectedCountyItem = viewModel.selectedCountyItem
                                     observeDistricts(viewModel.locationResponse?.countyId)
                                 }
                             }
@@ -1011,6 +1013,10 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                             RepositoryStatus.OK -> {
                                 fetchReAttemptCount = 0
                                 viewModel.districts = dh.data
+                                if (viewModel.isCurrentLocationUsed) {
+                                    viewModel.selectedDistrictItem = viewModel.getDistrictItem(viewModel.locationResponse?.districtName)
+                                    viewModel.tempSelectedDistrictItem = viewModel.selectedDistrictItem
+                                }
                             }
                             RepositoryStatus.LOADING -> {
                                 viewModel.districts = ArrayList()
