@@ -151,7 +151,7 @@ class CategoryDialogFragment :
             // dialog instead of popping to an empty container.
             if(currentFragment.name == REALTY_MAIN_CATEGORY_FRAGMENT) {
                 dismiss()
-            }else if(realtyCategoryType == REALTY_MAIN_CATEGORY_FRAGMENT && childFragmentManager.backStackEntryCount > 0) {
+            }else if(realtyCategoryType != REALTY_SUB_CATEGORY_FRAGMENT && realtyCategoryType != REALTY_CATEGORY_FRAGMENT && childFragmentManager.backStackEntryCount > 0) {
                 childFragmentManager.popBackStack()
             }else {
                 dismiss()
