@@ -68,6 +68,8 @@ class HousingEstateChooseFragment :
      */
     private var housingEstate: HousingEstate? = HousingEstate()
 
+    private val searchHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
@@ -76,6 +78,11 @@ class HousingEstateChooseFragment :
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_housing_estate_choose
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -249,10 +256,12 @@ class HousingEstateChooseFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 // Search only after at least 4 characters, with a short delay
+                searchHandler.removeCallbacksAndMessages(null)
                 if (s?.length.orZero() >= 4) {
-                    Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
+                    val query = s.toString()
+                    searchHandler.postDelayed(object : Runnable {
                         override fun run() {
-                            viewModel.getSiteAndResidenceSuggestions(s.toString())
+                            viewModel.getSiteAndResidenceSuggestions(query)
                         }
                     }, 800)
                 }
