@@ -8,6 +8,7 @@ import com.pelvivik.android.core.network.source.suggestion.SuggestionSource
 import com.pelvivik.android.ui.viewmodels.BaseViewModel
 import com.pelvivik.android.utils.SingleLiveEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -17,13 +18,16 @@ class HousingEstateChooseViewModel @Inject constructor(val suggestionSource: Sug
 
     val housingEstateLiveData = SingleLiveEvent<HousingEstateChooseState>()
 
+    private var suggestionsJob: Job? = null
+
     fun getSiteAndResidenceSuggestions(keyword: String) {
         // OnLoading is posted synchronously, before the request starts, so observers see it ahead
         // of any result from this call.
         housingEstateLiveData.value = HousingEstateChooseState.OnLoading
-        // Each call launches its own coroutine and earlier calls are not cancelled, so states are
-        // posted in the order the requests complete.
-        viewModelScope.launch {
+        // Each call launches its own coroutine and cancels the previous one, so only the latest
+        // request posts its result.
+        suggestionsJob?.cancel()
+        suggestionsJob = viewModelScope.launch {
             suggestionSource.getSiteAndResidenceSuggestions(keyword).apply {
                 (this as? Success)?.run {
                     housingEstateLiveData.value = HousingEstateChooseState.OnSuccess(
