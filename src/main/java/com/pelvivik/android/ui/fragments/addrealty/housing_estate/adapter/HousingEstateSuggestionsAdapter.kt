@@ -32,7 +32,8 @@ class HousingEstateSuggestionsAdapter(
                 itemView.findViewById<RecyclerView>(R.id.site_name_recyclerview)
             val districtName = itemView.findViewById<AppCompatTextView>(R.id.district_name_textView)
             // The district text is set only for a non-null, non-empty name; otherwise the view's
-            // current text is left as it is.
+            // text is cleared.
+            districtName.text = ""
             siteNameItem.districtName.ifNotNullAndNotEmpty {
                 districtName.text = siteNameItem.districtName
             }
