@@ -25,8 +25,9 @@ class SiteNameAdapter(
 
             val siteNameRoot = itemView.findViewById<ConstraintLayout>(R.id.site_name_root)
             val siteNameTitle = itemView.findViewById<AppCompatTextView>(R.id.site_name_title)
-            // The title is set only for a non-null, non-empty name; otherwise the view keeps its
-            // current text.
+            // The title is set only for a non-null, non-empty name; otherwise the view is
+            // cleared.
+            siteNameTitle.text = null
             suggestion?.name.ifNotNullAndNotEmpty {
                 siteNameTitle.text = suggestion?.name
             }
