@@ -53,7 +53,7 @@ class AddRealtyCatAdapter(
                     selectedItemPosition = categoryList?.indexOf(it.description)
                     lastCheckedPosition = selectedItemPosition
                     onApplyButtonClicked(
-                        categoryList?.get(
+                        categoryList?.getOrNull(
                             lastCheckedPosition.orZero()
                         )
                     )
