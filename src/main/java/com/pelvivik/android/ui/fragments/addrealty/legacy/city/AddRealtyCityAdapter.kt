@@ -35,7 +35,7 @@ class AddRealtyCityAdapter(
                         lastCheckedPosition = selectedItemPosition
                         // Reports the preselected city right away, so Apply returns it even if the
                         // user never taps a row.
-                        onApplyButtonClicked(cityList?.get(lastCheckedPosition.orZero()))
+                        onApplyButtonClicked(cityList?.getOrNull(lastCheckedPosition.orZero()))
                     }
                 }
 
