@@ -58,7 +58,7 @@ class AddRealtyCountyAdapter(
                 lastCheckedPosition = selectedItemPosition
                 // Reports the preselected county straight away, so the listener has a value before
                 // any tap.
-                onApplyButtonClicked(countyList?.get(lastCheckedPosition.orZero()))
+                onApplyButtonClicked(countyList?.getOrNull(lastCheckedPosition.orZero()))
             }
 
             // Checked state is set on every bind, so recycled rows never keep a stale check.
