@@ -57,7 +57,9 @@ class AddRealtyDistrictAdapter(
                 lastCheckedPosition = selectedItemPosition
                 // Reports the preselection so the caller holds a value even if the user never taps
                 // a row.
-                onApplyButtonClicked(districtList?.get(lastCheckedPosition.orZero()))
+                if (lastCheckedPosition != -1) {
+                    onApplyButtonClicked(districtList?.get(lastCheckedPosition.orZero()))
+                }
             }
 
             // Rows are recycled, so the check state is set on every bind from lastCheckedPosition.
