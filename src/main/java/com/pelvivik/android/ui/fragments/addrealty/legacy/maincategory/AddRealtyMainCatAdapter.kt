@@ -52,7 +52,9 @@ class AddRealtyMainCatAdapter(
             if(selectedMainCatItem != null && lastCheckedPosition == -1){
                 selectedItemPosition  = mainCategoryList?.indexOf(selectedMainCatItem.description)
                 lastCheckedPosition = selectedItemPosition
-                onApplyButtonClicked(mainCategoryList?.get(lastCheckedPosition.orZero()))
+                if (lastCheckedPosition != -1) {
+                    onApplyButtonClicked(mainCategoryList?.get(lastCheckedPosition.orZero()))
+                }
             }
 
             // Set on every bind because recycled holders keep their old checked state.
