@@ -38,7 +38,9 @@ class AddRealtySubCatAdapter(
                 lastCheckedPosition = selectedItemPosition
                 // Reports the preselected name so the caller holds a value even if the user never
                 // taps a row.
-                onApplyButtonClicked(subCategoryList?.get(lastCheckedPosition.orZero()))
+                if (selectedItemPosition.orZero() >= 0) {
+                    onApplyButtonClicked(subCategoryList?.get(lastCheckedPosition.orZero()))
+                }
             }
             // Set on every bind because holders are recycled; a reused row would otherwise keep a
             // stale check.
