@@ -159,7 +159,7 @@ class LocationDialogFragment : BaseDialogFragment<DialogFragmentLocationBinding>
                     else {
                         // Only a flow that began at the city step has an earlier screen to pop
                         // back to. A dialog opened straight at county or district closes instead.
-                        if (realtyLocationType == REALTY_CITY_FRAGMENT && childFragmentManager.backStackEntryCount > 0) {
+                        if (realtyLocationType != REALTY_COUNTY_FRAGMENT && realtyLocationType != REALTY_DISTRICT_FRAGMENT && childFragmentManager.backStackEntryCount > 0) {
                             childFragmentManager.popBackStack()
                         } else
                             dismiss()
