@@ -72,7 +72,7 @@ class RealtyCityFragment :
                         cityName,
                         it1.toInt(),
                         it2.longitude,
-                        it2.longitude,
+                        it2.latitude,
                         0,
                         true
                     )
@@ -120,6 +120,7 @@ class RealtyCityFragment :
                                 this@RealtyCityFragment.showLoading()
                             }
                             RepositoryStatus.ERROR -> {
+                                this@RealtyCityFragment.hideLoading()
                             }
                             RepositoryStatus.OK -> {
                                 this@RealtyCityFragment.hideLoading()
@@ -142,6 +143,7 @@ class RealtyCityFragment :
                                 this@RealtyCityFragment.showLoading()
                             }
                             RepositoryStatus.ERROR -> {
+                                this@RealtyCityFragment.hideLoading()
                             }
                             RepositoryStatus.OK -> {
                                 this@RealtyCityFragment.hideLoading()
