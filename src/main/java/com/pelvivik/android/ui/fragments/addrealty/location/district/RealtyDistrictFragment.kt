@@ -61,6 +61,7 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
     private fun observeDistricts(countyId: Int?) {
 
         if (isNavigateFromEdit.orFalse()) {
+            if (countyId == null) return
             editViewModel.apply {
                 // Each retry calls observeDistricts again and attaches another observer. Observing
                 // with viewLifecycleOwner ties these observers to this fragment's view.
@@ -154,8 +155,8 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
                 }
             }
             stepOneViewModel.hasMarker = false
-            stepOneViewModel.selectedLongitude = viewModel.getDistrictItem(name)?.longitude
-            stepOneViewModel.selectedLatitude = viewModel.getDistrictItem(name)?.latitude
+            stepOneViewModel.selectedLongitude = item?.longitude
+            stepOneViewModel.selectedLatitude = item?.latitude
         }
 
         (parentFragment as LocationDialogFragment).dismiss()
