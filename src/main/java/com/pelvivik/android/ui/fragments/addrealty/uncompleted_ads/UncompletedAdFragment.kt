@@ -53,7 +53,7 @@ class UncompletedAdFragment : BaseViewBindingFragmentArch<FragmentUncompletedAdB
     }
 
     override fun init() {
-        observe(this, viewModel.liveData, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.liveData, ::onStateChanged)
         (activity as MainActivity).viewModel2.isOnPostAd.observe(viewLifecycleOwner) {
             if (it == true) {
                 viewModel.getUncompletedAdds()
