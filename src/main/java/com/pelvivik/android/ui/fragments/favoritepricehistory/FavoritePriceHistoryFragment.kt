@@ -74,8 +74,8 @@ class FavoritePriceHistoryFragment : BaseBottomSheetBindingDialogFragment<Fragme
     }
 
     private fun setupViews() {
-        viewModel.listingId = arguments?.getString(LISTING_ID)
-        viewModel.collectionId = arguments?.getString(COLLECTION_ID)
+        viewModel.listingId = arguments?.getString(LISTING_ID) ?: viewModel.listingId
+        viewModel.collectionId = arguments?.getString(COLLECTION_ID) ?: viewModel.collectionId
         val realtyUiModel = arguments?.getParcelable<FavoritePriceHistoryRealtyUiModel>(REALTY_UI_MODEL)
         // Arguments are cleared once read, so later code must take these values from the view
         // model, not from arguments.
