@@ -25,7 +25,7 @@ class FavoritePriceHistoryViewHolder(val binding: ItemRealtyPriceHistoryBinding)
         val price = data.price
         // Falls back to TL when the price names neither currency.
         val currency = if (price.contains("TL")) "TL" else if (price.contains("GBP")) "GBP" else "TL"
-        val fullText = String.format("%s %s", data.price, currency)
+        val fullText = if (price.contains(currency)) price else String.format("%s %s", data.price, currency)
 
         val spannableString = SpannableString(fullText)
         // indexOf returns the first match, so the span starts at the first occurrence of the
