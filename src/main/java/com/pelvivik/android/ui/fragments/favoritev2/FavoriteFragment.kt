@@ -112,7 +112,7 @@ class FavoriteFragment : Fragment() {
 
 
     private fun observeViewModel() {
-        observe(this, viewModel.collectionLiveData, ::onStateChanged)
+        observe(viewLifecycleOwner, viewModel.collectionLiveData, ::onStateChanged)
         // Any emission, whatever its value, reloads the whole screen through loadView.
         viewModel.collectionUpdateLiveData.observe(viewLifecycleOwner) {
             loadView()
@@ -141,11 +141,14 @@ class FavoriteFragment : Fragment() {
         favoriteList?.let {
             // A new adapter and observer are made for each successful response, replacing the one
             // on the list.
+            if (::adapter.isInitialized) {
+                adapter.favoriteAdapterLiveData.removeObservers(viewLifecycleOwner)
+            }
             adapter = FavoriteAdapter(requireContext()).apply {
                 list = it
             }
             binding.recyclerView.adapter = adapter
-            observe(this, adapter.favoriteAdapterLiveData, ::onFavoriteState)
+            observe(viewLifecycleOwner, adapter.favoriteAdapterLiveData, ::onFavoriteState)
         }
     }
 
