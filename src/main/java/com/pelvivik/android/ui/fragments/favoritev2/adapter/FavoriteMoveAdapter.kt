@@ -43,6 +43,7 @@ class FavoriteMoveAdapter(
             val mRadioButton = itemView.findViewById<AppCompatRadioButton>(R.id.rb_collection)
             val mTextView = itemView.findViewById<AppCompatTextView>(R.id.tv_collection_name)
 
+            mTextView.text = ""
             collection.name.ifNotNullAndNotEmpty {
                 mTextView.text = collection.name
             }
