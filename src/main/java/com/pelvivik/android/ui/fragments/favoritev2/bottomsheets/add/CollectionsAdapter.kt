@@ -45,6 +45,7 @@ class CollectionsAdapter(
             val checkBox = itemView.findViewById<AppCompatRadioButton>(R.id.rb_collection)
             val collectionName = itemView.findViewById<AppCompatTextView>(R.id.tv_collection_name)
 
+            collectionName.text = ""
             collection.name.ifNotNullAndNotEmpty {
                 collectionName.text = collection.name
             }
