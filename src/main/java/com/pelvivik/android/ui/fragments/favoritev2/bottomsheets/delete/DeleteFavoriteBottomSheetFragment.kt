@@ -27,6 +27,7 @@ class DeleteFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private val viewModel by activityViewModels<FavoriteViewModel>()
     private var collectionId: String = ""
+    private var deleteRequested = false
     private lateinit var binding: FragmentDeleteFavoriteBottomsheetBinding
 
     override fun getTheme(): Int {
@@ -55,6 +56,7 @@ class DeleteFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun onStateChanged(state: FavoriteViewModel.DeleteFavoriteState) {
+        if (!deleteRequested) return
         when (state) {
             is FavoriteViewModel.DeleteFavoriteState.OnSuccess -> {
                 viewModel.getAllFavoriteIds()
@@ -96,6 +98,7 @@ class DeleteFavoriteBottomSheetFragment : BottomSheetDialogFragment() {
             buttonDeleteCollection.setOnClickListener {
                 // Local favorites are cleared before the remote delete is requested; the outcome
                 // arrives through deleteCollectionLiveData.
+                deleteRequested = true
                 viewModel.deleteAllFavoritesFromDB()
                 viewModel.deleteCollection(collectionId)
             }
