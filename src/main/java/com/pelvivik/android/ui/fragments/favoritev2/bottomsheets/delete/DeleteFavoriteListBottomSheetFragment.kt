@@ -31,6 +31,9 @@ class DeleteFavoriteListBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var collectionId: String = ""
 
+    // Set once a delete is started from this sheet, so only its own result is handled.
+    private var deleteRequested = false
+
     override fun getTheme(): Int {
         return R.style.ListingSortBottomSheetTheme
     }
@@ -73,6 +76,7 @@ class DeleteFavoriteListBottomSheetFragment : BottomSheetDialogFragment() {
         binding.buttonDeleteAllStaleList.setOnClickListener {
             // true is passed only from the stale-listings button. The delete-all button passes
             // false.
+            deleteRequested = true
             viewModel.deleteAllCollection(collectionId, true)
             FavoriteEvent.onDeleteFavoriteListWithStale(requireContext(), userId)
             FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
@@ -85,6 +89,7 @@ class DeleteFavoriteListBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         binding.buttonDeleteAllCollectionList.setOnClickListener {
+            deleteRequested = true
             viewModel.deleteAllCollection(collectionId, false)
             FavoriteEvent.onDeleteAllFavoriteList(requireContext(), userId)
             FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
@@ -104,6 +109,7 @@ class DeleteFavoriteListBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun onStateChanged(state: FavoriteViewModel.DeleteFavoriteState) {
+        if (!deleteRequested) return
         when (state) {
             is FavoriteViewModel.DeleteFavoriteState.OnSuccess -> {
                 // These run before dismiss() so that other observers of the shared view model see
