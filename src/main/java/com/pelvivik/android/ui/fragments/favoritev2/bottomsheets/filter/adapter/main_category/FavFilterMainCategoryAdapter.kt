@@ -51,8 +51,8 @@ class FavFilterMainCategoryAdapter(
 
             mainCategory.name.ifNotNullAndNotEmpty { title.text = it }
 
-            // Only selected items change count and background. Unselected items keep their current
-            // view state.
+            // Only selected items may show the count and gray background. Unselected items hide the
+            // count and use the white background.
             if (mainCategory.selected.orFalse()) {
                 // A null count counts as zero. For example, count 3 shows "3" on the gray
                 // background, while count 0 hides the count and uses the white background.
@@ -70,6 +70,12 @@ class FavFilterMainCategoryAdapter(
                         R.drawable.background_rounded_white_10_radius
                     )
                 }
+            } else {
+                count.visibility = View.GONE
+                rootLayout.background = ContextCompat.getDrawable(
+                    itemView.context,
+                    R.drawable.background_rounded_white_10_radius
+                )
             }
         }
     }
