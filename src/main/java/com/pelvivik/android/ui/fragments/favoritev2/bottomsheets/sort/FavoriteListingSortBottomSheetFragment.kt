@@ -44,6 +44,7 @@ class FavoriteListingSortBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setupViews() {
         // Restores the applied sort on the radio buttons before the change listener is attached,
         // so this step does not go through the listener.
+        sortType = viewModel.appliedSortingType
         when (viewModel.appliedSortingType) {
             FavoriteListSortType.ALL -> binding.radioButtonAll.isChecked = true
             FavoriteListSortType.LOW_PRICE -> binding.radioButtonLowPrice.isChecked = true
