@@ -2,6 +2,7 @@ package com.pelvivik.android.ui.fragments.favoritev2.viewholder
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
@@ -33,6 +34,8 @@ class FavoriteListingProjectViewHolder(
     val deletedList: ArrayList<String>,
     val animatedList: ArrayList<String>
 ) : BaseViewHolder<Content>(binding.root) {
+
+    private val initialParams = (itemView.layoutParams as? RecyclerView.LayoutParams)?.let { ViewGroup.MarginLayoutParams(it) }
 
     override fun bind(data: Content) {
         // A Content without a project binds nothing, so the views keep whatever a previous bind
@@ -72,6 +75,10 @@ class FavoriteListingProjectViewHolder(
                     itemView.layoutParams = params
                 }
             } else {
+                binding.root.animate().setListener(null).cancel()
+                binding.root.alpha = 1f
+                restoreLayoutParams()
+
                 setImage(project)
                 setPrice(project)
                 setCampaignTag(project)
@@ -89,6 +96,15 @@ class FavoriteListingProjectViewHolder(
                 binding.favImageview.setImageResource(R.drawable.ic_fav_listing_full)
             }
         }
+    }
+
+    private fun restoreLayoutParams() {
+        val initial = initialParams ?: return
+        val params = itemView.layoutParams as? RecyclerView.LayoutParams ?: return
+        params.setMargins(initial.leftMargin, initial.topMargin, initial.rightMargin, initial.bottomMargin)
+        params.width = initial.width
+        params.height = initial.height
+        itemView.layoutParams = params
     }
 
     private fun setImage(data: Project) {
@@ -208,7 +224,7 @@ class FavoriteListingProjectViewHolder(
             liveData.value = State.OnTransactionClicked(
                 TransactionFavoriteUiModel(
                     listingId = data.listingId.toString(),
-                    note = data.note.toString()
+                    note = data.note.orEmpty()
                 ), false
             )
         }
