@@ -88,6 +88,8 @@ class FavoriteListingRealtyViewHolder(
             } else {
                 // A recycled holder may have been collapsed to 0x0 for a removed row. Its size
                 // must be restored before binding a visible row.
+                binding.rootView.animate().setListener(null).cancel()
+                binding.rootView.alpha = 1f
                 val params = itemView.layoutParams as RecyclerView.LayoutParams
                 params.height = RecyclerView.LayoutParams.WRAP_CONTENT
                 params.width = RecyclerView.LayoutParams.MATCH_PARENT
