@@ -43,6 +43,10 @@ public class AdManagerAdView extends FrameLayout {
         lastRequest = request;
     }
 
+    public void destroy() {
+        lastRequest = null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adSize == null) {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 class MainIntentFragment(): BaseFragmentArch<FragmentMainIntentBinding>() {
 
     private var mainIntentAdapter: MainIntentContainerAdapter? = null
+    private var bannerView: AdManagerAdView? = null
     private val viewModel by viewModels<MainIntentViewModel>()
     var pageTitle: Int? = null
 
@@ -44,7 +45,9 @@ class MainIntentFragment(): BaseFragmentArch<FragmentMainIntentBinding>() {
         pageTitle?.let {
             viewModel.fetchMenu(it)
         }
+        bannerView?.destroy()
         val adView = AdManagerAdView(requireContext())
+        bannerView = adView
         adView.adSizes = AdSize.LARGE_BANNER
         adView.adUnitId = if(isProd()){
             "/ad-unit-id-placeholder"
@@ -83,10 +86,16 @@ class MainIntentFragment(): BaseFragmentArch<FragmentMainIntentBinding>() {
                         val categoryByID = ListingCategory.getCatById(it.toString())
                         startListingActivity(categoryByID.mainCategory.orEmpty(),categoryByID.category.orEmpty(),categoryByID.toolbarTitle)
                     }
+                    binding.rvIntent.adapter = mainIntentAdapter
                 }
-                binding.rvIntent.adapter = mainIntentAdapter
             }
         }
+    }
+
+    override fun onDestroyView() {
+        bannerView?.destroy()
+        bannerView = null
+        super.onDestroyView()
     }
 
     override fun getLayoutResId() = R.layout.fragment_main_intent
