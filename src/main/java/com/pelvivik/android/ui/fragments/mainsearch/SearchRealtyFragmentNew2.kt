@@ -69,6 +69,7 @@ import com.pelvivik.android.utils.orFalse
 import com.pelvivik.android.utils.permission.PermissionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -117,6 +118,8 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
     }
 
     private var mainPageMenuAdapter: MainPageMenuListAdapter? = null
+
+    private var mainListJob: Job? = null
 
     private fun initListeners() {
         binding?.clSearchArea?.setOnClickListener {
@@ -248,8 +251,10 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
      * above 9 shows "9+" (12 unread shows "9+", 3 shows "3").
      */
     private fun observeNotificationCount() {
+        viewModel2.individualNotificationCount.removeObservers(viewLifecycleOwner)
+        viewModel2.singleLiveData.removeObservers(viewLifecycleOwner)
         if (viewModel.appRepo.user?.isUserCorporate == false) {
-            viewModel2.individualNotificationCount.observe(this) {
+            viewModel2.individualNotificationCount.observe(viewLifecycleOwner) {
 
                 // Notifications already seen through this activity are marked read before
                 // counting, so they do not raise the badge.
@@ -539,9 +544,10 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
         // With no user, toString on the null id sends the text "null".
         SearchEvents.onPageView(viewModel.appRepo.user?.firmUserID.toString())
 
-        // This observer is added on every resume. The EIDS request runs only for corporate users,
+        // This observer is replaced on every resume. The EIDS request runs only for corporate users,
         // and clearing isEidsPopUpVisible keeps it from running again until the flag is set again.
         // Any value other than true reloads the showcase, which restarts the loading chain above.
+        mainViewModel.isSearchPageOpened.removeObservers(viewLifecycleOwner)
         mainViewModel.isSearchPageOpened.observe(viewLifecycleOwner) {
             if (it == true && mainViewModel.isEidsPopUpVisible.value == true) {
                 if (viewModel.appRepo.user?.isUserCorporate == true) {
@@ -611,7 +617,8 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
      * later login does not change the click handlers below.
      */
     private fun initMainListAdapter() {
-        lifecycleScope.launch {
+        mainListJob?.cancel()
+        mainListJob = viewLifecycleOwner.lifecycleScope.launch {
             val userId = appRepo.user?.firmUserID?.toString()
             viewModel.mainPageMenuList.collect {
                 mainPageMenuAdapter = it?.let { item ->
