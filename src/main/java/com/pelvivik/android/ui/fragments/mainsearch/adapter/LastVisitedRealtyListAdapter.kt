@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.pelvivik.android.core.network.service.realty.model.response.LastVisitedMenuItemModel
 import com.pelvivik.android.databinding.ItemMainPageLastVisitedMenuBinding
 import com.pelvivik.android.hepsi.base.binding.BindingAdapter
@@ -72,7 +73,7 @@ class LastVisitedRealtyListAdapter(
                         binding.lastVisitedRealtyImageview,
                         lastVisited.images?.get(0)
                     )
-                }
+                } ?: Glide.with(binding.lastVisitedRealtyImageview.context).clear(binding.lastVisitedRealtyImageview)
 
             //TITLE
             if (lastVisited.title.isNotEmpty()) {
