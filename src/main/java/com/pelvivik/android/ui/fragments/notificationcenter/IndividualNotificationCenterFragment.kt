@@ -62,6 +62,7 @@ class IndividualNotificationCenterFragment :
 
     private var memberId: String? = null
     private var user: User? = null
+    private var shownPriceHistoryState: PriceHistoryUiState? = null
 
     override fun getTitleResId() = R.string.notification_center_individual_title
 
@@ -69,8 +70,8 @@ class IndividualNotificationCenterFragment :
         // Loading stays visible until the first list emission, since both showRecyclerview and
         // hideRecyclerView hide it.
         showLoading()
-        // This snapshot is used for every URL this fragment routes; a login made after init is not
-        // seen until init runs again.
+        // This snapshot is refreshed before each URL this fragment routes, so a login made after
+        // init is seen.
         user = appRepo.user
 
         handleIntent()
@@ -103,7 +104,7 @@ class IndividualNotificationCenterFragment :
 
         // Loading, error and success here are only for the price history request started from a
         // notification URL.
-        viewModel.priceHistoryUiState.observe(this) { uiState ->
+        viewModel.priceHistoryUiState.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 PriceHistoryUiState.OnLoading -> {
                     showLoading()
@@ -116,6 +117,8 @@ class IndividualNotificationCenterFragment :
 
                 is PriceHistoryUiState.OnSuccess -> {
                     hideLoading()
+                    if (uiState === shownPriceHistoryState) return@observe
+                    shownPriceHistoryState = uiState
                     val model = FavoritePriceHistoryRealtyUiModel(
                         imageUrl = uiState.response?.imageUrl.orEmpty(),
                         price = getString(
@@ -135,7 +138,7 @@ class IndividualNotificationCenterFragment :
                         )
                     )
 
-                    // Each success opens a new price history sheet on the child fragment manager.
+                    // Each new success opens a new price history sheet on the child fragment manager.
                     FavoritePriceHistoryFragment.newInstance(
                         realtyUiModel = model,
                         listingId = uiState.response?.listingId.orEmpty(),
@@ -193,6 +196,7 @@ class IndividualNotificationCenterFragment :
             return
         }
         // The activity is passed as both context and activity.
+        user = appRepo.user
         pushActionUrl.handleAllUrlsForIndividualUser(
             requireActivity(),
             requireActivity(),
