@@ -124,6 +124,7 @@ class NotificationCenterFragment : BaseFragmentArch<FragmentNotificationCenterBi
                 showLoading()
             }
             is NotificationCenterViewModel.State.OnError -> {
+                hideLoading()
                 binding.notificationRecyclerView.visibility = View.GONE
                 Toast.makeText(requireContext(), getString(R.string.generic_error), Toast.LENGTH_LONG)
                     .show()
