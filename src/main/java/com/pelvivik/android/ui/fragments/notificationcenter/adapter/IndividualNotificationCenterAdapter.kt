@@ -32,10 +32,14 @@ class IndividualNotificationCenterAdapter(
         if (notificationList[position].title.isNullOrEmpty().not()) {
             holder.binding.itemNotificationIndividualText.text =
                 notificationList[position].title
+        } else {
+            holder.binding.itemNotificationIndividualText.text = ""
         }
         if (notificationList[position].campaignDate.isNullOrEmpty().not()) {
             holder.binding.itemNotificationIndividualDate.text =
                 notificationList[position].getDate()
+        } else {
+            holder.binding.itemNotificationIndividualDate.text = ""
         }
 
         // A null read flag counts as unread, so the separator stays hidden. bringToFront keeps it
