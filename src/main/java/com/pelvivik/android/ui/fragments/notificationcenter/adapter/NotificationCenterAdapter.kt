@@ -165,7 +165,7 @@ class NotificationCenterAdapter(
 
         // A holder matching none of these branches gets no bind call.
         when (holder) {
-            is LoadMoreViewHolder -> holder.bind(loadModeVisibility)
+            is NotificationLoadMoreViewHolder -> holder.bind(loadModeVisibility)
 
             is NormalNotificationViewHolder -> {
                 item?.let { holder.bind(it) }
