@@ -18,9 +18,13 @@ class NormalNotificationViewHolder(
     override fun bind(data: Content) {
         if (!data.message.isNullOrEmpty()) {
             binding.itemNotificationNormalText.text = data.message
+        } else {
+            binding.itemNotificationNormalText.text = ""
         }
         if (!data.createdDate.isNullOrEmpty()) {
             binding.itemNotificationNormalDate.text = data.date
+        } else {
+            binding.itemNotificationNormalDate.text = ""
         }
         // A null read flag counts as unread, so the separator is hidden.
         if (data.read == true) {
