@@ -33,6 +33,7 @@ class NotificationCenterViewModel @Inject constructor(
 
     fun getNotifications() {
         contents.clear()
+        totalElements = 0
         // The inbox fetch starts only after the API call returns, inside the same coroutine, so
         // inbox items always follow the API items in contents.
         viewModelScope.launch {
