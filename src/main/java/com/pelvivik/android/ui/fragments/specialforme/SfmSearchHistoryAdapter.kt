@@ -25,10 +25,13 @@ class SfmSearchHistoryAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // A null list or a null entry returns without binding, so that row gets no text and no
-        // click listener.
-        if (searchHistoryList == null || searchHistoryList[position] == null)
+        // A null list or a null entry clears the row and returns, so that row shows no text and
+        // has no click listener.
+        if (searchHistoryList == null || searchHistoryList[position] == null) {
+            holder.itemView.findViewById<AppCompatTextView>(R.id.item_sfm_search_history_title)?.text = null
+            holder.itemView.findViewById<ConstraintLayout>(R.id.item_sfm_search_history_root)?.setOnClickListener(null)
             return
+        }
 
         holder.bind(searchHistoryList[position]!!, onSearchHistoryClick)
 
