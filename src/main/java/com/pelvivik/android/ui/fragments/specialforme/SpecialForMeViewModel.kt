@@ -315,7 +315,7 @@ class SpecialForMeViewModel @Inject constructor(
                     }
                 }
                 is Error -> {
-                    stateLiveData.value = State.ForMeRecommendationOnError(
+                    stateLiveData.value = State.SimilarToMyFavoritesOnError(
                         result.error ?: "GENERIC"
                     )
                 }
