@@ -57,9 +57,8 @@ class AdvisorTransferBottomSheet(
     private fun setupViews() {
         with(binding) {
             rvAdvisor.adapter = AdvisorListAdapter(advisorList) {
-                // Apply is enabled only when the sheet was opened with a non-zero advisorId,
-                // whatever row is picked.
-                binding.btnApplyTransfer.isEnabled = approvedAdvisorId != 0
+                // Apply is enabled only when the picked advisor differs from the current one.
+                binding.btnApplyTransfer.isEnabled = it != approvedAdvisorId
                 selectedAdvisorId = it
             }
             // listingId fills the format argument of the subtitle string.
