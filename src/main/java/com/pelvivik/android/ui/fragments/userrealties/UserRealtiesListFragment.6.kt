@@ -219,12 +219,12 @@ class UserRealtiesListFragment : BaseFragment<FragmentUserRealtiesBinding>() {
             selectedPosition = position
             it.apply {
                 realtyDetailNew = this
-                realtyId = this.realtyId ?: this.realtyDetailResponse?.realtyId
+                this@UserRealtiesListFragment.realtyId = this.realtyId ?: this.realtyDetailResponse?.realtyId
                 // listingId, realtyStatusType and firmUserId fall back to an empty string, so
                 // these lateinit fields are always assigned when an item is clicked.
-                listingId = this.listingId ?: this.realtyDetailResponse?.listingId ?: ""
-                realtyStatusType = this.realtyStatusType ?: ""
-                firmUserId = this.firmId ?: ""
+                this@UserRealtiesListFragment.listingId = this.listingId ?: this.realtyDetailResponse?.listingId ?: ""
+                this@UserRealtiesListFragment.realtyStatusType = this.realtyStatusType ?: ""
+                this@UserRealtiesListFragment.firmUserId = this.firmId ?: ""
 
                 // realtyTel is assigned only when the response carries a user mapper; otherwise it
                 // keeps its previous state.
