@@ -99,6 +99,7 @@ import com.pelvivik.android.utils.ActionUtil
 import com.pelvivik.android.utils.AnalyticsUtil
 import android.text.SpannableString
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LiveData
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyStatusRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.RealtyTransferRequest
 import com.pelvivik.android.core.network.service.portfolio.model.request.UpdateRealtyPriceRequest
@@ -135,6 +136,8 @@ class UserRealtiesListFragment :
     var editFromMenuSheet: Boolean = false
 
     lateinit var adapter: UserRealtiesAdapter
+
+    private var itemPageLiveData: LiveData<*>? = null
 
     /**
      * Reading any of these dialogs before it is assigned throws
@@ -707,7 +710,8 @@ class UserRealtiesListFragment :
                     context,
                     R.string.myrealties_title_active
                 )
-                "PENDING_APPROVAL" -> TagManagerUtil.openScreenEvent(
+                "PENDING_APPROVAL",
+                "WAITING_FOR_APPROVAL,WAITING_FOR_APPROVAL_FOR_UPDATED,REJECTED,PENDING,PENDING_CONTRACTOR" -> TagManagerUtil.openScreenEvent(
                     context,
                     R.string.myrealties_title_approval
                 )
@@ -896,6 +900,7 @@ class UserRealtiesListFragment :
                     // transfer succeeds.
                     context?.let {
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (view == null) return@postDelayed
                             initAdapter()
                         }, 3000)
                     }
@@ -1016,6 +1021,7 @@ class UserRealtiesListFragment :
                     // The loader stays up for 3000 ms. Then the list reloads and the success
                     // dialog appears. Without a context, none of this is scheduled.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (view == null) return@postDelayed
                         hideLoading()
                         initAdapter()
                         HemlakDialogs.showOkayDialog(
@@ -1476,7 +1482,9 @@ class UserRealtiesListFragment :
                     return
                 // A null actions value falls through to the empty branch, so nothing happens.
                 when (actions) {
-                    EidsActions.EDIT, EidsActions.COMPLETE -> postAdRealtyDecisionFlow(viewModel.eidsRealtyId.value)
+                    EidsActions.EDIT, EidsActions.COMPLETE -> viewModel.eidsRealtyId.value?.let {
+                        adViewModel.getRealtyDetail(it, forTransport = false, forShare = false)
+                    }
                     EidsActions.MAKE_PUBLIC -> {
                         // Corporate users with a sale-category realty whose registerId is not a
                         // Cyprus deed get a user-info fetch instead of being set straight to
@@ -1504,6 +1512,7 @@ class UserRealtiesListFragment :
         if (viewModel.realtyStatusType != "ACTIVE" && viewModel.realtyStatusType != "MY_OFFICE") {
             if (viewModel.realtyStatusType == "PASSIVE") viewModel.withExpiredRealties
         }
+        if (::adapter.isInitialized) adapter.liveData.removeObservers(this)
         adapter = UserRealtiesAdapter(
             viewModel.loadMoreVisibility,
             viewModel.realtyStatusType.orEmpty(),
@@ -1520,7 +1529,10 @@ class UserRealtiesListFragment :
         adapter.animatedList = viewModel.animatedList
 
         observe(this, adapter.liveData, ::onAdapterStateChanged)
-        observe(this, viewModel.getItemPageList()) {
+        val itemPageList = viewModel.getItemPageList()
+        itemPageLiveData?.removeObservers(this)
+        itemPageLiveData = itemPageList
+        observe(this, itemPageList) {
             (binding.recyclerView.adapter as UserRealtiesAdapter).submitList(it)
         }
     }
@@ -2139,6 +2151,7 @@ class UserRealtiesListFragment :
         val mBottomSheetDialog =
             BottomSheetDialog(requireContext(), R.style.BottomSheetDialogInputTheme)
         mBottomSheetDialog.setContentView(binding.root)
+        editNoteBottomSheetDialog = mBottomSheetDialog
         // The sheet is forced fully expanded on show so the note field and save button are not
         // left partly collapsed.
         mBottomSheetDialog.setOnShowListener { dialog: DialogInterface? ->
@@ -2282,7 +2295,8 @@ class UserRealtiesListFragment :
                     if (viewModel.realtyStatusType == "ACTIVE" ||
                         viewModel.realtyStatusType == "PASSIVE" ||
                         viewModel.realtyStatusType == "EXPIRED" ||
-                        viewModel.realtyStatusType == "PENDING_APPROVAL"
+                        viewModel.realtyStatusType == "PENDING_APPROVAL" ||
+                        viewModel.realtyStatusType == "WAITING_FOR_APPROVAL,WAITING_FOR_APPROVAL_FOR_UPDATED,REJECTED,PENDING,PENDING_CONTRACTOR"
                     ) {
                         PortfolioDetailDialogFragment
                             .newInstance(realtyId, position, flag = flagValue, realtyDetailNew = realtyDetailNew)
@@ -2310,7 +2324,7 @@ class UserRealtiesListFragment :
                 } else {
                     // Individual users match any status containing PENDING, which covers both
                     // PENDING_APPROVAL and PENDING_VALIDATION. The corporate branch above accepts
-                    // only PENDING_APPROVAL.
+                    // only the pending-approval statuses.
                     if (viewModel.realtyStatusType == "ACTIVE" ||
                         viewModel.realtyStatusType == "PASSIVE" ||
                         viewModel.realtyStatusType == "EXPIRED" ||
