@@ -36,6 +36,7 @@ class AdvisorListAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(advisor: AdvisorItemModel) {
+            binding.rbtnAdvisor.setOnCheckedChangeListener(null)
             binding.rbtnAdvisor.isChecked = advisor.isSelected
             binding.rbtnAdvisor.text = advisor.advisorName
             // Only a check reacts, never an uncheck. The id is reported, every other item is
