@@ -59,6 +59,8 @@ class UserRealtyViewHolder2(
     val isAdmin: Boolean
 ) : BaseViewHolder<Content>(binding.root) {
 
+    private val priceBottomPadding = binding.realtyPriceTxt.paddingBottom
+
     override fun bind(data: Content) {
         with(binding) {
 
@@ -105,7 +107,7 @@ class UserRealtyViewHolder2(
                 }
             } else {
 
-                BindingAdapter.loadImagePlaceHolder(realtyImageView, data.imagePaths?.get(0))
+                BindingAdapter.loadImagePlaceHolder(realtyImageView, data.imagePaths?.getOrNull(0))
 
                 titleTxt.text = data.title
 
@@ -123,6 +125,7 @@ class UserRealtyViewHolder2(
                 } else {
                     realtyLocationTxt.isVisible = true
                     realtyLocationTxt.text = locationInfo
+                    realtyPriceTxt.updatePadding(bottom = priceBottomPadding)
                 }
 
                 // Yields "<category> <subCategory>, <description>"; a null field is appended by
@@ -204,7 +207,7 @@ class UserRealtyViewHolder2(
                         data.title,
                         data.realtyDetailUrl,
                         data.listingId,
-                        data.imagePaths?.first()
+                        data.imagePaths?.firstOrNull()
                             ?: ""
                     )
                 }
