@@ -96,7 +96,10 @@ class UserRealtiesDataSource @Inject constructor(
                 callback.onResult(response.body()?.content ?: arrayListOf(), nextKey)
             }
 
-            override fun onFailure(call: Call<UserRealty>, t: Throwable) {}
+            override fun onFailure(call: Call<UserRealty>, t: Throwable) {
+                viewModel.loadMoreVisibility.value = false
+                viewModel.liveData.value = UserRealtiesListViewModel.State.OnError
+            }
 
         })
     }
