@@ -102,10 +102,14 @@ class MyOfficeFirmUsersAdapter(val loadModeVisibility: MutableLiveData<Boolean>,
             // Checked state comes from tempList, matched by id, so it survives view recycling; ids
             // not in tempList start unchecked.
             data.isChecked = tempList.firstOrNull { it.id == data.id }?.isChecked.orFalse()
+            binding.checkboxFirmUser.setOnCheckedChangeListener(null)
             binding.checkboxFirmUser.isChecked = data.isChecked
             // The listener is replaced on every bind so each callback carries the item now shown
             // in this holder.
             binding.checkboxFirmUser.setOnCheckedChangeListener { compoundButton, isChecked ->
+                val saved = tempList.firstOrNull { it.id == data.id }
+                if (saved != null) saved.isChecked = isChecked
+                else tempList = tempList + data.copy().also { it.isChecked = isChecked }
                 if (isChecked) {
                     data.isChecked = true
                     onFirmUserCheckedListener.invoke(data, FirmUserAction.ADD)
