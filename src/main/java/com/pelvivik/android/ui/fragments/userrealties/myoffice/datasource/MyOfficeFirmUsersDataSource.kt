@@ -63,6 +63,11 @@ class MyOfficeFirmUsersDataSource @Inject constructor(val viewModel: UserRealtie
         viewModel.firmSource.getFirmUsers(page = viewModel.mFirmUserPage, size = viewModel.mFirmUserSize)
                 .enqueue(object : Callback<FirmUsersResponse> {
                     override fun onResponse(call: Call<FirmUsersResponse>, response: Response<FirmUsersResponse>) {
+                        if (!response.isSuccessful) {
+                            viewModel.firmUserLiveData.value = FirmUserState.OnFailRequest(getServiceErrorMessage(response.errorBody(), Gson())
+                                    ?: errorText)
+                            return
+                        }
                         var nextPage = if (response.body()?.totalPages.orZero() > response.body()?.page.orZero()) {
                             viewModel.mFirmUserPage++
                             viewModel.mFirmUserPage
@@ -74,6 +79,7 @@ class MyOfficeFirmUsersDataSource @Inject constructor(val viewModel: UserRealtie
                     }
 
                     override fun onFailure(call: Call<FirmUsersResponse>, t: Throwable) {
+                        viewModel.firmUserLiveData.value = FirmUserState.OnFailRequest(errorText)
                     }
                 })
     }
