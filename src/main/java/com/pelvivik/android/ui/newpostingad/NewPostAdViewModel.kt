@@ -113,12 +113,12 @@ class NewPostAdViewModel @Inject constructor(
     fun clearSelectedTexts() {
         val currentList = stepOneItem.value
 
-        // Site items are cleared to "" here, not to the placeholder text. validateItems therefore
-        // still counts them as selected.
+        // Site items are cleared to the placeholder text, so validateItems counts them as
+        // unselected.
         _stepOneItem.value = currentList?.map { item ->
             when (item) {
                 is StepOne.PostAdCategoryTypeItemModel -> item.copy(selectedCategoryText = "", selectedCategoryId = "")
-                is StepOne.PostAdSiteTypeItemModel -> item.copy(selectedSiteText = "", isInSite = null)
+                is StepOne.PostAdSiteTypeItemModel -> item.copy(selectedSiteText = newPostAdUseCase.siteNonSelectedText, isInSite = null)
                 is StepOne.PostAdLocationTypeItemModel -> item.copy(selectedLocationText = "")
                 else -> item
             }
