@@ -172,6 +172,8 @@ class PostAdLocationAdapter(
                     // literal.
                     ivAddRealtyError.isVisible =
                         showError && siteItem.selectedSiteText == "Lütfen Seçiniz"
+                } else {
+                    ivAddRealtyError.isVisible = false
                 }
             }
         }
