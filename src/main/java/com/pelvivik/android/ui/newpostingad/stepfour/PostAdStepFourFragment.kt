@@ -733,9 +733,9 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             "cd_publish_type" to stepOneViewModel.realtyDetailNew?.mainCategory.toString(),
             "cd_il" to stepOneViewModel.realtyDetailNew?.location?.city.toString(),
             "cd_cityId" to stepOneViewModel.realtyDetailNew?.location?.cityId,
-            "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.district,
+            "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.county,
             "cd_district_ids" to stepOneViewModel.realtyDetailNew?.location?.districtId,
-            "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.county,
+            "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.district,
             "cd_photo_count" to photoViewModel.fileList?.size.toString(),
             "cd_360_photo_status" to stepOneViewModel.has360Video.toString(),
             "cd_video_status" to if (stepOneViewModel.isVideo == true || stepOneViewModel.isYoutubeVideo == true) "true" else "false",
@@ -813,7 +813,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         list.add(StepOne.PostAdTitleTypeItemModel(getString(R.string.add_realty_housing_state_title_text)))
         // Picks the housing estate label. With no complex name and no isHousingComplex flag it
         // asks the user to select. A non-empty name is shown as is. Otherwise the set flag shows
-        // as yes.
+        // as yes or no.
         when {
             (locationViewModel.realtyDetailNew?.housingComplexName.isNullOrEmpty() && locationViewModel.realtyDetailNew?.isHousingComplex == null) -> getString(
                 R.string.please_select
@@ -823,7 +823,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
             else -> {
                 when (locationViewModel.realtyDetailNew?.isHousingComplex) {
-                    null -> getString(R.string.no)
+                    false -> getString(R.string.no)
                     else -> getString(R.string.yes)
                 }
             }
@@ -1173,7 +1173,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                         locationViewModel.realtyDetailNew?.location?.county = viewModel.tempSelectedCountyItem?.name
                         locationViewModel.realtyDetailNew?.location?.countyId = viewModel.tempSelectedCountyItem?.id
                     }
-                    if (viewModel.tempSelectedDistrictItem?.id != 0) {
+                    if (viewModel.tempSelectedDistrictItem?.id.orZero() != 0) {
                         locationViewModel.realtyDetailNew?.location?.district = viewModel.tempSelectedDistrictItem?.name
                         locationViewModel.realtyDetailNew?.location?.districtId = viewModel.tempSelectedDistrictItem?.id
                         locationViewModel.realtyDetailNew?.location?.mapLatitude =
