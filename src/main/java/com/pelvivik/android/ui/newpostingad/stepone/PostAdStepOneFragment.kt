@@ -317,7 +317,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
      * rebuilt only when the ad carries a main category id.
      */
     private fun setUncompletedData() {
-        realtyDetailNew = arguments?.getParcelable(PARAM_REALTY_DETAIL)
+        realtyDetailNew = stepOneViewModel.realtyDetailNew ?: arguments?.getParcelable(PARAM_REALTY_DETAIL)
         realtyDetailNew?.mainCategoryId?.let {
             stepOneViewModel.setStepOneItems(createFormItems())
         }
@@ -829,7 +829,18 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
         fun newInstance(realtyDetail: RealtyDetail) =
             PostAdStepOneFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(PARAM_REALTY_DETAIL, realtyDetail)
+                    putParcelable(
+                        PARAM_REALTY_DETAIL,
+                        RealtyDetailNew(
+                            category = realtyDetail.category,
+                            categoryId = realtyDetail.categoryId,
+                            id = realtyDetail.id,
+                            mainCategory = realtyDetail.mainCategory,
+                            mainCategoryId = realtyDetail.mainCategoryId,
+                            subCategoryId = realtyDetail.subCategoryId,
+                            subCategory = realtyDetail.subCategory
+                        )
+                    )
                 }
             }
     }
