@@ -85,7 +85,9 @@ class NewPostAdCategoryDialogFragment : BaseDialogFragment<DialogFragmentCategor
         )
 
         binding?.step?.text = spannableString
-        openRealtyCategory()
+        if (childFragmentManager.backStackEntryCount == 0) {
+            openRealtyCategory()
+        }
         handleNavigationIconClick()
     }
 
