@@ -133,7 +133,7 @@ class NewPostAdRealtyCategoryFragment :
                 if (state.paymentResponse!=null){
                     if (state.paymentResponse?.needsPayment.orFalse()){
                         stepOneViewModel.isNavigationFromUncompletedAds = false
-                        editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
+                        viewModel.liveData.value = AddRealtyCatLocViewModel.State.OnChooseFinished
                         (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
                     }else{
                         viewModel.liveData.value = AddRealtyCatLocViewModel.State.OnChooseFinished
@@ -213,7 +213,7 @@ class NewPostAdRealtyCategoryFragment :
                     )
                 }
                 stepOneViewModel.isNavigationFromUncompletedAds = false
-                editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
+                viewModel.liveData.value = AddRealtyCatLocViewModel.State.OnChooseFinished
                 (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
             }
         }
