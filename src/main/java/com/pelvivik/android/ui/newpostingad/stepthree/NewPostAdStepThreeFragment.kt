@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pelvivik.android.hepsi.extensions.observe
 import java.util.Locale
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import android.widget.Toast
 import com.pelvivik.android.hepsi.extensions.setupTextWatcher
 import com.pelvivik.android.ui.newpostingad.FeatureFlagType
@@ -158,6 +159,8 @@ class NewPostAdStepThreeFragment :
 
     private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
+    private var keyboardVisibilityUnregistrar: Unregistrar? = null
+
     private var checkTTYBOnResume = false
     private val viewModel: AurMediaRealtyVrViewModel by activityViewModels()
 
@@ -211,7 +214,9 @@ class NewPostAdStepThreeFragment :
 
         // While the rich text editor has focus, its toolbar replaces the continue button, and
         // losing focus restores the button.
-        binding.include.richTextEditor.setOnFocusChangeListener { _, hasFocus ->
+        val previousFocusListener = binding.include.richTextEditor.onFocusChangeListener
+        binding.include.richTextEditor.setOnFocusChangeListener { v, hasFocus ->
+            previousFocusListener?.onFocusChange(v, hasFocus)
             if (hasFocus) {
                 binding.rlRteToolbar.visibility = View.VISIBLE
                 binding.btnContinue.gone()
@@ -254,9 +259,9 @@ class NewPostAdStepThreeFragment :
                     "cd_video_type" to if (stepOneViewModel.isYoutubeVideo == true) "Youtubedan" else if (stepOneViewModel.isVideo == true) "Telefondan" else " ",
                     "cd_il" to stepOneViewModel.realtyDetailNew?.location?.city.toString(),
                     "cd_cityId" to stepOneViewModel.realtyDetailNew?.location?.cityId,
-                    "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.district,
+                    "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.county,
                     "cd_district_ids" to stepOneViewModel.realtyDetailNew?.location?.districtId,
-                    "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.county
+                    "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.district
             )
         else
             sendEventData = arrayOf(
@@ -332,7 +337,7 @@ class NewPostAdStepThreeFragment :
         }
 
         // Hide the form root while the keyboard is open and keep the editor toolbar flush with it
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardVisibilityUnregistrar = KeyboardVisibilityEvent.registerEventListener(
                 requireActivity()
         ) { isOpen ->
             if (isOpen) {
@@ -614,17 +619,16 @@ class NewPostAdStepThreeFragment :
         binding.include.let { include ->
             setupTextWatcher(include.ilanFiyatiInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
-                    // Price is parsed as Long so amounts above the Int range can be held. The text
-                    // must contain digits only, because toLong throws on separators such as
-                    // "1.500.000".
-                    stepOneViewModel.realtyDetailNew?.price = text.toLong()
+                    // Price is parsed as Long so amounts above the Int range can be held. Grouping
+                    // dots are removed first, so "1.500.000" is stored as 1500000.
+                    stepOneViewModel.realtyDetailNew?.price = text.replace(".", "").toLong()
                 } else {
                     stepOneViewModel.realtyDetailNew?.price = null
                 }
             }
             setupTextWatcher(include.metrekareBirimFiyatInputLayout) { text ->
                 if (!text.isNullOrEmpty()) {
-                    // The unit price is also a Long and, like price, must be digits only.
+                    // The unit price is also a Long and must be digits only.
                     stepOneViewModel.realtyDetailNew?.sqmPrice = text.toLong()
                 } else {
                     stepOneViewModel.realtyDetailNew?.sqmPrice = null
@@ -3948,8 +3952,8 @@ class NewPostAdStepThreeFragment :
         }
     }
     /**
-     * Only ACTION_DOWN and ACTION_UP are handled. Any other action leaves the held arrow and the
-     * timer as they are.
+     * Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL are handled. Any other action leaves the held
+     * arrow and the timer as they are.
      */
     private fun scrollEvent(view: View, event: Int) {
         when (event) {
@@ -3960,7 +3964,7 @@ class NewPostAdStepThreeFragment :
                 timerScroll?.start()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 activeHorizontalScroll = 0
                 timerScroll?.cancel()
             }
@@ -4014,7 +4018,7 @@ class NewPostAdStepThreeFragment :
             // Counts the visible characters: HTML tags and non-breaking spaces are stripped first
             binding.include.ilanAciklamasiCounterTxt.text = "${
                 html.replace(Regex("<[a-zA-Z/].*?>"), "")
-                    .replace("&nbsp", "").length
+                    .replace("&nbsp;", "").length
             }" + "/" + this@NewPostAdStepThreeFragment.resources.getInteger(R.integer.maxDescLength)
         }
         binding.rteToolbarContainer.actionUndo.setOnClickListener {
@@ -5017,6 +5021,7 @@ class NewPostAdStepThreeFragment :
     // scrolls to the first failing field and then either verifies the step or hides the loader.
     private fun errorCheckingByCategory() {
         //region Advert Header
+        hasError = false
         // set once a field has failed, so only the first failing field gets the focus
         var isHtmlError = false
         // The pattern matches any whitespace. The title is measured after all whitespace is
@@ -5106,7 +5111,6 @@ class NewPostAdStepThreeFragment :
                     hasError = true
                     isHtmlError = true
                 }else if (isPriceValid()) {
-                    hasError = false
                     binding.include.tvPriceError.gone()
                 } else {
                     if (!isHtmlError){
@@ -5133,8 +5137,6 @@ class NewPostAdStepThreeFragment :
                     clearErrorFromCheckedField(binding.include.ilanFiyatiMenuInputLayout)
                 }
             }
-        } else {
-            hasError = false
         }
         //endregion
 
@@ -5676,7 +5678,6 @@ class NewPostAdStepThreeFragment :
                     hasError = true
                     isHtmlError = true
                 } else {
-                    hasError = false
                     binding.include.tvClosedAreaNetError.gone()
                 }
             }
@@ -5691,7 +5692,7 @@ class NewPostAdStepThreeFragment :
             if (binding.include.tapuDurumuRoot.isVisible) {
                 if (binding.include.tapuDurumuTxt.text.isNullOrEmpty()) {
                     if (!isHtmlError) {
-                        binding.include.ilanNotuRoot.focusView(binding.scrollView)
+                        binding.include.tapuDurumuRoot.focusView(binding.scrollView)
                     }
                     binding.include.tvDeedStateError.setErrorMessageView(
                         R.string.please_fill_must_blanks,
@@ -5749,7 +5750,6 @@ class NewPostAdStepThreeFragment :
                     hasError = true
                     isHtmlError = true
                 } else {
-                    hasError = false
                     binding.include.tvOpenAreaNetError.gone()
                 }
             }
@@ -5934,11 +5934,11 @@ class NewPostAdStepThreeFragment :
                 )
                 hasError = true
             } else {
-                clearErrorFromCheckedField(binding.includeSecond.kiraGetirisiInputLayout)
+                clearErrorFromCheckedField(binding.includeSecond.kiralamaSuresiInputLayout)
                 binding.includeSecond.kiralamaSuresiError.hide()
             }
         } else {
-            clearErrorFromCheckedField(binding.includeSecond.kiraGetirisiInputLayout)
+            clearErrorFromCheckedField(binding.includeSecond.kiralamaSuresiInputLayout)
             binding.includeSecond.kiralamaSuresiError.hide()
         }
         //endregion
@@ -6206,6 +6206,13 @@ class NewPostAdStepThreeFragment :
         // fragment leaves the foreground.
         isFragmentClosing = true
         removeKeyboardListener()
+    }
+
+    override fun onDestroyView() {
+        keyboardVisibilityUnregistrar?.unregister()
+        keyboardVisibilityUnregistrar = null
+        timerScroll?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
