@@ -33,6 +33,8 @@ class RealtyAttributesBottomSheetFragment(
     private val onAttributesSave: (attributes: List<SimpleAttribute>) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({}, {})
+
     /**
      * Shared with the host activity, which supplies the selected key, the attribute list and
      * isMultiple that this sheet reads.
