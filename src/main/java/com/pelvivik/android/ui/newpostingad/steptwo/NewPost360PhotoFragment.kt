@@ -143,12 +143,12 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
                             remoteFile.id.orZero()
                     }
                 }
-                // Remote entries whose path is a key of localImageFileNameAndLocalPath are shown
+                // Remote entries whose file name is a key of localImageFileNameAndLocalPath are shown
                 // from the local copy and flagged as local.
                 var photos = state.fileList?.map {
-                    if (viewModel.localImageFileNameAndLocalPath.containsKey(it.path)) {
+                    if (viewModel.localImageFileNameAndLocalPath.containsKey(it.fileName)) {
                         it.copy(
-                            localPath = viewModel.localImageFileNameAndLocalPath[it.path],
+                            localPath = viewModel.localImageFileNameAndLocalPath[it.fileName],
                             isLocal = true
                         )
                     } else {
@@ -335,7 +335,7 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
                 sortOrder = adapter.itemCount + index + 1,
                 localPath = file.absolutePath,
                 isLocal = true,
-                fileName = "${System.currentTimeMillis()}-${realtyId}.jpg"
+                fileName = "${System.currentTimeMillis() + index}-${realtyId}.jpg"
             )
         }
     }
@@ -374,6 +374,7 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
         lateinit var dialog: Dialog
         var warningIsVisible: Boolean = false
 
+        @Volatile
         var time = 1.0
         var timer: Timer? = null
         var timerTask: TimerTask? = null
@@ -506,6 +507,8 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
                 } else {
                     getString(R.string.msg_general_error)
                 }
+            } finally {
+                timer?.cancel()
             }
         }
 
@@ -712,7 +715,9 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
          */
         private fun resetTimer() = timerTask?.let {
             it.cancel()
-            time = 0.0
+            synchronized(this@UploadPhotoTask) {
+                time = 0.0
+            }
         }
 
         /**
@@ -723,7 +728,9 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
             // Counts the seconds spent on the current photo.
             timerTask = object : TimerTask() {
                 override fun run() {
-                    time++
+                    synchronized(this@UploadPhotoTask) {
+                        time++
+                    }
                 }
             }
             timer!!.scheduleAtFixedRate(timerTask, 0, 1000)
