@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 /**
  * İlan ver sayfası ad 2. adımı
@@ -69,6 +70,7 @@ class NewPostAdStepTwoFragment :
     private val REQUEST_ADD_VR = 4
     private var realtyDetailNew: RealtyDetailNew? = null
     private lateinit var adapter: AurMediaViewPagerAdapter
+    private var keyboardUnregistrar: Unregistrar? = null
     var result : String?= null
 
     override fun getLayoutId(): Int {
@@ -177,7 +179,8 @@ class NewPostAdStepTwoFragment :
         )
         binding.step.text = ssb
 
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) { bool ->
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity()) { bool ->
             binding.addRealtyRoot?.let {
                 // Hides the root while the keyboard is open and shows it again once the keyboard
                 // closes.
@@ -417,6 +420,12 @@ class NewPostAdStepTwoFragment :
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     companion object {
