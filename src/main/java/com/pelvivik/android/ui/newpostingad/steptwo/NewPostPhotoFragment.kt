@@ -32,7 +32,9 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -145,7 +147,7 @@ class NewPostPhotoFragment : BaseDBFragment<FragmentPostAdPhotoBinding>(),
             paths.forEachIndexed { index, path ->
                 val fileName = "${System.currentTimeMillis()}-$realtyId-$index.jpg"
                 val urlResult = viewModel.getImageUploadUrl(RealtyImageUploadUrlRequest(fileName, "Image"))
-                val body = jpegBody(path)
+                val body = withContext(Dispatchers.Default) { jpegBody(path) }
                 if (urlResult !is Success || body == null) {
                     failed = true
                     return@forEachIndexed
