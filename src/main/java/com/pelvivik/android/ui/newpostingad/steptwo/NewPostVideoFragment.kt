@@ -178,7 +178,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     youtubeId = youtubeLink.takeLast(11)
                     // The check-youtube flag leads to the branch that compares youtubeId with the
                     // server's saved id before posting.
-                    viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeVideo = true)
+                    viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id?.toString(), isYoutubeVideo = true)
                 } else {
                     binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.error = getString(
                             R.string.aur_media_video_youtube_link_validation_error
@@ -312,20 +312,21 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // Runs on every edit. Each edit that yields a valid link posts it right away and loads
-            // its thumbnail. Any other text, including empty text, sets the validation error and
-            // clears youtubeId.
+            // Runs on every edit. Each edit that yields a valid link loads its thumbnail and posts
+            // it right away unless its id equals the current youtubeId. Any other text, including
+            // empty text, sets the validation error and clears youtubeId.
             override fun afterTextChanged(s: Editable?) {
                 val link = s.toString()
                 val youtubeLink = checkValidYoutubeLink(link)
                 if (youtubeLink != null) {
                     binding?.aurMediaAddVideoYoutubeArea?.youtubePreviewArea?.visibility = View.VISIBLE
+                    val isSameVideo = youtubeId == youtubeLink.takeLast(11)
                     youtubeId = youtubeLink.takeLast(11)
                     youtubeId?.let {
                         binding?.aurMediaAddVideoYoutubeArea?.youtubePreview?.let { view ->
-                            viewModel.postRealtyVideos(
+                            if (!isSameVideo) viewModel.postRealtyVideos(
                                     videoType = VideoType.Youtube(youtubeId = youtubeId),
-                                    realtyId = realtyDetailNew?.id.toString(),
+                                    realtyId = realtyDetailNew?.id?.toString(),
                                     request = AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                             )
 
@@ -356,7 +357,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     val youtubeLink = checkValidYoutubeLink(link)
                     if (youtubeLink != null) {
                         youtubeId = youtubeLink.takeLast(11)
-                        viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id.toString(), isYoutubeVideo = true)
+                        viewModel.getRealtyVideos(realtyId = realtyDetailNew?.id?.toString(), isYoutubeVideo = true)
                     } else {
                         binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.error = getString(
                                 R.string.aur_media_video_youtube_link_validation_error
@@ -538,9 +539,10 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                                 binding?.aurMediaAddVideoYoutubeArea?.root?.visibility = View.VISIBLE
                                 binding?.aurMediaAddVideoFromYoutubeArea?.visibility = View.GONE
 
-                                // Assigning the text fires both text watchers. The
-                                // afterTextChanged watcher then validates the restored link and
-                                // posts it to the realty again.
+                                // Assigning the text fires both text watchers. youtubeId is set
+                                // first, so the afterTextChanged watcher does not post the
+                                // restored link again.
+                                youtubeId = videoState.response.youtubeEmbedId
                                 binding?.aurMediaAddVideoYoutubeArea?.edittextVideoLink?.text = SpannableStringBuilder(
                                         "https://www.youtube.com/watch?v=${videoState.response.youtubeEmbedId}"
                                 )
@@ -588,7 +590,7 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                     stepOneViewModel.isYoutubeVideo = true
                     viewModel.postRealtyVideos(
                             videoType = VideoType.Youtube(youtubeId = youtubeId),
-                            realtyId = realtyDetailNew?.id.toString(),
+                            realtyId = realtyDetailNew?.id?.toString(),
                             request = AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                     )
                 }
@@ -611,6 +613,11 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                 Timber.e("${videoState.response?.realtyVideoId}")
             }
             is AurMediaViewModel.VideoState.OnPostRealtyVideosError -> {
+                hideLoading()
+                errorToast(videoState.errorMessage)
+            }
+            is AurMediaViewModel.VideoState.OnCreateRealtyVideoError -> {
+                hideLoading()
                 errorToast(videoState.errorMessage)
             }
             else -> {}
@@ -666,6 +673,8 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             private val uploadUrl: String, private val upload: TusUpload, private val videoId: Int
     ) : CoroutinesAsyncTask<Unit, Long, URL>(lifecycleScope) {
 
+        private var uploadFailed = false
+
         override fun onPreExecute() {
             // Every callback copies the current task status into the view model, so the status can
             // be read outside this task.
@@ -709,6 +718,8 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                 uploader.uploadURL
             } catch (e: Exception) {
                 // Any failure during the upload marks the task cancelled and returns null.
+                Timber.e(e.toString())
+                uploadFailed = true
                 cancel(true)
                 null
             }
@@ -764,8 +775,10 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
             binding?.aurMediaAddVideoSuccessArea?.root?.visibility = View.GONE
             binding?.aurMediaAddVideoFromPhoneShadow?.visibility = View.GONE
             binding?.aurMediaAddVideoFromYoutubeShadow?.visibility = View.GONE
-            // After a cancel, the loading and success areas are hidden and both shadows cleared.
-            // The cancel button's dialog restores the entry points.
+            binding?.aurMediaAddVideoFromPhoneArea?.visibility = View.VISIBLE
+            if (uploadFailed) toast(getString(R.string.aur_media_video_loading_error_text))
+            // After a cancel, the loading and success areas are hidden, both shadows cleared and
+            // the phone option shown. The cancel button's dialog restores the entry points.
             isVideoCancelled = true
         }
     }
