@@ -199,6 +199,9 @@ abstract class BaseViewBindingFragmentArch<T : ViewDataBinding> : Fragment() {
         // After this the view is null, so a later onSaveInstanceState keeps the bundle captured
         // here instead of asking the subclass again.
         saveStateToArguments()
+        loadingDialog.dismiss()
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
     }
 
