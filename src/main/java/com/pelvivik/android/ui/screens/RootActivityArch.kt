@@ -166,7 +166,7 @@ abstract class RootActivityArch<T : ViewBinding> : AppCompatActivity() {
         val text = if (msg == "GENERIC") {
             getString(R.string.generic_error)
         } else {
-            getString(R.string.generic_error)
+            msg
         }
 
         MaterialDialog.Builder(this)
@@ -235,6 +235,7 @@ abstract class RootActivityArch<T : ViewBinding> : AppCompatActivity() {
         // outlive the activity.
         alertDialog?.dismiss()
         alertDialog = null
+        if (::loadingDialog.isInitialized) loadingDialog.dismiss()
         super.onDestroy()
     }
 
