@@ -112,10 +112,10 @@ class AddUpdateRealtyActivity2 : RootActivityArch<ActivityAddUpdateRealty2Bindin
 
     override fun init() {
         val intent = intent
-        // -1 means no id was restored from saved state, so the model comes from the launching
-        // intent; a null id there gives viewModel.realtyId 0 through orZero.
+        // -1 means no id was restored from saved state, so the model comes from the restored
+        // parcel or else the launching intent; a null id gives viewModel.realtyId 0 through orZero.
         if (realtyId == -1) {
-            realtyDetailNew = intent.getParcelableExtra("argRealtyDetailParam")
+            realtyDetailNew = realtyDetailNew ?: intent.getParcelableExtra("argRealtyDetailParam")
             viewModel.realtyId = realtyDetailNew?.id.orZero()
         } else {
             // A restored id rebuilds a model holding only that id, so the detail is loaded again
