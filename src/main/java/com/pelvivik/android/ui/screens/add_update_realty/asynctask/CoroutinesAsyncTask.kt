@@ -54,8 +54,10 @@ abstract class CoroutinesAsyncTask<Params, Progress, Result>(
     fun cancel(mayInterruptIfRunning: Boolean) {
         isCancelled = true
         if (mayInterruptIfRunning) {
+            val wasActive = job?.isActive == true
             job?.cancel()
             status = AsyncTaskStatus.FINISHED
+            if (wasActive) scope.launch(Dispatchers.Main) { onCancelled(null) }
         }
     }
 }
