@@ -673,8 +673,8 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
         include.kapaliAlanM2ET.numberTextChanged()
         include.kapaliAlanNetM2ET.numberTextChanged()
         include.metrekareM2ET.numberTextChanged()
-        include.adaET.doAfterTextChanged { it?.forEach { c -> if (!c.isDigit()) include.adaET.text?.delete(0, 1) } }
-        include.parselET.doAfterTextChanged { it?.forEach { c -> if (!c.isDigit()) include.parselET.text?.delete(0, 1) } }
+        include.adaET.doAfterTextChanged { e -> e?.indexOfFirst { !it.isDigit() }?.takeIf { it >= 0 }?.let { i -> e?.delete(i, i + 1) } }
+        include.parselET.doAfterTextChanged { e -> e?.indexOfFirst { !it.isDigit() }?.takeIf { it >= 0 }?.let { i -> e?.delete(i, i + 1) } }
 
         setRealtyPriceField()
 
@@ -2130,11 +2130,11 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
         errorCheckingByCategory()
         // Immovable
         if (viewModel.isImmovableRequired) {
-            hasError = !viewModel.isVerified
+            hasError = hasError || !viewModel.isVerified
             // The typed code must equal viewModel.verifiedCode exactly. If editText is null, the
             // text becomes the string "null", which never matches a real code.
             val isEmptyCode = binding.include.immovableInputLayout.editText?.text.toString() == viewModel.verifiedCode
-            hasError = !isEmptyCode
+            hasError = hasError || !isEmptyCode
             // The error label is shown only while the code differs from the verified one.
             if (!isEmptyCode) binding.include.tvImmovableError.visible() else binding.include.tvImmovableError.gone()
         }
@@ -2415,9 +2415,14 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
 
     override fun onError(error: VerificationError) = Unit
 
+    private var scrollListenersBinding: FragmentUpdateRealtyDetail2Binding? = null
+
     override fun onSelected() {
-        rteScrollviewListener()
-        scrollviewListener()
+        if (scrollListenersBinding !== binding) {
+            scrollListenersBinding = binding
+            rteScrollviewListener()
+            scrollviewListener()
+        }
     }
 
     override fun onCompleteClicked(callback: StepperLayout.OnCompleteClickedCallback) = Unit
