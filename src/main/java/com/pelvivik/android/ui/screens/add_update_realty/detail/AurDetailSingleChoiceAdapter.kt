@@ -26,8 +26,8 @@ class AurDetailSingleChoiceAdapter(
         fun bind(data: String, position: Int) {
             // Only the first row shows the separator.
             binding.separatorView.isVisible = this.bindingAdapterPosition == 0
-            // A preselected value determines which row is checked
-            if (!selectedValue.isNullOrEmpty()) {
+            // A preselected value determines which row is checked until a row is picked
+            if (lastCheckedPosition == -1 && !selectedValue.isNullOrEmpty()) {
                 // indexOf gives -1 when the value is absent, which leaves no row checked.
                 lastCheckedPosition = valueList?.indexOf(selectedValue)
             }
