@@ -136,7 +136,7 @@ class RealtyPhotoAdapter(
         if (toPosition == 0) {
             val item = realtyPhotoList[fromPosition - 1]
             realtyPhotoList.removeAt(fromPosition - 1)
-            realtyPhotoList.add(1, item)
+            realtyPhotoList.add(0, item)
         } else if (fromPosition == realtyPhotoList.size || toPosition == realtyPhotoList.size) {
             val item = realtyPhotoList[fromPosition - 1]
             if (fromPosition == realtyPhotoList.size) {
