@@ -84,6 +84,14 @@ class NewPhotoEditDialogFragment : DialogFragment() {
         observe(viewModel.livedata, ::onStateChanged)
     }
 
+    override fun onDestroyView() {
+        if (editPhotoTask?.status == AsyncTaskStatus.RUNNING) {
+            editPhotoTask?.cancel(true)
+            (activity as? NewPostAdActivity)?.hideLoading()
+        }
+        super.onDestroyView()
+    }
+
     override fun getTheme(): Int {
         return R.style.HemlakDialogTheme2
     }
@@ -135,7 +143,7 @@ class NewPhotoEditDialogFragment : DialogFragment() {
                 // Kotlin's % keeps the sign, so rotateAngle stays between -270 and 270. For
                 // example, -270 - 90 = -360 wraps to 0.
                 rotateAngle %= 360
-                photoRotate(oldAngle, rotateAngle)
+                photoRotate(oldAngle, oldAngle - 90)
             }
         }
 
@@ -144,7 +152,7 @@ class NewPhotoEditDialogFragment : DialogFragment() {
                 val oldAngle = rotateAngle
                 rotateAngle += 90
                 rotateAngle %= 360
-                photoRotate(oldAngle, rotateAngle)
+                photoRotate(oldAngle, oldAngle + 90)
             }
         }
 
@@ -159,6 +167,7 @@ class NewPhotoEditDialogFragment : DialogFragment() {
             // the result and dismisses. A local photo is reported at once with null as the last
             // argument.
             if (!isLocal) {
+                binding.photoEditSaveButton.isEnabled = false
                 viewModel.rotateUploadFile(realtyFileId, RotateUploadFileRequest(calculatedAngle))
             } else {
                 sharedViewModel.updateUploadedPhotoEditResult(true, calculatedAngle, adapterIndex, null)
