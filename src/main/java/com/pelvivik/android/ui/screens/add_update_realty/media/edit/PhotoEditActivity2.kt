@@ -83,6 +83,11 @@ class PhotoEditActivity2 : RootActivityArch<ActivityEditPhoto2Binding>() {
         observe(this, viewModel.livedata, ::onStateChanged)
     }
 
+    override fun onDestroy() {
+        editPhotoTask?.cancel(true)
+        super.onDestroy()
+    }
+
     private fun handleIntent() {
         intent?.let { intent ->
             intent.extras?.let { extras ->
@@ -106,7 +111,7 @@ class PhotoEditActivity2 : RootActivityArch<ActivityEditPhoto2Binding>() {
                 val oldAngle = rotateAngle
                 rotateAngle = (rotateAngle + 90) % 360
 
-                photoRotate(oldAngle, rotateAngle)
+                photoRotate(oldAngle, oldAngle + 90)
             }
         }
         rotateLeft.setOnClickListener {
@@ -116,7 +121,7 @@ class PhotoEditActivity2 : RootActivityArch<ActivityEditPhoto2Binding>() {
                 // and -270 becomes 0. rotateAngle stays between -270 and 270.
                 rotateAngle = (rotateAngle - 90) % 360
 
-                photoRotate(oldAngle, rotateAngle)
+                photoRotate(oldAngle, oldAngle - 90)
             }
         }
         saveButton.setOnClickListener {
@@ -136,6 +141,7 @@ class PhotoEditActivity2 : RootActivityArch<ActivityEditPhoto2Binding>() {
             } else {
                 // The remote path does not finish here. onStateChanged sets the result and closes
                 // the screen when the request succeeds or fails.
+                saveButton.isEnabled = false
                 viewModel.rotateUploadFile(realtyFileId, RotateUploadFileRequest(calculatedAngle))
             }
         }
