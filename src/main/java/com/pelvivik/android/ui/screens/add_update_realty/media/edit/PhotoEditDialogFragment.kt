@@ -175,7 +175,7 @@ class PhotoEditDialogFragment : DialogFragment() {
                 // after four turns either way.
                 rotateAngle %= 360
                 // The animation runs from the old angle, not from the view's current rotation.
-                photoRotate(temp, rotateAngle)
+                photoRotate(temp, temp - 90)
             }
         }
 
@@ -184,7 +184,7 @@ class PhotoEditDialogFragment : DialogFragment() {
                 val temp = rotateAngle
                 rotateAngle += 90
                 rotateAngle %= 360
-                photoRotate(temp, rotateAngle)
+                photoRotate(temp, temp + 90)
             }
         }
 
@@ -200,6 +200,7 @@ class PhotoEditDialogFragment : DialogFragment() {
                 sharedViewModel.updateUploadedPhotoEditResult(true, calculatedAngle, adapterIndex, null)
                 dismiss()
             } else {
+                binding.photoEditSaveButton.isEnabled = false
                 viewModel.rotateUploadFile(
                     realtyFileId,
                     RotateUploadFileRequest(calculatedAngle)
