@@ -198,11 +198,11 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
     fun updateList(newList: ArrayList<RealtyFileResponseItem>?) {
         if (newList != null && newList.isNotEmpty()) {
             // Marks the first incoming item as vitrin. Items uploaded in this session, found by
-            // path in localImageFileNameAndLocalPath, are replaced with copies that carry their
-            // local path. A null or empty list leaves the current list unchanged.
+            // file name in localImageFileNameAndLocalPath, are replaced with copies that carry
+            // their local path. A null or empty list leaves the current list unchanged.
             realtyFileList = newList.also { it[0].isVitrin = true }.mapNotNull {
-                if (viewModel.localImageFileNameAndLocalPath.containsKey(it.path)) {
-                    it.copy(localPath = viewModel.localImageFileNameAndLocalPath[it.path])
+                if (viewModel.localImageFileNameAndLocalPath.containsKey(it.fileName)) {
+                    it.copy(localPath = viewModel.localImageFileNameAndLocalPath[it.fileName])
                 } else it
             }.toArrayList()
             adapter.updateList(realtyFileList)
@@ -423,16 +423,16 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
     @SuppressLint("InlinedApi")
     private fun requestPermissionCamera() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.CAMERA
                 ), PARAM_PERMISSION_CAMERA
             )
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
@@ -472,15 +472,15 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
     private fun requestPermissionGallery() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO
                 ), PARAM_PERMISSION_STORAGE
             )
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ), PARAM_PERMISSION_STORAGE
@@ -591,6 +591,8 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
          */
         var errorResId = 0
 
+        val copiedPaths = arrayListOf<Pair<String, String>>()
+
         override fun onPreExecute() {
             errorResId = 0
             (activity as AddUpdateRealtyActivity2).showLoading(true)
@@ -607,11 +609,12 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
         override fun onPostExecute(result: Unit?) {
             (activity as AddUpdateRealtyActivity2).showLoading(false)
 
-            // A failed copy stops the rest of this step. Files copied before or after it are
-            // already in the list, but they are not uploaded or counted until the next upload run.
+            copiedPaths.forEach { (path, fileName) -> addImage(path, fileName) }
+
+            // A failed copy shows an error toast. Files copied before or after it are still
+            // added, uploaded and counted.
             if (errorResId != 0) {
                 Toast.makeText(requireActivity(), R.string.msg_error_loading_photo, Toast.LENGTH_SHORT).show()
-                return
             }
 
             if (adapter.realtyPhotoList.size != 0) {
@@ -624,7 +627,8 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
         }
 
         /**
-         * Copies the file at the given path into a new image file and adds it to the photo list.
+         * Copies the file at the given path into a new image file and records it, with the file
+         * name taken at copy time, for onPostExecute to add to the photo list.
          * @param filePath: Original file path
          * */
         private fun copyFromPath(filePath: String) {
@@ -648,7 +652,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 fileIS.close()
                 newImageFileStream.close()
 
-                addImage(newImageFile.absolutePath)
+                copiedPaths.add(newImageFile.absolutePath to "${System.currentTimeMillis()}-$realtyId.jpg")
 
             } catch (e: Exception) {
                 Timber.e(e.message, e)
@@ -821,6 +825,8 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 } else {
                     getString(R.string.msg_general_error)
                 }
+            } finally {
+                timer?.cancel()
             }
         }
 
@@ -862,7 +868,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                                 ctx.getString(
                                     R.string.aur_media_realty_photo_upload_waiting_second_text,
                                     remainderPhoto.toString(),
-                                    calculateEstimateTime(
+                                    calculateEstimateTimeWithSecond(
                                         time.toInt(), count - progressCount
                                     ).toString()
                                 )
@@ -899,7 +905,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                                 ctx.getString(
                                     R.string.aur_media_realty_photo_upload_waiting_second_text,
                                     remainderPhoto.toString(),
-                                    calculateEstimateTime(
+                                    calculateEstimateTimeWithSecond(
                                         time.toInt(), count - value
                                     ).toString()
                                 )
@@ -947,6 +953,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
 
         private fun startTimer() {
             // Counts elapsed seconds while a photo is being uploaded
+            timerTask?.cancel()
             timerTask = object : TimerTask() {
                 override fun run() {
                     time++
@@ -992,6 +999,9 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 return outputStream.toByteArray().toRequestBody("image/jpeg".toMediaType())
             } catch (ex: Exception) {
                 errorText = getString(R.string.msg_general_error)
+                return null
+            } catch (oom: OutOfMemoryError) {
+                errorText = getString(R.string.err_out_of_memory)
                 return null
             }
         }
@@ -1182,6 +1192,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                     adapter.realtyPhotoList[0].isVitrin = true
                 }
                 adapter.notifyDataSetChanged()
+                viewModel.photoCounterLiveData.value = adapter.realtyPhotoList.size
             } else {
                 viewModel.deletePortfolioRealtyFile(
                     realtyId, realtyFileId, index
@@ -1227,11 +1238,11 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
 
     //region Utils
 
-    private fun addImage(absolutePath: String) {
+    private fun addImage(absolutePath: String, fileName: String = "${System.currentTimeMillis()}-$realtyId.jpg") {
         // sortOrder is the item count before the add. The file name is "<millis>-<realtyId>.jpg",
-        // so two photos added in the same millisecond get the same name.
+        // so two photos named in the same millisecond get the same name.
         adapter.realtyPhotoList.add(
-            RealtyFileResponseItem( sortOrder = adapter.itemCount, localPath = absolutePath, isLocal = true, fileName = "${System.currentTimeMillis()}-$realtyId.jpg")
+            RealtyFileResponseItem( sortOrder = adapter.itemCount, localPath = absolutePath, isLocal = true, fileName = fileName)
         )
     }
 
