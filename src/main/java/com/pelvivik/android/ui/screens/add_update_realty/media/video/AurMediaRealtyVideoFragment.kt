@@ -145,7 +145,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                 val youtubeCode = checkValidYoutubeLink(aurMediaAddVideoYoutubeArea.edittextVideoLink.text.toString())
                 if (youtubeCode != null) {
                     youtubeId = youtubeCode.takeLast(11)
-                    viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id.toString())
+                    viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id?.toString())
                 } else {
                     aurMediaAddVideoYoutubeArea.edittextVideoLink.error =
                         getString(R.string.aur_media_video_youtube_link_validation_error)
@@ -273,7 +273,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                     val youtubeCode = checkValidYoutubeLink(view.text.toString())
                     if (youtubeCode != null) {
                         youtubeId = youtubeCode.takeLast(11)
-                        viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id.toString())
+                        viewModel.getRealtyVideos(isYoutubeVideo = true, realtyId = realtyDetailNew?.id?.toString())
                     } else {
                         aurMediaAddVideoYoutubeArea.edittextVideoLink.error =
                             getString(R.string.aur_media_video_youtube_link_validation_error)
@@ -481,6 +481,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                             binding.aurMediaAddVideoUncompletedArea.root.isVisible = true
                             binding.aurMediaVideoFormatWarningText.isVisible = false
                             setMarginYoutubeArea(0, 0)
+                            videoId = state.response.realtyVideoId
 
                             // While the server reports IN_PROGRESS, the listing's videos are
                             // requested again every 10000 ms (10 s). Each response schedules the
@@ -499,7 +500,7 @@ class AurMediaRealtyVideoFragment : Fragment() {
                 if (youtubeId != state.response?.youtubeEmbedId) {
                     viewModel.postRealtyVideos(
                         youtubeId.let { VideoType.Youtube(youtubeId) },
-                        realtyDetailNew?.id.toString(),
+                        realtyDetailNew?.id?.toString(),
                         AddRealtyPostVideosRequest(videoUrl = "https://www.youtube.com/watch?v=$youtubeId")
                     )
                 }
@@ -537,6 +538,12 @@ class AurMediaRealtyVideoFragment : Fragment() {
             }
 
             is AurMediaViewModel.VideoState.OnPostRealtyVideosError -> {
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
+                errorToast(state.errorMessage)
+            }
+
+            is AurMediaViewModel.VideoState.OnCreateRealtyVideoError -> {
+                (activity as AddUpdateRealtyActivity2).showLoading(isShow = false)
                 errorToast(state.errorMessage)
             }
 
@@ -556,6 +563,9 @@ class AurMediaRealtyVideoFragment : Fragment() {
         private val upload: TusUpload,
         private val videoId: Int
     ) : CoroutinesAsyncTask<Unit, Long, URL?>(lifecycleScope) {
+
+        @Volatile
+        private var uploadFailed = false
 
         override fun onPreExecute() {
             Timber.e("onPreExecute: ${status.name}")
@@ -604,6 +614,8 @@ class AurMediaRealtyVideoFragment : Fragment() {
             } catch (e: Exception) {
                 // Any failure while uploading cancels the task, and the task then returns null
                 // instead of a URL.
+                Timber.e(e.toString())
+                uploadFailed = true
                 cancel(true)
             }
 
@@ -640,8 +652,9 @@ class AurMediaRealtyVideoFragment : Fragment() {
         }
 
         /**
-         * This resets the overlays for every cancellation, including upload failures. The cancel
-         * dialog restores the picker areas itself.
+         * This resets the overlays for every cancellation, including upload failures. After an
+         * upload failure it also restores the picker and shows a message; the cancel dialog
+         * restores the picker areas itself.
          */
         override fun onCancelled(result: URL?) {
             Timber.e("onCancelled: ${status.name}")
@@ -652,6 +665,13 @@ class AurMediaRealtyVideoFragment : Fragment() {
             binding.aurMediaAddVideoFromPhoneShadow.isVisible = false
             binding.aurMediaAddVideoFromYoutubeShadow.isVisible = false
             isVideoCancelled = true
+            if (uploadFailed) {
+                isVideoFromPhoneEnabled = true
+                isVideoFromYoutubeEnabled = true
+                binding.aurMediaAddVideoFromPhoneArea.isVisible = true
+                binding.aurMediaVideoFormatWarningText.isVisible = true
+                toast(getString(R.string.aur_media_video_loading_error_text))
+            }
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
