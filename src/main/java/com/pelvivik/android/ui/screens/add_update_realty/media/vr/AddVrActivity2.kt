@@ -353,18 +353,24 @@ class AddVrActivity2 : RootActivityArch<ActivityVrPhoto2Binding>(), VrAdapter.On
         private fun copyFromPath(path: String) {
             try {
                 val inputStream = FileInputStream(File(path))
-                val targetFile = FileUtil.createImageFile()
-                val outputStream = FileOutputStream(targetFile)
-                val buf = ByteArray(1024)
-                var len: Int
-                // read returns -1 at end of stream, which ends the loop.
-                while (inputStream.read(buf).also { len = it } > 0) {
-                    outputStream.write(buf, 0, len)
+                val targetFile = inputStream.use {
+                    val targetFile = FileUtil.createImageFile()
+                    FileOutputStream(targetFile).use { outputStream ->
+                        val buf = ByteArray(1024)
+                        var len: Int
+                        // read returns -1 at end of stream, which ends the loop.
+                        while (inputStream.read(buf).also { len = it } > 0) {
+                            outputStream.write(buf, 0, len)
+                        }
+                    }
+                    targetFile
                 }
-                inputStream.close()
-                outputStream.close()
                 //set to adapter photo list
-                activity.addImage(targetFile.absolutePath)
+                val absolutePath = targetFile.absolutePath
+                activity.runOnUiThread {
+                    activity.addImage(absolutePath)
+                    activity.adapter.notifyDataSetChanged()
+                }
             } catch (e: Exception) {
                 Timber.e(e.message, e)
                 errorResId = R.string.msg_error_loading_photo
