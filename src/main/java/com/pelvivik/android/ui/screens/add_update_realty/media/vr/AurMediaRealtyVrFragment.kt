@@ -97,7 +97,7 @@ class AurMediaRealtyVrFragment : Fragment() {
             realtyIsNew: Boolean? = null,
             realtyIsCorporate: Boolean? = null,
             realtyFileList: ArrayList<RealtyFileResponseItem>? = null
-        ): AurMediaRealtyPhotoFragment {
+        ): AurMediaRealtyVrFragment {
 
             val bundle = Bundle()
 
@@ -106,7 +106,7 @@ class AurMediaRealtyVrFragment : Fragment() {
             bundle.putBoolean(AUR_MEDIA_IS_CORPORATE, realtyIsCorporate.orFalse())
             bundle.putParcelableArrayList(AUR_MEDIA_REALTY_FILE, realtyFileList)
 
-            val fragment = AurMediaRealtyPhotoFragment()
+            val fragment = AurMediaRealtyVrFragment()
             fragment.arguments = bundle
 
             return fragment
@@ -170,9 +170,9 @@ class AurMediaRealtyVrFragment : Fragment() {
                 // marked local, so onDestroyView later deletes those copies.
                 val list: List<RealtyFileResponseItem> =
                     state.fileList?.map { item: RealtyFileResponseItem ->
-                        if (viewModel.localImageFileNameAndLocalPath.keys.contains(item.path)) {
+                        if (viewModel.localImageFileNameAndLocalPath.keys.contains(item.fileName)) {
                             item.copy(
-                                localPath = viewModel.localImageFileNameAndLocalPath[item.path],
+                                localPath = viewModel.localImageFileNameAndLocalPath[item.fileName],
                                 isLocal = true
                             )
                         } else item
@@ -363,6 +363,12 @@ class AurMediaRealtyVrFragment : Fragment() {
 
 
     override fun onDestroyView() {
+        uploadPhotoTask?.let { task ->
+            if (task.status == AsyncTaskStatus.RUNNING) {
+                task.cancel(true)
+                task.dialog.dismiss()
+            }
+        }
         // Local copies are collected before the binding is cleared, since adapter reads through
         // viewBinding and would throw afterwards. A missing path is passed as an empty string.
         val localImageFileNames = adapter.currentList.filter { it.isLocal }.map { it.localPath ?: "" }
@@ -422,7 +428,7 @@ class AurMediaRealtyVrFragment : Fragment() {
             )
             uploadCount.text = getString(R.string.dialog_photo_upload_count, 1, count)
 
-            // Not cancelable, so the dialog stays until onPostExecute dismisses it.
+            // Not cancelable, so the dialog stays until onPostExecute or onDestroyView dismisses it.
             dialog.setCancelable(false)
             dialog.show()
         }
@@ -479,7 +485,12 @@ class AurMediaRealtyVrFragment : Fragment() {
         fun getStreamByteFromImage(path: String): Bitmap {
             // decodeFile returns null for an unreadable file; assigning that to the non-null
             // Bitmap type throws, which compressImage catches.
-            var photo: Bitmap = BitmapFactory.decodeFile(path)
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeFile(path, bounds)
+            var sampleSize = 1
+            while (maxOf(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= 1200) sampleSize *= 2
+            var photo: Bitmap =
+                BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
             // Rotation happens before scaling so the fit-to-1200 step sees the final orientation.
             val degree = getImageRotation(path)
             if (degree != 0) {
@@ -674,6 +685,8 @@ class AurMediaRealtyVrFragment : Fragment() {
                         R.string.msg_general_error
                     )
                 errorText = text
+            } finally {
+                timer?.cancel()
             }
         }
 
@@ -777,6 +790,7 @@ class AurMediaRealtyVrFragment : Fragment() {
 
         // Counts the seconds spent on the current photo upload
         private fun startTimer() {
+            timerTask?.cancel()
             timerTask = object : TimerTask() {
                 override fun run() {
                     time++
