@@ -92,7 +92,7 @@ class VrAdapter(
         if (toPosition == 0) {
             val item = realtyPhotoList[fromPosition - 1]
             realtyPhotoList.removeAt(fromPosition - 1)
-            realtyPhotoList.add(1, item)
+            realtyPhotoList.add(0, item)
         } else if (fromPosition == realtyPhotoList.size || toPosition == realtyPhotoList.size) {
             val item = realtyPhotoList[fromPosition - 1]
             when (fromPosition) {
