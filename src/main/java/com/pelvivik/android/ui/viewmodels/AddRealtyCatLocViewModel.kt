@@ -275,9 +275,9 @@ class AddRealtyCatLocViewModel @Inject constructor(
 
         for (item in categoryList!!) {
             // getCatDesc shows the daily rental item as SEASONAL_RENT, while its stored
-            // description stays DAILY_RENT. That stored text is accepted here too, so picking the
-            // relabelled entry still returns the item, whatever desc holds.
-            if (item?.description == desc || item?.description == DAILY_RENT) {
+            // description stays DAILY_RENT. That stored text is accepted here too when desc is
+            // SEASONAL_RENT, so picking the relabelled entry still returns the item.
+            if (item?.description == desc || (desc == SEASONAL_RENT && item?.description == DAILY_RENT)) {
                 return item
             }
         }
