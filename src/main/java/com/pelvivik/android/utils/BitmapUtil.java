@@ -51,7 +51,7 @@ public final class BitmapUtil {
             opts.inJustDecodeBounds = false;
             opts.inPreferredConfig = Bitmap.Config.RGB_565;
             opts.inDither = true;
-            return BitmapFactory.decodeFile(path);
+            return BitmapFactory.decodeFile(path, opts);
         } catch (Exception e) {
             Timber.e("", "", e);
             return null;
@@ -121,7 +121,9 @@ public final class BitmapUtil {
                     .get())
                     .getBitmap();
             if (b != null) {
-                return getByteArrayOutputStream(resizeImage ? BitmapUtil.resizeBitmap(b) : b,
+                Bitmap r = resizeImage ? BitmapUtil.resizeBitmap(b) : b;
+                if (r == b) r = b.copy(b.getConfig(), false);
+                return getByteArrayOutputStream(r,
                         Config.INSTANCE.getDEFAULT_IMAGE_QUALITY()).toByteArray();
             }
         } catch (Exception ex) {
