@@ -251,10 +251,10 @@ public class DeepLinkUtil {
                                     String paramSortField = "";
                                     for (String param : sParams) {
                                         if (param.contains("sortDirection")) {
-                                            paramSortDirection = param.split("=")[1];
+                                            paramSortDirection = param.split("=", 2)[1];
                                         }
                                         if (param.contains("sortField")) {
-                                            paramSortField = param.split("=")[1];
+                                            paramSortField = param.split("=", 2)[1];
                                         }
                                     }
                                     paramsMap.put("sParamSortDirection", URLEncoder.encode(paramSortDirection,"UTF-8"));
@@ -269,10 +269,10 @@ public class DeepLinkUtil {
                                     String paramSortField = "";
                                     for (String param : sParams) {
                                         if (param.contains("sortDirection")) {
-                                            paramSortDirection = param.split("=")[1];
+                                            paramSortDirection = param.split("=", 2)[1];
                                         }
                                         if (param.contains("sortField")) {
-                                            paramSortField = param.split("=")[1];
+                                            paramSortField = param.split("=", 2)[1];
                                         }
                                     }
                                     paramsMap.put("sParamSortDirection", URLEncoder.encode(paramSortDirection,"UTF-8"));
