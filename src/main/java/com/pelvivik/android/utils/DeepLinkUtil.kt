@@ -309,7 +309,8 @@ object DeepLinkUtilKt {
                     val intent = Intent(context, MyRealtiesActivity::class.java)
                     IntentSecurityHelper.startActivitySafely(context, intent)
                 } else if (url?.contains("portfoy").orFalse() || url?.contains("ofise-ozel/ozet").orFalse()) {
-                    (activity as MainActivity).setCurrentPage(4, 250)
+                    if (url?.contains("portfoy/detay").orFalse() && isCorporate.orFalse()) portfolioDetail()
+                    else (activity as MainActivity).setCurrentPage(4, 250)
                 } else if (url?.contains("mesaj").orFalse()) {
                     val intent = Intent(context, MessageHomeActivity::class.java)
                     IntentSecurityHelper.startActivitySafely(context, intent)
@@ -465,7 +466,7 @@ object DeepLinkUtilKt {
 
     fun openSignUpPage(context: Context, isLoggedIn: Boolean) {
         if (!isLoggedIn) {
-            val intent = Intent(context, LoginActivity::class.java)
+            val intent = Intent(context, RegisterActivity::class.java)
             IntentSecurityHelper.startActivitySafely(context, intent)
         }
     }
