@@ -37,11 +37,11 @@ public class DeviceUtil {
     public static int dpToPx(Context ctx, int dp) {
         int pxInt = 0;
         DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
-        // always converts a fixed 20dp based on xdpi; the dp argument is not used
-        float valueDp = 20;
+        // converts the given dp based on xdpi
+        float valueDp = dp;
 
-        // xdpi is a float, so this is not integer division. Example: xdpi 320 gives 320 / 160 * 20
-        // = 40 px.
+        // xdpi is a float, so this is not integer division. Example: xdpi 320 and 20dp give
+        // 320 / 160 * 20 = 40 px.
         float valPixel = metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * valueDp;
 
         pxInt = Math.round(valPixel);
