@@ -35,6 +35,9 @@ public final class DialogUtil {
         }
         // Spins 0 to 360 degrees on the Y axis every 750 ms and repeats until
         // hideDarkProgressDialog cancels it.
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
         objectAnimator = ObjectAnimator.ofFloat(imLoading, "rotationY", 0.0f, 360f);
         objectAnimator.setDuration(750);
         objectAnimator.setInterpolator(new AccelerateInterpolator());
