@@ -84,7 +84,7 @@ fun View.waitForLayout(f: () -> Unit) = with(viewTreeObserver) {
     addOnGlobalLayoutListener(
         object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                removeOnGlobalLayoutListener(this)
+                this@waitForLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 f()
             }
         }
@@ -310,7 +310,7 @@ fun ImageView.loadImage(
     // Skip loading when the hosting activity is already gone
     if (!(context is Application)) {
         var activity = this.context
-        if(activity is ContextWrapper)
+        if(activity is ContextWrapper && activity !is Activity)
           activity = (activity as ContextWrapper).baseContext
 
         if(activity is FragmentActivity){
@@ -353,7 +353,7 @@ fun ImageView.loadImage(
                     isFirstResource: Boolean
                 ): Boolean {
                     reAttemptCount++
-                    if(reAttemptCount<1) {
+                    if(reAttemptCount<=1) {
                         if(reAttemptCount == 0) {
                             Handler().post {
                                 loadImage(path, placeholder, errorholder, reAttemptCount + 1, transformation)
@@ -422,11 +422,11 @@ fun AppCompatEditText.onDrawableClick(onDrawableLeftClick: () -> Unit, onDrawabl
         return@setOnTouchListener when (event.action) {
             MotionEvent.ACTION_UP -> {
                 when {
-                    event.rawX >= this.left -> {
+                    compoundDrawables[0] != null && event.x <= totalPaddingLeft -> {
                         onDrawableLeftClick()
                         return@setOnTouchListener true
                     }
-                    event.rawX >= this.right -> {
+                    compoundDrawables[2] != null && event.x >= width - totalPaddingRight -> {
                         onDrawableRightClick()
                         return@setOnTouchListener true
                     }
@@ -660,6 +660,7 @@ fun ImageView.setCompatDrawable(context: Context, drawableId: Int) {
  */
 fun View?.drawViewToCanvasAsBitmap(): Bitmap? {
     this?.measure(0, 0)
+    if (this == null || this.width <= 0 || this.height <= 0) return null
     val bitmap = Bitmap.createBitmap(this?.width.orZero(), this?.height.orZero(), Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     this?.draw(canvas)
@@ -675,7 +676,7 @@ fun Bitmap?.getImageUri(context: Context, fileName: String): Uri? {
             "" -> null
             else -> MediaStore.Images.Media.insertImage(context.contentResolver, this, fileName, null)
         }
-    return Uri.parse(path)
+    return path?.let { Uri.parse(it) }
 }
 
 fun Bitmap.resize(newWidth: Int, newHeight : Int): Bitmap {
