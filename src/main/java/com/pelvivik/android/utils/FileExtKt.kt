@@ -27,8 +27,9 @@ fun Uri?.getFileSize(context: Context): Long? {
     }
     val sizeIndex = returnCursor?.getColumnIndex(OpenableColumns.SIZE)
     // The cursor has to be on the first row before the size column can be read.
-    returnCursor?.moveToFirst()
-    return sizeIndex?.let { returnCursor.getLong(it) }
+    return returnCursor?.use { cursor ->
+        if (sizeIndex == null || sizeIndex < 0 || !cursor.moveToFirst()) null else cursor.getLong(sizeIndex)
+    }
 
 }
 
