@@ -67,19 +67,27 @@ public final class FileUtil {
 
         // createImageFile has already made an empty file, and this stream overwrites it.
         FileOutputStream fos = new FileOutputStream(file);
+        boolean written = false;
 
-        int b;
-        // Copies the compressed bytes in 1024-byte chunks; read returns -1 at the end.
-        byte[] buffer = new byte[1024];
+        try {
+            int b;
+            // Copies the compressed bytes in 1024-byte chunks; read returns -1 at the end.
+            byte[] buffer = new byte[1024];
 
-        InputStream is = new ByteArrayInputStream(BitmapUtil.getByteArrayOutputStream(bitmap).toByteArray());
+            InputStream is = new ByteArrayInputStream(BitmapUtil.getByteArrayOutputStream(bitmap).toByteArray());
 
-        while ((b = is.read(buffer)) != -1) {
-            fos.write(buffer, 0, b);
+            while ((b = is.read(buffer)) != -1) {
+                fos.write(buffer, 0, b);
+            }
+
+            is.close();
+            written = true;
+        } finally {
+            fos.close();
+            if (!written) {
+                file.delete();
+            }
         }
-
-        is.close();
-        fos.close();
 
         return file.getAbsolutePath();
     }
