@@ -93,7 +93,7 @@ object HemlakDialogs {
             text = title
         }
         dialog.findViewById<AppCompatTextView>(R.id.dialog_desc_txt).apply {
-            if(!hasContentHtml)
+            if(hasContentHtml)
                 htmlText(content)
             else text = content
         }
