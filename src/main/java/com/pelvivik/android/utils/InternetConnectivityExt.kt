@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.pelvivik.android.R
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +41,12 @@ fun AppCompatActivity.connectionLostDialog(flow: Flow<Boolean>) {
         closeTextView?.setOnClickListener {
             connectionLostDialog.dismiss()
         }
+
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                connectionLostDialog.dismiss()
+            }
+        })
 
         // Collection is suspended while the lifecycle is below STARTED and is cancelled when the
         // activity is destroyed.
@@ -81,6 +89,12 @@ fun Fragment.connectionLostDialog(flow: Flow<Boolean>) {
         closeTextView?.setOnClickListener {
             connectionLostDialog.dismiss()
         }
+
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                connectionLostDialog.dismiss()
+            }
+        })
 
         // This follows the fragment's own lifecycle, not its view lifecycle.
         lifecycleScope.launchWhenStarted {
