@@ -122,8 +122,6 @@ public final class TagManagerUtil {
             String screenName = context.getString(screenNameResource);
             openScreenEvent(context, screenName);
 
-            App.showToast(DataLayer.mapOf("eventName", "openScreen", "screenName", screenName).toString());
-
         } catch (Exception e) {
             GoogleAnalyticsUtil.trackHandledError("HeGTM", context, e);
         }
@@ -249,7 +247,7 @@ public final class TagManagerUtil {
                                     "coupon", ""
                             ),
                             "products", DataLayer.listOf(
-                                    getRealtyPropertyMap(realtyDetail)
+                                    DataLayer.mapOf(getRealtyPropertyMap(realtyDetail))
                             ))));
             App.showToast(DataLayer.mapOf(
                     "purchase", DataLayer.mapOf(
@@ -262,7 +260,7 @@ public final class TagManagerUtil {
                                     "coupon", ""
                             ),
                             "products", DataLayer.listOf(
-                                    getRealtyPropertyMap(realtyDetail)))).toString());
+                                    DataLayer.mapOf(getRealtyPropertyMap(realtyDetail))))).toString());
 
         } catch (Exception e) {
             App.mCrashlytics.recordException(e);
