@@ -50,11 +50,15 @@ public class HtmlElement extends HtmlTag{
         // Example: tag "p", body "hi", attribute color/red gives <p style="color:red">hi</p>; with
         // no attributes, <p >hi</p>.
         String html = "<" + this.tagName + " ";
+        String style = "";
         for (HtmlAttribute attribute:
              this.attributes) {
             // Each attribute is written as a CSS property inside a style attribute, not as an HTML
             // attribute of its own name.
-            html += "style=\"" + attribute.getAttributeName() + ":" + attribute.getAttributeValue() + "\"";
+            style += (style.isEmpty() ? "" : ";") + attribute.getAttributeName() + ":" + attribute.getAttributeValue();
+        }
+        if (!this.attributes.isEmpty()) {
+            html += "style=\"" + style + "\"";
         }
         html += ">" + this.tagBody + "</" + this.tagName + ">";
         return html;
