@@ -62,9 +62,13 @@ public class HtmlParentElement extends HtmlTag {
     @Override
     public String generateHtml() {
         String html = "<" + this.tagName + " ";
+        String style = "";
         for (HtmlAttribute attribute:
                 this.attributes) {
-            html += "style=\"" + attribute.getAttributeName() + ":" + attribute.getAttributeValue() + "\"";
+            style += (style.isEmpty() ? "" : ";") + attribute.getAttributeName() + ":" + attribute.getAttributeValue();
+        }
+        if (!style.isEmpty()) {
+            html += "style=\"" + style + "\"";
         }
         // Body text always comes before every child, so text cannot sit between child tags.
         html += ">";
