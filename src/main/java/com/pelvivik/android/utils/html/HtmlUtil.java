@@ -37,8 +37,7 @@ public class HtmlUtil {
                 if (mainBodyChildNode.nodeName().equals("#text")) {
                     HtmlTag htmlTag = new HtmlElement("font");
                     // toString() on a text node gives its HTML form, so characters such as & stay
-                    // entity-escaped in the body. The leaf branch uses text() instead, which
-                    // yields decoded text with whitespace collapsed.
+                    // entity-escaped in the body.
                     htmlTag.setTagBody(mainBodyChildNode.toString());
                     rootTag.addchildTag(htmlTag);
                 } else {
@@ -74,11 +73,11 @@ public class HtmlUtil {
      * branch always creates them as that type.
      */
     private static void addChildrenElement(HtmlParentElement tag, org.jsoup.nodes.Element childElement) {
-        // Elements holding at least one child element are rebuilt node by node through recursion.
-        // Elements holding only text take the leaf branch below, which flattens them into a single
-        // tag with a text body. children() counts elements only, so a tag with text alone counts
-        // as zero here.
-        if (childElement.children().size() > 0) {
+        // Elements holding at least one child element, and all paragraphs, are rebuilt node by
+        // node through recursion. Other elements holding only text take the leaf branch below,
+        // which flattens them into a single tag with a text body. children() counts elements
+        // only, so a tag with text alone counts as zero here.
+        if (childElement.children().size() > 0 || childElement.nodeName().equals("p")) {
 
             switch (childElement.nodeName()) {
                 case "div":
@@ -494,7 +493,7 @@ public class HtmlUtil {
                     // child elements, so this is all of the element's text, joined with nothing
                     // between the pieces.
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        fontResult += childElement.textNodes().get(i).text();
+                        fontResult += childElement.textNodes().get(i).toString();
                     }
                     fontTag.setTagBody(fontResult);
 
@@ -505,7 +504,7 @@ public class HtmlUtil {
                     HtmlTag brTag = new HtmlElement("br");
                     String brResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        brResult += childElement.textNodes().get(i).text();
+                        brResult += childElement.textNodes().get(i).toString();
                     }
                     brTag.setTagBody(brResult);
                     tag.addchildTag(brTag);
@@ -530,7 +529,7 @@ public class HtmlUtil {
 
                     String divResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        divResult += childElement.textNodes().get(i).text();
+                        divResult += childElement.textNodes().get(i).toString();
                     }
                     divElement.setTagBody(divResult);
                     tag.addchildTag(divElement);
@@ -625,30 +624,30 @@ public class HtmlUtil {
 
                     if (textDecorationFound) {
                         for (int i = 0; i < childElement.textNodes().size(); i++) {
-                            spanResult += childElement.textNodes().get(i).text();
+                            spanResult += childElement.textNodes().get(i).toString();
                         }
                         textDecoratorTag.setTagBody(spanResult);
                     } else {
                         if (backgroundColorFound) {
                             for (int i = 0; i < childElement.textNodes().size(); i++) {
-                                spanResult += childElement.textNodes().get(i).text();
+                                spanResult += childElement.textNodes().get(i).toString();
                             }
                             backgroundColorTag.setTagBody(spanResult);
                         } else {
                             if (colorFound) {
                                 for (int i = 0; i < childElement.textNodes().size(); i++) {
-                                    spanResult += childElement.textNodes().get(i).text();
+                                    spanResult += childElement.textNodes().get(i).toString();
                                 }
                                 colorTag.setTagBody(spanResult);
                             } else {
                                 if (fontSizeFound) {
                                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                                        spanResult += childElement.textNodes().get(i).text();
+                                        spanResult += childElement.textNodes().get(i).toString();
                                     }
                                     fontSizeTag.setTagBody(spanResult);
                                 } else {
                                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                                        spanResult += childElement.textNodes().get(i).text();
+                                        spanResult += childElement.textNodes().get(i).toString();
                                     }
                                     fontTagForSpan.setTagBody(spanResult);
                                 }
@@ -664,7 +663,7 @@ public class HtmlUtil {
                     HtmlTag boldElement = new HtmlElement("b");
                     String bResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        bResult += childElement.textNodes().get(i).text();
+                        bResult += childElement.textNodes().get(i).toString();
                     }
                     boldElement.setTagBody(bResult);
                     tag.addchildTag(boldElement);
@@ -673,7 +672,7 @@ public class HtmlUtil {
                     HtmlTag strongElement = new HtmlElement("b");
                     String sResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        sResult += childElement.textNodes().get(i).text();
+                        sResult += childElement.textNodes().get(i).toString();
                     }
                     strongElement.setTagBody(sResult);
                     tag.addchildTag(strongElement);
@@ -682,7 +681,7 @@ public class HtmlUtil {
                     HtmlTag emElement = new HtmlElement("i");
                     String emResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        emResult += childElement.textNodes().get(i).text();
+                        emResult += childElement.textNodes().get(i).toString();
                     }
                     emElement.setTagBody(emResult);
                     tag.addchildTag(emElement);
@@ -691,7 +690,7 @@ public class HtmlUtil {
                     HtmlTag italicElement = new HtmlElement("i");
                     String iResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        iResult += childElement.textNodes().get(i).text();
+                        iResult += childElement.textNodes().get(i).toString();
                     }
                     italicElement.setTagBody(iResult);
                     tag.addchildTag(italicElement);
@@ -700,7 +699,7 @@ public class HtmlUtil {
                     HtmlTag underlineElement = new HtmlElement("u");
                     String uResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        uResult += childElement.textNodes().get(i).text();
+                        uResult += childElement.textNodes().get(i).toString();
                     }
                     underlineElement.setTagBody(uResult);
                     tag.addchildTag(underlineElement);
@@ -715,7 +714,7 @@ public class HtmlUtil {
 
                     String defaultResult = "";
                     for (int i = 0; i < childElement.textNodes().size(); i++) {
-                        defaultResult += childElement.textNodes().get(i).text();
+                        defaultResult += childElement.textNodes().get(i).toString();
                     }
 
                     htmlTag.setTagBody(defaultResult);
