@@ -31,7 +31,7 @@ class AppInReviewDialog(val activity: Activity, val listener: AppInReviewListene
                         listener?.onCompleteAppInReview()
                     }
                     flow.addOnCompleteListener {
-                        listener?.onCompleteAppInReview()
+                        if (it.isSuccessful) listener?.onCompleteAppInReview()
                     }
                 }
             } else {
