@@ -24,6 +24,9 @@ class PhoneFormatTextWatcher(
         // This count includes the 0 from the "0 (" prefix, so each threshold is one more than the
         // number of typed digits.
         numberCount = "$p0".clearAllNonNumericChars().length
+        if (numberCount == 0) {
+            isApplied.fill(false)
+        }
 
         if (isDeleteOperation) {
             onDeleteAction(p0)
