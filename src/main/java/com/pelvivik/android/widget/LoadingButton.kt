@@ -55,7 +55,7 @@ class LoadingButton : LinearLayout {
                 rootView.background =
                     ContextCompat.getDrawable(context, typedArray.getResourceId(0, 0))
             if (typedArray.hasValue(1))
-                textView.text = typedArray.getString(1)
+                text = typedArray.getString(1) ?: String.EMPTY
             if (typedArray.hasValue(2)) {
                 // The attribute must reference a color resource; a literal color gives id 0, which
                 // getColor cannot resolve.
