@@ -117,6 +117,7 @@ class ReservationCalendarViewModel @Inject constructor(
                         it.date = localDateFormat.format(serverDateFormat.parse(it.date))
                     }
                     localHoliday?.let { holidays?.addAll(it) }
+                    if (dates.value != null) setCalenderValues()
                 }
                 is Error -> {
                     errorLiveData.value = "GENERIC"
