@@ -43,7 +43,7 @@ class ReservationEarningsFragment():
 
         earningsAdapter?.addLoadStateListener { combinedLoadStates ->
             earningsAdapter?.let { adapter ->
-                if (adapter.itemCount <= 0 && combinedLoadStates.source.refresh.endOfPaginationReached.not()){
+                if (adapter.itemCount <= 0 && combinedLoadStates.source.append.endOfPaginationReached){
                     binding?.clNoEarning?.visible()
                     binding?.rvEarnings?.gone()
 
