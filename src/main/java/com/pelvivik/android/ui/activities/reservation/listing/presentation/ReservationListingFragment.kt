@@ -86,7 +86,7 @@ class ReservationListingFragment : BaseDBFragment<FragmentReservationListingBind
     private fun collectData() {
         // Collection pauses while the fragment is below STARTED and resumes without re-creating
         // the flow.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collectLatest { uiState ->
                 if (uiState != null) {
                     binding?.tvReservationSortDesc?.text = getSortTypeText(uiState.sortType)
