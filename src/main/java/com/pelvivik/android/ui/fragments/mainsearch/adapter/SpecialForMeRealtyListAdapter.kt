@@ -51,9 +51,8 @@ class SpecialForMeRealtyListAdapter(
                 binding.exclusiveRealtyPriceText.isVisible = false
             }
             // Only the first image is loaded, and images must be null or non-empty, since get(0)
-            // on an empty list throws. With no image the view keeps whatever it showed before.
-            if(!lastVisited.images?.get(0).isNullOrEmpty())
-                BindingAdapter.loadRecommendationImage(binding.exclusiveRealtyImageview, lastVisited.images?.get(0))
+            // on an empty list throws. With no image the loader shows its placeholder.
+            BindingAdapter.loadRecommendationImage(binding.exclusiveRealtyImageview, lastVisited.images?.get(0))
             if(lastVisited.title.isNotEmpty()) {
                 binding.exclusiveRealtyNameTitle.text = lastVisited.title
                 binding.exclusiveRealtyNameTitle.isVisible = true
