@@ -48,13 +48,11 @@ class ProjelandShowcaseListAdapter(
         binding.lastVisitedRealtyPriceText.inVisible()
       }
 
-      // Only the first image is used, and no load is requested when it is null or empty.
-      if (projelandShowcase.images?.getOrNull(0).isNullOrEmpty().not()) {
-        BindingAdapter.loadRecommendationImage(
-          binding.lastVisitedRealtyImageview,
-          projelandShowcase.images?.getOrNull(0)
-        )
-      }
+      // Only the first image is used; when it is null or empty the loader shows its placeholder.
+      BindingAdapter.loadRecommendationImage(
+        binding.lastVisitedRealtyImageview,
+        projelandShowcase.images?.getOrNull(0)
+      )
 
       // Title and location use GONE when empty, so those lines collapse rather than leaving a
       // blank gap.
