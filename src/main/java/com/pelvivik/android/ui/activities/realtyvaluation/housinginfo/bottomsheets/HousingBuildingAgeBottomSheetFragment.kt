@@ -25,6 +25,10 @@ class HousingBuildingAgeBottomSheetFragment(
     private val onBuildingAgeClick: OnBuildingAgeClickListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnBuildingAgeClickListener {
+        override fun onBuildingAgeClicked(itemName: String?, itemId: String?) {}
+    })
+
     private lateinit var binding: FragmentHousingBuildingAgeBottomSheetBinding
 
     /**
