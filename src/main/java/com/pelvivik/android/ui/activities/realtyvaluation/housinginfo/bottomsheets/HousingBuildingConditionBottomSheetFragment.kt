@@ -24,6 +24,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class HousingBuildingConditionBottomSheetFragment(private val onBuildingConditionClick: OnBuildingConditionClickListener) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnBuildingConditionClickListener {
+        override fun onBuildingConditionClicked(itemName: String?, itemId: String?) {}
+    })
+
     private lateinit var adapter: HousingInfoAdapter
     private lateinit var binding: FragmentHousingBuildingConditionBottomSheetBinding
 
