@@ -26,6 +26,10 @@ class HousingFloorCountBottomSheetFragment(
     private val onFloorCountOnApplyListener: OnFloorCountOnApplyListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnFloorCountOnApplyListener {
+        override fun onFloorCountOnApplyClick(floorCount: Int?) {}
+    })
+
     private lateinit var binding: FragmentHousingFloorCountBottomSheetBinding
 
     val viewModel by activityViewModels<RealtyValuationViewModel>()
