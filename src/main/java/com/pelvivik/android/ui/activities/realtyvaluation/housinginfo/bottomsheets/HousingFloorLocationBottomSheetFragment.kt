@@ -21,6 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HousingFloorLocationBottomSheetFragment(private val onFloorLocationOnApplyListener: OnFloorLocationOnApplyListener) : BottomSheetDialogFragment() {
+
+    constructor() : this(object : OnFloorLocationOnApplyListener {
+        override fun onFloorLocationOnApplyClick(id: String, floor: String?) {}
+    })
+
     private lateinit var binding: FragmentHousingFloorLocationBottomSheetBinding
 
     val viewModel: RealtyValuationViewModel by activityViewModels()
