@@ -25,6 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class HousingIsFurnishedBottomSheetFragment(private val onFurnishedClick: OnFurnishedClickListener) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnFurnishedClickListener {
+        override fun onFurnishedClicked(itemName: String?, itemId: String?) {}
+    })
+
     companion object {
         fun newInstance(onFurnishedClick: OnFurnishedClickListener) =
             HousingIsFurnishedBottomSheetFragment(onFurnishedClick)
