@@ -26,6 +26,10 @@ class HousingNetSquareMeterBottomSheetFragment(
     private val onNetSquareMeterOnApplyListener: OnNetSquareMeterOnApplyListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnNetSquareMeterOnApplyListener {
+        override fun onNetSquareMeterOnApplyClick(netSquareMeter: Int?) {}
+    })
+
     private lateinit var binding: FragmentHousingNetSquareMeterBinding
 
     val viewModel by activityViewModels<RealtyValuationViewModel>()
