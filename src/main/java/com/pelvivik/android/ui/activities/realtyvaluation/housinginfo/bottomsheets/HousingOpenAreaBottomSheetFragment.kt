@@ -26,6 +26,10 @@ class HousingOpenAreaBottomSheetFragment(
     private val onOpenAreaOnApplyListener: OnOpenAreaOnApplyListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnOpenAreaOnApplyListener {
+        override fun onOpenAreaOnApplyClick(openAreaSquareMeter: Int?) {}
+    })
+
     private lateinit var binding: FragmentHousingOpenAreaBinding
 
     val viewModel by activityViewModels<RealtyValuationViewModel>()
