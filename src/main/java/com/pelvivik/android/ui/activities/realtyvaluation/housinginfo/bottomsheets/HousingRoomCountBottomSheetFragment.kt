@@ -23,6 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HousingRoomCountBottomSheetFragment(private val onHousingRoomCountClick: OnHousingRoomCountClickListener) :
     BottomSheetDialogFragment() {
+
+    constructor() : this(object : OnHousingRoomCountClickListener {
+        override fun onHousingRoomCountClicked(itemName: String?, itemId: String?) {}
+    })
+
     // properties
     private lateinit var binding: FragmentHousingRoomCountBottomSheetBinding
     /**
