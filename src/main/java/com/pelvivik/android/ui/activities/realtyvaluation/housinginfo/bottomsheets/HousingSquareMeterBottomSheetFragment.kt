@@ -26,6 +26,10 @@ class HousingSquareMeterBottomSheetFragment(
     private val onSquareMeterOnApplyListener: OnSquareMeterOnApplyListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnSquareMeterOnApplyListener {
+        override fun onSquareMeterOnApplyClick(squareMeter: Int?) {}
+    })
+
     private lateinit var binding: FragmentHousingSquareMeterBinding
 
     val viewModel by activityViewModels<RealtyValuationViewModel>()
