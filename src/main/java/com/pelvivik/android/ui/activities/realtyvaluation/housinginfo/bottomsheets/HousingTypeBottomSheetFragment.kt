@@ -29,6 +29,10 @@ class HousingTypeBottomSheetFragment(
     private val onHousingTypeClick: OnHousingTypeClickListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnHousingTypeClickListener {
+        override fun onHousingTypeClicked(itemName: String?, itemId: String?, floorStatus: Boolean) {}
+    })
+
     companion object {
         fun newInstance(onHousingTypeClick: OnHousingTypeClickListener) =
             HousingTypeBottomSheetFragment(onHousingTypeClick)
