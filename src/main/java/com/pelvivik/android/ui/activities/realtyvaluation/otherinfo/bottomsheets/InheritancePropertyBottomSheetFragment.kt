@@ -24,6 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InheritancePropertyBottomSheetFragment(private val onInheritancePropertyClick: OnInheritancePropertyClickListener) :
     BottomSheetDialogFragment() {
+
+    constructor() : this(object : OnInheritancePropertyClickListener {
+        override fun onInheritancePropertyClicked(itemName: String?, itemId: String?) {}
+    })
+
     private lateinit var binding: FragmentInheritancePropertyBottomSheetBinding
     val viewModel by activityViewModels<RealtyValuationViewModel>()
     private lateinit var adapter: HousingInfoAdapter
