@@ -24,6 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomClickListener) :
     BottomSheetDialogFragment() {
+
+    constructor() : this(object : OnDarkRoomClickListener {
+        override fun onDarkRoomClicked(itemName: String?, itemId: String?) {}
+    })
+
     /**
      * Scoped to the activity, so the selection outlives this sheet.
      */
