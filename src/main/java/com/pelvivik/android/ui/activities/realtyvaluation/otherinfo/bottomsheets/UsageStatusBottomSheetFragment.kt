@@ -23,6 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UsageStatusBottomSheetFragment(private val onUsageStatusClick : OnUsageStatusClickListener) : BottomSheetDialogFragment() {
 
+	constructor() : this(object : OnUsageStatusClickListener {
+		override fun onUsageStatusClicked(itemName : String?, itemId : String?) {}
+	})
+
 	private lateinit var binding : FragmentUsageStatusBottomSheetBinding
 	private lateinit var adapter : HousingInfoAdapter
 	/**
