@@ -26,6 +26,10 @@ class ValuationCityBottomSheetFragment(
     private val onCityClickListener: OnCityClickListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnCityClickListener {
+        override fun onCityClicked(cityName: String?, cityId: Int?) {}
+    })
+
     /**
      * Scoped to the host activity, so the cities come from the same ViewModel the activity and
      * other sheets use.
