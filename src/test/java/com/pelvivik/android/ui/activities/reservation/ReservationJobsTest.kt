@@ -10,6 +10,7 @@ import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationR
 import com.pelvivik.android.ui.activities.reservation.cancellation.CancellationTypeBottomSheet
 import com.pelvivik.android.ui.activities.reservation.detail.presentation.ReservationDetailFragment
 import com.pelvivik.android.ui.activities.reservation.detail.presentation.ReservationNoteBottomSheet
+import com.pelvivik.android.ui.activities.reservation.detail.presentation.calendar.ReservationCalendarBottomSheet
 import com.pelvivik.android.ui.activities.reservation.earnings.EarningsActivity
 import com.pelvivik.android.ui.activities.reservation.earnings.presentation.EarningsDateBottomSheet
 import org.junit.Assert.assertEquals
@@ -85,6 +86,20 @@ class ReservationJobsTest : AccountTest() {
         sheet.findViewById<View>(R.id.button_save).performClick()
         settle()
         assertEquals("Erken giriş istiyorlar.", Store.str(backend.store().find("hostReservations") { Store.str(it, "reservationNo") == "R-2030-0002" }, "note"))
+    }
+
+    /** Job 78: the reservation's calendar, opened from its detail, prices a night at the stay's total over its nights (48,000 for four). */
+    @Test
+    fun calendarPricesANightOfTheStay() {
+        val (screen, rows) = detailOf("Ayşe Yılmaz")
+        (0 until rows.adapter!!.itemCount).firstNotNullOf {
+            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.mcv_reservation_schedule)?.takeIf { card -> card.isShown }
+        }.performClick()
+        settle()
+        val days = screen.viewOf(ReservationCalendarBottomSheet::class.java).findViewById<RecyclerView>(R.id.dailyCalendarRecyclerView)
+        assertTrue(listed(days, "12000 1"))
+        assertFalse(listed(days, "-"))
     }
 
     /** Job 79: the last three months chosen in the period sheet also list the reservation paid 40 days ago. */
