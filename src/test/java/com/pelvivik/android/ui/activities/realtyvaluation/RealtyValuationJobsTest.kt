@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.HousingInfoFragment
+import com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets.HousingBathroomCountBottomSheetFragment
 import com.pelvivik.android.ui.activities.realtyvaluation.housinginfo.bottomsheets.HousingRoomCountBottomSheetFragment
 import com.pelvivik.android.ui.activities.realtyvaluation.location.bottomsheets.ValuationCityBottomSheetFragment
 import com.pelvivik.android.ui.activities.realtyvaluation.location.bottomsheets.ValuationCountryBottomSheetFragment
@@ -88,6 +89,27 @@ class RealtyValuationJobsTest : AccountTest() {
         settle()
         screen.pick(R.id.clRealtyValuationRoomCount, HousingRoomCountBottomSheetFragment::class.java, R.string.valuation_room_hall, "3+1")
         assertEquals("3+1", screen.findViewById<TextView>(R.id.tvRoomCountValue).text.toString())
+    }
+
+    /** Job 77: turning the phone while the bathroom-count list is open keeps the valuation screen up. */
+    @Test
+    fun turningWithTheBathroomCountListOpenKeepsTheScreen() {
+        val controller = Robolectric.buildActivity(RealtyValuationActivity::class.java, RealtyValuationActivity.newInstance(app)).setup()
+        settle()
+        val screen = controller.get()
+        screen.findViewById<View>(R.id.btnStartValuation).performClick()
+        settle()
+        screen.pick(R.id.clRealtyValuationCity, ValuationCityBottomSheetFragment::class.java, R.string.statistic_city, "İstanbul")
+        screen.pick(R.id.clRealtyValuationCountry, ValuationCountryBottomSheetFragment::class.java, R.string.statistic_county, "Kadıköy")
+        screen.pick(R.id.clRealtyValuationDistrict, ValuationDistrictBottomSheetFragment::class.java, R.string.statistic_district, "Moda")
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        settle()
+        screen.findViewById<View>(R.id.clRealtyValuationBathroomCount).performClick()
+        settle()
+        screen.viewOf(HousingBathroomCountBottomSheetFragment::class.java)
+        controller.recreate()
+        settle()
+        assertTrue(controller.get().findViewById<View>(R.id.realty_valuation_framelayout).isShown)
     }
 
     /** Job 77 on a phone: the location rows stand above the footer, so a finger on "Devam et" goes on to the housing step. */
