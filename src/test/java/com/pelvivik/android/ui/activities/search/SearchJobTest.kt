@@ -65,6 +65,17 @@ class SearchJobTest : AccountTest() {
         assertTrue(listed(again.findViewById(R.id.search_history_recyclerview), "İstanbul"))
     }
 
+    /** A searched office number that names no office shows the not-found note at once. */
+    @Test
+    fun unknownOfficeNumberShowsNotFound() {
+        val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app)).setup().get()
+        search.findViewById<TextView>(R.id.search_edittext).text = "987654"
+        settle()
+        search.findViewById<View>(R.id.search_button_imageView).performClick()
+        settle()
+        assertTrue(search.findViewById<View>(R.id.suggestion_not_found_area).isShown)
+    }
+
     /** A typed word that names no place or category narrows the results it opens to the listings whose text holds it. */
     @Test
     fun typedTextNarrowsTheResults() {
