@@ -16,9 +16,13 @@ class OfferNotificationViewHolder(
     override fun bind(data: Content) {
         if (!data.createdDate.isNullOrEmpty()) {
             binding.itemNotificationExclusiveDate.text = data.date
+        } else {
+            binding.itemNotificationExclusiveDate.text = ""
         }
         if (!data.message.isNullOrEmpty()) {
             binding.itemNotificationExclusiveText.text = data.message
+        } else {
+            binding.itemNotificationExclusiveText.text = ""
         }
 
         // A null read flag counts as unread, so the separator is hidden.
