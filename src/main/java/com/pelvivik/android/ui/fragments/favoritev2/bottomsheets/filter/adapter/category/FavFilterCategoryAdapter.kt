@@ -56,7 +56,8 @@ class FavFilterCategoryAdapter(
                 onCategoryClick(category)
             }
 
-            // A null or empty name leaves the text the view already holds.
+            // A null or empty name leaves the title empty.
+            title.text = ""
             category?.name.ifNotNullAndNotEmpty { title.text = it }
             initMainCatAdapter(mainCatRecyclerView, category?.mainCategoryNames, onMainCategoryClick)
         }
