@@ -49,6 +49,7 @@ class FavFilterMainCategoryAdapter(
                 mainCategory.selected = true
             }
 
+            title.text = ""
             mainCategory.name.ifNotNullAndNotEmpty { title.text = it }
 
             // Only selected items may show the count and gray background. Unselected items hide the
