@@ -104,6 +104,27 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(rowOf(list, "Levent'te metroya yakın kiralık 2+1") in 0 until rowOf(list, "Moda'da denize yakın 3+1 daire"))
     }
 
+    /** Job 49: opening the sort sheet again and showing the results unchanged keeps the lowest-price order. */
+    @Test
+    fun reopenedSortSheetKeepsTheAppliedSort() {
+        signIn(101)
+        backend.store().insert("favorites", JsonObject().apply {
+            addProperty("userId", 101); addProperty("listingId", "4-1004"); addProperty("collectionId", "c1")
+            addProperty("createdDate", 1764400000000); addProperty("price", 45000); addProperty("currency", "TL")
+        })
+        val screen = collection("c1", "Deniz kenarı")
+        for (pickLowPrice in listOf(true, false)) {
+            screen.findViewById<View>(R.id.linear_layout_sort).performClick()
+            settle()
+            val sheet = screen.viewOf(FavoriteListingSortBottomSheetFragment::class.java)
+            if (pickLowPrice) sheet.findViewById<View>(R.id.radio_button_low_price).performClick()
+            sheet.findViewById<View>(R.id.button_show_result).performClick()
+            settle()
+        }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(rowOf(list, "Levent'te metroya yakın kiralık 2+1") in 0 until rowOf(list, "Moda'da denize yakın 3+1 daire"))
+    }
+
     /** Job 49: a collection opened from the favourites tab has delete, sort and filter areas with a size and their
      * words; each tap opens its sheet, and the filter sheet's passive toggle holds its word and switches it. */
     @Test
