@@ -260,9 +260,9 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
             "cd_publish_type" to "${stepOneViewModel.realtyDetailNew?.mainCategory}",
             "cd_il" to "${stepOneViewModel.realtyDetailNew?.location?.city}",
             "cd_cityId" to stepOneViewModel.realtyDetailNew?.location?.cityId,
-            "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.district,
+            "cd_ilce" to stepOneViewModel.realtyDetailNew?.location?.county,
             "cd_district_ids" to stepOneViewModel.realtyDetailNew?.location?.districtId,
-            "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.county,
+            "cd_mahalle" to stepOneViewModel.realtyDetailNew?.location?.district,
         )
     }
 
