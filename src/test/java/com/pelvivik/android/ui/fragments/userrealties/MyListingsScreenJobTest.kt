@@ -38,4 +38,18 @@ class MyListingsScreenJobTest : AccountTest() {
         listOf("4-1004", "1-1001").forEach { id -> assertTrue(id, listed(list, id)) }
     }
 
+    /** Job 65: a listing that has no photos yet is listed with the others. */
+    @Test
+    fun listingWithoutPhotosIsListed() {
+        backend.store().byId("listings", 4).add("photos", com.google.gson.JsonArray())
+        signIn(101)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
+        settle()
+        main.findViewById<View>(R.id.account_active_realty_root).performClick()
+        val screen = Robolectric.buildActivity(MyRealtiesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(listed(screen.findViewById(R.id.recyclerView), "4-1004"))
+    }
+
 }
