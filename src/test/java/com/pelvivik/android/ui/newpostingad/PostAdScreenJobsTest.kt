@@ -243,6 +243,24 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { screen.step() as? PostAdStepFourFragment })
     }
 
+    /** Job 61 rule: an office draft whose title is too short stays on the details step, however valid its price is. */
+    @Test
+    fun tooShortTitleKeepsTheDetailsStep() {
+        val screen = officeOnTheDetails()
+        val step = screen.step()!!.requireView()
+        screen.pick(R.id.goruntuluAramaTxt, app.getString(R.string.no))
+        screen.pick(R.id.tapuDurumuTxt, "Kat Mülkiyeti")
+        step.findViewById<android.widget.EditText>(R.id.ilanBasligiET).setText("Ofis")
+        val editor = step.findViewById<jp.wasabeef.richeditor.RichEditor>(R.id.richTextEditor)
+        shadowOf(editor).webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + android.net.Uri.encode("Aydınlık, bakımlı, iki odalı ofis."))
+        step.findViewById<android.widget.EditText>(R.id.ilanFiyatiET).setText("45000")
+        step.findViewById<android.widget.EditText>(R.id.brutM2ET).setText("90")
+        step.findViewById<android.widget.EditText>(R.id.netM2ET).setText("80")
+        step.findViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        assertTrue(screen.step() is NewPostAdStepThreeFragment)
+    }
+
     /** Jobs 59/63: without a free housing listing left and no payment, step one stops with the payment message. */
     @Test
     fun userWithoutFreeClaimIsAskedToPay() {
