@@ -1,6 +1,7 @@
 package com.pelvivik.android.ui.activities.findmehome
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -150,6 +151,30 @@ class FindMeHomeJobsTest : AccountTest() {
         settle()
         assertEquals("İstanbul", screen.findViewById<TextView>(R.id.findMeHomeMainCityValue).text.toString())
         assertEquals("Kadıköy", screen.findViewById<TextView>(R.id.findMeHomeCountryValue).text.toString())
+    }
+
+    /** Job 76: a phone number wiped out and typed again gets its "0 (...)" form again. */
+    @Test
+    fun retypedPhoneNumberIsFormattedAgain() {
+        val activity = Robolectric.buildActivity(
+            FindMeHomeActivity::class.java, FindMeHomeActivity.newInstance(app, "MAIN", FindMeHomeType.FIND_HOME)
+        ).setup().get()
+        fun tap(id: Int) { activity.findViewById<View>(id).performClick(); settle() }
+        tap(R.id.editTextDemandType); choose(0)
+        tap(R.id.editTextCategory); choose(1) // Land: no room types, straight to the location
+        tap(R.id.buttonContinue)
+        tap(R.id.findMeHomeCityLayout)
+        assertTrue(clickText(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.findMeHomeCityRv), "İzmir"))
+        settle()
+        tap(R.id.btnFmhLocationNext)
+        activity.findViewById<TextView>(R.id.edtFmhBudgetMinPrice).text = "5000000"
+        activity.findViewById<TextView>(R.id.edtFmhBudgetMaxPrice).text = "9000000"
+        tap(R.id.btnFmhBudgetNext)
+        val phone = activity.findViewById<EditText>(R.id.etPhoneNumber)
+        "5321112233".forEach { phone.append(it.toString()) }
+        phone.text.delete(0, phone.length()) // the whole number selected and deleted
+        "5321112233".forEach { phone.append(it.toString()) }
+        assertEquals("0 (532) 111 22 33", phone.text.toString())
     }
 
     /** Job 76 on a phone: a finger's first tap on the demand-type field opens its chooser (the field takes no focus first). */
