@@ -14,6 +14,7 @@ import com.pelvivik.android.HemlakFirebaseMessagingService
 import com.pelvivik.android.LOGIN
 import com.pelvivik.android.R
 import com.pelvivik.android.ui.activities.detail.v3.RealtyDetailActivity
+import com.pelvivik.android.ui.activities.listing.ListingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -62,6 +63,14 @@ class DeepLinkPushTest : BackendTest() {
         assertEquals("com.pelvivik.android.hepsi.modules.register.view.RegisterActivity", shadowOf(main).nextStartedActivity?.component?.className)
     }
 
+
+    @Test
+    fun officeLinkWithAnEmptySortDirectionOpensTheOfficeListings() {
+        val main = open { data = Uri.parse("https://www.listings.example/emlak-ofisi/deniz-emlak-123?sortDirection=&sortField=price") }
+        val listing = generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == ListingActivity::class.java.name }!!
+        assertEquals("price", listing.getStringExtra(ListingActivity.DEEPLINK_SORT_FIELD))
+    }
 
     @Test
     fun pushFavouritesExtraOpensFavouritesTab() {
