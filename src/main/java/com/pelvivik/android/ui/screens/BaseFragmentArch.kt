@@ -143,6 +143,9 @@ abstract class BaseFragmentArch<T : ViewBinding> : Fragment() {
         // Saving here too matters because a back-stacked fragment loses its view without
         // onSaveInstanceState.
         saveStateToArguments()
+        loadingDialog.dismiss()
+        alertDialog?.dismiss()
+        alertDialog = null
 
         super.onDestroyView()
     }
