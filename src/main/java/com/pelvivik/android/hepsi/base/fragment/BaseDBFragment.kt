@@ -37,4 +37,9 @@ abstract class BaseDBFragment<DB : ViewDataBinding> : Fragment() {
         loadingDialog.dismiss()
     }
 
+    override fun onDestroyView() {
+        loadingDialog.dismiss()
+        super.onDestroyView()
+    }
+
 }
