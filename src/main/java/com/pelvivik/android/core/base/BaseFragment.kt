@@ -56,4 +56,9 @@ abstract class BaseFragment<B : ViewBinding> private constructor(
     fun hideLoading() {
         loadingDialog.dismiss()
     }
+
+    override fun onDestroyView() {
+        loadingDialog.dismiss()
+        super.onDestroyView()
+    }
 }
