@@ -258,6 +258,23 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(PickerActivity::class.java.name, shadowOf(stepper).nextStartedActivityForResult?.intent?.component?.className)
     }
 
+    /** Job 70: on the photos tab without gallery access, "Galeriden seç" asks for it, and once the user allows it the gallery opens. */
+    @Test
+    fun galleryOpensOnceAccessIsAllowed() {
+        val stepper = editListing()
+        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
+        repeat(2) { steps.proceed(); settle() } // category, map pin
+        val photos = stepper.viewOf(AurMediaRealtyPhotoFragment::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        photos.measure(0, 0); photos.layout(0, 0, 1080, 1920)
+        photos.getChildAt(0).performClick() // the "Fotoğraf Ekle" cell
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_aur_media_choose_gallery).performClick()
+        val prompt = shadowOf(stepper).lastRequestedPermission // the system's prompt, where the user allows access
+        shadowOf(app).grantPermissions(*prompt.requestedPermissions)
+        stepper.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size))
+        settle()
+        assertEquals(PickerActivity::class.java.name, shadowOf(stepper).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
     /**
      * Job 71: the upload screen that the QR link opens (DeepLinkUtil.containsQrPhotoUpload: the link's token and step)
      * lists its listing's photos; a photo picked on the phone joins them, and once the order is sent the screen counts it.
