@@ -16,6 +16,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.MainActivity
@@ -26,9 +28,11 @@ import com.pelvivik.android.ui.fragments.userrealties.detail.stats.visit.Portfol
 import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity2
 import com.pelvivik.android.ui.screens.add_update_realty.media.edit.PhotoEditDialogFragment
 import com.pelvivik.android.ui.screens.add_update_realty.media.photo.AurMediaRealtyPhotoFragment
+import com.pelvivik.android.ui.screens.add_update_realty.media.video.AurMediaRealtyVideoFragment
 import com.stepstone.stepper.StepperLayout
 import com.zhihu.matisse.PickerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -273,6 +277,23 @@ class MyListingsEditJobsTest : AccountTest() {
         stepper.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, IntArray(prompt.requestedPermissions.size))
         settle()
         assertEquals(PickerActivity::class.java.name, shadowOf(stepper).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
+    /** Job 70: on the media step's video tab, a video the server still processes is taken off the listing with its delete button. */
+    @Test
+    fun videoTabDeletesAVideoInProcessing() {
+        backend.store().byId("listings", 3).add("video", JsonObject().apply { addProperty("realtyVideoId", 3); addProperty("status", "IN_PROGRESS") })
+        val stepper = editListing()
+        val steps = stepper.findViewById<StepperLayout>(R.id.stepperLayout2)
+        repeat(2) { steps.proceed(); settle() } // category, map pin
+        stepper.findViewById<TabLayout>(R.id.updateRealtyMediaTabLayout).getTabAt(2)!!.select()
+        settle()
+        val uncompleted = stepper.viewOf(AurMediaRealtyVideoFragment::class.java).findViewById<View>(R.id.aurMediaAddVideoUncompletedArea)
+        assertTrue(uncompleted.isShown)
+        uncompleted.findViewById<View>(R.id.deleteButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_positive_button).performClick()
+        settle()
+        assertFalse(backend.store().byId("listings", 3).has("video"))
     }
 
     /**
