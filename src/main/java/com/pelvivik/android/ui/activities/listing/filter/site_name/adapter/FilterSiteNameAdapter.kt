@@ -69,6 +69,7 @@ class FilterSiteNameAdapter(
                 binding.checkboxFilterSiteName.isChecked = binding.checkboxFilterSiteName.isChecked.not()
             }
 
+            binding.siteNameTitle.text = null
             suggestion?.name.ifNotNullAndNotEmpty {
                 binding.siteNameTitle.text = suggestion?.name
             }
