@@ -54,6 +54,7 @@ class FilterSiteNameSuggestionsAdapter(
             siteNameItem: SiteAndResidenceSuggestionsResponseItem,
             onCheckChangeListener: (SiteAndResidenceSuggestion?, SiteNameCheckAction) -> Unit
         ) {
+            binding.filterSiteNameDistrictNameTextView.text = ""
             siteNameItem.districtName.ifNotNullAndNotEmpty {
                 binding.filterSiteNameDistrictNameTextView.text = siteNameItem.districtName
             }
