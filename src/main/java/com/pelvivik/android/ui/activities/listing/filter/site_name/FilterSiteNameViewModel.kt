@@ -19,6 +19,7 @@ import com.pelvivik.android.utils.SingleLiveEvent
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -61,8 +62,12 @@ class FilterSiteNameViewModel @Inject constructor(val filterSource: FilterSource
         }
     }
 
+    private var siteNamesJob: Job? = null
+
     fun getSiteNames(keyword: String?, countyIdList: String?, checkedIdList: String? = null) {
-        viewModelScope.launch {
+        // Only the latest request posts its result; an earlier one still running is cancelled.
+        siteNamesJob?.cancel()
+        siteNamesJob = viewModelScope.launch {
             suggestionSource.getSiteAndResidenceSuggestions(keyword, countyIdList, checkedIdList).let { result ->
                 if (result is Success) {
                     // The list is stored and the page counter reset to 0 before the success state
