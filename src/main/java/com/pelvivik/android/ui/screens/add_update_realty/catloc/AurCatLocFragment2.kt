@@ -486,6 +486,10 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
                             }
                         }
 
+                        if (viewModel.isCurrentLocationUsed) {
+                            viewModel.selectedCountyItem = viewModel.getCountyItem(viewModel.locationResponse?.countyName)
+                            viewModel.tempSelectedCountyItem = viewModel.selectedCountyItem
+                        }
                         if (viewModel.isCurrentLocationUsed || housingEstate.isHousingEstate.orFalse()) {
                             observeDistricts(viewModel.locationResponse?.countyId, clearData)
                         }
