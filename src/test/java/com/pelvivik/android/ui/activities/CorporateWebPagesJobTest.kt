@@ -40,4 +40,17 @@ class CorporateWebPagesJobTest : AccountTest() {
         val webToken = cookie.substringAfter("NORMAL_ACCESS_TOKEN=").substringBefore(';')
         assertEquals(201L, Jwt.verify(webToken).get("firmUserId").asLong)
     }
+
+    /** The account tab's "active listing reports" row opens its page under the reports' title, not the bills'. */
+    @Test
+    fun activeListingReportsRowOpensUnderItsOwnTitle() {
+        signIn(201)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
+        settle()
+        main.findViewById<View>(R.id.account_active_realty_report_root).performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(shows(page, main.getString(R.string.my_account_active_realty_reports)))
+    }
 }
