@@ -3,6 +3,8 @@ package com.pelvivik.android.ui.activities
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Jwt
 
 /** Job 72: a corporate account page opens in the app's web view, signed in as the user. */
@@ -52,5 +55,25 @@ class CorporateWebPagesJobTest : AccountTest() {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle()
         assertTrue(shows(page, main.getString(R.string.my_account_active_realty_reports)))
+    }
+
+    /** Log out asked for and then cancelled: the user stays signed in, and so do the account's web pages. */
+    @Test
+    fun cancelledLogOutKeepsTheWebSession() {
+        signIn(201)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
+        settle()
+        main.findViewById<View>(R.id.account_call_reports_root).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        Robolectric.buildActivity(WebViewActivity::class.java, opened).setup()
+        settle()
+        val url = opened.getStringExtra("webUrl")
+        main.findViewById<View>(R.id.layoutOther).performClick()
+        main.findViewById<View>(R.id.account_log_out_root).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.NEGATIVE).performClick()
+        settle()
+        val cookie = CookieManager.getInstance().getCookie(url).orEmpty()
+        assertTrue(cookie, cookie.contains("NORMAL_ACCESS_TOKEN="))
     }
 }
