@@ -168,6 +168,25 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(shows(host.supportFragmentManager.fragments.last().requireView(), "9.000.000"))
     }
 
+    /** Job 50: the phone turned while the price history sheet is open; its listing card still opens that listing. */
+    @Test
+    fun priceHistoryCardOpensTheListingAfterTurning() {
+        signIn(101)
+        val controller = Robolectric.buildActivity(FavoriteListingActivity::class.java,
+            FavoriteListingActivity.newInstance(app, "c1", "Deniz kenarı", false)).setup()
+        settle()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = rowOf(list, "Moda'da denize yakın 3+1 daire")
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.linearLayoutPriceHistoryRoot).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // a device has been up a while: the debounced card takes the tap
+        val screen = controller.get()
+        screen.viewOf(FavoritePriceHistoryFragment::class.java).findViewById<View>(R.id.cvRealtyLayout).performClick()
+        assertEquals("1-1001", shadowOf(screen).nextStartedActivity?.getStringExtra("paramListingId"))
+    }
+
     /** Job 51: the For-me tab shows the newest listings of individual owners and the picks of the user's city. */
     @Test
     fun forMeTabShowsIndividualListingsAndPicks() {
