@@ -69,6 +69,12 @@ import java.net.HttpURLConnection
 import java.util.Timer
 import java.util.TimerTask
 
+/**
+ * Request codes for activity results; each must stay distinct so the results can be told apart.
+ */
+private const val REQUEST_360_IMAGE_GALLERY = 3
+private const val REQUEST_ADD_PHOTO = 5
+
 @AndroidEntryPoint
 class AurMediaRealtyVrFragment : Fragment() {
 
@@ -294,15 +300,14 @@ class AurMediaRealtyVrFragment : Fragment() {
             .showSingleMediaType(true)
             .theme(R.style.ZhihuOverlay)
             .forResult(
-                3
+                REQUEST_360_IMAGE_GALLERY
             )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 3 must match the request code passed to forResult in openGallery.
-        if (resultCode == RESULT_OK && requestCode == 3) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_360_IMAGE_GALLERY) {
             val imagePathResult = Matisse.obtainPathResult(data)
             executeSafely {
                 // A null result throws here and is reported through the generic error toast below.
