@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Jwt
 import stubs.backend.Store
 
-/** Jobs 15-19: log in with e-mail, Google or phone, the SMS code, adding a phone, confirming the phone. */
+/** Log in with e-mail, Google or phone, the SMS code, adding a phone, confirming the phone. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest : AccountTest() {
 
@@ -115,7 +115,7 @@ class LoginJobsTest : AccountTest() {
         assertEquals("90-5441234567", Store.str(backend.store().find("otps") { Store.str(it, "purpose") == "CONFIRM_PHONE" }, "gsmNo"))
     }
 
-    /** Job 15: the log-in fields say what they take, and the signed-out post-ad tab's button says where it leads. */
+    /** The log-in fields say what they take, and the signed-out post-ad tab's button says where it leads. */
     @Test
     fun logInFieldsAndPostAdSignInButtonCarryTheirWords() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
