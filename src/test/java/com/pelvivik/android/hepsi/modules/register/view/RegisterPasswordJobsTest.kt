@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** Jobs 20-22: register with a phone, forgot password, reset it from the mailed link. */
+/** Register with a phone, forgot password, reset it from the mailed link. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterPasswordJobsTest : AccountTest() {
 
