@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Jwt
 
-/** Job 72: a corporate account page opens in the app's web view, signed in as the user. */
+/** A corporate account page opens in the app's web view, signed in as the user. */
 @RunWith(RobolectricTestRunner::class)
 class CorporateWebPagesJobTest : AccountTest() {
 
