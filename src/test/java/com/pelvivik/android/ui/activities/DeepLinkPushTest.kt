@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7 and 9: links and pushes entering through the splash. */
+/** Links and pushes entering through the splash. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkPushTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -95,7 +95,7 @@ class DeepLinkPushTest : BackendTest() {
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
-    /** Jobs 8-9: a received push is posted as a notification; its tap opens the launcher entry, and home routes the push. */
+    /** A received push is posted as a notification; its tap opens the launcher entry, and home routes the push. */
     @Test
     fun pushNotificationTapOpensItsScreen() {
         Robolectric.setupService(HemlakFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("app")
@@ -106,7 +106,7 @@ class DeepLinkPushTest : BackendTest() {
         assertEquals(MainActivity.TAB_ORDER_FAVORITES, tab(open(shadowOf(app).nextStartedActivity)))
     }
 
-    /** Job 9: a realty_detail push (the listing's link) opens the listing's detail. */
+    /** A realty_detail push (the listing's link) opens the listing's detail. */
     @Test
     fun detailPushLinkOpensTheDetail() {
         val main = open { putExtra("realty_detail", "https://www.portal.example/istanbul-satilik/daire/1-1001") }
