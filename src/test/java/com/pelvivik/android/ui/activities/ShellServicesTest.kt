@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 8, 11, 12, 14 and the web view: what runs without the home screen. */
+/** What runs without the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class ShellServicesTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -70,7 +70,7 @@ class ShellServicesTest : BackendTest() {
         assertTrue(titles.toString(), "Price drop" in titles)
     }
 
-    /** Job 8: a Xennio push (it carries a pushId too) is Xennio's alone: shown once. */
+    /** A Xennio push (it carries a pushId too) is Xennio's alone: shown once. */
     @Test
     fun xennioPushShowsOnce() {
         Robolectric.setupService(HemlakFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("app")
