@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-6, 10 and 13: the launch, the walkthrough and the home shell. */
+/** The launch, the walkthrough and the home shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartChainTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -103,7 +103,7 @@ class StartChainTest : BackendTest() {
         assertEquals(MainActivity.TAB_ORDER_SEARCH_REALTY, pager.currentItem)
     }
 
-    /** Job 3: each tab of the bottom bar is a tap area with a size that holds its word; a tap opens its tab. */
+    /** Each tab of the bottom bar is a tap area with a size that holds its word; a tap opens its tab. */
     @Test
     fun bottomBarTabsHoldTheirWordsAndOpenTheirTabs() {
         launch()
@@ -132,7 +132,7 @@ class StartChainTest : BackendTest() {
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
-    /** Job 1: the home screen shows none of the analytics' debug text (Adjust, Xennio, tag manager) as a toast. */
+    /** The home screen shows none of the analytics' debug text (Adjust, Xennio, tag manager) as a toast. */
     @Test
     fun homeShowsNoAnalyticsToast() {
         main()
@@ -203,7 +203,7 @@ class StartChainTest : BackendTest() {
         return main(shadowOf(main).nextStartedActivity)
     }
 
-    /** Job 10: a shortcut published while the app was in Turkish (at sign-out) still opens its screen once it is in English. */
+    /** A shortcut published while the app was in Turkish (at sign-out) still opens its screen once it is in English. */
     @Test
     fun shortcutPublishedInTurkishOpensAfterASwitchToEnglish() {
         launch()
