@@ -22,10 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 36, 43 and 46 through the view models their sheets and screens use, against the backend stand-in. */
+/** Through the view models their sheets and screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest : GatewayTest(signedIn = true) {
-    /** Job 36: the price history of a favourited listing, found through its collection. */
+    /** The price history of a favourited listing, found through its collection. */
     @Test
     fun priceHistoryOfAFavourite() {
         val viewModel = PriceHistoryViewModel(FavoriteSource(module.provideFavoriteService(gateway)), PriceHistoryUseCase(context))
@@ -36,7 +36,7 @@ class DetailJobsTest : GatewayTest(signedIn = true) {
         assertTrue(viewModel.fullList.value.orEmpty().isNotEmpty())
     }
 
-    /** Job 43: two stored listings fill the compare screen's two slots with their details. */
+    /** Two stored listings fill the compare screen's two slots with their details. */
     @Test
     fun compareFillsBothSlots() {
         val viewModel = RealtyCompareViewModel(RealtySource(module.provideRealtyService(gateway)))
@@ -57,7 +57,7 @@ class DetailJobsTest : GatewayTest(signedIn = true) {
         assertTrue(dao.getAllRealtiesToCompare().none { it.listingId == "9-9999" })
     }
 
-    /** Job 46: the share-and-earn link of a listing, after the user consents to the campaign. */
+    /** The share-and-earn link of a listing, after the user consents to the campaign. */
     @Test
     fun shareAndEarnLinkAfterConsent() {
         val viewModel = AffiliateViewModel(
