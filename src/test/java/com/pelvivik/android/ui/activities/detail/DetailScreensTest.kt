@@ -86,7 +86,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 37: the stored listing's title and price, and its four tabs. */
     @Test
-    fun job37_detailShowsTitlePriceAndTabs() {
+    fun detailShowsTitlePriceAndTabs() {
         val activity = detail("1-1001")
         assertEquals("Moda'da denize yakın 3+1 daire", activity.findViewById<TextView>(R.id.detail_title_textview3).text.toString())
         assertTrue(rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { row -> row.takeIf { shows(it, "8.500.000 TL") } } != null)
@@ -99,7 +99,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 37: the details tab lists the listing's features by group, and the neighbourhood tab the places around it. */
     @Test
-    fun job37_featuresAndNeighbourhoodRows() {
+    fun featuresAndNeighbourhoodRows() {
         val activity = detail("1-1001")
         val features = rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<RecyclerView>(R.id.propertiesRecyclerview) }!!
         assertTrue(listed(features, "İç Özellikler"))
@@ -114,7 +114,7 @@ class DetailScreensTest : AccountTest() {
     /** Jobs 37, 39 on a phone: the title, the tabs and the location tab's route button have a size as the window lays them out. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
-    fun job37_39_phoneShowsTitleTabsAndRoute() {
+    fun phoneShowsTitleTabsAndRoute() {
         val activity = detail("1-1001")
         activity.findViewById<TabLayout>(R.id.detail_tabs3).getTabAt(2)!!.select()
         settle()
@@ -128,7 +128,7 @@ class DetailScreensTest : AccountTest() {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job37_advisorCardOpensTheAdvisorsListings() {
+    fun advisorCardOpensTheAdvisorsListings() {
         val activity = detail("2-1002")
         fingerTap(rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<View>(R.id.firm_user_area) }!!)
         val listings = Robolectric.buildActivity(ListingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -139,7 +139,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 41: the details tab's "report" row opens the report screen, which sends the picked reason for this listing. */
     @Test
-    fun job41_reportFromTheDetailReachesTheHelpDesk() {
+    fun reportFromTheDetailReachesTheHelpDesk() {
         val activity = detail("1-1001")
         rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<View>(R.id.constraintLayoutFalseRealtyRoot) }!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity
@@ -159,7 +159,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 41: the details tab's report entry has a size after layout and holds its word; a tap on the word opens the report screen. */
     @Test
-    fun job41_reportEntryHoldsItsWord() {
+    fun reportEntryHoldsItsWord() {
         val activity = detail("1-1001")
         val entry = rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<View>(R.id.constraintLayoutFalseRealtyRoot) }!!
         val word = activity.getString(R.string.false_realty_title)
@@ -171,7 +171,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 42: a daily rental gets the calendar tab, and it shows the month's days. */
     @Test
-    fun job42_dailyRentalShowsItsCalendar() {
+    fun dailyRentalShowsItsCalendar() {
         val activity = detail("6-1006")
         val calendarTab = activity.getString(R.string.realty_detail_calendar_tab)
         assertEquals(calendarTab, tabTitles(activity)[1])
@@ -185,7 +185,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 42: on the current month the calendar's back arrow stays put, so the next arrow then shows the next month. */
     @Test
-    fun job42_calendarBackOnTheCurrentMonthThenNextShowsTheNextMonth() {
+    fun calendarBackOnTheCurrentMonthThenNextShowsTheNextMonth() {
         val activity = detail("6-1006")
         activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 1
         settle()
@@ -200,7 +200,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 42: the daily rental of a host that takes bookings shows the reservation area with its nightly price. */
     @Test
-    fun job42_bookableDailyRentalShowsTheReservationArea() {
+    fun bookableDailyRentalShowsTheReservationArea() {
         val area = detail("7-1007").findViewById<View>(R.id.reservationDetailReachLayout)
         assertTrue(area.isShown)
         assertTrue(shows(area, app.getString(R.string.daily_price)))
@@ -208,7 +208,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 37 in English (the user's chosen language): a daily rental's detail shows its guest, room, bathroom and bed counts, and its features in English. */
     @Test
-    fun job37_dailyRentalShowsItsGuestCountInEnglish() {
+    fun dailyRentalShowsItsGuestCountInEnglish() {
         PrefUtil.setLanguage(app, Language.ENGLISH.code)
         val activity = detail("6-1006")
         assertEquals("4", activity.findViewById<TextView>(R.id.tvRealtyPersonCount).text.toString())
@@ -219,7 +219,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 42: the reservation button's stay-date sheet shows each month as a 7-column day grid, and a tapped day is selected. */
     @Test
-    fun job42_stayDatesGridSelectsTheTappedDay() {
+    fun stayDatesGridSelectsTheTappedDay() {
         val activity = detail("6-1006")
         activity.findViewById<View>(R.id.reservationRequestButton).performClick()
         settle()
@@ -239,7 +239,7 @@ class DetailScreensTest : AccountTest() {
      * Instagram installed its share button hands the drawn preview to Instagram's story screen.
      */
     @Test
-    fun job45_instagramStoryPreviewOfTheListing() {
+    fun instagramStoryPreviewOfTheListing() {
         val instagram = ComponentName("com.instagram.android", "com.instagram.share.AddToStoryActivity")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = instagram.packageName })
         shadowOf(app.packageManager).addActivityIfNotPresent(instagram)
@@ -268,7 +268,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 46: a consenting user's share on the detail opens the share-and-earn sheet; its link is the site once, then the listing's path. */
     @Test
-    fun job46_shareAndEarnLinkNamesTheSiteOnce() {
+    fun shareAndEarnLinkNamesTheSiteOnce() {
         backend.store().byId("users", 101).addProperty("permissionAffiliateCampaign", true)
         signIn(101)
         val activity = detail("1-1001")
@@ -281,7 +281,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 38: the detail's 360° button opens the listing's virtual tour at its first panorama. */
     @Test
-    fun job38_virtualTourFromTheDetail() {
+    fun virtualTourFromTheDetail() {
         val activity = detail("2-1002")
         activity.findViewById<View>(R.id.detail_360_btn).performClick()
         val tour = Robolectric.buildActivity(Photo360Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -293,7 +293,7 @@ class DetailScreensTest : AccountTest() {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job38_uploaded360PhotoIsTheTour() {
+    fun uploaded360PhotoIsTheTour() {
         backend.store().byId("listings", 1).getAsJsonArray("photos").add("upload/pano.jpg")
         backend.store().insert("realtyFiles", JsonObject().apply {
             addProperty("realtyId", 1); addProperty("path", "upload/pano.jpg"); addProperty("imageType", "REALTY_IMAGE_360")
@@ -307,7 +307,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 38: the detail's video button opens the video tour, whose player loads the listing's YouTube video. */
     @Test
-    fun job38_videoTourFromTheDetail() {
+    fun videoTourFromTheDetail() {
         val activity = detail("2-1002")
         activity.findViewById<View>(R.id.detail_video_btn).performClick()
         val video = Robolectric.buildActivity(YoutubeVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -326,7 +326,7 @@ class DetailScreensTest : AccountTest() {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job38_fullScreenGalleryPictureFillsItsPage() {
+    fun fullScreenGalleryPictureFillsItsPage() {
         val activity = detail("1-1001")
         fingerTap(activity.findViewById<View>(R.id.detail_viewPager3))
         val gallery = Robolectric.buildActivity(ListingSizeUpImageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -337,7 +337,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 38 rule: a Vimeo video tour opens Vimeo's player in the app's web page. */
     @Test
-    fun job38_vimeoTourOpensInTheWebPage() {
+    fun vimeoTourOpensInTheWebPage() {
         val activity = detail("5-1005")
         activity.findViewById<View>(R.id.detail_video_btn).performClick()
         val opened = shadowOf(activity).nextStartedActivity
@@ -350,7 +350,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 39: the location tab pins the listing and the stops around it, and its route button offers the phone's map app. */
     @Test
-    fun job39_locationTabMapAndRoute() {
+    fun locationTabMapAndRoute() {
         val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(maps)
         shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation") })
@@ -379,7 +379,7 @@ class DetailScreensTest : AccountTest() {
 
     /** Job 39 rule: a listing whose owner hides the exact place shows a 200 m area, no pin, and no street view or route. */
     @Test
-    fun job39_hiddenLocationShowsOnlyAnArea() {
+    fun hiddenLocationShowsOnlyAnArea() {
         val activity = detail("8-1008")
         activity.findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 2
         settle()
