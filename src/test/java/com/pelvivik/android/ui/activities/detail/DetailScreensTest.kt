@@ -60,7 +60,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
-/** Jobs 37-39, 41, 42, 45 and 46 on the listing-detail screen, opened as the listing's rows open it. */
+/** On the listing-detail screen, opened as the listing's rows open it. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest : AccountTest() {
 
@@ -84,7 +84,7 @@ class DetailScreensTest : AccountTest() {
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
     }
 
-    /** Job 37: the stored listing's title and price, and its four tabs. */
+    /** The stored listing's title and price, and its four tabs. */
     @Test
     fun detailShowsTitlePriceAndTabs() {
         val activity = detail("1-1001")
@@ -97,7 +97,7 @@ class DetailScreensTest : AccountTest() {
         )
     }
 
-    /** Job 37: the details tab lists the listing's features by group, and the neighbourhood tab the places around it. */
+    /** The details tab lists the listing's features by group, and the neighbourhood tab the places around it. */
     @Test
     fun featuresAndNeighbourhoodRows() {
         val activity = detail("1-1001")
@@ -111,7 +111,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(listed(places, "Moda Tramvay Durağı"))
     }
 
-    /** Jobs 37, 39 on a phone: the title, the tabs and the location tab's route button have a size as the window lays them out. */
+    /** On a phone: the title, the tabs and the location tab's route button have a size as the window lays them out. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun phoneShowsTitleTabsAndRoute() {
@@ -124,7 +124,7 @@ class DetailScreensTest : AccountTest() {
             activity.findViewById<View>(id).apply { assertTrue(resources.getResourceEntryName(id), isShown && width > 0 && height > 0) }
     }
 
-    /** Job 37 on a phone: a finger on a firm listing's advisor card opens the advisor's listings, headed by the advisor's name. */
+    /** On a phone: a finger on a firm listing's advisor card opens the advisor's listings, headed by the advisor's name. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,7 +137,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(listOf(R.id.firm_user_member_type_text_view, R.id.year_badge_layout, R.id.firm_license_info_area, R.id.listing_google_place_view).none { listings.findViewById<View>(it).isShown })
     }
 
-    /** Job 41: the details tab's "report" row opens the report screen, which sends the picked reason for this listing. */
+    /** The details tab's "report" row opens the report screen, which sends the picked reason for this listing. */
     @Test
     fun reportFromTheDetailReachesTheHelpDesk() {
         val activity = detail("1-1001")
@@ -157,7 +157,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals("Fiyat 7.900.000 TL", sent.get("description").asString)
     }
 
-    /** Job 41: the details tab's report entry has a size after layout and holds its word; a tap on the word opens the report screen. */
+    /** The details tab's report entry has a size after layout and holds its word; a tap on the word opens the report screen. */
     @Test
     fun reportEntryHoldsItsWord() {
         val activity = detail("1-1001")
@@ -169,7 +169,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals(FalseRealtyActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    /** Job 42: a daily rental gets the calendar tab, and it shows the month's days. */
+    /** A daily rental gets the calendar tab, and it shows the month's days. */
     @Test
     fun dailyRentalShowsItsCalendar() {
         val activity = detail("6-1006")
@@ -183,7 +183,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue((days.adapter?.itemCount ?: 0) >= 28)
     }
 
-    /** Job 42: on the current month the calendar's back arrow stays put, so the next arrow then shows the next month. */
+    /** On the current month the calendar's back arrow stays put, so the next arrow then shows the next month. */
     @Test
     fun calendarBackOnTheCurrentMonthThenNextShowsTheNextMonth() {
         val activity = detail("6-1006")
@@ -198,7 +198,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals(SimpleDateFormat("MMMM", Locale.getDefault()).format(next.time), calendar.findViewById<TextView>(R.id.tvMonth).text.toString())
     }
 
-    /** Job 42: the daily rental of a host that takes bookings shows the reservation area with its nightly price. */
+    /** The daily rental of a host that takes bookings shows the reservation area with its nightly price. */
     @Test
     fun bookableDailyRentalShowsTheReservationArea() {
         val area = detail("7-1007").findViewById<View>(R.id.reservationDetailReachLayout)
@@ -206,7 +206,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(shows(area, app.getString(R.string.daily_price)))
     }
 
-    /** Job 37 in English (the user's chosen language): a daily rental's detail shows its guest, room, bathroom and bed counts, and its features in English. */
+    /** In English (the user's chosen language): a daily rental's detail shows its guest, room, bathroom and bed counts, and its features in English. */
     @Test
     fun dailyRentalShowsItsGuestCountInEnglish() {
         PrefUtil.setLanguage(app, Language.ENGLISH.code)
@@ -217,7 +217,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(listed(features, "Interior features") && listed(features, "Air conditioning"))
     }
 
-    /** Job 42: the reservation button's stay-date sheet shows each month as a 7-column day grid, and a tapped day is selected. */
+    /** The reservation button's stay-date sheet shows each month as a 7-column day grid, and a tapped day is selected. */
     @Test
     fun stayDatesGridSelectsTheTappedDay() {
         val activity = detail("6-1006")
@@ -235,7 +235,7 @@ class DetailScreensTest : AccountTest() {
     }
 
     /**
-     * Job 45: the detail's Instagram icon opens the story preview with the listing's title and price, and with
+     * The detail's Instagram icon opens the story preview with the listing's title and price, and with
      * Instagram installed its share button hands the drawn preview to Instagram's story screen.
      */
     @Test
@@ -266,7 +266,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(jpeg.size() > 0)
     }
 
-    /** Job 46: a consenting user's share on the detail opens the share-and-earn sheet; its link is the site once, then the listing's path. */
+    /** A consenting user's share on the detail opens the share-and-earn sheet; its link is the site once, then the listing's path. */
     @Test
     fun shareAndEarnLinkNamesTheSiteOnce() {
         backend.store().byId("users", 101).addProperty("permissionAffiliateCampaign", true)
@@ -279,7 +279,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(link, link.endsWith("/satilik/1-1001?ref=101") && link.split("://").size == 2)
     }
 
-    /** Job 38: the detail's 360° button opens the listing's virtual tour at its first panorama. */
+    /** The detail's 360° button opens the listing's virtual tour at its first panorama. */
     @Test
     fun virtualTourFromTheDetail() {
         val activity = detail("2-1002")
@@ -289,7 +289,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals("1 / 2", tour.findViewById<TextView>(R.id.tvCurrentItem).text.toString())
     }
 
-    /** Job 38 on a phone: a published ad's 360° file is its tour, not one of its photos; a finger on the 360° button opens it. */
+    /** On a phone: a published ad's 360° file is its tour, not one of its photos; a finger on the 360° button opens it. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -305,7 +305,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals(1, tour.findViewById<RecyclerView>(R.id.rv360Images).adapter?.itemCount)
     }
 
-    /** Job 38: the detail's video button opens the video tour, whose player loads the listing's YouTube video. */
+    /** The detail's video button opens the video tour, whose player loads the listing's YouTube video. */
     @Test
     fun videoTourFromTheDetail() {
         val activity = detail("2-1002")
@@ -322,7 +322,7 @@ class DetailScreensTest : AccountTest() {
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("loadVideo('ylkvkVilla2'"))
     }
 
-    /** Job 38 on a phone: a finger on the detail's photo opens the full-screen gallery, whose picture is as tall as its page. */
+    /** On a phone: a finger on the detail's photo opens the full-screen gallery, whose picture is as tall as its page. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -335,7 +335,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals(pager.height, pager.findViewById<View>(R.id.detail_fullscreen_image_preview).height)
     }
 
-    /** Job 38 rule: a Vimeo video tour opens Vimeo's player in the app's web page. */
+    /** Rule: a Vimeo video tour opens Vimeo's player in the app's web page. */
     @Test
     fun vimeoTourOpensInTheWebPage() {
         val activity = detail("5-1005")
@@ -348,7 +348,7 @@ class DetailScreensTest : AccountTest() {
     private fun webViewIn(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
 
-    /** Job 39: the location tab pins the listing and the stops around it, and its route button offers the phone's map app. */
+    /** The location tab pins the listing and the stops around it, and its route button offers the phone's map app. */
     @Test
     fun locationTabMapAndRoute() {
         val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
@@ -377,7 +377,7 @@ class DetailScreensTest : AccountTest() {
         assertEquals("google.navigation:q=40.9841,29.027", chosen.data.toString())
     }
 
-    /** Job 39 rule: a listing whose owner hides the exact place shows a 200 m area, no pin, and no street view or route. */
+    /** Rule: a listing whose owner hides the exact place shows a 200 m area, no pin, and no street view or route. */
     @Test
     fun hiddenLocationShowsOnlyAnArea() {
         val activity = detail("8-1008")
