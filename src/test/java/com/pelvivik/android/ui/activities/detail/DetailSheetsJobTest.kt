@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 40 and 44: the sheets the listing detail opens over itself. */
+/** The sheets the listing detail opens over itself. */
 @RunWith(RobolectricTestRunner::class)
 class DetailSheetsJobTest : BackendTest() {
 
@@ -28,7 +28,7 @@ class DetailSheetsJobTest : BackendTest() {
         return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
     }
 
-    /** Job 40: a cloud number stands alone in the owner's numbers sheet, and a tap fills the dialer. */
+    /** A cloud number stands alone in the owner's numbers sheet, and a tap fills the dialer. */
     @Test
     fun cloudNumberIsTheOnlyOneOfferedAndDialled() {
         val main = host()
@@ -48,7 +48,7 @@ class DetailSheetsJobTest : BackendTest() {
         assertEquals("tel:908502223344", dial.dataString)
     }
 
-    /** Job 40: a landline shorter than seven digits is shown as far as it goes. */
+    /** A landline shorter than seven digits is shown as far as it goes. */
     @Test
     fun shortLandlineIsShownInTheNumbersSheet() {
         val main = host()
@@ -61,7 +61,7 @@ class DetailSheetsJobTest : BackendTest() {
         assertEquals("0212 444 55", value.text.toString().trim())
     }
 
-    /** Job 44: the listing-authorisation info sheet opens expanded and its back icon closes it. */
+    /** The listing-authorisation info sheet opens expanded and its back icon closes it. */
     @Test
     fun authorisationInfoSheetOpensAndCloses() {
         val main = host()
