@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 38: the full-screen gallery opens at the tapped photo and counts as it pages. */
+/** The full-screen gallery opens at the tapped photo and counts as it pages. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryJobTest : BackendTest() {
 
