@@ -53,7 +53,7 @@ class RealtyDetailBackendTest {
         backend.stop()
     }
 
-    /** Job 37: the detail of a seeded office listing, with its office and the widgets it asks for. */
+    /** The detail of a seeded office listing, with its office and the widgets it asks for. */
     @Test
     fun detailOfAnOfficeListing() = runBlocking {
         val detail = (RealtySource(retrofit.create(RealtyService::class.java)).getRealtyDetail("2-1002") as Success).data
@@ -63,7 +63,7 @@ class RealtyDetailBackendTest {
         assertEquals(3, detail.images?.size)
     }
 
-    /** Job 37: the price-index chart's series for the listing's district, county and city. */
+    /** The price-index chart's series for the listing's district, county and city. */
     @Test
     fun priceIndexOfTheListingsPlaces() = runBlocking {
         val stats = (PriceIndexSource(retrofit.create(PriceIndexService::class.java))
@@ -73,7 +73,7 @@ class RealtyDetailBackendTest {
         assertTrue(stats.medianSalesPricePerSqm > 0)
     }
 
-    /** Job 41: a report sent from the report screen's view model is kept by the help desk. */
+    /** A report sent from the report screen's view model is kept by the help desk. */
     @Test
     fun falseRealtyReportIsKept() {
         val viewModel = FalseRealtyViewModel(
@@ -86,7 +86,7 @@ class RealtyDetailBackendTest {
         assertEquals("WRONG_PRICE", reports[0].get("reason").asString)
     }
 
-    /** Job 42: the public holidays the calendar marks, for the year asked. */
+    /** The public holidays the calendar marks, for the year asked. */
     @Test
     fun publicHolidaysOfTheYear() = runBlocking {
         val holidays = (CmsSource(retrofit.create(CmsService::class.java)).getPublicHolidays("2026") as Success).data
@@ -114,7 +114,7 @@ class RealtyDetailBackendTest {
         assertEquals(404, result.errorCode)
     }
 
-    /** Job 39: the location tab's points of interest around the listing, grouped by type, nearest first. */
+    /** The location tab's points of interest around the listing, grouped by type, nearest first. */
     @Test
     fun pointsOfInterestAroundTheListing() {
         val viewModel = RealtyDetailTabLocationViewModel(PoiSource(retrofit.create(PoiService::class.java)))
