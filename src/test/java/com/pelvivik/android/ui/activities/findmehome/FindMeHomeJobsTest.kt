@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
-/** Job 76: "find it for me" - the lead is sent with the SMS code the stand-in sent to the phone. */
+/** "Find it for me" - the lead is sent with the SMS code the stand-in sent to the phone. */
 @RunWith(RobolectricTestRunner::class)
 class FindMeHomeJobsTest : AccountTest() {
 
@@ -82,7 +82,7 @@ class FindMeHomeJobsTest : AccountTest() {
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
-    /** Job 76: going back from the room types to the type step keeps the chosen demand and category. */
+    /** Going back from the room types to the type step keeps the chosen demand and category. */
     @Test
     fun backToTheTypeStepKeepsTheChoices() {
         val screen = Robolectric.buildActivity(
@@ -120,7 +120,7 @@ class FindMeHomeJobsTest : AccountTest() {
         settle()
     }
 
-    /** Job 76: the room types, then the cities and counties of "find it for me" are listed, and the tapped ones are chosen. */
+    /** The room types, then the cities and counties of "find it for me" are listed, and the tapped ones are chosen. */
     @Test
     fun roomTypeCityAndCountyAreChosenFromTheirLists() {
         val screen = Robolectric.buildActivity(
@@ -153,7 +153,7 @@ class FindMeHomeJobsTest : AccountTest() {
         assertEquals("Kadıköy", screen.findViewById<TextView>(R.id.findMeHomeCountryValue).text.toString())
     }
 
-    /** Job 76: a phone number wiped out and typed again gets its "0 (...)" form again. */
+    /** A phone number wiped out and typed again gets its "0 (...)" form again. */
     @Test
     fun retypedPhoneNumberIsFormattedAgain() {
         val activity = Robolectric.buildActivity(
@@ -177,7 +177,7 @@ class FindMeHomeJobsTest : AccountTest() {
         assertEquals("0 (532) 111 22 33", phone.text.toString())
     }
 
-    /** Job 76 on a phone: a finger's first tap on the demand-type field opens its chooser (the field takes no focus first). */
+    /** On a phone: a finger's first tap on the demand-type field opens its chooser (the field takes no focus first). */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     fun typeFieldOpensItsChooserOnTheFirstTap() {
