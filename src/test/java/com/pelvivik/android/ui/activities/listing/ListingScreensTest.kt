@@ -58,7 +58,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 31: "housing for sale" from the home screen lists the store's three sale homes as rows. */
     @Test
-    fun job31_resultsListShowsTheStoresListings() {
+    fun resultsListShowsTheStoresListings() {
         val listing = saleHomes()
         val list = listing.findViewById<RecyclerView>(R.id.recyclerView)
         listOf("Moda'da denize yakın 3+1 daire", "Yalıkavak'ta deniz manzaralı villa", "Bahçelievler'de yeni binada 2+1")
@@ -67,7 +67,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 30: an office found by search heads its listings with its licence number, without the not-found line. */
     @Test
-    fun job30_officeHeaderShowsTheLicenceNumber() {
+    fun officeHeaderShowsTheLicenceNumber() {
         val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "Moda")).setup().get()
         settle()
         assertTrue(clickText(search.findViewById(R.id.suggestions_recyclerview), "Moda Gayrimenkul"))
@@ -95,7 +95,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 31: the sort sheet's "lowest price" choice lists the sale homes cheapest first. */
     @Test
-    fun job31_sortByLowestPriceReordersTheResults() {
+    fun sortByLowestPriceReordersTheResults() {
         val listing = saleHomes()
         listing.tap(R.id.sort_root)
         val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingSortBottomSheetFragment>().single().requireView()
@@ -108,7 +108,7 @@ class ListingScreensTest : AccountTest() {
     /** Job 31 on a phone: the sort sheet lays out each of its choices and its button with a size. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
-    fun job31_sortSheetLaysOutItsChoicesOnAPhone() {
+    fun sortSheetLaysOutItsChoicesOnAPhone() {
         val listing = saleHomes()
         listing.tap(R.id.sort_root)
         val sheet = listing.supportFragmentManager.fragments.filterIsInstance<ListingSortBottomSheetFragment>().single()
@@ -125,7 +125,7 @@ class ListingScreensTest : AccountTest() {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job31_compareWalkthroughShowsAndClosesAtAFinger() {
+    fun compareWalkthroughShowsAndClosesAtAFinger() {
         val first = saleHomes()
         fingerTap(first.findViewById(R.id.iv_close))
         assertFalse(first.findViewById<View>(R.id.layoutSavedSearch).isShown)
@@ -141,7 +141,7 @@ class ListingScreensTest : AccountTest() {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job31_firstVisitShowsOneWalkthroughThenARowAnswers() {
+    fun firstVisitShowsOneWalkthroughThenARowAnswers() {
         val listing = saleHomes()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(onScreen(listing.findViewById(R.id.iv_close)))
@@ -158,7 +158,7 @@ class ListingScreensTest : AccountTest() {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job43_compareSlotIsRemovedOnlyByTheRemoveButton() {
+    fun compareSlotIsRemovedOnlyByTheRemoveButton() {
         signIn()
         val compared = BaseDb.getHepsiAppDB().realtyCompareDao()
         listOf("1-1001", "3-1003").forEach { compared.addRealtyToCompare(RealtyCompare(listingId = it, categoryId = 1)) }
@@ -185,7 +185,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 33: the filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */
     @Test
-    fun job33_cityFilterNarrowsTheResults() {
+    fun cityFilterNarrowsTheResults() {
         val listing = saleHomes()
         listing.tap(R.id.filter_root)
         fun sheet() = listing.supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment")!!.requireView()
@@ -204,7 +204,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 33: ticking a home type and then "clear" hides the clear link, and the button offers every type again. */
     @Test
-    fun job33_clearingTheHomeTypesHidesTheClearLink() {
+    fun clearingTheHomeTypesHidesTheClearLink() {
         val listing = saleHomes()
         listing.tap(R.id.filter_root)
         fun sheet() = listing.supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment")!!.requireView()
@@ -223,7 +223,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 33: turning the phone while the filter sheet lists the cities keeps the city list open. */
     @Test
-    fun job33_turningThePhoneKeepsTheSheetsCityList() {
+    fun turningThePhoneKeepsTheSheetsCityList() {
         val category = ListingCategory.RESIDENCE_FOR_SALE
         val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle)
         val controller = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().also { settle() }
@@ -240,7 +240,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 36: a signed-in user's favourite row opens its price history, which lists the price when favourited. */
     @Test
-    fun job36_priceHistoryFromTheResultRow() {
+    fun priceHistoryFromTheResultRow() {
         signIn()
         // the user favourited the Moda home on this device (the stand-in keeps it in collection c1 at 9.000.000 TL)
         com.pelvivik.android.data.db.BaseDb.getHepsiAppDB().userRegisteredUserFavDao()
@@ -282,14 +282,14 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
     @Test
-    fun job32_mapFromTheListPinsTheListings() {
+    fun mapFromTheListPinsTheListings() {
         val map = saleHomesMap()
         assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
     }
 
     /** Job 32: a map opened around a suggested place pins the listings at once, without waiting for the device's location. */
     @Test
-    fun job32_suggestionMapPinsTheListingsAtOnce() {
+    fun suggestionMapPinsTheListingsAtOnce() {
         val intent = ListingActivity.newInstance(app, false, null, SuggestionLatLon(41.0082, 28.9784), null)
         val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get().also { settle(30) }
         val map = listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
@@ -299,7 +299,7 @@ class ListingScreensTest : AccountTest() {
     /** Job 32 on a phone: a finger on a pin shows its card over the map's foot; the filter bar and the map keep their height. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
-    fun job32_pinCardLeavesTheMapAndFilterBarTheirHeight() {
+    fun pinCardLeavesTheMapAndFilterBarTheirHeight() {
         val map = saleHomesMap()
         val mapView = map.binding.mapView
         val pin = placemarks(mapView.map.mapObjects).firstNotNullOf { mapView.mapWindow.worldToScreen(it.geometry) }
@@ -313,7 +313,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 34: a signed-in user saves the Istanbul sale-homes search from the results list; the server keeps it by name. */
     @Test
-    fun job34_saveTheSearchFromTheList() {
+    fun saveTheSearchFromTheList() {
         signIn()
         val category = ListingCategory.RESIDENCE_FOR_SALE
         val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle, city = "istanbul")
@@ -331,7 +331,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 34: saving a search that names no city opens the required-fields sheet, which says in words what is missing. */
     @Test
-    fun job34_saveWithoutCityShowsTheRequiredFieldsInWords() {
+    fun saveWithoutCityShowsTheRequiredFieldsInWords() {
         signIn()
         val listing = saleHomes()
         listing.tap(R.id.save_root)
@@ -356,7 +356,7 @@ class ListingScreensTest : AccountTest() {
 
     /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
     @Test
-    fun job35_savedSearchesListAndDelete() {
+    fun savedSearchesListAndDelete() {
         val screen = savedSearches()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview_saved_search)
         list.layOut()
@@ -373,7 +373,7 @@ class ListingScreensTest : AccountTest() {
     /** Job 35 on a phone: a finger on a saved search's row runs that search in the results list. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
-    fun job35_tappedSavedSearchRowRunsItsSearch() {
+    fun tappedSavedSearchRowRunsItsSearch() {
         val screen = savedSearches()
         // the first row's swipe hint has opened and closed again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -387,7 +387,7 @@ class ListingScreensTest : AccountTest() {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job35_notificationHintStandsAboveTheToolbar() {
+    fun notificationHintStandsAboveTheToolbar() {
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         val screen = savedSearches()
         val hint = screen.findViewById<View>(R.id.hemlakNotificationWarning)
