@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 31-36 on the listing screens, opened as the home screen's tiles and the account tab open them. */
+/** On the listing screens, opened as the home screen's tiles and the account tab open them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreensTest : AccountTest() {
 
@@ -56,7 +56,7 @@ class ListingScreensTest : AccountTest() {
         return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get().also { settle() }
     }
 
-    /** Job 31: "housing for sale" from the home screen lists the store's three sale homes as rows. */
+    /** "Housing for sale" from the home screen lists the store's three sale homes as rows. */
     @Test
     fun resultsListShowsTheStoresListings() {
         val listing = saleHomes()
@@ -65,7 +65,7 @@ class ListingScreensTest : AccountTest() {
             .forEach { title -> assertTrue(title, listed(list, title)) }
     }
 
-    /** Job 30: an office found by search heads its listings with its licence number, without the not-found line. */
+    /** An office found by search heads its listings with its licence number, without the not-found line. */
     @Test
     fun officeHeaderShowsTheLicenceNumber() {
         val search = Robolectric.buildActivity(SearchActivity2::class.java, SearchActivity2.newInstance(app, "Moda")).setup().get()
@@ -93,7 +93,7 @@ class ListingScreensTest : AccountTest() {
         settle(2)
     }
 
-    /** Job 31: the sort sheet's "lowest price" choice lists the sale homes cheapest first. */
+    /** The sort sheet's "lowest price" choice lists the sale homes cheapest first. */
     @Test
     fun sortByLowestPriceReordersTheResults() {
         val listing = saleHomes()
@@ -105,7 +105,7 @@ class ListingScreensTest : AccountTest() {
         assertEquals(listOf(saleTitles[2], saleTitles[0], saleTitles[1]), shownTitles(listing.findViewById(R.id.recyclerView)))
     }
 
-    /** Job 31 on a phone: the sort sheet lays out each of its choices and its button with a size. */
+    /** On a phone: the sort sheet lays out each of its choices and its button with a size. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun sortSheetLaysOutItsChoicesOnAPhone() {
@@ -119,7 +119,7 @@ class ListingScreensTest : AccountTest() {
     }
 
     /**
-     * Job 31 on a phone: the saved-search walkthrough of the first visit closes at a finger on its close icon; the next
+     * On a phone: the saved-search walkthrough of the first visit closes at a finger on its close icon; the next
      * visit is the compare walkthrough's first, which stands over the results with a size and closes at a finger on "Got it".
      */
     @Test
@@ -137,7 +137,7 @@ class ListingScreensTest : AccountTest() {
         assertFalse(walkthrough.isShown)
     }
 
-    /** Job 31 on a phone: a fresh install's first visit shows the saved-search walkthrough alone; once it is closed, a finger on a row (its picture in its picture area) opens the detail. */
+    /** On a phone: a fresh install's first visit shows the saved-search walkthrough alone; once it is closed, a finger on a row (its picture in its picture area) opens the detail. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -154,7 +154,7 @@ class ListingScreensTest : AccountTest() {
         assertEquals(RealtyDetailActivity::class.java.name, shadowOf(listing).nextStartedActivity?.component?.className)
     }
 
-    /** Job 43 on a phone: in the account tab's compare sheet, a slot's "Sil" then "Vazgeç" keeps its listing; "Sil" then "Çıkar" removes it from the sheet and the store. */
+    /** On a phone: in the account tab's compare sheet, a slot's "Sil" then "Vazgeç" keeps its listing; "Sil" then "Çıkar" removes it from the sheet and the store. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -183,7 +183,7 @@ class ListingScreensTest : AccountTest() {
         assertEquals(1, compared.getAllRealtiesToCompare().size)
     }
 
-    /** Job 33: the filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */
+    /** The filter sheet's city row lists the cities; tapping İstanbul narrows the results to the Istanbul home. */
     @Test
     fun cityFilterNarrowsTheResults() {
         val listing = saleHomes()
@@ -202,7 +202,7 @@ class ListingScreensTest : AccountTest() {
         assertEquals(listOf(saleTitles[0]), shownTitles(listing.findViewById(R.id.recyclerView)))
     }
 
-    /** Job 33: ticking a home type and then "clear" hides the clear link, and the button offers every type again. */
+    /** Ticking a home type and then "clear" hides the clear link, and the button offers every type again. */
     @Test
     fun clearingTheHomeTypesHidesTheClearLink() {
         val listing = saleHomes()
@@ -221,7 +221,7 @@ class ListingScreensTest : AccountTest() {
         assertEquals(app.getString(R.string.apply_all), sheet().findViewById<TextView>(R.id.button_filter_apply).text.toString())
     }
 
-    /** Job 33: turning the phone while the filter sheet lists the cities keeps the city list open. */
+    /** Turning the phone while the filter sheet lists the cities keeps the city list open. */
     @Test
     fun turningThePhoneKeepsTheSheetsCityList() {
         val category = ListingCategory.RESIDENCE_FOR_SALE
@@ -238,7 +238,7 @@ class ListingScreensTest : AccountTest() {
         assertTrue(sheet().findViewById<RecyclerView>(R.id.recyclerViewFilterCity)?.let { listed(it, "İstanbul") } == true)
     }
 
-    /** Job 36: a signed-in user's favourite row opens its price history, which lists the price when favourited. */
+    /** A signed-in user's favourite row opens its price history, which lists the price when favourited. */
     @Test
     fun priceHistoryFromTheResultRow() {
         signIn()
@@ -280,14 +280,14 @@ class ListingScreensTest : AccountTest() {
         return listing.supportFragmentManager.fragments.filterIsInstance<ListingMapFragment>().single()
     }
 
-    /** Job 32: the results list's appearance sheet switches to the map, which pins the listings. */
+    /** The results list's appearance sheet switches to the map, which pins the listings. */
     @Test
     fun mapFromTheListPinsTheListings() {
         val map = saleHomesMap()
         assertEquals(3, placemarks(map.binding.mapView.map.mapObjects).size)
     }
 
-    /** Job 32: a map opened around a suggested place pins the listings at once, without waiting for the device's location. */
+    /** A map opened around a suggested place pins the listings at once, without waiting for the device's location. */
     @Test
     fun suggestionMapPinsTheListingsAtOnce() {
         val intent = ListingActivity.newInstance(app, false, null, SuggestionLatLon(41.0082, 28.9784), null)
@@ -296,7 +296,7 @@ class ListingScreensTest : AccountTest() {
         assertTrue(placemarks(map.binding.mapView.map.mapObjects).isNotEmpty())
     }
 
-    /** Job 32 on a phone: a finger on a pin shows its card over the map's foot; the filter bar and the map keep their height. */
+    /** On a phone: a finger on a pin shows its card over the map's foot; the filter bar and the map keep their height. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun pinCardLeavesTheMapAndFilterBarTheirHeight() {
@@ -311,7 +311,7 @@ class ListingScreensTest : AccountTest() {
         assertTrue(mapView.height > card.height)
     }
 
-    /** Job 34: a signed-in user saves the Istanbul sale-homes search from the results list; the server keeps it by name. */
+    /** A signed-in user saves the Istanbul sale-homes search from the results list; the server keeps it by name. */
     @Test
     fun saveTheSearchFromTheList() {
         signIn()
@@ -329,7 +329,7 @@ class ListingScreensTest : AccountTest() {
         assertEquals("İstanbul satılık", backend.store().table("savedSearches").single().get("name").asString)
     }
 
-    /** Job 34: saving a search that names no city opens the required-fields sheet, which says in words what is missing. */
+    /** Saving a search that names no city opens the required-fields sheet, which says in words what is missing. */
     @Test
     fun saveWithoutCityShowsTheRequiredFieldsInWords() {
         signIn()
@@ -354,7 +354,7 @@ class ListingScreensTest : AccountTest() {
             .also { settle() }
     }
 
-    /** Job 35: the account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
+    /** The account tab's saved searches list the user's search; deleting it removes it from the server and the screen. */
     @Test
     fun savedSearchesListAndDelete() {
         val screen = savedSearches()
@@ -370,7 +370,7 @@ class ListingScreensTest : AccountTest() {
         assertTrue(screen.findViewById<View>(R.id.saved_search_not_found).isShown)
     }
 
-    /** Job 35 on a phone: a finger on a saved search's row runs that search in the results list. */
+    /** On a phone: a finger on a saved search's row runs that search in the results list. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun tappedSavedSearchRowRunsItsSearch() {
@@ -383,7 +383,7 @@ class ListingScreensTest : AccountTest() {
         assertEquals("Kadıköy satılık", started.getParcelableExtra<SavedSearchContent>(ListingActivity.SAVED_SEARCH_DATA)?.name)
     }
 
-    /** Job 35 with the phone's notifications off: the hint shows its words above the toolbar, not over it. */
+    /** With the phone's notifications off: the hint shows its words above the toolbar, not over it. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
