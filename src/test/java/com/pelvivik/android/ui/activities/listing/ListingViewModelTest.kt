@@ -62,7 +62,7 @@ class ListingViewModelTest : GatewayTest() {
     }
 
     @Test
-    fun job31_plainLaunchListsTheCategoryFromTheStore() {
+    fun plainLaunchListsTheCategoryFromTheStore() {
         viewModel.setMainCategory("konut")
         viewModel.setCategory("satilik")
         viewModel.firstListingRequest(false, null)
@@ -75,7 +75,7 @@ class ListingViewModelTest : GatewayTest() {
     }
 
     @Test
-    fun job31_sortByHighestPriceOrdersThePage() {
+    fun sortByHighestPriceOrdersThePage() {
         viewModel.setAppliedSortingType(ListingSortType.HIGH_PRICE)
         viewModel.updateListingRequest(mainCategory = "konut", category = "satilik")
 
@@ -86,7 +86,7 @@ class ListingViewModelTest : GatewayTest() {
     }
 
     @Test
-    fun job33_appliedFilterRowsBecomeTheNextRequest() {
+    fun appliedFilterRowsBecomeTheNextRequest() {
         viewModel.firstListingRequest(false, null)
         viewModel.listingRequest.category = "kiralik"
         viewModel.getFilter(viewModel.listingRequest)
@@ -106,7 +106,7 @@ class ListingViewModelTest : GatewayTest() {
     }
 
     @Test
-    fun job33_citySubFilterLoadsItsCounties() {
+    fun citySubFilterLoadsItsCounties() {
         viewModel.getFilterForCounties("istanbul", null)
 
         val counties = awaitValue(viewModel.liveData) { it is State.OnGetFilterForCountiesSuccess }
@@ -116,7 +116,7 @@ class ListingViewModelTest : GatewayTest() {
     }
 
     @Test
-    fun job32_mapShowsPinsInsideTheCornersAndTheirCard() {
+    fun mapShowsPinsInsideTheCornersAndTheirCard() {
         viewModel.listingRequest.mapCornersEnabled = true
         viewModel.listingRequest.mapTopLeft = "41.1,28.9"
         viewModel.listingRequest.mapBottomRight = "40.9,29.1"
@@ -131,7 +131,7 @@ class ListingViewModelTest : GatewayTest() {
     }
 
     @Test
-    fun job34_35_savedSearchIsCreatedListedAndDeleted() {
+    fun savedSearchIsCreatedListedAndDeleted() {
         signIn()
         viewModel.listingRequest.category = "satilik"
         viewModel.listingRequest.city = "istanbul"
