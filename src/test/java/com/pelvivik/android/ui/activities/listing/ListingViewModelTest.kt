@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 31-35 through the shared ListingViewModel, built on the app's sources and NetworkModule,
+ * Through the shared ListingViewModel, built on the app's sources and NetworkModule,
  * against the backend stand-in: result pages, sort, filters, map, saved searches.
  */
 @RunWith(RobolectricTestRunner::class)
