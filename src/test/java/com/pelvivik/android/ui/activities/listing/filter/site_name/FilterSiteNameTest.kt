@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendStandIn
 
-/** Job 33's site-name sub-filter: the sites of the chosen counties, by district, with the picked ones checked. */
+/** Site-name sub-filter: the sites of the chosen counties, by district, with the picked ones checked. */
 @RunWith(RobolectricTestRunner::class)
 class FilterSiteNameTest {
     private lateinit var backend: BackendStandIn
