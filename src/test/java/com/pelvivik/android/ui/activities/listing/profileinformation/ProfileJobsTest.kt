@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
-/** Jobs 23-27: profile page, log out of all devices, delete account, legal pages, account hub. */
+/** Profile page, log out of all devices, delete account, legal pages, account hub. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AccountTest() {
 
@@ -38,7 +38,7 @@ class ProfileJobsTest : AccountTest() {
     private fun accountTab() =
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newInstance(app, "launchMyAaccount")).setup().get().also { settle() }
 
-    /** Job 26, on a phone: the clarification text opens its PDF, whose screen shows its title in a line with a size. */
+    /** On a phone: the clarification text opens its PDF, whose screen shows its title in a line with a size. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun clarificationTextOpensItsPdf() {
@@ -104,7 +104,7 @@ class ProfileJobsTest : AccountTest() {
         assertNull(backend.store().byId("users", 102))
     }
 
-    /** Job 25: a user without a login phone gets the password form; its eye icon shows the typed password. */
+    /** A user without a login phone gets the password form; its eye icon shows the typed password. */
     @Test
     fun deleteAccountPasswordEyeShowsThePassword() {
         backend.store().byId("users", 102).remove("phone")
@@ -140,11 +140,11 @@ class ProfileJobsTest : AccountTest() {
         settle()
         assertNull(TokenManager.getAccessTokenAsString())
         assertTrue(main.findViewById<View>(R.id.signinError).isShown)
-        // job 24: the header no longer greets the signed-out user
+        // the header no longer greets the signed-out user
         assertFalse(shows(main, "Ayşe Yılmaz"))
     }
 
-    /** Job 24 on a phone: the account tab's rows show with a size under its header, and "log out" asks first. */
+    /** On a phone: the account tab's rows show with a size under its header, and "log out" asks first. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun accountRowsShowOnAPhoneAndLogOutAsks() {
@@ -168,7 +168,7 @@ class ProfileJobsTest : AccountTest() {
         assertTrue(main.findViewById<View>(R.id.signinError).isShown)
     }
 
-    /** Job 24 on a phone: after "Çıkış Yap" and "Evet" the account tab shows no notification entry. */
+    /** On a phone: after "Çıkış Yap" and "Evet" the account tab shows no notification entry. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,7 +180,7 @@ class ProfileJobsTest : AccountTest() {
         assertFalse(main.findViewById<View>(R.id.portfolio_notification_root).isShown)
     }
 
-    /** Jobs 27 and 24 on a phone with notifications off: the hint stands at its words' height above the name; log-out hides it. */
+    /** On a phone with notifications off: the hint stands at its words' height above the name; log-out hides it. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
