@@ -30,7 +30,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Store
 
-/** Jobs 52-55: the message inbox, a conversation, and the individual and firm notification centres. */
+/** The message inbox, a conversation, and the individual and firm notification centres. */
 @RunWith(RobolectricTestRunner::class)
 class InboxNotificationJobsTest : AccountTest() {
 
@@ -47,7 +47,7 @@ class InboxNotificationJobsTest : AccountTest() {
 
     private fun messagesFrom(user: Long) = backend.store().filter("messages") { Store.num(it, "fromUserId") == user }
 
-    /** Job 52: the inbox lists the threads; the unread filter keeps the one with an unread message. */
+    /** The inbox lists the threads; the unread filter keeps the one with an unread message. */
     @Test
     fun inboxListsThreadsAndFiltersUnread() {
         signIn(101)
@@ -83,7 +83,7 @@ class InboxNotificationJobsTest : AccountTest() {
     private fun push(id: String, title: String) = Telnenix.onMessageReceived(mapOf("pushId" to id, "title" to title,
         "message" to "8.500.000 TL", "targetUrl" to "", "receiveDate" to "2026-12-01T10:00:00"))
 
-    /** Job 54: an individual user's notification centre shows the pushes of the Telnenix inbox. */
+    /** An individual user's notification centre shows the pushes of the Telnenix inbox. */
     @Test
     fun individualNotificationsShowTheInbox() {
         signIn(102)
@@ -91,7 +91,7 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(shows(individualCentre(), "Favori ilanınızın fiyatı düştü"))
     }
 
-    /** Job 54: with nothing unseen, a finger on the account tab's notification entry opens the notification centre. */
+    /** With nothing unseen, a finger on the account tab's notification entry opens the notification centre. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,7 +114,7 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(individualCentre().findViewById<View>(R.id.notificationIndividualReadSeperator).isShown)
     }
 
-    /** Job 55: a firm user's notification centre lists the server's notifications; a tap marks one read. */
+    /** A firm user's notification centre lists the server's notifications; a tap marks one read. */
     @Test
     fun corporateNotificationsAreListedAndMarkedRead() {
         signIn(201)
@@ -130,7 +130,7 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(row.get("read").asBoolean)
     }
 
-    /** Job 55 on a phone: a firm user signed in through the log-in screen sees the unread count on the home's entry, which opens the firm centre. */
+    /** On a phone: a firm user signed in through the log-in screen sees the unread count on the home's entry, which opens the firm centre. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -154,7 +154,7 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(shows(centre, "Yeni bir mesajınız var."))
     }
 
-    /** Job 53: a message the user sent shows in the conversation without the send-error text. */
+    /** A message the user sent shows in the conversation without the send-error text. */
     @Test
     fun sentMessageShowsNoSendError() {
         signIn(101)
@@ -163,7 +163,7 @@ class InboxNotificationJobsTest : AccountTest() {
         assertFalse(listed(messages, app.getString(R.string.message_detail_message_sent_error)))
     }
 
-    /** Job 53: the conversation shows its messages and a sent answer reaches the other user. */
+    /** The conversation shows its messages and a sent answer reaches the other user. */
     @Test
     fun conversationShowsMessagesAndSends() {
         signIn(101)
@@ -177,7 +177,7 @@ class InboxNotificationJobsTest : AccountTest() {
         assertTrue(backend.store().filter("messages") { Store.num(it, "toUserId") == 101L }.all { it.get("read").asBoolean })
     }
 
-    /** Job 53: the block sheet lists the reasons; blocking with the one tapped keeps the block with that reason. */
+    /** The block sheet lists the reasons; blocking with the one tapped keeps the block with that reason. */
     @Test
     fun blockSendsTheTappedReason() {
         signIn(101)
