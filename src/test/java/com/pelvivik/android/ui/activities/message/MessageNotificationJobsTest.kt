@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Job 53: a blocked conversation stores nothing (the job test itself is in InboxNotificationJobsTest). */
+/** A blocked conversation stores nothing (the job test itself is in InboxNotificationJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class MessageNotificationJobsTest : AccountTest() {
 
