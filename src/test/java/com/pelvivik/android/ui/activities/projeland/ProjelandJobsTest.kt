@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** Jobs 74-75: a project's detail, ask for information about a project (job 73: ProjelandListingJobsTest, pending). */
+/** A project's detail, ask for information about a project (browsing projects: ProjelandListingJobsTest, pending). */
 @RunWith(RobolectricTestRunner::class)
 class ProjelandJobsTest : AccountTest() {
 
-    /** Job 74: the project detail shows the project's name and place, and heads its floor plans with its type. */
+    /** The project detail shows the project's name and place, and heads its floor plans with its type. */
     @Test
     fun projectDetailShowsTheProject() {
         val detail = Robolectric.buildActivity(ProjelandDetailActivity::class.java, ProjelandDetailActivity.newInstance(app, "501", false)).setup().get()
@@ -34,7 +34,7 @@ class ProjelandJobsTest : AccountTest() {
         assertTrue(listed(detail.findViewById(R.id.projelandDetailsRecyclerview), detail.getString(R.string.projeland_flat_plan_realty_type, "Daire")))
     }
 
-    /** Job 74: the constructor's logo opens that constructor's projects, also for a five-digit constructor id. */
+    /** The constructor's logo opens that constructor's projects, also for a five-digit constructor id. */
     @Test
     fun constructorLogoOpensItsProjects() {
         retrofitAnswersOnTheMainThread() // for the projects list
@@ -50,7 +50,7 @@ class ProjelandJobsTest : AccountTest() {
         assertTrue(listed(list.findViewById(R.id.projeland_recyclerView), "Kuzey Kadıköy Evleri"))
     }
 
-    /** Job 75: the information form sends the lead, which the stand-in keeps for the project; the title keeps its height over the success panel. */
+    /** The information form sends the lead, which the stand-in keeps for the project; the title keeps its height over the success panel. */
     @Test
     fun leadFormSendsTheRequest() {
         val form = openLeadForm()
@@ -65,7 +65,7 @@ class ProjelandJobsTest : AccountTest() {
         assertTrue(form.findViewById<View>(R.id.dialog_projeland_detail_leadform_toolbar_title).height > 0)
     }
 
-    /** Job 75: the form's marketing clarification text opens its PDF under the text's title. */
+    /** The form's marketing clarification text opens its PDF under the text's title. */
     @Test
     fun leadFormClarificationTextOpensItsPdf() {
         val form = openLeadForm()
