@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 73: browse projects (its data source sets LiveData in Retrofit's callbacks, which a device runs on the main thread). */
+/** Browse projects (its data source sets LiveData in Retrofit's callbacks, which a device runs on the main thread). */
 @RunWith(RobolectricTestRunner::class)
 class ProjelandListingJobsTest : AccountTest() {
 
@@ -33,7 +33,7 @@ class ProjelandListingJobsTest : AccountTest() {
     private fun projectList() = Robolectric.buildActivity(ProjelandListingActivity::class.java, ProjelandListingActivity.newInstance(app))
         .setup().get().also { settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
 
-    /** Job 73: the "Projeler" tile opens the list with the seeded projects. */
+    /** The "Projeler" tile opens the list with the seeded projects. */
     @Test
     fun projectListShowsTheSeededProjects() {
         val list = Robolectric.buildActivity(ProjelandListingActivity::class.java, ProjelandListingActivity.newInstance(app)).setup().get()
@@ -43,7 +43,7 @@ class ProjelandListingJobsTest : AccountTest() {
         assertTrue(listed(list, "10 Aralık 2025")) // the seeded price-check date
     }
 
-    /** Job 73: a constructor's projects (as search opens them) list only that constructor's project. */
+    /** A constructor's projects (as search opens them) list only that constructor's project. */
     @Test
     fun constructorsProjectsOnly() {
         val intent = ProjelandListingActivity.newInstance(app, true, 1, true, false)
@@ -53,7 +53,7 @@ class ProjelandListingJobsTest : AccountTest() {
         assertFalse(listed(list, "Bostanlı Park Konutları"))
     }
 
-    /** Job 73: the sort sheet's lowest-price choice lists the cheaper project first (newest first before). */
+    /** The sort sheet's lowest-price choice lists the cheaper project first (newest first before). */
     @Test
     fun lowestPriceSortPutsTheCheaperProjectFirst() {
         val list = projectList()
@@ -67,7 +67,7 @@ class ProjelandListingJobsTest : AccountTest() {
         assertTrue(rowOf(list.projects(), "Bostanlı Park Konutları") in 0 until rowOf(list.projects(), "Kuzey Kadıköy Evleri"))
     }
 
-    /** Job 73: a delivery year ticked in the filter's delivery row lists only the projects delivered that year. */
+    /** A delivery year ticked in the filter's delivery row lists only the projects delivered that year. */
     @Test
     fun deliveryYearFilterNarrowsTheList() {
         val list = projectList()
