@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 77: the residential valuation of a home in Kadıköy, from the seeded listings' prices. */
+/** The residential valuation of a home in Kadıköy, from the seeded listings' prices. */
 @RunWith(RobolectricTestRunner::class)
 class RealtyValuationJobsTest : AccountTest() {
 
@@ -74,7 +74,7 @@ class RealtyValuationJobsTest : AccountTest() {
         settle()
     }
 
-    /** Job 77: the city, county and district lists of the location step and the room counts of the housing step show their titles and give the tapped choice. */
+    /** The city, county and district lists of the location step and the room counts of the housing step show their titles and give the tapped choice. */
     @Test
     fun choicesAreTakenFromTheLists() {
         val screen = Robolectric.buildActivity(RealtyValuationActivity::class.java, RealtyValuationActivity.newInstance(app)).setup().get()
@@ -91,7 +91,7 @@ class RealtyValuationJobsTest : AccountTest() {
         assertEquals("3+1", screen.findViewById<TextView>(R.id.tvRoomCountValue).text.toString())
     }
 
-    /** Job 77: turning the phone while the bathroom-count list is open keeps the valuation screen up. */
+    /** Turning the phone while the bathroom-count list is open keeps the valuation screen up. */
     @Test
     fun turningWithTheBathroomCountListOpenKeepsTheScreen() {
         val controller = Robolectric.buildActivity(RealtyValuationActivity::class.java, RealtyValuationActivity.newInstance(app)).setup()
@@ -112,7 +112,7 @@ class RealtyValuationJobsTest : AccountTest() {
         assertTrue(controller.get().findViewById<View>(R.id.realty_valuation_framelayout).isShown)
     }
 
-    /** Job 77 on a phone: the location rows stand above the footer, so a finger on "Devam et" goes on to the housing step. */
+    /** On a phone: the location rows stand above the footer, so a finger on "Devam et" goes on to the housing step. */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     fun continueOnThePhoneGoesToTheHousingStep() {
