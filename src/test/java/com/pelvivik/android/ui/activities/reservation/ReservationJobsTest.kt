@@ -22,11 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 78-80: the host's reservations, earnings and cancellation plan (host: seeded user 202). */
+/** The host's reservations, earnings and cancellation plan (host: seeded user 202). */
 @RunWith(RobolectricTestRunner::class)
 class ReservationJobsTest : AccountTest() {
 
-    /** Job 78: the host's upcoming reservations list their guests. */
+    /** The host's upcoming reservations list their guests. */
     @Test
     fun upcomingReservationsShowTheirGuests() {
         signIn(202)
@@ -44,7 +44,7 @@ class ReservationJobsTest : AccountTest() {
         assertFalse(shows(list, "Ayşe Yılmaz"))
     }
 
-    /** Job 79: the last seven days' earnings list the reservation paid three days ago only. */
+    /** The last seven days' earnings list the reservation paid three days ago only. */
     @Test
     fun earningsOfTheLastWeek() {
         signIn(202)
@@ -64,7 +64,7 @@ class ReservationJobsTest : AccountTest() {
         return screen to screen.viewOf(ReservationDetailFragment::class.java).findViewById(R.id.rvReservations)
     }
 
-    /** Job 78: a reservation tapped in the list opens its detail, whose rows show its number and note. */
+    /** A reservation tapped in the list opens its detail, whose rows show its number and note. */
     @Test
     fun tappedReservationShowsItsDetailRows() {
         val (_, rows) = detailOf("Ayşe Yılmaz")
@@ -72,7 +72,7 @@ class ReservationJobsTest : AccountTest() {
         assertTrue(listed(rows, "Geç giriş yapacaklar."))
     }
 
-    /** Job 78: a reservation without a note gets one through its note row's add action and the note sheet. */
+    /** A reservation without a note gets one through its note row's add action and the note sheet. */
     @Test
     fun noteIsAddedToAReservationWithoutOne() {
         val (screen, rows) = detailOf("Can Demir")
@@ -88,7 +88,7 @@ class ReservationJobsTest : AccountTest() {
         assertEquals("Erken giriş istiyorlar.", Store.str(backend.store().find("hostReservations") { Store.str(it, "reservationNo") == "R-2030-0002" }, "note"))
     }
 
-    /** Job 78: the reservation's calendar, opened from its detail, prices a night at the stay's total over its nights (48,000 for four). */
+    /** The reservation's calendar, opened from its detail, prices a night at the stay's total over its nights (48,000 for four). */
     @Test
     fun calendarPricesANightOfTheStay() {
         val (screen, rows) = detailOf("Ayşe Yılmaz")
@@ -102,7 +102,7 @@ class ReservationJobsTest : AccountTest() {
         assertFalse(listed(days, "-"))
     }
 
-    /** Job 79: the last three months chosen in the period sheet also list the reservation paid 40 days ago. */
+    /** The last three months chosen in the period sheet also list the reservation paid 40 days ago. */
     @Test
     fun earningsPeriodChoiceWidensTheList() {
         signIn(202)
@@ -117,7 +117,7 @@ class ReservationJobsTest : AccountTest() {
         assertTrue(listed(earnings.findViewById(R.id.rvEarnings), "R-2030-0002"))
     }
 
-    /** Job 80: the plan in force lists its penalties; the strict plan tapped in the plans list and approved is stored. */
+    /** The plan in force lists its penalties; the strict plan tapped in the plans list and approved is stored. */
     @Test
     fun cancellationPlanIsChosenFromTheList() {
         signIn(202)
