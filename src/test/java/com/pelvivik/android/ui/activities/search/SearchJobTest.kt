@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 30: text search with the stand-in's suggestions. */
+/** Text search with the stand-in's suggestions. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest : AccountTest() {
 
