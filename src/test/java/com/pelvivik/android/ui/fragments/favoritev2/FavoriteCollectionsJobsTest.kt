@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Store
 
-/** Jobs 47 and 48: the heart's sheet files a listing in a collection; the favourites tab lists the collections. */
+/** The heart's sheet files a listing in a collection; the favourites tab lists the collections. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteCollectionsJobsTest : FavoritesTest() {
 
@@ -22,7 +22,7 @@ class FavoriteCollectionsJobsTest : FavoritesTest() {
 
     private fun favoritesOf(user: Long) = backend.store().filter("favorites") { Store.num(it, "userId") == user }
 
-    /** Job 47: the detail's heart opens the sheet of the user's collections; a tap files the listing in that collection. */
+    /** The detail's heart opens the sheet of the user's collections; a tap files the listing in that collection. */
     @Test
     fun listingIsAddedToTheChosenCollection() {
         signIn(101)
@@ -50,7 +50,7 @@ class FavoriteCollectionsJobsTest : FavoritesTest() {
         assertTrue(favoritesOf(101).none { Store.str(it, "listingId") == "4-1004" })
     }
 
-    /** Job 48: the favourites tab shows the user's collections; a new one is created from its sheet. */
+    /** The favourites tab shows the user's collections; a new one is created from its sheet. */
     @Test
     fun collectionsAreListedAndOneIsCreated() {
         signIn(101)
