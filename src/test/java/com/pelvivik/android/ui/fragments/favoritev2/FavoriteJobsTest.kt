@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.backend.Store
 
-/** Jobs 48-51: signed-out tab, a new collection's name rule, browse a collection, price history, the For-me tab
+/** Signed-out tab, a new collection's name rule, browse a collection, price history, the For-me tab
  * (the collection-list job tests wait in pending, FavoriteCollectionsJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteJobsTest : FavoritesTest() {
@@ -48,7 +48,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertEquals(1, backend.store().filter("favoriteCollections") { Store.num(it, "userId") == 101L }.size)
     }
 
-    /** Job 49: a collection shows its name and its listings. */
+    /** A collection shows its name and its listings. */
     @Test
     fun collectionShowsItsListings() {
         signIn(101)
@@ -57,7 +57,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(shows(screen, "Moda'da denize yakın 3+1 daire"))
     }
 
-    /** Job 49: removing the last listing of a collection empties it on the server, and the bar says so. */
+    /** Removing the last listing of a collection empties it on the server, and the bar says so. */
     @Test
     fun favouriteIsRemovedFromTheCollection() {
         signIn(101)
@@ -68,7 +68,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(shows(screen, screen.getString(R.string.remove_favorite_snackbar_text)))
     }
 
-    /** Job 49: the move-to sheet lists the collections; the one tapped takes the listing on the server. */
+    /** The move-to sheet lists the collections; the one tapped takes the listing on the server. */
     @Test
     fun favouriteIsMovedToTheTappedCollection() {
         signIn(101)
@@ -85,7 +85,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertEquals("101", Store.str(backend.store().byId("favorites", 2), "collectionId")) // the user's default collection
     }
 
-    /** Job 49: the sort sheet's lowest-price choice lists the cheaper favourite first. */
+    /** The sort sheet's lowest-price choice lists the cheaper favourite first. */
     @Test
     fun lowestPriceSortPutsTheCheaperFavouriteFirst() {
         signIn(101)
@@ -104,7 +104,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(rowOf(list, "Levent'te metroya yakın kiralık 2+1") in 0 until rowOf(list, "Moda'da denize yakın 3+1 daire"))
     }
 
-    /** Job 49: opening the sort sheet again and showing the results unchanged keeps the lowest-price order. */
+    /** Opening the sort sheet again and showing the results unchanged keeps the lowest-price order. */
     @Test
     fun reopenedSortSheetKeepsTheAppliedSort() {
         signIn(101)
@@ -125,7 +125,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(rowOf(list, "Levent'te metroya yakın kiralık 2+1") in 0 until rowOf(list, "Moda'da denize yakın 3+1 daire"))
     }
 
-    /** Job 49: a collection opened from the favourites tab has delete, sort and filter areas with a size and their
+    /** A collection opened from the favourites tab has delete, sort and filter areas with a size and their
      * words; each tap opens its sheet, and the filter sheet's passive toggle holds its word and switches it. */
     @Test
     fun collectionAreasHoldTheirWordsAndOpenTheirSheets() {
@@ -156,7 +156,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertEquals(screen.getString(R.string.text_favorite_filter_show_passive_favorites), filter.findViewById<android.widget.TextView>(R.id.tv_active_passive).text.toString())
     }
 
-    /** Job 50: the price history sheet shows the price when favourited and the drop since. */
+    /** The price history sheet shows the price when favourited and the drop since. */
     @Test
     fun priceHistoryShowsThePriceWhenFavourited() {
         signIn(101)
@@ -168,7 +168,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(shows(host.supportFragmentManager.fragments.last().requireView(), "9.000.000"))
     }
 
-    /** Job 50: the phone turned while the price history sheet is open; its listing card still opens that listing. */
+    /** The phone turned while the price history sheet is open; its listing card still opens that listing. */
     @Test
     fun priceHistoryCardOpensTheListingAfterTurning() {
         signIn(101)
@@ -187,7 +187,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertEquals("1-1001", shadowOf(screen).nextStartedActivity?.getStringExtra("paramListingId"))
     }
 
-    /** Job 51: the For-me tab shows the newest listings of individual owners and the picks of the user's city. */
+    /** The For-me tab shows the newest listings of individual owners and the picks of the user's city. */
     @Test
     fun forMeTabShowsIndividualListingsAndPicks() {
         signIn(101)
@@ -201,7 +201,7 @@ class FavoriteJobsTest : FavoritesTest() {
         assertTrue(listed(main.findViewById(R.id.sfm_exclusive_realties_recyclerview2), "Caferağa'da kiralık ofis"))
     }
 
-    /** Job 51: the For-me tab shows the user's stats (a favourite of her listing today) and her past search. */
+    /** The For-me tab shows the user's stats (a favourite of her listing today) and her past search. */
     @Test
     fun forMeTabShowsStatsAndPastSearches() {
         signIn(101)
