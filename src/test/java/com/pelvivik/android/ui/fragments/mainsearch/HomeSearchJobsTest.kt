@@ -27,12 +27,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
 
-/** Jobs 5, 28-29 and 32: the home dashboard on tab 0, its language, and the sale/rent category pick it opens. */
+/** The home dashboard on tab 0, its language, and the sale/rent category pick it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchJobsTest : AccountTest() {
 
     /**
-     * Job 28: tab 0 builds its menu list once the project showcase has come from the stand-in, and shows its rows:
+     * Tab 0 builds its menu list once the project showcase has come from the stand-in, and shows its rows:
      * a main menu tile, a quick link, a city (signed out) and a popular search.
      */
     @Test
@@ -47,7 +47,7 @@ class HomeSearchJobsTest : AccountTest() {
             .map { app.getString(it) }.forEach { assertTrue(it, listed(menus, it)) }
     }
 
-    /** Job 28: a popular search sends its words as the search text; "Plots for sale" lists the plot for sale alone. */
+    /** A popular search sends its words as the search text; "Plots for sale" lists the plot for sale alone. */
     @Test
     fun popularSearchListsTheListingsItsWordsName() {
         retrofitAnswersOnTheMainThread()
@@ -64,7 +64,7 @@ class HomeSearchJobsTest : AccountTest() {
         assertFalse(listed(rows, "Caferağa'da kiralık ofis"))
     }
 
-    /** Job 28: the daily-rent tile lists the homes for daily rent alone, each priced per day. */
+    /** The daily-rent tile lists the homes for daily rent alone, each priced per day. */
     @Test
     fun dailyRentTileListsTheDailyRentals() {
         retrofitAnswersOnTheMainThread()
@@ -79,7 +79,7 @@ class HomeSearchJobsTest : AccountTest() {
         assertFalse(listed(rows, "Levent'te metroya yakın kiralık 2+1"))
     }
 
-    /** Job 29: "for sale" lists the sale categories; picking housing opens its listing results. */
+    /** "For sale" lists the sale categories; picking housing opens its listing results. */
     @Test
     fun saleCategoriesOpenTheListing() {
         val activity = Robolectric.buildActivity(
@@ -95,7 +95,7 @@ class HomeSearchJobsTest : AccountTest() {
         assertEquals(ListingActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    /** Job 5: the top bar's language sheet stores the chosen language and restarts home, whose tiles then speak it. */
+    /** The top bar's language sheet stores the chosen language and restarts home, whose tiles then speak it. */
     @Test
     fun chosenLanguageRestartsHomeInThatLanguage() {
         var main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
@@ -118,7 +118,7 @@ class HomeSearchJobsTest : AccountTest() {
         }
     }
 
-    /** Job 5 on a phone: the language sheet shows its three languages, each row with a size. */
+    /** On a phone: the language sheet shows its three languages, each row with a size. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun languageSheetShowsItsThreeRowsOnAPhone() {
@@ -135,7 +135,7 @@ class HomeSearchJobsTest : AccountTest() {
             .forEach { name -> assertTrue(name, rows.any { shows(it, name) }) }
     }
 
-    /** Job 32 on a phone: with the location allowed, a finger on the home page's map entry opens the map search. */
+    /** On a phone: with the location allowed, a finger on the home page's map entry opens the map search. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
