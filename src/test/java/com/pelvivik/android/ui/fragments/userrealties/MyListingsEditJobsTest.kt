@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.time.Duration
 
-/** Jobs 69-71: a listing's performance detail, editing it, and its photos from the phone, as the user reaches them. */
+/** A listing's performance detail, editing it, and its photos from the phone, as the user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class MyListingsEditJobsTest : AccountTest() {
 
@@ -59,7 +59,7 @@ class MyListingsEditJobsTest : AccountTest() {
     @Before
     fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
 
-    /** Home -> account tab -> active listings (job 65's way), then a tap on the row that shows the listing number. */
+    /** Home -> account tab -> active listings, then a tap on the row that shows the listing number. */
     private fun tapListing(user: Long, listingId: String): MyRealtiesActivity {
         signIn(user)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -80,7 +80,7 @@ class MyListingsEditJobsTest : AccountTest() {
         .filterIsInstance<PortfolioDetailDialogFragment>().single()
 
     /**
-     * Job 69: an office advisor taps a listing and sees its performance detail (the active listing's publish button
+     * An office advisor taps a listing and sees its performance detail (the active listing's publish button
      * offers to unpublish it, its end date shows) and the last 7 days' visit chart.
      */
     @Test
@@ -107,7 +107,7 @@ class MyListingsEditJobsTest : AccountTest() {
         return Robolectric.buildActivity(AddUpdateRealtyActivity2::class.java, opened).setup().get().also { settle() }
     }
 
-    /** Job 70: the detail's edit opens the 4-step stepper on the listing; a new neighbourhood is kept on the way to its details. */
+    /** The detail's edit opens the 4-step stepper on the listing; a new neighbourhood is kept on the way to its details. */
     @Test
     fun detailEditMovesTheListing() {
         val stepper = editListing()
@@ -120,7 +120,7 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(60102L, backend.store().byId("listings", 3).get("districtId").asLong)
     }
 
-    /** Job 70 on a phone in Turkish: the edit screen opens with its first step in sight, the media step's "360° Fotoğraflar" tab title on two lines. */
+    /** On a phone in Turkish: the edit screen opens with its first step in sight, the media step's "360° Fotoğraflar" tab title on two lines. */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,7 +135,7 @@ class MyListingsEditJobsTest : AccountTest() {
         repeat(3) { steps.proceed(); settle() }
     }
 
-    /** Job 70 on a phone: the details step of a daily-rental villa (a category the code gives no titles) titles each field it shows. */
+    /** On a phone: the details step of a daily-rental villa (a category the code gives no titles) titles each field it shows. */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     fun detailStepTitlesEachField() {
@@ -162,7 +162,7 @@ class MyListingsEditJobsTest : AccountTest() {
     }
 
     /**
-     * Job 70: on the stepper's details step of a flat for sale, a changed title is saved once the required video-call,
+     * On the stepper's details step of a flat for sale, a changed title is saved once the required video-call,
      * heating and credit menus are tapped open and picked (its rooms, m², age, floor count, currency and floor come
      * filled in); the completion dialog takes the user back, and the next edit shows the picked heating.
      */
@@ -200,7 +200,7 @@ class MyListingsEditJobsTest : AccountTest() {
         return media
     }
 
-    /** Job 70: on the stepper's photos step, a photo turned right once and saved keeps that angle on the server. */
+    /** On the stepper's photos step, a photo turned right once and saved keeps that angle on the server. */
     @Test
     fun mediaStepRotatesAPhoto() {
         val media = tapFirstPhoto()
@@ -215,7 +215,7 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(90, backend.store().find("realtyFiles") { it.get("path").asString == "media/listing-3-1.png" }.get("rotate").asInt)
     }
 
-    /** Job 70: on the stepper's photos step, a photo removed leaves the listing's photos on the server. */
+    /** On the stepper's photos step, a photo removed leaves the listing's photos on the server. */
     @Test
     fun mediaStepDeletesAPhoto() {
         val media = tapFirstPhoto()
@@ -226,7 +226,7 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(listOf("media/listing-3-2.png", "media/listing-3-3.png"), photos)
     }
 
-    /** Job 70 on a phone in Turkish: in a photo's options, a finger on "Fotoğrafı kaldır" removes the photo. */
+    /** On a phone in Turkish: in a photo's options, a finger on "Fotoğrafı kaldır" removes the photo. */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -240,7 +240,7 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(2, backend.store().byId("listings", 3).getAsJsonArray("photos").size())
     }
 
-    /** Job 70 on a phone in Turkish: on the photos tab, a finger on the "Fotoğraf Ekle" cell, then on "Galeriden seç", opens the gallery. */
+    /** On a phone in Turkish: on the photos tab, a finger on the "Fotoğraf Ekle" cell, then on "Galeriden seç", opens the gallery. */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -262,7 +262,7 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(PickerActivity::class.java.name, shadowOf(stepper).nextStartedActivityForResult?.intent?.component?.className)
     }
 
-    /** Job 70: on the photos tab without gallery access, "Galeriden seç" asks for it, and once the user allows it the gallery opens. */
+    /** On the photos tab without gallery access, "Galeriden seç" asks for it, and once the user allows it the gallery opens. */
     @Test
     fun galleryOpensOnceAccessIsAllowed() {
         val stepper = editListing()
@@ -279,7 +279,7 @@ class MyListingsEditJobsTest : AccountTest() {
         assertEquals(PickerActivity::class.java.name, shadowOf(stepper).nextStartedActivityForResult?.intent?.component?.className)
     }
 
-    /** Job 70: on the media step's video tab, a video the server still processes is taken off the listing with its delete button. */
+    /** On the media step's video tab, a video the server still processes is taken off the listing with its delete button. */
     @Test
     fun videoTabDeletesAVideoInProcessing() {
         backend.store().byId("listings", 3).add("video", JsonObject().apply { addProperty("realtyVideoId", 3); addProperty("status", "IN_PROGRESS") })
@@ -297,7 +297,7 @@ class MyListingsEditJobsTest : AccountTest() {
     }
 
     /**
-     * Job 71: the upload screen that the QR link opens (DeepLinkUtil.containsQrPhotoUpload: the link's token and step)
+     * The upload screen that the QR link opens (DeepLinkUtil.containsQrPhotoUpload: the link's token and step)
      * lists its listing's photos; a photo picked on the phone joins them, and once the order is sent the screen counts it.
      */
     @Test
