@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.Jwt
 
-/** My listings (job 65) and the rules and error paths of jobs 66-71, through the portfolio sources the screens use, against the backend stand-in. */
+/** My listings and the rules and error paths, through the portfolio sources the screens use, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyListingsJobsTest : AccountTest() {
 
@@ -40,7 +40,7 @@ class MyListingsJobsTest : AccountTest() {
 
     private fun source(userId: Int) = PortfolioSource(retrofit(token(userId)).create(PortfolioService::class.java))
 
-    /** Job 65: an individual user's active listings, newest first, one page, as the list's data source asks for them. */
+    /** An individual user's active listings, newest first, one page, as the list's data source asks for them. */
     @Test
     fun activeListingsOfTheUser() = runBlocking {
         val page = (source(101).getUserRealtyResponse(null, "1", "20", null, null, null, "ACTIVE", "", null) as Success).data
