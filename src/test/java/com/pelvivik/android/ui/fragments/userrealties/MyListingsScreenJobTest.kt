@@ -22,7 +22,7 @@ class MyListingsScreenJobTest : AccountTest() {
     @Before
     fun deviceRetrofit() = retrofitAnswersOnTheMainThread()
 
-    /** Job 65: the account tab's "active listings" row opens the user's active listings, one row each. */
+    /** The account tab's "active listings" row opens the user's active listings, one row each. */
     @Test
     fun activeListingsScreenShowsTheRows() {
         signIn(101)
@@ -38,7 +38,7 @@ class MyListingsScreenJobTest : AccountTest() {
         listOf("4-1004", "1-1001").forEach { id -> assertTrue(id, listed(list, id)) }
     }
 
-    /** Job 65: a listing that has no photos yet is listed with the others. */
+    /** A listing that has no photos yet is listed with the others. */
     @Test
     fun listingWithoutPhotosIsListed() {
         backend.store().byId("listings", 4).add("photos", com.google.gson.JsonArray())
