@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The row menu and sheets of "my listings" (jobs 65-68), opened from a row or the toolbar of the active listings screen. */
+/** The row menu and sheets of "my listings", opened from a row or the toolbar of the active listings screen. */
 @RunWith(RobolectricTestRunner::class)
 class MyListingsSheetsJobsTest : AccountTest() {
 
@@ -50,7 +50,7 @@ class MyListingsSheetsJobsTest : AccountTest() {
 
     private inline fun <reified T : Fragment> Fragment.sheet() = childFragmentManager.fragments.filterIsInstance<T>().single()
 
-    /** Job 66: the row's price button opens the price sheet; the new price is kept and the "price updated" sheet follows. */
+    /** The row's price button opens the price sheet; the new price is kept and the "price updated" sheet follows. */
     @Test
     fun rowPriceSheetUpdatesThePrice() {
         val screen = myListings(201)
@@ -64,7 +64,7 @@ class MyListingsSheetsJobsTest : AccountTest() {
         screen.sheet<PriceUpdatedBottomSheet>()
     }
 
-    /** Job 66 rule: a price below the category's range (a tenth of its cheapest listing, 420.000 TL) is refused with a warning. */
+    /** Rule: a price below the category's range (a tenth of its cheapest listing, 420.000 TL) is refused with a warning. */
     @Test
     fun priceSheetRefusesAPriceBelowTheRange() {
         val screen = myListings(201)
@@ -78,7 +78,7 @@ class MyListingsSheetsJobsTest : AccountTest() {
         assertEquals(4200000L, backend.store().byId("listings", 3).get("price").asLong)
     }
 
-    /** Job 65: the row menu's "make passive" entry has a size after layout and holds its word; a tap on the word asks to confirm. */
+    /** The row menu's "make passive" entry has a size after layout and holds its word; a tap on the word asks to confirm. */
     @Test
     fun rowMenuEntryHoldsItsWord() {
         val screen = myListings(201)
@@ -96,7 +96,7 @@ class MyListingsSheetsJobsTest : AccountTest() {
         assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.user_realties_make_passive_title)))
     }
 
-    /** Job 67: the row's menu hands the listing to another advisor of the office; the success sheet follows. */
+    /** The row's menu hands the listing to another advisor of the office; the success sheet follows. */
     @Test
     fun rowMenuTransfersToAnotherAdvisor() {
         val screen = myListings(201)
@@ -112,7 +112,7 @@ class MyListingsSheetsJobsTest : AccountTest() {
         screen.sheet<TransferSuccessBottomSheet>()
     }
 
-    /** Job 68: the filter keeps the workplace listings; the kept row's turbo count opens its turbo usages. */
+    /** The filter keeps the workplace listings; the kept row's turbo count opens its turbo usages. */
     @Test
     fun filterThenTurboUsages() {
         val screen = myListings(202)
