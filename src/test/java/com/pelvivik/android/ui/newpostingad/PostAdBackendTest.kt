@@ -42,7 +42,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
         (portfolio.createPortfolioRealty(CreatePortfolioRequest(1000010101, 10000101, "ANDROID")) as Success).data.realtyId!!
     }
 
-    /** Job 56: the tab's flag is on, and an individual without EIDS consent is told so. */
+    /** The tab's flag is on, and an individual without EIDS consent is told so. */
     @Test
     fun gateReadsTheFlagAndTheEidsState() = runBlocking {
         assertEquals("TRUE", (flags.getFlagValue(FeatureFlagType.POSTAD.value) as Success).data.value)
@@ -51,7 +51,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
         assertEquals(true, eids.isPhoneConfirmed)
     }
 
-    /** Job 57: the session is exchanged for a one-time sign-on token, and that for the web page's token. */
+    /** The session is exchanged for a one-time sign-on token, and that for the web page's token. */
     @Test
     fun eidsPageSignOnIsOneTime() = runBlocking {
         val sso = (auth.ssoCreateToken(SsoCreateTokenRequest(TokenManager.getAccessTokenAsString())) as Success).data.ssoToken
@@ -60,7 +60,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
         assertEquals(401, (auth.ssoGetToken(SsoGetTokenRequest(sso)) as Error).errorCode)
     }
 
-    /** Jobs 58-59: the category tree for step one, and a created draft is the user's uncompleted ad. */
+    /** The category tree for step one, and a created draft is the user's uncompleted ad. */
     @Test
     fun createdDraftIsListedAsUncompleted() = runBlocking {
         assertEquals("Konut", (categories.getCategories() as Success).data.mainCategories.first().name)
@@ -70,7 +70,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
         assertEquals("Daire", drafts.content!!.single().subCategory)
     }
 
-    /** Job 60: an uploaded photo is matched with the draft and listed among its files, whose address answers its bytes. */
+    /** An uploaded photo is matched with the draft and listed among its files, whose address answers its bytes. */
     @Test
     fun uploadedPhotoJoinsTheDraft() = runBlocking {
         val id = newDraft()
@@ -82,7 +82,7 @@ class PostAdBackendTest : GatewayTest(signedIn = true, authenticator = Authentic
         assertEquals(listOf<Byte>(1, 2), java.net.URL((portfolio.getPortfolioRealtyFile(id, null) as Success).data.single().imageUrl).readBytes().toList())
     }
 
-    /** Jobs 62-63: the map pin places the draft in its district, and publishing makes it the newest active listing. */
+    /** The map pin places the draft in its district, and publishing makes it the newest active listing. */
     @Test
     fun publishedDraftIsTheNewestListing() = runBlocking {
         val id = newDraft()
