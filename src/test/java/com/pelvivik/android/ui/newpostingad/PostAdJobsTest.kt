@@ -37,11 +37,11 @@ internal fun draft(store: Store): Long {
     return Store.num(store.insert("listings", row), "id")
 }
 
-/** Jobs 56-64: the post-ad tab's gate, the EIDS consent page, a draft, the five steps and the success page. */
+/** The post-ad tab's gate, the EIDS consent page, a draft, the five steps and the success page. */
 @RunWith(RobolectricTestRunner::class)
 class PostAdJobsTest : AccountTest() {
 
-    /** Job 57: the consent page exchanges the session for a web token, loads the page, and its close link ends the flow. */
+    /** The consent page exchanges the session for a web token, loads the page, and its close link ends the flow. */
     @Test
     fun consentPageLoadsWithTheWebTokenAndCloses() {
         signIn(101)
@@ -56,7 +56,7 @@ class PostAdJobsTest : AccountTest() {
         assertEquals(true, shadowOf(page).resultIntent.getBooleanExtra("goHome", false))
     }
 
-    /** Job 64: the success page offers the new listing's detail and home. */
+    /** The success page offers the new listing's detail and home. */
     @Test
     fun successPageShowsForThePublishedAd() {
         signIn(101)
