@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
 import stubs.backend.Store
 
-/** Jobs 56-64 from the screens: the post-ad tab's gate, a draft, step one's categories and the steps after it. */
+/** From the screens: the post-ad tab's gate, a draft, step one's categories and the steps after it. */
 @RunWith(RobolectricTestRunner::class)
 class PostAdScreenJobsTest : AccountTest() {
 
@@ -80,7 +80,7 @@ class PostAdScreenJobsTest : AccountTest() {
         generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
     }
 
-    /** Job 56: a guest is asked to sign in, and the button opens the log-in screen. */
+    /** A guest is asked to sign in, and the button opens the log-in screen. */
     @Test
     fun guestIsAskedToSignIn() {
         val main = postAdTab()
@@ -89,7 +89,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals(LOGIN, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
-    /** Job 56: a signed-in individual without EIDS consent is sent to the consent page with the session's token. */
+    /** A signed-in individual without EIDS consent is sent to the consent page with the session's token. */
     @Test
     fun userWithoutEidsGoesToTheConsentPage() {
         signIn(101)
@@ -97,7 +97,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals(TokenManager.getAccessTokenAsString(), started?.getStringExtra("jwt"))
     }
 
-    /** Job 56: with EIDS confirmed and no draft, the tab starts a new ad. */
+    /** With EIDS confirmed and no draft, the tab starts a new ad. */
     @Test
     fun confirmedUserStartsANewAd() {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
@@ -105,7 +105,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(postAdTab().opened(NewPostAdActivity::class.java))
     }
 
-    /** Job 58: a user with a draft is offered to continue it. */
+    /** A user with a draft is offered to continue it. */
     @Test
     fun draftIsOfferedOnTheTab() {
         backend.store().byId("users", 101).addProperty("eidsConfirmed", true)
@@ -115,7 +115,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { main.tabChild() as? NewPostAdUncompletedAdFragment })
     }
 
-    /** Job 56: a firm consultant without the office's EIDS consent reads the notice at a phone's width, and Kapat closes it. */
+    /** A firm consultant without the office's EIDS consent reads the notice at a phone's width, and Kapat closes it. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,7 +144,7 @@ class PostAdScreenJobsTest : AccountTest() {
         return screen
     }
 
-    /** Job 59: the main-category row of step one opens the category dialog with the stand-in's categories. */
+    /** The main-category row of step one opens the category dialog with the stand-in's categories. */
     @Test
     fun stepOneListsTheCategories() {
         signIn(101)
@@ -183,13 +183,13 @@ class PostAdScreenJobsTest : AccountTest() {
     private fun draftOnThePhotos(withPhoto: Boolean = false): NewPostAdActivity =
         continuedDraft(paid = true, withPhoto = withPhoto).also { screen -> assertNotNull(await { screen.step() as? NewPostAdStepTwoFragment }) }
 
-    /** Jobs 58-60: the paid draft continued from the tab opens step one filled in, and its continue reaches the photos. */
+    /** The paid draft continued from the tab opens step one filled in, and its continue reaches the photos. */
     @Test
     fun resumedDraftGoesOnToThePhotos() {
         draftOnThePhotos()
     }
 
-    /** Job 61: the sale flat's details step asks what a home for sale is asked (credit, barter), not a rental's deposit. */
+    /** The sale flat's details step asks what a home for sale is asked (credit, barter), not a rental's deposit. */
     @Test
     fun saleFlatDetailsAskTheSaleFields() {
         val screen = draftOnThePhotos(withPhoto = true)
@@ -223,7 +223,7 @@ class PostAdScreenJobsTest : AccountTest() {
     }
 
     /**
-     * Job 61: an office draft for rent, its details filled in (the deed state from the office's list), passes the details
+     * An office draft for rent, its details filled in (the deed state from the office's list), passes the details
      * step without an immovable number, which an office is not asked.
      */
     @Test
@@ -243,7 +243,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { screen.step() as? PostAdStepFourFragment })
     }
 
-    /** Job 61 rule: an office draft whose title is too short stays on the details step, however valid its price is. */
+    /** Rule: an office draft whose title is too short stays on the details step, however valid its price is. */
     @Test
     fun tooShortTitleKeepsTheDetailsStep() {
         val screen = officeOnTheDetails()
@@ -261,7 +261,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertTrue(screen.step() is NewPostAdStepThreeFragment)
     }
 
-    /** Jobs 59/63: without a free housing listing left and no payment, step one stops with the payment message. */
+    /** Without a free housing listing left and no payment, step one stops with the payment message. */
     @Test
     fun userWithoutFreeClaimIsAskedToPay() {
         val screen = continuedDraft(paid = false)
@@ -270,7 +270,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertTrue(screen.step() is PostAdStepOneFragment)
     }
 
-    /** Job 60: a photo picked in the gallery is uploaded to the draft and counted on the photos tab. */
+    /** A photo picked in the gallery is uploaded to the draft and counted on the photos tab. */
     @Test
     fun pickedPhotoIsUploadedToTheDraft() {
         signIn(101)
@@ -286,7 +286,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals(1, backend.store().byId("listings", id).getAsJsonArray("photos").size())
     }
 
-    /** Job 60 on a phone: on the photos grid, a finger on the add cell opens the gallery and one on a photo's delete icon takes it off the draft. */
+    /** On a phone: on the photos grid, a finger on the add cell opens the gallery and one on a photo's delete icon takes it off the draft. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -304,7 +304,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals(1, grid.adapter!!.itemCount) // the add cell alone
     }
 
-    /** Job 60 on a phone: as the draft's photos load, the grid labels the first one its cover ("Vitrin fotoğrafı"). */
+    /** On a phone: as the draft's photos load, the grid labels the first one its cover ("Vitrin fotoğrafı"). */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -318,7 +318,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertFalse(grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.vitrinTxt).isShown)
     }
 
-    /** Job 61: with a photo on the draft, the photos step goes on to the details step. */
+    /** With a photo on the draft, the photos step goes on to the details step. */
     @Test
     fun photosStepGoesOnToTheDetails() {
         signIn(101)
@@ -329,7 +329,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { screen.step() as? NewPostAdStepThreeFragment })
     }
 
-    /** Job 60 on a phone in Turkish: the photos step opens with its "360° Fotoğraflar" tab title on two lines, its tabs, pages and continue button in sight. */
+    /** On a phone in Turkish: the photos step opens with its "360° Fotoğraflar" tab title on two lines, its tabs, pages and continue button in sight. */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -342,7 +342,7 @@ class PostAdScreenJobsTest : AccountTest() {
         for (id in listOf(R.id.viewPager, R.id.btn_continue)) assertTrue(screen.findViewById<View>(id).run { isShown && height > 0 })
     }
 
-    /** Job 61: the details step's heating field lists the stand-in's heating types; the one tapped fills the field. */
+    /** The details step's heating field lists the stand-in's heating types; the one tapped fills the field. */
     @Test
     fun detailsStepPicksTheHeatingType() {
         val screen = draftOnThePhotos(withPhoto = true)
@@ -359,7 +359,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals("Merkezi", screen.findViewById<android.widget.TextView>(R.id.isinmaTipiTxt).text.toString())
     }
 
-    /** Job 62: the city row of the location step opens the stand-in's cities. */
+    /** The city row of the location step opens the stand-in's cities. */
     @Test
     fun locationStepListsTheCities() {
         signIn(101)
@@ -371,7 +371,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertTrue(shows(dialog.requireView(), "Ankara"))
     }
 
-    /** Job 62: "my location" waits behind the progress dialog; the device's fix fills in its city, county and district. */
+    /** "My location" waits behind the progress dialog; the device's fix fills in its city, county and district. */
     @Test
     fun currentLocationFillsInThePlace() {
         // as in a fresh process, no permission request that an earlier test's screen left unanswered is open in Dexter
@@ -407,7 +407,7 @@ class PostAdScreenJobsTest : AccountTest() {
         return screen
     }
 
-    /** Jobs 63-64: a point tapped on the map and continue publish the draft with its details and place; the success page shows its number. */
+    /** A point tapped on the map and continue publish the draft with its details and place; the success page shows its number. */
     @Test
     fun mapStepPublishesTheDraft() {
         signIn(101)
@@ -425,7 +425,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertNotNull(await { (screen.findViewById<android.widget.TextView>(R.id.text_listing_id).text.toString() == "$id-${1000 + id}").takeIf { it } })
     }
 
-    /** Job 63 on a phone: the map takes the step's free room, and a finger on it places the pin at the point under it. */
+    /** On a phone: the map takes the step's free room, and a finger on it places the pin at the point under it. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -441,7 +441,7 @@ class PostAdScreenJobsTest : AccountTest() {
         assertEquals(tapped.longitude, pin.geometry.longitude, 1e-9)
     }
 
-    /** Job 61 on a phone: the office's details step shows a title over each field it shows (the price's among them). */
+    /** On a phone: the office's details step shows a title over each field it shows (the price's among them). */
     @Test
     @Config(qualifiers = "tr-w360dp-h800dp-xxhdpi")
     fun officeDetailsStepTitlesEachField() {
