@@ -23,7 +23,7 @@ import timber.log.Timber
  * so overlapping calls on one instance overwrite each other.
  */
 class GetLocationUtils {
-    private lateinit var timer1: Timer
+    private lateinit var timer: Timer
     private lateinit var lm: LocationManager
     private lateinit var locationResult: BaseLocationManager.Callback
     private var gpsEnabled = false
@@ -34,7 +34,7 @@ class GetLocationUtils {
     fun getLocation(context: Context, result: BaseLocationManager.Callback): Boolean {
         this.context = context
         locationResult = result
-        if (this::timer1.isInitialized) timer1.cancel()
+        if (this::timer.isInitialized) timer.cancel()
         reported = false
         // The LocationManager is fetched once and reused, so later calls register and remove
         // listeners on the same manager.
@@ -80,10 +80,10 @@ class GetLocationUtils {
                     )
             }
             // Fall back to the last known location if no update arrives in time
-            timer1 = Timer()
+            timer = Timer()
             // This fires once on Timer's own thread, so the fallback callbacks arrive off the main
             // thread.
-            timer1.schedule(GetLastLocation(), 5000)
+            timer.schedule(GetLastLocation(), 5000)
         }
         return true
     }
@@ -93,7 +93,7 @@ class GetLocationUtils {
             // Only the first of the listeners and the fallback to claim the request reports a
             // result. Both listeners are then removed so only this fix is delivered.
             if (!claim()) return
-            timer1.cancel()
+            timer.cancel()
             locationResult.onLocationResult(location)
             lm.removeUpdates(this)
             lm.removeUpdates(locationListenerNetwork)
@@ -105,7 +105,7 @@ class GetLocationUtils {
     var locationListenerNetwork: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             if (!claim()) return
-            timer1.cancel()
+            timer.cancel()
             locationResult.onLocationResult(location)
             lm.removeUpdates(this)
             lm.removeUpdates(locationListenerGps)
@@ -116,7 +116,7 @@ class GetLocationUtils {
 
     inner class GetLastLocation : TimerTask() {
         override fun run() {
-            timer1.cancel()
+            timer.cancel()
             lm.removeUpdates(locationListenerGps)
 
             lm.removeUpdates(locationListenerNetwork)
