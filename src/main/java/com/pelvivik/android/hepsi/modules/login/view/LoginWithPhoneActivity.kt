@@ -206,13 +206,13 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                     val xennioHelper = XennioHelper()
                     xennioHelper.pageView(params, pageName = null, user?.firmUserID.toString())
 
-                    val params2 = bundleOf(
+                    val loginEventParams = bundleOf(
                         "cd_user_id_event" to user?.id.toString(),
                         "cd_user_sign_up_date" to user?.packageStartDate.toString(),
                     )
 
                     FirebaseAnalytics.getInstance(this)
-                        .logEvent("login", params2)
+                        .logEvent("login", loginEventParams)
                     FirebaseAnalytics.getInstance(this)
                         .setUserProperty("cd_user_id_user", user?.firmUserID.toString())
 
