@@ -222,8 +222,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                     Telnenix.setContactKey(UserService.user?.firmUserID?.toString() ?: "")
 
                     // Xennio push token
-                    val xennioHelper1 = XennioHelper()
-                    xennioHelper1.savePushToken(applicationContext)
+                    XennioHelper().savePushToken(applicationContext)
 
                     complete()
                 }
@@ -622,8 +621,7 @@ class LoginWithPhoneActivity : BaseActivityHepsi<ActivityLoginWithPhoneBinding>(
                 Telnenix.setContactKey(UserService.user?.firmUserID?.toString() ?: "")
 
                 // Xennio push token
-                val xennioHelper1 = XennioHelper()
-                xennioHelper1.savePushToken(applicationContext)
+                XennioHelper().savePushToken(applicationContext)
 
                 complete()
             }
