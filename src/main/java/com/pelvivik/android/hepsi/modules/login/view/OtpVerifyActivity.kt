@@ -433,8 +433,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                 // Falls back to an empty contact key when no user is stored.
                 val currentContactKey = UserService.user?.firmUserID?.toString().orEmpty()
                 Telnenix.setContactKey(currentContactKey)
-                val dl = XennioHelper()
-                dl.savePushToken(applicationContext)
+                XennioHelper().savePushToken(applicationContext)
 
                 completeLogin()
             } else if (loginState == LoginUseCase.LoginState.TooManyRequests) {
@@ -892,8 +891,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding>() {
                 FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
                 val currentContactKey = UserService.user?.firmUserID?.toString().orEmpty()
                 Telnenix.setContactKey(currentContactKey)
-                val dl = XennioHelper()
-                dl.savePushToken(applicationContext)
+                XennioHelper().savePushToken(applicationContext)
 
                 completeLogin()
 
