@@ -19,14 +19,14 @@ class ResetPasswordUseCase @Inject constructor(
 
         val passwordRegex =
             "^(?=.*[0-9])(?=\\S+$)(?=.*[a-zA-ZığüşöçİĞÜŞÖÇ]).{8,50}$" // 8-50 characters, at least one digit and one letter, no whitespace
-        val p2 = Pattern.compile(passwordRegex)
+        val passwordPattern = Pattern.compile(passwordRegex)
 
         val data = MutableLiveData<Result<Boolean>>()
         // Setting value asserts the main thread, so this check must be called there. Empty input
         // also fails this pattern, so the empty check only picks which error is reported. Any
         // other non-matching input, such as "abcdefgh" with no digit, is reported as a length
         // error.
-        if (p2.matcher(password).matches()) {
+        if (passwordPattern.matcher(password).matches()) {
             data.value = Result.success(true)
         } else if (password.isEmpty()) {
             data.value = Result.failure(ValidationUseCase.FieldEmptyUseCaseException(R.string.label_hepsi_empty_field))
