@@ -84,10 +84,10 @@ object UserService {
         )
         val shortcutList: MutableList<ShortcutInfo?> = ArrayList()
         // Goes through the user getter, so this is a database read.
-        val shortcutList2 = if (user != null) context.resources.getStringArray(
+        val shortcutIds = if (user != null) context.resources.getStringArray(
             R.array.shortcutSignedNames
         ).toList() else context.resources.getStringArray(R.array.shortcutUnSignedNames).toList()
-        for (shortcutId in shortcutList2) {
+        for (shortcutId in shortcutIds) {
             val newPositionIntent = Intent(context, SplashActivity::class.java)
             newPositionIntent.setAction(Intent.ACTION_VIEW)
             newPositionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
