@@ -502,8 +502,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
         when (requestCode) {
             115 -> {
-                val fragment1 = AddRealtyContainerFragment.newInstance()
-                fragment1.onActivityResult(requestCode, resultCode, data)
+                AddRealtyContainerFragment.newInstance().onActivityResult(requestCode, resultCode, data)
             }
 
             113 -> {
@@ -1210,10 +1209,8 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
         val url = this.getString(R.string.urlStore) + "&referrer=" + referrer
         t.setScreenName(mSelectedTabName)
         t.send(HitBuilders.ScreenViewBuilder().setCampaignParamsFromUrl(url).build())
-        val mXennio = XennioHelper()
-        mXennio.handlePushOpen(intent)
-        val mXennio2 = XennioHelper()
-        mXennio2.resetBadge(this)
+        XennioHelper().handlePushOpen(intent)
+        XennioHelper().resetBadge(this)
         return true
     }
 
