@@ -543,14 +543,14 @@ class ChartHelper(
         val entries = listOf(entry)
 
         // The empty label keeps this set without a name of its own.
-        val set1 = LineDataSet(entries, "")
-        set1.setDrawValues(false)
-        set1.setCircleColor(ResourcesCompat.getColor(dataModel.saleChart.resources,
+        val dataSet = LineDataSet(entries, "")
+        dataSet.setDrawValues(false)
+        dataSet.setCircleColor(ResourcesCompat.getColor(dataModel.saleChart.resources,
             R.color.chart_red,
             null))
-        set1.setDrawCircleHole(true)
+        dataSet.setDrawCircleHole(true)
 
-        return set1
+        return dataSet
     }
 
     /**
