@@ -138,11 +138,11 @@ class RealtyDetailTabDescription : Fragment() {
             )
         }
 
-        val render2 = "<div style='height:250'>$render</div>"
+        val html = "<div style='height:250'>$render</div>"
 
         // use webView
         binding?.webViewDescription?.loadDataWithBaseURL(
-            null, render2, "text/html", "utf-8", null
+            null, html, "text/html", "utf-8", null
         )
 
         binding?.webViewDescription?.webViewClient = object : WebViewClient() {
