@@ -280,8 +280,8 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
                 binding.filterDescTxt.isVisible = true
                 val filterCount =
                     getString(R.string.filter_count_choice, count.toString())
-                val ss1 = SpannableString(filterCount)
-                ss1.setSpan(
+                val filterCountSpannable = SpannableString(filterCount)
+                filterCountSpannable.setSpan(
                     ForegroundColorSpan(
                         ResourcesCompat.getColor(
                             resources,
@@ -293,7 +293,7 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
                     2,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
-                binding.filterDescTxt.text = ss1
+                binding.filterDescTxt.text = filterCountSpannable
             }
         })
     }
@@ -1703,10 +1703,10 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
                 val middle = if (lastPartInt < 5) {
                     "$middlePart1$middlePart2"
                 } else {
-                    val mpmp = "$middlePart1$middlePart2"
+                    val decimals = "$middlePart1$middlePart2"
                     // When the two decimals are already "99", they cannot be incremented, so the
                     // integer part goes up instead. "2.995.000" becomes "3 M TL".
-                    if (mpmp.toInt() < 99) (mpmp.toInt() + 1).toString().padStart(2, '0') else {
+                    if (decimals.toInt() < 99) (decimals.toInt() + 1).toString().padStart(2, '0') else {
                         // rounding overflows the decimals into the integer part
                         leftPart = if (leftPart.toInt() < 999) (leftPart.toInt() + 1).toString() else "1"
                         ""
@@ -1941,8 +1941,8 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
         ) totalFilterCount++
         binding.filterDescTxt.isVisible = totalFilterCount > 0
         val filterCount = getString(R.string.filter_count_choice)
-        val ss1 = SpannableString(filterCount)
-        ss1.setSpan(
+        val filterCountSpannable = SpannableString(filterCount)
+        filterCountSpannable.setSpan(
             ForegroundColorSpan(
                 ResourcesCompat.getColor(
                     resources,
@@ -1954,7 +1954,7 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
             2,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.filterDescTxt.text = ss1
+        binding.filterDescTxt.text = filterCountSpannable
         viewModel.filterCountLiveData.value = totalFilterCount
     }
 
