@@ -79,24 +79,24 @@ class ReservationDateSelectionViewModel  @Inject constructor(
             val daysInPreviousMonth =
                 getDaysInMonth(calendarCopy[Calendar.YEAR], calendarCopy[Calendar.MONTH])
             val dayOfMonth = getDaysInMonth(year, monthStart)
-            val cal1 = calendar.clone() as Calendar
-            cal1[Calendar.DAY_OF_MONTH] = 1
+            val firstDayOfMonth = calendar.clone() as Calendar
+            firstDayOfMonth[Calendar.DAY_OF_MONTH] = 1
 
             // empty cells before the first day of the month
             val offsetStartCount =
-                if (cal1[Calendar.DAY_OF_WEEK] != 1) cal1[Calendar.DAY_OF_WEEK] - 1 else 7
+                if (firstDayOfMonth[Calendar.DAY_OF_WEEK] != 1) firstDayOfMonth[Calendar.DAY_OF_WEEK] - 1 else 7
             for (x in 1 until offsetStartCount) {
-                val c2 =
+                val cellCalendar =
                     calendar.clone() as Calendar
-                calendarDateMillis = c2.timeInMillis
+                calendarDateMillis = cellCalendar.timeInMillis
                 val isInRange = firstDate != null && firstDate!!.timeMillis == calendarDateMillis
                 val isInRange2 = secondDate != null && secondDate!!.timeMillis == calendarDateMillis
                 val isRangeSelected = isInRange || isInRange2
                 val isDisabled =
                     firstDate?.timeMillis ?: 0 < calendarDateMillis && calendarDateMillis < (secondDate?.timeMillis
                         ?: 0)
-                c2.set(
-                    c2[Calendar.YEAR], c2[Calendar.MONTH] - 1,
+                cellCalendar.set(
+                    cellCalendar[Calendar.YEAR], cellCalendar[Calendar.MONTH] - 1,
                     daysInPreviousMonth - offsetStartCount + x + 1
                 )
                 daysList.add(
