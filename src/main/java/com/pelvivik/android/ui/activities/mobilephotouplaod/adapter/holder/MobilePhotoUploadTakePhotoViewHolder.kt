@@ -26,10 +26,10 @@ class MobilePhotoUploadTakePhotoViewHolder(
         // The 16dp side padding is scaled by the tile's share of the screen width. For example,
         // 42px * 325 / 1080 is about 12.6px.
         val sidePaddingPx = DeviceUtil.convertDpToPixel(sidePadding.toFloat(), itemView.context) * (layoutSize / deviceWidth.toFloat())
-        val cardSize2 = layoutSize.toFloat() - sidePaddingPx
+        val cardSize = layoutSize.toFloat() - sidePaddingPx
 
         binding.itemLayout.layoutParams.width = layoutSize
-        binding.photoAddCardview.layoutParams.width = cardSize2.toInt()
+        binding.photoAddCardview.layoutParams.width = cardSize.toInt()
 
     }
 }
