@@ -30,12 +30,12 @@ class MobilePhotoUploadUploadedPhotoViewHolder(val binding: ItemMobilePhotoUploa
         // Card Container Size calculation
         val sidePadding = 8 * 2
         val sidePaddingPx = DeviceUtil.convertDpToPixel(sidePadding.toFloat(), itemView.context) * (layoutSize / deviceWidth.toFloat())
-        val cardSize2 = layoutSize.toFloat() - sidePaddingPx
+        val cardSize = layoutSize.toFloat() - sidePaddingPx
 
         binding.itemLayout.layoutParams.width = layoutSize
         // The card is narrower than its cell by the scaled side padding. For example, 325 - 12.6
         // gives a card of about 312px.
-        binding.photoImageCardview.layoutParams.width = cardSize2.toInt()
+        binding.photoImageCardview.layoutParams.width = cardSize.toInt()
 
     }
 }
