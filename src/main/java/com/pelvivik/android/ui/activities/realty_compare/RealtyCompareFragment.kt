@@ -48,8 +48,8 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
 
     private var listingId: String = String.EMPTY
 
-    private lateinit var attrAdapter: RealtyCompareAttrsAdapter
-    private lateinit var attrAdapter2: RealtyCompareAttrsAdapter
+    private lateinit var slot1AttrAdapter: RealtyCompareAttrsAdapter
+    private lateinit var slot2AttrAdapter: RealtyCompareAttrsAdapter
 
     companion object {
         private const val LISTING_ID = "realty_compare_listing_id"
@@ -221,8 +221,8 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
             ).map()
 
         // A new adapter replaces the old one on each slot emission; there is no diffing.
-        attrAdapter = RealtyCompareAttrsAdapter(attrList)
-        recyclerview.adapter = attrAdapter
+        slot1AttrAdapter = RealtyCompareAttrsAdapter(attrList)
+        recyclerview.adapter = slot1AttrAdapter
 
         btnCall.setOnClickListener {
             handleCall(realtyDetailResponse)
@@ -305,8 +305,8 @@ class RealtyCompareFragment : BaseBottomSheetBindingDialogFragment<FragmentRealt
                 realtyDetailResponse, id
             ).map()
 
-        attrAdapter2 = RealtyCompareAttrsAdapter(attrList)
-        recyclerview.adapter = attrAdapter2
+        slot2AttrAdapter = RealtyCompareAttrsAdapter(attrList)
+        recyclerview.adapter = slot2AttrAdapter
 
         btnCall.setOnClickListener {
             handleCall(realtyDetailResponse)
