@@ -378,26 +378,26 @@ class PhoneConfirmationFragment :
                             binding.eTxtCountryCode.text.toString() != "+90"
                     )
         ) {
-            var isEdittextError: Boolean?
-            isEdittextError = false
+            var isCountryCodeError: Boolean?
+            isCountryCodeError = false
             if (binding.eTxtCountryCode.text.toString().isEmpty()) {
 
                 binding.eTxtCountryCode.error =
                     getString(R.string.confirmation_country_code)
                 binding.eTxtCountryCode.requestFocus()
                 binding.eTxtCountryCode.isActivated = true
-                isEdittextError = true
+                isCountryCodeError = true
             }
-            var isEdittextError2: Boolean?
-            isEdittextError2 = false
+            var isPhoneNumberError: Boolean?
+            isPhoneNumberError = false
             if (binding.phoneNumberText.text.toString().length < 4) {
                 binding.phoneNumberText.error =
                     getString(R.string.confirmation_abroad_phone_number)
                 binding.phoneNumberText.isActivated = true
-                isEdittextError2 = true
+                isPhoneNumberError = true
             }
             // Both fields are checked before returning so each shows its own error at once.
-            if (!isEdittextError2 && !isEdittextError) {
+            if (!isPhoneNumberError && !isCountryCodeError) {
                 // Country code "49" and number "1512345" are sent as "+491512345".
                 var phoneConfirm = "+" + binding.eTxtCountryCode.text + getRawPhoneNumber(
                     binding.phoneNumberText.text.toString()
