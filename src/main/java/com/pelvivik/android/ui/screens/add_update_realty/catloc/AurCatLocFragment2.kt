@@ -1112,32 +1112,32 @@ class AurCatLocFragment2 : BaseFragmentArch<FragmentUpdateRealtyCatLocBinding>()
      * "/A//////".
      */
     private fun sendEventToTagManager() {
-        val detail = "/${when (binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
+        val mainCategorySegment = "/${when (binding.includeRealtyloc2.addRealtyMaincategoryValue.text.isNullOrEmpty()) {
             true -> ""
             else -> binding.includeRealtyloc2.addRealtyMaincategoryValue.text
         }}"
-        val detail1 = "/${when (binding.includeRealtyloc2.addRealtyCategoryValue.text.isNullOrEmpty()) {
+        val categorySegment = "/${when (binding.includeRealtyloc2.addRealtyCategoryValue.text.isNullOrEmpty()) {
             true -> ""
             else -> binding.includeRealtyloc2.addRealtyCategoryValue.text
         }}"
-        val detail2 = "/${when (binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
+        val subcategorySegment = "/${when (binding.includeRealtyloc2.addRealtySubcategoryValue.text.isNullOrEmpty()) {
             true -> ""
             else -> binding.includeRealtyloc2.addRealtySubcategoryValue.text
         }}"
-        val detail3 = "/${when (binding.includeRealtyloc2.addRealtyCityValue.text.isNullOrEmpty()) {
+        val citySegment = "/${when (binding.includeRealtyloc2.addRealtyCityValue.text.isNullOrEmpty()) {
             true -> ""
             else -> binding.includeRealtyloc2.addRealtyCityValue.text
         }}"
-        val detail4 = "/${when (binding.includeRealtyloc2.addRealtyCountyValue.text.isNullOrEmpty()) {
+        val countySegment = "/${when (binding.includeRealtyloc2.addRealtyCountyValue.text.isNullOrEmpty()) {
             true -> ""
             else -> binding.includeRealtyloc2.addRealtyCountyValue.text
         }}"
-        val detail5 = "/${when (binding.includeRealtyloc2.addRealtyDistrictValue.text.isNullOrEmpty()) {
+        val districtSegment = "/${when (binding.includeRealtyloc2.addRealtyDistrictValue.text.isNullOrEmpty()) {
             true -> ""
             else -> binding.includeRealtyloc2.addRealtyDistrictValue.text
         }}"
-        val detail6 = detail + detail1 + detail2 + detail3 + detail4 + detail5 + "/"
-        TagManagerUtil.gaEvent(context, "İlan Ver", "Kaydet", detail6, "İlan Ver")
+        val eventLabel = mainCategorySegment + categorySegment + subcategorySegment + citySegment + countySegment + districtSegment + "/"
+        TagManagerUtil.gaEvent(context, "İlan Ver", "Kaydet", eventLabel, "İlan Ver")
         TagManagerUtil.gaEvent(context, "İlan Ver", "Adım 1 - İlan Özellikleri", "Adım 1 - İlan Özellikleri", "İlan Ver")
 
         VideoEvents.Telnenix.sendVideoEvent(
