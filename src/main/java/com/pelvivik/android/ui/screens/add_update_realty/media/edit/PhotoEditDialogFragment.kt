@@ -263,7 +263,7 @@ class PhotoEditDialogFragment : DialogFragment() {
 
     inner class EditPhotoTask : CoroutinesAsyncTask<Unit, Unit, Unit>() {
 
-        var bitmap2: Bitmap? = null
+        var loadedBitmap: Bitmap? = null
         var errorResId = 0
 
         override fun onPreExecute() {
@@ -277,14 +277,14 @@ class PhotoEditDialogFragment : DialogFragment() {
             try {
                 // submit().get() blocks, so this must stay off the main thread. Any exception,
                 // including cancellation, is reported as a load error.
-                bitmap2 = Glide.with(requireActivity())
+                loadedBitmap = Glide.with(requireActivity())
                     .asBitmap()
                     .load(imagePath)
                     .transform(RotateTransformation(calculatedAngle))
                     .submit()
                     .get()
-                bitmap2?.let {
-                    bitmap2 = compressImage(it)
+                loadedBitmap?.let {
+                    loadedBitmap = compressImage(it)
                 } ?: kotlin.run {
                     errorResId = R.string.msg_error_loading_photo
                 }
@@ -296,12 +296,12 @@ class PhotoEditDialogFragment : DialogFragment() {
         override fun onPostExecute(result: Unit?) {
             (this@PhotoEditDialogFragment.activity as? AddUpdateRealtyActivity2)
                 ?.showLoading(false)
-            val bitmap1 = this.bitmap2
+            val loadedBitmap = this.loadedBitmap
             // The image is shown only when loading and scaling both succeeded. Otherwise the
             // dialog's OK button closes this dialog.
-            if (this.errorResId == 0 && bitmap1 != null) {
-                bitmap = bitmap1
-                binding.photoEditImageview.setImageBitmap(bitmap1)
+            if (this.errorResId == 0 && loadedBitmap != null) {
+                bitmap = loadedBitmap
+                binding.photoEditImageview.setImageBitmap(loadedBitmap)
             } else {
                 showDialog(
                     func = { dismiss() },
