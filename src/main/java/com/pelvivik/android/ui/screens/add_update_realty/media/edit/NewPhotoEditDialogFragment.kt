@@ -226,7 +226,7 @@ class NewPhotoEditDialogFragment : DialogFragment() {
      * writes the result back to it.
      */
     inner class EditPhotoTask : CoroutinesAsyncTask<Unit, Unit, Unit>() {
-        var bitmap2: Bitmap? = null
+        var loadedBitmap: Bitmap? = null
         var errorResId = 0
 
         override fun onPreExecute() {
@@ -238,14 +238,14 @@ class NewPhotoEditDialogFragment : DialogFragment() {
             try {
                 // get() blocks until Glide finishes, and it throws if the load fails. The catch
                 // below records that as an error.
-                bitmap2 = Glide.with(this@NewPhotoEditDialogFragment.requireActivity())
+                loadedBitmap = Glide.with(this@NewPhotoEditDialogFragment.requireActivity())
                     .asBitmap()
                     .load(imagePath)
                     .transform(RotateTransformation(calculatedAngle))
                     .submit().get()
-                // If the load gives null or scaling fails, bitmap2 is null and errorResId marks
-                // the error.
-                bitmap2 = bitmap2?.let { compressImage(it) } ?: run {
+                // If the load gives null or scaling fails, loadedBitmap is null and errorResId
+                // marks the error.
+                loadedBitmap = loadedBitmap?.let { compressImage(it) } ?: run {
                     errorResId = R.string.msg_error_loading_photo
                     null
                 }
@@ -258,11 +258,11 @@ class NewPhotoEditDialogFragment : DialogFragment() {
         override fun onPostExecute(result: Unit?) {
             (activity as NewPostAdActivity).hideLoading()
             // On any load error the user sees a message, and pressing OK closes the editor.
-            if (errorResId != 0 || bitmap2 == null) {
+            if (errorResId != 0 || loadedBitmap == null) {
                 showDialog({ dismiss() }, "Fotoğraf yüklenirken hata oluştu")
             } else {
-                this@NewPhotoEditDialogFragment.bitmap = bitmap2
-                binding.photoEditImageview.setImageBitmap(bitmap2)
+                this@NewPhotoEditDialogFragment.bitmap = loadedBitmap
+                binding.photoEditImageview.setImageBitmap(loadedBitmap)
             }
         }
 
