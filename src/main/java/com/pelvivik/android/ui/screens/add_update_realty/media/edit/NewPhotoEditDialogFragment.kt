@@ -274,19 +274,19 @@ class NewPhotoEditDialogFragment : DialogFragment() {
                 val maxWidth = 1200
                 val maxHeight = 1200
 
-                val wid: Int
-                val heig: Int
+                val scaledWidth: Int
+                val scaledHeight: Int
 
                 // For 4000x3000, bounds is 1.33, so the result is 1200x900. For 3000x4000, bounds
                 // is 0.75, so the result is 900x1200.
                 if (maxWidth.toFloat() / maxHeight.toFloat() > bounds) {
-                    wid = (maxHeight.toFloat() * bounds).toInt()
-                    heig = maxHeight
+                    scaledWidth = (maxHeight.toFloat() * bounds).toInt()
+                    scaledHeight = maxHeight
                 } else {
-                    wid = maxWidth
-                    heig = (maxWidth.toFloat() / bounds).toInt()
+                    scaledWidth = maxWidth
+                    scaledHeight = (maxWidth.toFloat() / bounds).toInt()
                 }
-                Bitmap.createScaledBitmap(path, wid, heig, true)
+                Bitmap.createScaledBitmap(path, scaledWidth, scaledHeight, true)
             } catch (e: Exception) {
                 Timber.e(e.message, e)
                 errorResId = R.string.msg_error_loading_photo
