@@ -806,8 +806,8 @@ class NewPostVideoFragment : BaseDBFragment<FragmentPostAdVideoBinding>() {
                 Timber.e("onInitFailed")
             }
         })
-        binding?.aurMediaAddVideoVimeoArea?.vimeoPlayer?.addErrorListener { s: String?, s1: String?, s2: String? ->
-            Timber.e("message: $s method: $s1 name: $s2")
+        binding?.aurMediaAddVideoVimeoArea?.vimeoPlayer?.addErrorListener { message: String?, method: String?, name: String? ->
+            Timber.e("message: $message method: $method name: $name")
         }
     }
 
