@@ -789,11 +789,11 @@ class NewPostAdStepThreeFragment :
                 if (stepOneViewModel.shouldNavigate) {
                     (activity as NewPostAdActivity).realtyDetailNew =
                         stepOneViewModel.realtyDetailNew
-                    val boolean = stepOneViewModel.isNavigationFromUncompletedAds
+                    val isNavigationFromUncompletedAds = stepOneViewModel.isNavigationFromUncompletedAds
                     // If isNavigationFromUncompletedAds() returns null, no fragment is built and
                     // an empty transaction is committed. The user stays on this step, but loading
                     // is still hidden.
-                    val fragment = boolean?.let { PostAdStepFourFragment.newInstance(it, (activity as NewPostAdActivity).realtyDetailNew) }
+                    val fragment = isNavigationFromUncompletedAds?.let { PostAdStepFourFragment.newInstance(it, (activity as NewPostAdActivity).realtyDetailNew) }
                     val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
                     fragmentManager.beginTransaction().apply {
                         if (fragment != null) {
@@ -807,8 +807,8 @@ class NewPostAdStepThreeFragment :
                 if (stepOneViewModel.shouldNavigate) {
                     (activity as NewPostAdActivity).realtyDetailNew =
                         stepOneViewModel.realtyDetailNew
-                    val boolean = stepOneViewModel.isNavigationFromUncompletedAds
-                    val fragment = boolean?.let { PostAdStepFourFragment.newInstance(it, (activity as NewPostAdActivity).realtyDetailNew) }
+                    val isNavigationFromUncompletedAds = stepOneViewModel.isNavigationFromUncompletedAds
+                    val fragment = isNavigationFromUncompletedAds?.let { PostAdStepFourFragment.newInstance(it, (activity as NewPostAdActivity).realtyDetailNew) }
                     val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
                     fragmentManager.beginTransaction().apply {
                         if (fragment != null) {
