@@ -18,31 +18,31 @@ class PhoneFormatTextWatcher(
     // Flags for the four separators "0 (", ") ", " " and " ", building "0 (123) 456 78 90".
     private val isApplied = booleanArrayOf(false, false, false, false)
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        isDeleteOperation = p2 != 0
-        Log.i(TAG, "Is delete operation $isDeleteOperation $p0 $p1 $p2 $p3")
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        isDeleteOperation = count != 0
+        Log.i(TAG, "Is delete operation $isDeleteOperation $s $start $count $after")
     }
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // This count includes the 0 from the "0 (" prefix, so each threshold is one more than the
         // number of typed digits.
-        numberCount = "$p0".clearAllNonNumericChars().length
+        numberCount = "$s".clearAllNonNumericChars().length
         if (numberCount == 0) {
             isApplied.fill(false)
         }
 
         if (isDeleteOperation) {
-            onDeleteAction(p0)
+            onDeleteAction(s)
         } else {
-            onAppendAction(p0)
+            onAppendAction(s)
         }
 
-        changedText("$p0")
+        changedText("$s")
     }
 
-    private fun onDeleteAction(p0: Editable?) {
+    private fun onDeleteAction(s: Editable?) {
         // With more than 9 digits, all separators are taken as present, so deleting can remove
         // them.
         if (numberCount > 9 && !isApplied[3]) {
@@ -54,37 +54,37 @@ class PhoneFormatTextWatcher(
         if (numberCount == 1 && isApplied[0]) {
             isApplied[0] = false
             // Only the prefix's 0 is left, so the whole text is cleared.
-            p0?.replace(0, p0.length, "")
+            s?.replace(0, s.length, "")
         } else if (numberCount == 4 && isApplied[1]) {
             isApplied[1] = false
             // Drops the trailing ") ": "0 (123) " becomes "0 (123".
-            p0?.replace(p0.length - 2, p0.length, "")
+            s?.replace(s.length - 2, s.length, "")
         } else if (numberCount == 7 && isApplied[2]) {
             isApplied[2] = false
-            p0?.replace(p0.length - 1, p0.length, "")
+            s?.replace(s.length - 1, s.length, "")
         } else if (numberCount == 9 && isApplied[3]) {
             isApplied[3] = false
-            p0?.replace(p0.length - 1, p0.length, "")
+            s?.replace(s.length - 1, s.length, "")
         }
 
     }
 
 
-    private fun onAppendAction(p0: Editable?) {
+    private fun onAppendAction(s: Editable?) {
         if (numberCount == 1 && !isApplied[0]) {
             isApplied[0] = true
-            p0?.insert(0, "0 (")
+            s?.insert(0, "0 (")
         } else if (numberCount == 5 && !isApplied[1]) {
             isApplied[1] = true
             // Goes before the last typed digit. The flag stops the re-entrant call from inserting
             // it again.
-            p0?.insert(p0.length - 1, ") ")
+            s?.insert(s.length - 1, ") ")
         } else if (numberCount == 8 && !isApplied[2]) {
             isApplied[2] = true
-            p0?.insert(p0.length - 1, " ")
+            s?.insert(s.length - 1, " ")
         } else if (numberCount == 10 && !isApplied[3]) {
             isApplied[3] = true
-            p0?.insert(p0.length - 1, " ")
+            s?.insert(s.length - 1, " ")
         }
     }
 
