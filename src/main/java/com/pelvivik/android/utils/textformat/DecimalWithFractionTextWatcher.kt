@@ -30,18 +30,18 @@ class DecimalWithFractionTextWatcher(
     private var lastAvailableText = ""
 
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // A non-zero replaced count means characters are being removed, which turns off
         // auto-insertion below.
-        isDeleteOperation = p2 != 0
-        Log.i(TAG, "Is delete operation $isDeleteOperation $p0 $p1 $p2 $p3")
+        isDeleteOperation = count != 0
+        Log.i(TAG, "Is delete operation $isDeleteOperation $s $start $count $after")
     }
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         executeSafely {
-            p0?.let {
+            s?.let {
                 if (it.matches(shouldAppendDot.toRegex()) && !isDeleteOperation && addDot) {
                     // Changing the Editable re-enters afterTextChanged. For example, "1234"
                     // becomes "1.234".
@@ -64,7 +64,7 @@ class DecimalWithFractionTextWatcher(
                         // text.
                         replaceCurrentTextWithSavedValidText(it)
                     } else {
-                        val charSize = p0.toString().clearAllNonNumericChars().length
+                        val charSize = s.toString().clearAllNonNumericChars().length
                         if (charSize == 3 && it.toString().contains(hasDot)) {
                             it.replace(0, it.length, it.toString().replace(hasDot, ""))
                         } else if (charSize == 4 && it.toString().contains(hasComma)) {
@@ -82,7 +82,7 @@ class DecimalWithFractionTextWatcher(
                         }
                     }
                 }
-                if (p0.isEmpty() && isDeleteOperation) {
+                if (s.isEmpty() && isDeleteOperation) {
                     // Cleared so a later invalid keystroke cannot bring back old text.
                     lastAvailableText = ""
                 }
