@@ -6,7 +6,7 @@ import com.pelvivik.android.ui.viewmodels.AddRealtyCatLocViewModel
  * Receiver must be an AddRealtyCatLocFragment; null or anything else throws.
  */
 internal class StateChangedReference(val receiver: Any?) : Function1<AddRealtyCatLocViewModel.State, Unit> {
-    override fun invoke(p0: AddRealtyCatLocViewModel.State) {
-        (receiver as AddRealtyCatLocFragment).onStateChanged(p0)
+    override fun invoke(state: AddRealtyCatLocViewModel.State) {
+        (receiver as AddRealtyCatLocFragment).onStateChanged(state)
     }
 }
