@@ -8,8 +8,8 @@ class ProjelandDetailFragmentInit1(    // 🔑 ViewModel State takibi
     /**
      * Passes each observed ViewModel state on to the fragment's onStateChanged unchanged.
      */
-    override fun invoke(p0: ProjelandViewModel.State) {
-        fragment.onStateChanged(p0)
+    override fun invoke(state: ProjelandViewModel.State) {
+        fragment.onStateChanged(state)
     }
 
 }
