@@ -79,7 +79,7 @@ data class Realty(
     }
 
     fun getDate(languageCode: String = "TR"): String {
-        val formattedDate = if (!updatedDate.isNullOrEmpty()) {
+        return if (!updatedDate.isNullOrEmpty()) {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale(languageCode))
             // The text must start with a yyyy-MM-dd date, or parse throws ParseException. Any text
             // after that date is ignored.
@@ -90,7 +90,6 @@ data class Realty(
         } else {
             ""
         }
-        return formattedDate
     }
 
     fun getCloudNumber(): String {
