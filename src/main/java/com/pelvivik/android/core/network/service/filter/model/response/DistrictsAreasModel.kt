@@ -34,7 +34,7 @@ data class DistrictsAreasModel(
             Parcelable.Creator<DistrictsAreasModel> {
             override fun createFromParcel(parcel: Parcel): DistrictsAreasModel {
                 // A 0 flag skips Areas.CREATOR, so a null areas comes back as null.
-                val res = DistrictsAreasModel(
+                return DistrictsAreasModel(
                     if (parcel.readInt() == 0) null else parcelableCreator<Areas>().createFromParcel(
                         parcel
                     ),
@@ -42,7 +42,6 @@ data class DistrictsAreasModel(
                     parcel.createStringArrayList(),
                     parcel.readString()
                 )
-                return res
             }
 
             override fun newArray(size: Int): Array<DistrictsAreasModel?> {
