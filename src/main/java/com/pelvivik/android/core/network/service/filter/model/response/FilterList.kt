@@ -49,7 +49,7 @@ data class FilterList(
             override fun createFromParcel(parcel: Parcel): FilterList {
                 // Arguments are read in exactly the order writeToParcel writes them, so adding or
                 // moving a field means changing both places.
-                val res = FilterList(
+                return FilterList(
                         parcel.readString(),
                         parcel.readString(),
                         FilterUiType.valueOf(parcel.readString()!!),
@@ -72,7 +72,6 @@ data class FilterList(
                         parcel.readString(),
                         parcel.readInt() != 0,
                 )
-                return res
             }
 
             override fun newArray(size: Int): Array<FilterList?> {
