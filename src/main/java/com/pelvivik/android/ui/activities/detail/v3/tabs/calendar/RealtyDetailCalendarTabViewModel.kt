@@ -253,8 +253,7 @@ class RealtyDetailCalendarTabViewModel @Inject constructor(
         val monthStartDate = Calendar.getInstance()
         // Month is 0-based. A null year or month falls back to 0.
         monthStartDate[year ?: 0, month ?: 0] = 1
-        val daysInMonth = monthStartDate.getActualMaximum(Calendar.DAY_OF_MONTH)
-        return daysInMonth
+        return monthStartDate.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 
     fun yearFromDate(): String {
