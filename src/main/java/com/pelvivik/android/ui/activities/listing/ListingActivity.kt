@@ -82,7 +82,7 @@ class ListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
             )
         } else {
             fragmentTag = FRAGMENT_LISTING_TAG
-            val fragment = ListingFragment.newInstance(
+            return ListingFragment.newInstance(
                 mainCategory = mainCategory,
                 category = category,
                 toolbarTitle = toolbarTitle ?: R.string.promotePreview,
@@ -97,7 +97,6 @@ class ListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
                 isFromSearch = isFromSearch,
                 city = city,
             )
-            return fragment
         }
     }
 
