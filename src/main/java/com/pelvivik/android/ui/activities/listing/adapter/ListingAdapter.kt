@@ -473,12 +473,11 @@ class ListingAdapter(
      * 0 to 4 sit at positions 1 to 5, and item 5 follows the banner at 6.
      */
     private fun adjustPositionForAd(position: Int): Int {
-        val itemPosition = when {
+        return when {
             position > 6 -> position - 2
             position > 0 -> position - 1
             else -> position
         }
-        return itemPosition
     }
 
     companion object {
