@@ -310,7 +310,7 @@ class FilterFloorsFragment : Fragment() {
     }
 
     private fun getFloorsList(): List<FilterFloorsUiModel> {
-        val floorsList = listOf(
+        return listOf(
             FilterFloorsUiModel(
                 FloorsType.RAISED_AND_LOWER.id,
                 getString(R.string.filter_floors_raised_ground_and_lower_floors),
@@ -324,8 +324,6 @@ class FilterFloorsFragment : Fragment() {
                 false
             )
         )
-
-        return floorsList
     }
 
     /**
