@@ -30,11 +30,9 @@ class EditProfilePhoneConfirmationBottomSheet(
             // The "phone" key must match the one read in onCreate.
             args.putString("phone", phoneNumber)
 
-            val fragment = EditProfilePhoneConfirmationBottomSheet(listener).also {
+            return EditProfilePhoneConfirmationBottomSheet(listener).also {
                 it.arguments = args
             }
-
-            return fragment
         }
 
         interface OnConfirmClickListener {
