@@ -30,12 +30,11 @@ class EmailRegisterBottomSheet : BottomSheetDialogFragment() {
         private const val EMAIL = "email"
 
         fun newInstance(email: String): EmailRegisterBottomSheet {
-            val fragment = EmailRegisterBottomSheet().also {
+            return EmailRegisterBottomSheet().also {
                 val args = Bundle()
                 args.putString(EMAIL, email)
                 it.arguments = args
             }
-            return fragment
         }
     }
 
