@@ -230,17 +230,15 @@ class ReservationDateSelectionViewModel  @Inject constructor(
     }
 
     private fun monthFromDate(selectedDate: Calendar): String {
-        val formattedDate: String = SimpleDateFormat("MMMM", Locale.getDefault()).format(
+        return SimpleDateFormat("MMMM", Locale.getDefault()).format(
             selectedDate.time
         )
-        return formattedDate
     }
 
     private fun yearFromDate(selectedDate: Calendar): String {
-        val formattedDate: String = SimpleDateFormat("yyyy", Locale.getDefault()).format(
+        return SimpleDateFormat("yyyy", Locale.getDefault()).format(
             selectedDate.time
         )
-        return formattedDate
     }
 
     fun onDateSelect(date: String?, timeMillis: Long?) {
