@@ -493,14 +493,13 @@ class AttributeViewModel @Inject constructor(
     // Function to get selected attributes for the UI pop-up
     fun getSelectedAttributes(category: String): List<SimpleAttribute> {
         // Only these four category strings are handled, and any other returns an empty list.
-        val selectedAttributes = when (category) {
+        return when (category) {
             "İç Özellikler" -> insideAttributesList.filter { it.isSelected }
             "Konum" -> locationAttributesList.filter { it.isSelected }
             "Dış Özellikler" -> outsideAttributesList.filter { it.isSelected }
             "Services" -> servicesAttributesList.filter { it.isSelected }
             else -> emptyList()
         }
-        return selectedAttributes
     }
 
     fun formatSelectedAttributesForDisplay(selectedAttributes: List<SimpleAttribute>): String {
