@@ -48,14 +48,12 @@ class CircularRevealTransition : Visibility() {
         endValues: TransitionValues?
     ): Animator {
         val finalRadius = hypot(view.width.toDouble(), view.height.toDouble()).toInt()
-        val anim = ViewAnimationUtils.createCircularReveal(
+        return ViewAnimationUtils.createCircularReveal(
             view,
             view.width / 2,
             view.height / 2,
             finalRadius.toFloat(),
             0f
         )
-
-        return anim
     }
 }
