@@ -160,8 +160,7 @@ abstract class BaseFragmentArch<T : ViewBinding> : Fragment() {
             savedState = saveState()
 
         if (savedState != null) {
-            val bundle = arguments
-            bundle?.putBundle(PARAM_BUNDLE, savedState)
+            arguments?.putBundle(PARAM_BUNDLE, savedState)
         }
     }
 
