@@ -441,8 +441,7 @@ class AurMediaRealtyVrFragment : Fragment() {
 
         private fun compressImage(imageUri: String): RequestBody? {
             try {
-                val filePath = imageUri
-                val sourceBitmap = getStreamByteFromImage(filePath)
+                val sourceBitmap = getStreamByteFromImage(imageUri)
 
                 val maxResolution = 1200.0
 
