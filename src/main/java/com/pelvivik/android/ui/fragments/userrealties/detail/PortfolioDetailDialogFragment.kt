@@ -536,8 +536,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
 
     private fun showPassiveEidsDialog() {
         val builder = AlertDialog.Builder(requireContext())
-        val inflater = layoutInflater
-        val dialogView = inflater.inflate(R.layout.dialog_passive_eids, null)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_passive_eids, null)
         val tvEdit = dialogView.findViewById<AppCompatTextView>(R.id.tv_edit)
         val tvCancel = dialogView.findViewById<AppCompatTextView>(R.id.tv_cancel)
         val ivClose = dialogView.findViewById<AppCompatImageView>(R.id.iv_close)
