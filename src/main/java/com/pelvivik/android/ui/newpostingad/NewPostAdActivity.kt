@@ -10,7 +10,6 @@ import android.view.Window
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.MutableLiveData
 import com.pelvivik.android.R
@@ -90,8 +89,7 @@ class NewPostAdActivity : BaseActivity<ActivityPostAdBinding>() {
                     fragment =
                         NewPostAdStepThreeFragment.newInstance(realtyDetailNew!!)
                 }
-                val fm: FragmentManager = supportFragmentManager
-                val ft: FragmentTransaction = fm.beginTransaction()
+                val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 if (fragment != null) {
                     ft.replace(
                         R.id.realty_valuation_framelayout, fragment
@@ -104,8 +102,7 @@ class NewPostAdActivity : BaseActivity<ActivityPostAdBinding>() {
                     fragment =
                         PostAdStepFourFragment.newInstance(isNavigateFromUnCompletedAds, realtyDetailNew)
                 }
-                val fm: FragmentManager = supportFragmentManager
-                val ft: FragmentTransaction = fm.beginTransaction()
+                val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 if (fragment != null) {
                     ft.replace(
                         R.id.realty_valuation_framelayout, fragment
@@ -118,8 +115,7 @@ class NewPostAdActivity : BaseActivity<ActivityPostAdBinding>() {
                     fragment =
                         PostAdStepOneFragment.newInstance(isNavigateFromUnCompletedAds, realtyDetailNew, realtyStatusType)
                 }
-                val fm: FragmentManager = supportFragmentManager
-                val ft: FragmentTransaction = fm.beginTransaction()
+                val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 if (fragment != null) {
                     ft.replace(
                         R.id.realty_valuation_framelayout, fragment
@@ -132,8 +128,7 @@ class NewPostAdActivity : BaseActivity<ActivityPostAdBinding>() {
                     fragment =
                         NewPostAdStepTwoFragment.newInstance(realtyDetailNew!!)
                 }
-                val fm: FragmentManager = supportFragmentManager
-                val ft: FragmentTransaction = fm.beginTransaction()
+                val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 if (fragment != null) {
                     ft.replace(
                         R.id.realty_valuation_framelayout, fragment
