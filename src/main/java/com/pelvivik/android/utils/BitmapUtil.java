@@ -309,8 +309,7 @@ public final class BitmapUtil {
             R /= counter;
             G /= counter;
             B /= counter;
-            int color = Color.rgb(R, G, B);
-            return color;
+            return Color.rgb(R, G, B);
         } catch (Exception e) {
             App.mCrashlytics.recordException(e);
             return -1;
