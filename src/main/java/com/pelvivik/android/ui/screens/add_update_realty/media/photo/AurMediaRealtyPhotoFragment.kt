@@ -1143,8 +1143,7 @@ class AurMediaRealtyPhotoFragment : Fragment(), RealtyPhotoAdapter.OnStartDragLi
                 // Requires the parent to be AurMediaFragment2, because this unchecked cast throws
                 // ClassCastException for any other parent. The activity casts to
                 // AddUpdateRealtyActivity2 in this file carry the same requirement.
-                val aurMediaFragment2 = parentFragment as AurMediaFragment2
-                aurMediaFragment2.setUpBadge(adapter.realtyPhotoList.size)
+                (parentFragment as AurMediaFragment2).setUpBadge(adapter.realtyPhotoList.size)
 
                 (activity as AddUpdateRealtyActivity2).showLoading(false)
                 Toast.makeText(
