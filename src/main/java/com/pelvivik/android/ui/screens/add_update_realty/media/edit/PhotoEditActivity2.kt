@@ -214,11 +214,11 @@ class PhotoEditActivity2 : RootActivityArch<ActivityEditPhoto2Binding>() {
         var errorResId: Int = 0
 
         // Scales the bitmap so that its longer side is 1200 px
-        private fun compressImage(path: Bitmap): Bitmap? {
+        private fun compressImage(source: Bitmap): Bitmap? {
             var scaledBitmap: Bitmap? = null
             try {
-                val actualWidth = path.width.toFloat()
-                val actualHeight = path.height.toFloat()
+                val actualWidth = source.width.toFloat()
+                val actualHeight = source.height.toFloat()
                 val imgRatio = actualWidth / actualHeight
                 val maxWidth = 1200.0f
                 val maxHeight = 1200.0f
@@ -237,7 +237,7 @@ class PhotoEditActivity2 : RootActivityArch<ActivityEditPhoto2Binding>() {
                     scaledWidth = maxWidth
                 }
 
-                scaledBitmap = Bitmap.createScaledBitmap(path, scaledWidth.toInt(), scaledHeight.toInt(), true)
+                scaledBitmap = Bitmap.createScaledBitmap(source, scaledWidth.toInt(), scaledHeight.toInt(), true)
             } catch (e: Exception) {
                 Timber.e(e.message, e)
                 errorResId = R.string.msg_error_loading_photo
