@@ -311,10 +311,10 @@ class PhotoEditDialogFragment : DialogFragment() {
         }
 
         // Scales the bitmap so that its longer side is 1200 px, keeping the aspect ratio.
-        private fun compressImage(path: Bitmap): Bitmap? {
+        private fun compressImage(source: Bitmap): Bitmap? {
             return try {
-                val actualWidth = path.width.toFloat()
-                val actualHeight = path.height.toFloat()
+                val actualWidth = source.width.toFloat()
+                val actualHeight = source.height.toFloat()
                 val imgRatio = actualWidth / actualHeight
                 val maxWidth = 1200.0f
                 val maxHeight = 1200.0f
@@ -332,7 +332,7 @@ class PhotoEditDialogFragment : DialogFragment() {
                 }
                 // Any failure while scaling returns null and sets errorResId, so onPostExecute
                 // shows the error dialog.
-                var scaledBitmap = Bitmap.createScaledBitmap(path, finalWidth, finalHeight, true)
+                var scaledBitmap = Bitmap.createScaledBitmap(source, finalWidth, finalHeight, true)
                 scaledBitmap
 
             } catch (e: java.lang.Exception) {
