@@ -266,11 +266,11 @@ class NewPhotoEditDialogFragment : DialogFragment() {
             }
         }
 
-        private fun compressImage(path: Bitmap): Bitmap? {
+        private fun compressImage(source: Bitmap): Bitmap? {
             return try {
                 // The image is scaled to fit 1200x1200 and keeps its aspect ratio. Smaller images
                 // are scaled up.
-                val bounds = path.width.toFloat() / path.height.toFloat()
+                val bounds = source.width.toFloat() / source.height.toFloat()
                 val maxWidth = 1200
                 val maxHeight = 1200
 
@@ -286,7 +286,7 @@ class NewPhotoEditDialogFragment : DialogFragment() {
                     scaledWidth = maxWidth
                     scaledHeight = (maxWidth.toFloat() / bounds).toInt()
                 }
-                Bitmap.createScaledBitmap(path, scaledWidth, scaledHeight, true)
+                Bitmap.createScaledBitmap(source, scaledWidth, scaledHeight, true)
             } catch (e: Exception) {
                 Timber.e(e.message, e)
                 errorResId = R.string.msg_error_loading_photo
