@@ -196,8 +196,8 @@ class NewPostAdRealtyCategoryFragment :
                     // Stored before OnChooseFinished is set, so observers reacting to that state
                     // already see the new category.
                     categoryViewModel.selectedCategory = it
-                    stepOneViewModel.updateSelectedState("realty_category_fragment", it.name)
-                    stepOneViewModel.updateCategory(it.name, "realty_category_fragment",
+                    stepOneViewModel.updateSelectedState(NewPostAdCategoryDialogFragment.REALTY_CATEGORY_FRAGMENT, it.name)
+                    stepOneViewModel.updateCategory(it.name, NewPostAdCategoryDialogFragment.REALTY_CATEGORY_FRAGMENT,
                         it.id.toString()
                     )
                 }
@@ -207,8 +207,8 @@ class NewPostAdRealtyCategoryFragment :
             } else {
                 item?.let {
                     categoryViewModel.selectedCategory = it
-                    stepOneViewModel.updateSelectedState("realty_category_fragment", it.name)
-                    stepOneViewModel.updateCategory(it.name, "realty_category_fragment",
+                    stepOneViewModel.updateSelectedState(NewPostAdCategoryDialogFragment.REALTY_CATEGORY_FRAGMENT, it.name)
+                    stepOneViewModel.updateCategory(it.name, NewPostAdCategoryDialogFragment.REALTY_CATEGORY_FRAGMENT,
                         it.id.toString()
                     )
                 }
