@@ -110,7 +110,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                                 R.id.category_container,
                                 NewPostAdRealtySubCategoryFragment()
                             )
-                            ?.addToBackStack("realty_sub_category_fragment")
+                            ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                             ?.commit()
                     } else {
                         fragmentManager?.beginTransaction()
@@ -122,7 +122,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                                 R.id.category_container,
                                 NewPostAdRealtySubCategoryFragment()
                             )
-                            ?.addToBackStack("realty_sub_category_fragment")
+                            ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                             ?.commit()
                     }
                 }
@@ -150,7 +150,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                                 R.id.category_container,
                                 NewPostAdRealtySubCategoryFragment()
                             )
-                            ?.addToBackStack("realty_sub_category_fragment")
+                            ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                             ?.commit()
                     } else {
                         fragmentManager?.beginTransaction()
@@ -162,7 +162,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                                 R.id.category_container,
                                 NewPostAdRealtySubCategoryFragment()
                             )
-                            ?.addToBackStack("realty_sub_category_fragment")
+                            ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                             ?.commit()
                     }
                 }
@@ -186,7 +186,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                         R.id.category_container,
                         NewPostAdRealtySubCategoryFragment()
                     )
-                    ?.addToBackStack("realty_sub_category_fragment")
+                    ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                     ?.commit()
             } else {
                 fragmentManager?.beginTransaction()
@@ -198,7 +198,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                         R.id.category_container,
                         NewPostAdRealtySubCategoryFragment()
                     )
-                    ?.addToBackStack("realty_sub_category_fragment")
+                    ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                     ?.commit()
             }
         } else {
@@ -209,20 +209,20 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                 // The main level gets the item's name. The sub and category levels are reset to an
                 // empty label, which clears any deeper choice left from an earlier pick. All three
                 // carry the main category id.
-                stepOneViewModel.updateSelectedState("realty_main_category_fragment", item.name)
+                stepOneViewModel.updateSelectedState(NewPostAdCategoryDialogFragment.REALTY_MAIN_CATEGORY_FRAGMENT, item.name)
                 stepOneViewModel.updateCategory(
                     item.name,
-                    "realty_main_category_fragment",
+                    NewPostAdCategoryDialogFragment.REALTY_MAIN_CATEGORY_FRAGMENT,
                     item.id.toString()
                 )
                 stepOneViewModel.updateCategory(
                     "",
-                    "realty_sub_category_fragment",
+                    NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT,
                     item.id.toString()
                 )
                 stepOneViewModel.updateCategory(
                     "",
-                    "realty_category_fragment",
+                    NewPostAdCategoryDialogFragment.REALTY_CATEGORY_FRAGMENT,
                     item.id.toString()
                 )
             }
@@ -237,7 +237,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                         R.id.category_container,
                         NewPostAdRealtySubCategoryFragment()
                     )
-                    ?.addToBackStack("realty_sub_category_fragment")
+                    ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                     ?.commit()
             } else {
                 // NAVIGATE REALTY SUBCATEGORY FRAGMENT
@@ -250,7 +250,7 @@ class NewPostAdRealtyMainCategoryFragment : BaseDBFragment<FragmentRealtyMainCat
                         R.id.category_container,
                         NewPostAdRealtySubCategoryFragment()
                     )
-                    ?.addToBackStack("realty_sub_category_fragment")
+                    ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                     ?.commit()
             }
         }
