@@ -81,8 +81,8 @@ class NewPostAdRealtySubCategoryFragment :
 
         category?.let {
             categoryViewModel.selectedSubCategory = it
-            stepOneViewModel.updateSelectedState("realty_sub_category_fragment", it.name)
-            stepOneViewModel.updateCategory(it.name,"realty_sub_category_fragment",it.id.toString())
+            stepOneViewModel.updateSelectedState(NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT, it.name)
+            stepOneViewModel.updateCategory(it.name,NewPostAdCategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT,it.id.toString())
         }
 
         // Locked ads only allow changing the sub category, so the choice is returned directly
@@ -109,7 +109,7 @@ class NewPostAdRealtySubCategoryFragment :
             ?.beginTransaction()
             ?.setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
             ?.replace(R.id.category_container, NewPostAdRealtyCategoryFragment())
-            ?.addToBackStack("realty_category_fragment")
+            ?.addToBackStack(NewPostAdCategoryDialogFragment.REALTY_CATEGORY_FRAGMENT)
             ?.commit()
 
     }
