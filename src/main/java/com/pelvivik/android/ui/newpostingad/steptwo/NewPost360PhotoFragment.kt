@@ -297,13 +297,13 @@ class NewPost360PhotoFragment: BaseDBFragment<FragmentPostAd360photoBinding>() {
             .addFilter(PanoramicImageFilter())
             .showSingleMediaType(true)
             .theme(R.style.ZhihuOverlay)
-            .forResult(3)
+            .forResult(REQUEST_360_IMAGE_GALLERY)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 3 must match the request code passed to forResult in openGallery.
-        if (resultCode == Activity.RESULT_OK && requestCode == 3) {
+        // The same request code as passed to forResult in openGallery.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_360_IMAGE_GALLERY) {
             val imagePathList = Matisse.obtainPathResult(data)
 
             // Failures while copying the picked images, including a null path list, end in
