@@ -271,7 +271,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             longitude = 0.0,
             name = stepOneViewModel.realtyDetailNew?.location?.city
         )
-        city.name?.let { locationViewModel.updateSelectedState("realty_city_fragment", it) }
+        city.name?.let { locationViewModel.updateSelectedState(REALTY_CITY_FRAGMENT, it) }
         city.id?.toInt()?.let {
             city.name?.let { name ->
                 locationViewModel.updateLocation(
@@ -296,7 +296,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         if (county.name != null) {
 
             locationViewModel.updateSelectedState(
-                "realty_county_fragment",
+                REALTY_COUNTY_FRAGMENT,
                 county.name!!
             )
             county.id?.toInt()?.let {
@@ -331,7 +331,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             // matches, and keeps the stored id when no loaded district matches.
             stepOneViewModel.realtyDetailNew?.location?.districtId =
                 viewModel.getDistrictItem(stepOneViewModel.realtyDetailNew?.location?.district)?.id ?: stepOneViewModel.realtyDetailNew?.location?.districtId
-            locationViewModel.updateSelectedState("realty_district_fragment", district.name!!)
+            locationViewModel.updateSelectedState(REALTY_DISTRICT_FRAGMENT, district.name!!)
 
             district.id?.toInt()?.let {
                 // Coordinates come from the matching loaded district and fall back to the realty's
@@ -402,7 +402,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         ) {
             name?.let {
                 locationViewModel.updateSelectedState(
-                    "realty_city_fragment",
+                    REALTY_CITY_FRAGMENT,
                     it
                 )
             }
@@ -437,7 +437,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             )
         ) {
             if ((name != null)) {
-                locationViewModel.updateSelectedState("realty_county_fragment", name!!)
+                locationViewModel.updateSelectedState(REALTY_COUNTY_FRAGMENT, name!!)
                 id?.let {
                     locationViewModel.updateLocation(
                         name!!,
@@ -466,7 +466,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             // A district is restored only when a district name exists. Its id is additionally
             // needed for the location update.
             if ((name != null)) {
-                locationViewModel.updateSelectedState("realty_district_fragment", name!!)
+                locationViewModel.updateSelectedState(REALTY_DISTRICT_FRAGMENT, name!!)
                 id?.let {
                     locationViewModel.updateLocation(
                         name!!,
@@ -538,7 +538,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             name = stepOneViewModel.realtyDetailNew?.location?.city
         )
         cityItem.name?.let {
-            locationViewModel.updateSelectedState("realty_city_fragment", it)
+            locationViewModel.updateSelectedState(REALTY_CITY_FRAGMENT, it)
         }
         cityItem.id?.let {
             cityItem.name?.let { city_name ->
@@ -576,7 +576,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 // The enclosing lets have already checked name and id, so the !! assertions below
                 // cannot fail.
                 county.name?.let {
-                    locationViewModel.updateSelectedState("realty_county_fragment", it)
+                    locationViewModel.updateSelectedState(REALTY_COUNTY_FRAGMENT, it)
                     county.id?.let {
                         locationViewModel.updateLocation(
                             county.name!!,
@@ -597,7 +597,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 )
 
                 district.name?.let {
-                    locationViewModel.updateSelectedState("realty_district_fragment", it)
+                    locationViewModel.updateSelectedState(REALTY_DISTRICT_FRAGMENT, it)
                     district.id?.let {
                         locationViewModel.updateLocation(district.name!!,
                             district.id!!.toInt(),
@@ -759,11 +759,11 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         val list = mutableListOf<StepOne>(
             StepOne.PostAdTitleTypeItemModel(getString(R.string.add_realty_location_title)),
             StepOne.PostAdLocationTypeItemModel(
-                "realty_city_fragment",
+                REALTY_CITY_FRAGMENT,
                 0,
                 getString(R.string.add_realty_city),
                 selectedLocationId = 0,
-                selectedLocationText = (locationViewModel.getSelectedState("realty_city_fragment")
+                selectedLocationText = (locationViewModel.getSelectedState(REALTY_CITY_FRAGMENT)
                     ?: ""),
                 null,
                 null,
@@ -771,11 +771,11 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 isEditable = if (!attributeViewModel.isVerified) stepOneViewModel.realtyDetailNew?.location?.city != "Kıbrıs" else false
             ),
             StepOne.PostAdLocationTypeItemModel(
-                "realty_county_fragment",
+                REALTY_COUNTY_FRAGMENT,
                 1,
                 getString(R.string.add_realty_county),
                 selectedLocationId = 0,
-                selectedLocationText = (locationViewModel.getSelectedState("realty_county_fragment")
+                selectedLocationText = (locationViewModel.getSelectedState(REALTY_COUNTY_FRAGMENT)
                     ?: ""),
                 null,
                 null,
@@ -784,11 +784,11 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                 if (!attributeViewModel.isVerified) true else false
             ),
             StepOne.PostAdLocationTypeItemModel(
-                "realty_district_fragment",
+                REALTY_DISTRICT_FRAGMENT,
                 2,
                 getString(R.string.add_realty_district),
                 selectedLocationId = 0,
-                selectedLocationText = (locationViewModel.getSelectedState("realty_district_fragment")
+                selectedLocationText = (locationViewModel.getSelectedState(REALTY_DISTRICT_FRAGMENT)
                     ?: ""),
                 null,
                 null,
@@ -987,7 +987,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                         realtyDetail?.cityId = cityId
                                     }
 
-                                    locationViewModel.updateSelectedState("realty_city_fragment", cityName)
+                                    locationViewModel.updateSelectedState(REALTY_CITY_FRAGMENT, cityName)
                                 }
 
                                 item.countyName?.let { countyName ->
@@ -1005,7 +1005,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                         realtyDetail?.countyId = countyId
                                     }
 
-                                    locationViewModel.updateSelectedState("realty_county_fragment", countyName)
+                                    locationViewModel.updateSelectedState(REALTY_COUNTY_FRAGMENT, countyName)
                                 }
 
                                 item.districtName?.let { districtName ->
@@ -1023,7 +1023,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
                                         realtyDetail?.districtId = districtId
                                     }
 
-                                    locationViewModel.updateSelectedState("realty_district_fragment", districtName)
+                                    locationViewModel.updateSelectedState(REALTY_DISTRICT_FRAGMENT, districtName)
                                 }
                             }
 
@@ -1481,12 +1481,12 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         viewModel.fetchCategories()
 
         arguments?.let {
-            if (it.containsKey("PARAM_REALTY_DETAIL")) {
+            if (it.containsKey(PARAM_REALTY_DETAIL)) {
                 // A realty detail already held by stepOneViewModel takes priority over the one
                 // passed in the arguments.
                 realtyDetailNew =
                     if (stepOneViewModel.realtyDetailNew.isNotNull()) stepOneViewModel.realtyDetailNew else it.getParcelable(
-                        "PARAM_REALTY_DETAIL")
+                        PARAM_REALTY_DETAIL)
             }
         }
 
@@ -1495,13 +1495,13 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         isActive = (activity as NewPostAdActivity).isActive
 
         arguments?.let {
-            if (it.containsKey("PARAM_FROM_UNCOMPLETED_ADS")) {
+            if (it.containsKey(PARAM_FROM_UNCOMPLETED_ADS)) {
                 // The value held in stepOneViewModel wins over the argument. Either branch is
                 // non-null, because the key is known to exist and getBoolean returns a plain
                 // Boolean, so the force-unwrap below holds.
                 isNavigationFromUncompletedAds =
                     if (stepOneViewModel.isNavigationFromUncompletedAds.isNotNull()) stepOneViewModel.isNavigationFromUncompletedAds else it.getBoolean(
-                        "PARAM_FROM_UNCOMPLETED_ADS")
+                        PARAM_FROM_UNCOMPLETED_ADS)
                 stepOneViewModel.isNavigationFromUncompletedAds = isNavigationFromUncompletedAds!!
 
             }
@@ -1669,7 +1669,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
     private fun requestLocationPermission() {
         // The request code must match the check in onRequestPermissionsResult.
-        requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 828969541)
+        requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     private fun checkLocationService() {
@@ -1699,7 +1699,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
      * interrupted, is treated as a denial.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        if(requestCode == 828969541)
+        if(requestCode == LOCATION_PERMISSION_REQUEST_CODE)
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkLocationService()
                 return
@@ -1877,8 +1877,8 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
 
             return PostAdStepFourFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean("PARAM_FROM_UNCOMPLETED_ADS", isNavigateFromUnCompletedAds)
-                    putParcelable("PARAM_REALTY_DETAIL", realtyDetailNew)
+                    putBoolean(PARAM_FROM_UNCOMPLETED_ADS, isNavigateFromUnCompletedAds)
+                    putParcelable(PARAM_REALTY_DETAIL, realtyDetailNew)
                 }
             }
         }
@@ -1890,7 +1890,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
         fun newInstance(realtyDetail: RealtyDetail): PostAdStepFourFragment {
             return PostAdStepFourFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable("PARAM_REALTY_DETAIL", realtyDetail)
+                    putParcelable(PARAM_REALTY_DETAIL, realtyDetail)
                 }
             }
         }
