@@ -541,7 +541,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
         ).apply {
             this.name?.let {
                 locationViewModel.updateSelectedState(
-                    "realty_city_fragment", it
+                    PostAdStepFourFragment.REALTY_CITY_FRAGMENT, it
                 )
             }
             this.id?.toInt()?.let {
@@ -569,7 +569,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
         ).apply {
             this.name?.let {
                 locationViewModel.updateSelectedState(
-                    "realty_county_fragment", it
+                    PostAdStepFourFragment.REALTY_COUNTY_FRAGMENT, it
                 )
             }
             this.id?.toInt()?.let {
@@ -611,7 +611,7 @@ class NewPostAdStepFiveFragment : BaseFragment<FragmentNewPostAdStepFiveBinding>
                 locationViewModel.realtyDetailNew?.location?.districtId =
                     catlogviewModel.getDistrictItem(locationResponse.districtName)?.id
                 locationViewModel.updateSelectedState(
-                    "realty_district_fragment", this.name!!
+                    PostAdStepFourFragment.REALTY_DISTRICT_FRAGMENT, this.name!!
                 )
 
                 this.id?.toInt()?.let {
