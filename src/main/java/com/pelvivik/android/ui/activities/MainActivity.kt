@@ -302,7 +302,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
     private fun openSearch() {
         binding.clMainTopBar.visible()
-        vpFragmentContainer?.setCurrentItem(0, false)
+        vpFragmentContainer?.setCurrentItem(TAB_ORDER_SEARCH_REALTY, false)
         isShadowEnableForThisPage = false
         viewModel2.isOnPostAd.value = false
         viewModel.searchPageOpened(true)
@@ -322,7 +322,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
     private fun openFavorites() {
         binding.clMainTopBar.gone()
-        vpFragmentContainer?.setCurrentItem(1, false)
+        vpFragmentContainer?.setCurrentItem(TAB_ORDER_FAVORITES, false)
         viewModel.searchPageOpened(false)
         isShadowEnableForThisPage = false
         viewModel2.isOnPostAd.value = false
@@ -341,7 +341,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
     private fun openPostAd() {
         binding.clMainTopBar.gone()
-        vpFragmentContainer?.setCurrentItem(2, false)
+        vpFragmentContainer?.setCurrentItem(TAB_ORDER_ADD_REALTY, false)
         isShadowEnableForThisPage = false
         viewModel2.isOnPostAd.value = true
         viewModel.searchPageOpened(false)
@@ -358,7 +358,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
     private fun openForMe() {
         binding.clMainTopBar.gone()
-        vpFragmentContainer?.setCurrentItem(3, false)
+        vpFragmentContainer?.setCurrentItem(TAB_ORDER_SPECIAL_FOR_ME, false)
         isShadowEnableForThisPage = false
         viewModel2.isOnPostAd.value = false
         viewModel.searchPageOpened(false)
@@ -381,7 +381,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
             intent?.let { startActivityForResult(it, 113) }
 
         } else {
-            vpFragmentContainer?.setCurrentItem(4, false)
+            vpFragmentContainer?.setCurrentItem(TAB_ORDER_MY_ACCOUNT, false)
             openAccountPage()
         }
 
@@ -509,7 +509,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
                 if (resultCode != Activity.RESULT_OK) {
                     openSearch()
                 } else {
-                    vpFragmentContainer?.setCurrentItem(4, false)
+                    vpFragmentContainer?.setCurrentItem(TAB_ORDER_MY_ACCOUNT, false)
                     openAccountPage()
                     if (data != null) {
                         data.extras?.let { openInAppReviewDialog = it.getBoolean("openInAppReviewDialog") }
