@@ -461,7 +461,7 @@ class MyAccountFragment :
         }
 
         viewBinding.accountMyFavorites.setOnClickListener {
-            (activity as? MainActivity)?.setCurrentPage(1, 100)
+            (activity as? MainActivity)?.setCurrentPage(MainActivity.TAB_ORDER_FAVORITES, 100)
         }
 
         viewBinding.accountSavedSearchRoot.setOnClickListener {
@@ -1049,7 +1049,7 @@ class MyAccountFragment :
                     // These listeners are set again on every success, so the info dialog always
                     // shows the text from the latest response.
                     viewBinding.porfolioFreeRealtyClaimRoot.setOnClickListener {
-                        (activity as? MainActivity)?.setCurrentPage(2, 100)
+                        (activity as? MainActivity)?.setCurrentPage(MainActivity.TAB_ORDER_ADD_REALTY, 100)
                         if (appRepo.user != null) {
                             val user = appRepo.user
                             freeRealtyClaimOnAddRealtyClickGTMEvent("${user?.firmUserID}")
@@ -1218,7 +1218,7 @@ class MyAccountFragment :
 
         // Goes to the same page as tapping the free realty row, then closes the dialog.
         dialogPositive.setOnClickListener {
-            (activity as? MainActivity)?.setCurrentPage(2, 100)
+            (activity as? MainActivity)?.setCurrentPage(MainActivity.TAB_ORDER_ADD_REALTY, 100)
 
             if (appRepo.user != null) {
                 val user = appRepo.user
