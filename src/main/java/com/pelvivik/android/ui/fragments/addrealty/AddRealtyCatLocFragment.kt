@@ -169,7 +169,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
             107 ->
                 if (resultCode == Activity.RESULT_OK && data?.extras != null && activity is MainActivity) {
                     (activity as MainActivity).openInAppReviewDialog = true
-                    (activity as MainActivity).setCurrentPage(4, 100)
+                    (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 100)
                     // A missing or null status skips opening MyRealtiesActivity. The page switch
                     // above has already happened.
                     val status = data?.extras?.get("argRealtyListRefreshType") as RealtyStatusType?
@@ -1074,7 +1074,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                 .onPositive { dialog, _ ->
                     dialog.dismiss()
                     if (activity is MainActivity) {
-                        (activity as MainActivity).setCurrentPage(0, 100)
+                        (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_SEARCH_REALTY, 100)
                     }
                 }
                 .show()
