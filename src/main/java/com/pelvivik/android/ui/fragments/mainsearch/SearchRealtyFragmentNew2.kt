@@ -162,7 +162,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
                     )
                 }
             } else {
-                (activity as? MainActivity)?.setCurrentPage(4, 0)
+                (activity as? MainActivity)?.setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
             }
         }
     }
@@ -511,7 +511,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             huaweiGoogleLoginManager.logout(requireContext())
             UserService.logout(requireContext())
             PrefUtil.setSfmStatsSavedTime(requireActivity(), String.EMPTY)
-            (activity as MainActivity).setCurrentPage(4, 0)
+            (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
             dialog.dismiss()
         }
         tvJwtExpiredButton?.setOnClickListener {
@@ -519,7 +519,7 @@ class SearchRealtyFragmentNew2 : BaseFragment<FragmentSearchRealtyNew3Binding>()
             huaweiGoogleLoginManager.logout(requireContext())
             UserService.logout(requireContext())
             PrefUtil.setSfmStatsSavedTime(requireActivity(), String.EMPTY)
-            (activity as MainActivity).setCurrentPage(4, 0)
+            (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 0)
             dialog.dismiss()
         }
         dialog.show()
