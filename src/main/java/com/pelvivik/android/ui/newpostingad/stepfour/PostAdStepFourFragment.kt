@@ -890,7 +890,7 @@ class PostAdStepFourFragment : BaseDBFragment<FragmentPostAdStepFourBinding>(),
             if (resultCode == RESULT_OK && data?.extras != null) {
                 if (activity is MainActivity) {
                     (activity as MainActivity).openInAppReviewDialog = true
-                    (activity as MainActivity).setCurrentPage(4, 100)
+                    (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 100)
                     (data.extras?.get("argRealtyListRefreshType") as RealtyStatusType?)
                         ?.let { activeType ->
                             MyRealtiesActivity.active_type = activeType
