@@ -283,7 +283,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                     val activity = activity
                     if (activity is MainActivity) {
                         activity.openInAppReviewDialog = true
-                        (getActivity() as MainActivity).setCurrentPage(4, 100)
+                        (getActivity() as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 100)
                         val type = data?.extras?.get("argRealtyListRefreshType") as RealtyStatusType?
                         if (type != null) {
                             MyRealtiesActivity.active_type = type
@@ -779,7 +779,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                 .onPositive { dialog, _ ->
                     dialog.dismiss()
                     if (activity is MainActivity) {
-                        (activity as MainActivity).setCurrentPage(0, 100)
+                        (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_SEARCH_REALTY, 100)
                     }
                 }
                 .show()
