@@ -135,15 +135,15 @@ object DeepLinkUtilKt {
         // MainActivity, otherwise the cast throws.
         if (url?.contains("hesabim").orFalse() && !url?.contains("hesabim.hepsiemlak.com").orFalse()) {
             if (url?.contains("favori-ilanlarim").orFalse())
-                (activity as MainActivity).setCurrentPage(1, 250)
+                (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_FAVORITES, 250)
             else if (url?.contains("profil-duzenle").orFalse())
-                (activity as MainActivity).setCurrentPage(4, 250)
+                (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 250)
             else if (url?.contains("yeni-uyelik").orFalse()) {
                 val newMembershipIntent = Intent(context, RegisterActivity::class.java)
                 IntentSecurityHelper.startActivitySafely(context, newMembershipIntent)
             }
             else
-                (activity as MainActivity).setCurrentPage(4, 250)
+                (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 250)
 
             return true
         } else return false
@@ -154,7 +154,7 @@ object DeepLinkUtilKt {
      */
     fun containsFavorites(url: String?, context: Context, activity: Activity): Boolean {
         if (url?.contains("favori-ilanlarim").orFalse()) {
-            (activity as MainActivity).setCurrentPage(1, 250)
+            (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_FAVORITES, 250)
             return true
         } else return false
     }
@@ -237,14 +237,14 @@ object DeepLinkUtilKt {
                         val intent = Intent(context, MyRealtiesActivity::class.java)
                         IntentSecurityHelper.startActivitySafely(context, intent)
                     } else if (url?.contains("ilan-ver").orFalse())
-                        (activity as MainActivity).setCurrentPage(2, 250)
+                        (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_ADD_REALTY, 250)
                     else
-                        (activity as MainActivity).setCurrentPage(4, 250)
+                        (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 250)
                 } else {
                     // Corporate users are only routed for "ilan-ver". Every other
                     // individual-realties link is consumed without opening anything.
                     if (url?.contains("ilan-ver").orFalse())
-                        (activity as MainActivity).setCurrentPage(2, 250)
+                        (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_ADD_REALTY, 250)
                 }
             }
             return true
@@ -253,14 +253,14 @@ object DeepLinkUtilKt {
 
     fun containsAddRealtyByPlatform(url: String?, activity: Activity): Boolean {
         if (url?.contains("android-ilan-ver").orFalse() || url?.contains("ios-ilan-ver").orFalse()) {
-            (activity as MainActivity).setCurrentPage(2, 500)
+            (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_ADD_REALTY, 500)
             return true
         } else return false
     }
 
     fun containsSpecialForMe(url: String?, activity: Activity): Boolean {
         if (url?.contains("/bana-ozel").orFalse()) {
-            (activity as MainActivity).setCurrentPage(3, 500)
+            (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_SPECIAL_FOR_ME, 500)
             return true
         } else return false
     }
@@ -310,7 +310,7 @@ object DeepLinkUtilKt {
                     IntentSecurityHelper.startActivitySafely(context, intent)
                 } else if (url?.contains("portfoy").orFalse() || url?.contains("ofise-ozel/ozet").orFalse()) {
                     if (url?.contains("portfoy/detay").orFalse() && isCorporate.orFalse()) portfolioDetail()
-                    else (activity as MainActivity).setCurrentPage(4, 250)
+                    else (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 250)
                 } else if (url?.contains("mesaj").orFalse()) {
                     val intent = Intent(context, MessageHomeActivity::class.java)
                     IntentSecurityHelper.startActivitySafely(context, intent)
@@ -326,7 +326,7 @@ object DeepLinkUtilKt {
                             106
                         )
                     } else
-                        (activity as MainActivity).setCurrentPage(2, 500)
+                        (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_ADD_REALTY, 500)
                 } else if (url?.contains("raporlarim/arama-raporlari").orFalse() ||
                     url?.contains("raporlarim/arama-raporlari").orFalse()
                 ) {
@@ -360,9 +360,9 @@ object DeepLinkUtilKt {
                 } else if (url?.contains("portfoy/detay").orFalse()) {
                     if (isCorporate.orFalse()) portfolioDetail()
                 } else if (url?.contains("anasayfa").orFalse())
-                    (activity as MainActivity).setCurrentPage(4, 250)
+                    (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 250)
                 else
-                    (activity as MainActivity).setCurrentPage(4, 250)
+                    (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_MY_ACCOUNT, 250)
             }
             return true
         } else return false
@@ -487,7 +487,7 @@ object DeepLinkUtilKt {
                 // An empty or root path selects tab 0 in place of a listing. Construction-firm
                 // links and "baglan" links open nothing here.
                 if (newDeeplinkUrl == "/" || newDeeplinkUrl == "") {
-                    (activity as MainActivity).setCurrentPage(0, 250)
+                    (activity as MainActivity).setCurrentPage(MainActivity.TAB_ORDER_SEARCH_REALTY, 250)
                 } else if (url?.contains("insaat-firmalari").orFalse()) {
                     // construction firm links are not opened as listings
                 } else if (!url?.contains("baglan").orFalse()) {
