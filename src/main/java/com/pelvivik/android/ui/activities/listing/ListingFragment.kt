@@ -176,21 +176,21 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             // These keys must match the ones the fragment reads back; a change here needs the same
             // change on the reading side.
             val args = Bundle()
-            args.putString("com.pelvivik.android.ui.activities.listing_main_category", mainCategory)
-            args.putString("com.pelvivik.android.ui.activities.listing_category", category)
-            args.putInt("com.pelvivik.android.ui.activities.listing_toolbar_title", toolbarTitle)
-            args.putParcelable("com.pelvivik.android.ui.activities.listing_saved_search_data", savedSearchData)
-            args.putParcelable("com.pelvivik.android.ui.activities.listing_firm_data", firmData)
+            args.putString(ListingActivity.MAIN_CATEGORY, mainCategory)
+            args.putString(ListingActivity.CATEGORY, category)
+            args.putInt(ListingActivity.TOOLBAR_TITLE, toolbarTitle)
+            args.putParcelable(ListingActivity.SAVED_SEARCH_DATA, savedSearchData)
+            args.putParcelable(ListingActivity.FIRM_DATA, firmData)
             // A null firmUserId is stored as 0, so the reader cannot tell it from a real 0.
-            args.putInt("com.pelvivik.android.ui.activities.listing_firm_user_id", firmUserId ?: 0)
-            args.putString("com.pelvivik.android.ui.activities.search_url", searchDataUrl)
-            args.putString("com.pelvivik.android.ui.activities.search_text", searchText)
-            args.putString("com.pelvivik.android.deepklink.listing_url", deepLinkListingUrl)
-            args.putString("com.pelvivik.android.deepklink.sortdirection", deepLinkSortDirection)
-            args.putString("com.pelvivik.android.deepklink.sortfield", deepLinkSortField)
+            args.putInt(ListingActivity.FIRM_USER_ID, firmUserId ?: 0)
+            args.putString(ListingActivity.SEARCH_DATA_URL, searchDataUrl)
+            args.putString(ListingActivity.SEARCH_TEXT, searchText)
+            args.putString(ListingActivity.DEEPLINK_LISTING_URL, deepLinkListingUrl)
+            args.putString(ListingActivity.DEEPLINK_SORT_DIRECTION, deepLinkSortDirection)
+            args.putString(ListingActivity.DEEPLINK_SORT_FIELD, deepLinkSortField)
             // A null isFromSearch is stored as false.
-            args.putBoolean("com.pelvivik.android.ui.activities.search.from_search", isFromSearch ?: false)
-            args.putString("com.pelvivik.android.ui.activities.search.city", city)
+            args.putBoolean(ListingActivity.FROM_SEARCH, isFromSearch ?: false)
+            args.putString(ListingActivity.CITY, city)
 
             val fragment = ListingFragment()
             fragment.arguments = args
@@ -200,9 +200,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         fun newInstance(isFromMap: Boolean, filterByUrl: String?): ListingFragment {
             val args = Bundle()
             // Unlike the other keys, this one has no package prefix.
-            args.putBoolean("is_from_map", isFromMap)
+            args.putBoolean(IS_FROM_MAP, isFromMap)
             args.putString(
-                "com.pelvivik.android.ui.deeplink_url_map",
+                ListingActivity.DEEP_LINK_URL_MAP,
                 filterByUrl
             )
             val newFragment = ListingFragment()
@@ -216,7 +216,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         ): ListingFragment {
             val args = Bundle()
             args.putBoolean(
-                "com.pelvivik.android.ui.activities.direct_map",
+                ListingActivity.DIRECT_MAP,
                 directMap
             )
             val fragment = ListingFragment()
@@ -285,7 +285,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             }
 
         // The exit approval sheet reports back through this key, and any result closes the screen.
-        setFragmentResultListener("ListingExitApprovalBottomSheetFragmentRequestKey") { _, _ ->
+        setFragmentResultListener(ListingExitApprovalBottomSheetFragment.REQUEST_KEY) { _, _ ->
             finish()
         }
 
@@ -325,17 +325,17 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
 
         val isSavedSearchResultClicked =
             arguments?.getParcelable<com.pelvivik.android.core.network.service.savedsearch.model.response.Content>(
-                "com.pelvivik.android.ui.activities.listing_saved_search_data"
+                ListingActivity.SAVED_SEARCH_DATA
             )
-        val data = arguments?.getParcelable<Firm>("com.pelvivik.android.ui.activities.listing_firm_data")
+        val data = arguments?.getParcelable<Firm>(ListingActivity.FIRM_DATA)
         // getInt returns 0 when the key is absent, so the firmUserId == 0 check below means no
         // firm user was passed.
-        val firmUserId = arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
-        val searchUrl = arguments?.getString("com.pelvivik.android.ui.activities.search_url")
-        val searchText = arguments?.getString("com.pelvivik.android.ui.activities.search_text")
-        val listingUrl = arguments?.getString("com.pelvivik.android.deepklink.listing_url")
-        val fromSearch = arguments?.getBoolean("com.pelvivik.android.ui.activities.search.from_search")
-        val city = arguments?.getString("com.pelvivik.android.ui.activities.search.city")
+        val firmUserId = arguments?.getInt(ListingActivity.FIRM_USER_ID)
+        val searchUrl = arguments?.getString(ListingActivity.SEARCH_DATA_URL)
+        val searchText = arguments?.getString(ListingActivity.SEARCH_TEXT)
+        val listingUrl = arguments?.getString(ListingActivity.DEEPLINK_LISTING_URL)
+        val fromSearch = arguments?.getBoolean(ListingActivity.FROM_SEARCH)
+        val city = arguments?.getString(ListingActivity.CITY)
 
 
         // These flags are read by the listing observer above, so they decide which branch each
@@ -442,7 +442,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                             // be null.
                             SavedSearchSuccessBottomSheet(name = notificationState.response?.name).show(
                                 it,
-                                "saved_search_success_bs_fragment"
+                                SavedSearchBottomSheetFragment.SAVED_SEARCH_SUCCESS_BS_FRAGMENT_TAG
                             )
                         }
                     }
@@ -459,12 +459,12 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         return if (viewModel.toolbarTitle != null && viewModel.toolbarTitle != 0) {
             viewModel.toolbarTitle!!
         } else {
-            val content = arguments?.getParcelable<SavedSearchContent>("com.pelvivik.android.ui.activities.listing_saved_search_data")
-            val firmData = arguments?.getParcelable<Firm>("com.pelvivik.android.ui.activities.listing_firm_data")
-            val firmRealtUserID = arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
-            val queryUrl = arguments?.getString("com.pelvivik.android.ui.activities.search_url")
-            val queryText = arguments?.getString("com.pelvivik.android.ui.activities.search_text")
-            val linkUrl = arguments?.getString("com.pelvivik.android.deepklink.listing_url")
+            val content = arguments?.getParcelable<SavedSearchContent>(ListingActivity.SAVED_SEARCH_DATA)
+            val firmData = arguments?.getParcelable<Firm>(ListingActivity.FIRM_DATA)
+            val firmRealtUserID = arguments?.getInt(ListingActivity.FIRM_USER_ID)
+            val queryUrl = arguments?.getString(ListingActivity.SEARCH_DATA_URL)
+            val queryText = arguments?.getString(ListingActivity.SEARCH_TEXT)
+            val linkUrl = arguments?.getString(ListingActivity.DEEPLINK_LISTING_URL)
 
             when {
                 // A deeplink listing url gets an empty title. Every other entry gets the preview
@@ -493,10 +493,10 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     }
     private fun setupViews() {
         binding.filterRoot.clickWithDebounce {
-            val content = arguments?.getParcelable<SavedSearchContent>("com.pelvivik.android.ui.activities.listing_saved_search_data")
-            val savedUrl = arguments?.getString("com.pelvivik.android.ui.activities.search_url")
-            val savedTxt = arguments?.getString("com.pelvivik.android.ui.activities.search_text")
-            val linkUrl = arguments?.getString("com.pelvivik.android.deepklink.listing_url")
+            val content = arguments?.getParcelable<SavedSearchContent>(ListingActivity.SAVED_SEARCH_DATA)
+            val savedUrl = arguments?.getString(ListingActivity.SEARCH_DATA_URL)
+            val savedTxt = arguments?.getString(ListingActivity.SEARCH_TEXT)
+            val linkUrl = arguments?.getString(ListingActivity.DEEPLINK_LISTING_URL)
             // Order matters: saved search content wins over a search url, a search url over search
             // text, and search text over a deeplink url. With none of them, the filter is built
             // from the current listing request.
@@ -514,7 +514,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         binding.sortRoot.clickWithDebounce {
             activity?.supportFragmentManager?.let {
                 ListingSortBottomSheetFragment.newInstance(FilterPageType.LISTING)
-                    .show(it, "listing_bs_fragment")
+                    .show(it, LISTING_SORT_FRAGMENT_BS_TAG)
             }
         }
 
@@ -522,7 +522,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             activity?.supportFragmentManager?.let {
                 ListingAppearanceBottomSheetFragment().show(
                     it,
-                    "com.pelvivik.android.ui.activities.listing.appearance.fragment_listing_appearance_tag"
+                    ListingActivity.FRAGMENT_LISTING_APPEARANCE_TAG
                 )
             }
         }
@@ -672,9 +672,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         .add(
                             R.id.frame_layout,
                             FilterBottomSheetFragment.newInstance(FilterPageType.LISTING),
-                            "FilterBottomSheetFragment"
+                            FilterBottomSheetFragment.FRAGMENT_BOTTOM_SHEET_TAG
                         )
-                        .addToBackStack("FilterBottomSheetFragment")
+                        .addToBackStack(FilterBottomSheetFragment.FRAGMENT_BOTTOM_SHEET_TAG)
                         .commit()
                 }
                 // Clears the held value so an observer attaching later does not receive this
@@ -687,7 +687,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 KeyboardUtil.hideKeyboard(activity)
                 // The filter response is applied only when a search text argument is present.
                 // Otherwise this state changes nothing beyond hiding the loader and keyboard.
-                arguments?.getString("com.pelvivik.android.ui.activities.search_text")?.let {
+                arguments?.getString(ListingActivity.SEARCH_TEXT)?.let {
                     listingFilterResponse = state.response
                     val listingRequestForSearchMapper = ListingRequestForSearchMapper()
                     viewModel.listingRequest =
@@ -813,11 +813,11 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 viewModel.size = 20
                 viewModel.setFilterModel(viewModel.getIntentFilterModel())
                 val readyFirmData: Firm? =
-                    arguments?.getParcelable("com.pelvivik.android.ui.activities.listing_firm_data")
+                    arguments?.getParcelable(ListingActivity.FIRM_DATA)
                 // Bundle.getInt returns 0 for a missing key, so 0 means no firm user id was
                 // passed. The value is null only when the fragment has no arguments at all.
                 val userId: Int? =
-                    arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
+                    arguments?.getInt(ListingActivity.FIRM_USER_ID)
                 // Firm data takes priority over a firm user id. If both arguments are present,
                 // only firmId is applied.
                 when {
@@ -1051,17 +1051,17 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 viewModel.size = 20
 
                 val readySavedSearchData: SavedSearchContent? =
-                    arguments?.getParcelable("com.pelvivik.android.ui.activities.listing_saved_search_data")
+                    arguments?.getParcelable(ListingActivity.SAVED_SEARCH_DATA)
                 val readyFirmData: Firm? =
-                    arguments?.getParcelable("com.pelvivik.android.ui.activities.listing_firm_data")
+                    arguments?.getParcelable(ListingActivity.FIRM_DATA)
                 val readyFirmUserId: Int? =
-                    arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
+                    arguments?.getInt(ListingActivity.FIRM_USER_ID)
                 val readySearchUrl: String? =
-                    arguments?.getString("com.pelvivik.android.ui.activities.search_url")
+                    arguments?.getString(ListingActivity.SEARCH_DATA_URL)
                 val readySearchText: String? =
-                    arguments?.getString("com.pelvivik.android.ui.activities.search_text")
+                    arguments?.getString(ListingActivity.SEARCH_TEXT)
                 val listingUrl: String? =
-                    arguments?.getString("com.pelvivik.android.deepklink.listing_url")
+                    arguments?.getString(ListingActivity.DEEPLINK_LISTING_URL)
                 // The branch order sets the priority: saved search, then firm, then firm user,
                 // then search URL, then search text, then deep link URL, then the default request.
                 // Only the first matching source has its sorting applied.
@@ -1161,11 +1161,11 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                         // "satilik". If there are no arguments, both values are null.
                         val mainCategory: String? =
                             arguments?.getString(
-                                "com.pelvivik.android.ui.activities.listing_main_category",
+                                ListingActivity.MAIN_CATEGORY,
                                 "konut"
                             )
                         val category: String? = arguments?.getString(
-                            "com.pelvivik.android.ui.activities.listing_category",
+                            ListingActivity.CATEGORY,
                             "satilik"
                         )
 
@@ -1208,11 +1208,11 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 hideLoading()
                 viewModel.filterCountLiveData.value = state.response?.filterCount
                 val readySavedSearchData: SavedSearchContent? =
-                    arguments?.getParcelable("com.pelvivik.android.ui.activities.listing_saved_search_data")
+                    arguments?.getParcelable(ListingActivity.SAVED_SEARCH_DATA)
                 val readySearchUrl: String? =
-                    arguments?.getString("com.pelvivik.android.ui.activities.search_url")
+                    arguments?.getString(ListingActivity.SEARCH_DATA_URL)
                 val listingUrl: String? =
-                    arguments?.getString("com.pelvivik.android.deepklink.listing_url")
+                    arguments?.getString(ListingActivity.DEEPLINK_LISTING_URL)
                 // Kept so that a later sort on a saved search can rebuild the request from this
                 // response.
                 listingFilterResponse = state.response
@@ -1859,12 +1859,12 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                             phoneType = it.phoneType.orEmpty()
                         )
                     })
-                ).show(requireActivity().supportFragmentManager, "owner_bs_fragment")
+                ).show(requireActivity().supportFragmentManager, OWNER_BS_FRAGMENT_TAG)
                 // These keys must match the ones used when the fragment's arguments were written.
                 // Bundle.getInt returns 0 for a missing key, so firmUserId is null only when there
                 // are no arguments at all.
-                val hasData = arguments?.getParcelable<Firm>("com.pelvivik.android.ui.activities.listing_firm_data")
-                val firmUserId = arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
+                val hasData = arguments?.getParcelable<Firm>(ListingActivity.FIRM_DATA)
+                val firmUserId = arguments?.getInt(ListingActivity.FIRM_USER_ID)
                 // Plain search results, with no firm data and a firm user id of 0, are reported as
                 // ListingPage with product ids. Firm data means RealtorPage. Anything else,
                 // including missing arguments, falls through to the AgentPage branch.
@@ -2120,7 +2120,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
 
             requireActivity().supportFragmentManager.also { fm ->
                 InstaStoryPreviewFragment.newInstance(uiModel)
-                    .show(fm, "instagram_story_fragment_tag")
+                    .show(fm, INSTA_STORY_FRAGMENT_TAG)
             }
         }
     }
@@ -2238,8 +2238,8 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     private fun addFavoriteRealtyEvents(
         itemListings: Realty,
     ) {
-        val firmData = arguments?.getParcelable<Firm>("com.pelvivik.android.ui.activities.listing_firm_data")
-        val userData = arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
+        val firmData = arguments?.getParcelable<Firm>(ListingActivity.FIRM_DATA)
+        val userData = arguments?.getInt(ListingActivity.FIRM_USER_ID)
 
         // Every favourite tap first sends the "added" event and the Telnenix "favori_ekle" event,
         // whichever screen opened this list.
@@ -2362,7 +2362,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
      */
     private fun getIntent() {
         arguments?.let {
-            if (it.containsKey("is_from_map")) {
+            if (it.containsKey(IS_FROM_MAP)) {
                 viewModel.setToolbarTitle(
                     ListingCategory.getMainCatAndSubCatId(
                         viewModel.listingRequest.mainCategory.orEmpty(),
@@ -2374,7 +2374,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 viewModel.listingRequest.page = 1
                 viewModel.listingRequest.size = 20
             } else {
-                if (it.containsKey("com.pelvivik.android.ui.activities.direct_map")) {
+                if (it.containsKey(ListingActivity.DIRECT_MAP)) {
                     ListingEvents.onMapPageView(requireActivity(), "Ana Sayfa", appRepo.user?.firmUserID)
                     // Direct-map launches swap the map fragment into R.id.frame_layout under a
                     // fixed tag. No listing request is started from this fragment.
@@ -2387,14 +2387,14 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                             .replace(
                                 R.id.frame_layout,
                                 ListingMapFragment.newInstance(true, null, null, null),
-                                "com.pelvivik.android.ui.activities.listing.fragment_listing_map_tag"
+                                ListingActivity.FRAGMENT_LISTING_MAP_TAG
                             ).commit()
                     }
                 } else {
 
                     viewModel.setToolbarTitle(
                         it.getInt(
-                            "com.pelvivik.android.ui.activities.listing_toolbar_title",
+                            ListingActivity.TOOLBAR_TITLE,
                             0,
                         ),
                     )
@@ -2403,33 +2403,33 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                     // main category and the category.
                     viewModel.setMainCategory(
                         it.getString(
-                            "com.pelvivik.android.ui.activities.listing_main_category",
+                            ListingActivity.MAIN_CATEGORY,
                             "konut",
                         ),
                     )
 
                     viewModel.setCategory(
                         it.getString(
-                            "com.pelvivik.android.ui.activities.listing_category",
+                            ListingActivity.CATEGORY,
                             "satilik",
                         ),
                     )
 
                     val savedSearchData =
                         it.getParcelable<SavedSearchContent>(
-                            "com.pelvivik.android.ui.activities.listing_saved_search_data",
+                            ListingActivity.SAVED_SEARCH_DATA,
                         )
 
-                    val firmData = it.getParcelable<Firm>("com.pelvivik.android.ui.activities.listing_firm_data")
+                    val firmData = it.getParcelable<Firm>(ListingActivity.FIRM_DATA)
                     // A value of 0 means no firm user was passed. That is also getInt's default.
-                    val userData = it.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id", 0)
-                    val searchUrl = it.getString("com.pelvivik.android.ui.activities.search_url")
-                    val searchText: String? = arguments?.getString("com.pelvivik.android.ui.activities.search_text")
+                    val userData = it.getInt(ListingActivity.FIRM_USER_ID, 0)
+                    val searchUrl = it.getString(ListingActivity.SEARCH_DATA_URL)
+                    val searchText: String? = arguments?.getString(ListingActivity.SEARCH_TEXT)
                     val deepLinkAnchor: String? =
-                        arguments?.getString("com.pelvivik.android.deepklink.listing_url")
-                    val sortField: String? = arguments?.getString("com.pelvivik.android.deepklink.sortfield")
+                        arguments?.getString(ListingActivity.DEEPLINK_LISTING_URL)
+                    val sortField: String? = arguments?.getString(ListingActivity.DEEPLINK_SORT_FIELD)
                     val sortDirection: String? =
-                        arguments?.getString("com.pelvivik.android.deepklink.sortdirection")
+                        arguments?.getString(ListingActivity.DEEPLINK_SORT_DIRECTION)
                     // Firm and firm-user listings show the firm header instead of the search bar.
                     if (firmData != null || userData != 0) {
                         binding.firmArea.visible()
@@ -2487,7 +2487,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                                             // This is the fallback when no other source was given.
                                             // It receives the deep-link flag and an optional city
                                             // argument.
-                                            viewModel.firstListingRequest(isFromDeeplinkUrl, arguments?.getString("com.pelvivik.android.ui.activities.search.city"))
+                                            viewModel.firstListingRequest(isFromDeeplinkUrl, arguments?.getString(ListingActivity.CITY))
                                         }
                                     }
                                 }
@@ -2659,7 +2659,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     private fun setupFirmView(firm: FirmX?) {
         // The gate is the firm parcel in the arguments, not the firm parameter. A null firm still
         // passes here when the parcel exists.
-        if (arguments?.getParcelable<Firm>("com.pelvivik.android.ui.activities.listing_firm_data")==null)
+        if (arguments?.getParcelable<Firm>(ListingActivity.FIRM_DATA)==null)
             return
         // Without a licence number, the licence area stays visible but shows only the not-found
         // label. This differs from the firm-user case, which hides the whole area.
@@ -2708,7 +2708,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     private fun setupFirmUserView(firmUserXX: FirmUserXX?) {
         // getInt returns 0 when the key is absent, so this returns early when there is no firm
         // user id. If arguments itself is null the comparison is false and the method continues.
-        if (arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")==0)
+        if (arguments?.getInt(ListingActivity.FIRM_USER_ID)==0)
             return
         // Without a licence the licence area is hidden entirely, and the name moves from the badge
         // view to the plain name view.
@@ -2747,8 +2747,8 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     }
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The menu is only shown when neither a firm nor a firm user is being listed
-        val isNavigationFromFirm = (arguments?.getParcelable<Firm>("com.pelvivik.android.ui.activities.listing_firm_data") != null)
-                || (arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id") != 0)
+        val isNavigationFromFirm = (arguments?.getParcelable<Firm>(ListingActivity.FIRM_DATA) != null)
+                || (arguments?.getInt(ListingActivity.FIRM_USER_ID) != 0)
         if (!isNavigationFromFirm)
             inflater.inflate(R.menu.menu_listing, menu)
         // super is called whether or not the listing menu was inflated.
@@ -3220,7 +3220,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
     }
     override fun onBackPressed(): Boolean {
         val count = getFilterCount()
-        val data = arguments?.getParcelable<SavedSearchContent?>("com.pelvivik.android.ui.activities.listing_saved_search_data")
+        val data = arguments?.getParcelable<SavedSearchContent?>(ListingActivity.SAVED_SEARCH_DATA)
         val isSuccess = viewModel.savedSearchSucceeded
 
         // The exit approval sheet is shown only when the screen was not opened from a saved
@@ -3240,7 +3240,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         activity?.supportFragmentManager?.let {
             SavedSearchBottomSheetFragment.newInstance(navigationType).show(
                 it,
-                "saved_search_bs_fragment"
+                SAVED_SEARCH_BS_FRAGMENT_TAG
             )
         }
     }
@@ -3258,16 +3258,16 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
         // openSavedSearchBottomSheet.
         fragment.show(
             requireActivity().supportFragmentManager,
-            "saved_search_req_fields_bs_fragment"
+            SAVED_SEARCH_BS_REQ_FIELDS_FRAGMENT_TAG
         )
     }
     private fun adapterStateEvents(state: ListingAdapter.State) {
         when (state) {
             is ListingAdapter.State.OnCallClicked -> {
                 val firmFromExtras =
-                    arguments?.getParcelable<Firm?>("com.pelvivik.android.ui.activities.listing_firm_data")
+                    arguments?.getParcelable<Firm?>(ListingActivity.FIRM_DATA)
                 val firmUserIdFromExtras =
-                    arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
+                    arguments?.getInt(ListingActivity.FIRM_USER_ID)
 
                 // Three sources are told apart here: no firm and a user id of 0 means a plain
                 // listing, a firm means a realtor page, and a non-zero id means an agent page.
@@ -3370,9 +3370,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
 
             is ListingAdapter.State.OnWhatsAppClicked -> {
                 val firmFromExtras =
-                    arguments?.getParcelable<Firm?>("com.pelvivik.android.ui.activities.listing_firm_data")
+                    arguments?.getParcelable<Firm?>(ListingActivity.FIRM_DATA)
                 val firmUserIdFromExtras =
-                    arguments?.getInt("com.pelvivik.android.ui.activities.listing_firm_user_id")
+                    arguments?.getInt(ListingActivity.FIRM_USER_ID)
 
                 // The same three-way split as for calls. With null arguments the id is null, so
                 // the agent-page events are the ones sent.
