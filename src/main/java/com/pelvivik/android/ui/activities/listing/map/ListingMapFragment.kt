@@ -350,7 +350,7 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
             activity?.supportFragmentManager?.let {
                 ListingSortBottomSheetFragment
                     .newInstance(FilterPageType.MAP)
-                    .show(it, "listing_bs_fragment")
+                    .show(it, ListingFragment.LISTING_SORT_FRAGMENT_BS_TAG)
             }
         }
 
@@ -425,9 +425,9 @@ class ListingMapFragment : BaseFragmentArch<FragmentListingMapBinding>(), Camera
                         .add(
                             R.id.frame_layout,
                             FilterBottomSheetFragment.newInstance(FilterPageType.MAP),
-                            "FilterBottomSheetFragment"
+                            FilterBottomSheetFragment.FRAGMENT_BOTTOM_SHEET_TAG
                         )
-                        .addToBackStack("FilterBottomSheetFragment")
+                        .addToBackStack(FilterBottomSheetFragment.FRAGMENT_BOTTOM_SHEET_TAG)
                         .commit()
 
                 }
