@@ -144,7 +144,7 @@ class ListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>() {
                 fragmentTransaction.findFragmentByTag(FRAGMENT_LISTING_TAG) as ListingFragment?
 
             val fragmentFilterBottom =
-                fragmentTransaction.findFragmentByTag("FilterBottomSheetFragment") as FilterBottomSheetFragment?
+                fragmentTransaction.findFragmentByTag(FilterBottomSheetFragment.FRAGMENT_BOTTOM_SHEET_TAG) as FilterBottomSheetFragment?
             if (fragmentFilterBottom != null && fragmentFilterBottom.isVisible) {
                 // Disabling this callback before re-dispatching stops the press from coming
                 // straight back here and recursing. It is re-enabled so the next press is handled
