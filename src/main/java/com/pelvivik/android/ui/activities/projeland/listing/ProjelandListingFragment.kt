@@ -138,7 +138,7 @@ class ProjelandListingFragment :
 
         // Registered in onCreate so that the exit approval sheet opened from onBackPressed can
         // close this screen. The request key must match the one that sheet sends.
-        setFragmentResultListener("ListingExitApprovalBottomSheetFragmentRequestKey") { _, _ ->
+        setFragmentResultListener(ListingExitApprovalBottomSheetFragment.REQUEST_KEY) { _, _ ->
             finish()
         }
         super.onCreate(savedInstanceState)
