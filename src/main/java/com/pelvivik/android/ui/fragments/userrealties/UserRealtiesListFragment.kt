@@ -314,7 +314,7 @@ class UserRealtiesListFragment :
 
     private fun onFilterClicked() {
         UserRealtyFilterDialogFragment.newInstance(viewModel.filterSelectedItemsDesc)
-            .show(childFragmentManager, "user_realties_filter_dialog_fragment")
+            .show(childFragmentManager, USER_REALTIES_FILTER_DIALOG_FRAGMENT)
     }
 
     private fun onSortClicked() {
@@ -742,7 +742,7 @@ class UserRealtiesListFragment :
             // The sheet gets the most recently received firm user list, which is empty until the
             // first result arrives.
             MyOfficeRealtiesFirmUsersBottomSheet.newInstance(firmUserList)
-                .show(childFragmentManager, "my_office_bs_fragment")
+                .show(childFragmentManager, MY_OFFICE_BS_FRAGMENT)
         }
     }
 
@@ -795,7 +795,7 @@ class UserRealtiesListFragment :
     private fun openInstagramPreviewFragment(response: RealtyDetailResponse?) {
         RealtyDetailInstagramStoryMapper(requireContext()).mapFrom(response).run {
             InstaStoryPreviewFragment.newInstance(this)
-                .show(requireActivity().supportFragmentManager, "instagram_story_fragment_tag")
+                .show(requireActivity().supportFragmentManager, INSTA_STORY_FRAGMENT_TAG)
         }
     }
 
@@ -1381,9 +1381,9 @@ class UserRealtiesListFragment :
         hideLoading()
 
         val intent = Intent(context, NewPostAdActivity::class.java)
-        intent.putExtra("PARAM_REALTY_DETAIL", realtyDetailNew)
-        intent.putExtra("PARAM_FROM_UNCOMPLETED_ADS", true)
-        intent.putExtra("STATUS_TYPE", viewModel.realtyStatusType)
+        intent.putExtra(PARAM_REALTY_DETAIL, realtyDetailNew)
+        intent.putExtra(PARAM_FROM_UNCOMPLETED_ADS, true)
+        intent.putExtra(STATUS_TYPE, viewModel.realtyStatusType)
         IntentSecurityHelper.startActivitySafely(context, intent)
     }
 
@@ -1414,9 +1414,9 @@ class UserRealtiesListFragment :
             // These extras match postAdRealtyDecisionFlow, so both entry points should be changed
             // together.
             val intent = Intent(context, NewPostAdActivity::class.java)
-            intent.putExtra("PARAM_REALTY_DETAIL", realtyDetailNew)
-            intent.putExtra("PARAM_FROM_UNCOMPLETED_ADS", true)
-            intent.putExtra("STATUS_TYPE", viewModel.realtyStatusType)
+            intent.putExtra(PARAM_REALTY_DETAIL, realtyDetailNew)
+            intent.putExtra(PARAM_FROM_UNCOMPLETED_ADS, true)
+            intent.putExtra(STATUS_TYPE, viewModel.realtyStatusType)
             IntentSecurityHelper.startActivitySafely(context, intent)
 
             dialog.dismiss()
@@ -1448,9 +1448,9 @@ class UserRealtiesListFragment :
 
         builder.setNegativeButton("v2") { dialog, _ ->
             val intent = Intent(context, NewPostAdActivity::class.java)
-            intent.putExtra("PARAM_REALTY_DETAIL", realtyDetailNew as Parcelable?)
-            intent.putExtra("PARAM_FROM_UNCOMPLETED_ADS", true)
-            intent.putExtra("STATUS_TYPE", viewModel.realtyStatusType)
+            intent.putExtra(PARAM_REALTY_DETAIL, realtyDetailNew as Parcelable?)
+            intent.putExtra(PARAM_FROM_UNCOMPLETED_ADS, true)
+            intent.putExtra(STATUS_TYPE, viewModel.realtyStatusType)
             IntentSecurityHelper.startActivitySafely(context,intent)
             hideLoading()
         }
@@ -1638,7 +1638,7 @@ class UserRealtiesListFragment :
                         productList
                     )
                 }
-                dialogFragment?.show(fm, "turbo_usages_bs_fragment")
+                dialogFragment?.show(fm, TURBO_USAGES_BS_FRAGMENT)
             }
             is UserRealtiesAdapter.State.OnShowPopUp->{
                 showPopUp(
@@ -2302,7 +2302,7 @@ class UserRealtiesListFragment :
                             .newInstance(realtyId, position, flag = flagValue, realtyDetailNew = realtyDetailNew)
                             .show(
                                 childFragmentManager,
-                                "portfolio_detail_dialog_fragment"
+                                PORTFOLIO_DETAIL_FRAGMENT
                             )
                     } else if (viewModel.realtyStatusType == "MY_OFFICE" ||
                         viewModel.realtyStatusType == "DELETED_BY_USER"
