@@ -546,9 +546,9 @@ class PortfolioDetailDialogFragment : DialogFragment() {
 
         tvEdit.setOnClickListener {
             val intent = Intent(context, NewPostAdActivity::class.java)
-            intent.putExtra("PARAM_REALTY_DETAIL", realtyDetailNew)
+            intent.putExtra(PARAM_REALTY_DETAIL, realtyDetailNew)
             intent.putExtra(PARAM_FROM_UNCOMPLETED_ADS, true)
-            intent.putExtra("STATUS_TYPE", response?.activateType)
+            intent.putExtra(UserRealtiesListFragment.STATUS_TYPE, response?.activateType)
             IntentSecurityHelper.startActivitySafely(context, intent)
             dialog.dismiss()
         }
@@ -734,7 +734,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
         val intent = Intent(context, NewPostAdActivity::class.java)
         intent.putExtra(PARAM_REALTY_DETAIL, realtyDetailNew)
         intent.putExtra(PARAM_FROM_UNCOMPLETED_ADS, true)
-        intent.putExtra("STATUS_TYPE", response?.activateType)
+        intent.putExtra(UserRealtiesListFragment.STATUS_TYPE, response?.activateType)
         IntentSecurityHelper.startActivitySafely(context, intent)
         hideLoading()
     }
