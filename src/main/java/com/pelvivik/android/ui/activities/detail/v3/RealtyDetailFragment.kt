@@ -304,7 +304,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                     // request code 119 marks the return from the affiliate login flow
                     startActivityForResult(
                         LoginActivity.newInstanceFromAffiliate(requireContext()),
-                        119
+                        OPEN_AFFILIATE_REQUEST_CODE
                     )
                 else
                     if (!verified) {
@@ -417,7 +417,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         // With no arguments, no detail request is made. A missing "paramListingId" sends "" to the
         // view model.
         arguments?.let { bundle ->
-            listingId = bundle.getString("paramListingId", "")
+            listingId = bundle.getString(PARAM_LISTING_ID, "")
             viewModel.getRealtyDetail(listingId)
         }
     }
@@ -547,7 +547,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                 // tags this login launch in the activity result.
                 if (response != null) {
                     startActivityForResult(
-                        LoginActivity.newInstanceWithMessageRequest(requireContext(), null), 118
+                        LoginActivity.newInstanceWithMessageRequest(requireContext(), null), OPEN_MESSAGE_PAGE_REQUEST_CODE
                     )
                 }
             }
@@ -778,7 +778,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
                                             requireContext(),
                                             response!!
                                         ),
-                                        116
+                                        LOGIN_FAVORITE_REQUEST_CODE
                                     )
                                 }
                             }
@@ -1137,7 +1137,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             LoginActivity.newInstancePhoneConfirmation(
                 requireContext(),
                 "PHONE_CONFIRMATION"
-            ), 120
+            ), PHONE_CONFIRM_CODE
         )
     }
 
@@ -2040,7 +2040,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
 
     private fun scrollToPoiView() {
         // Switches to the first tab and collapses the app bar before the view model scrolls.
-        binding.detailTabs3.getTabAt(0)?.select()
+        binding.detailTabs3.getTabAt(TAB_DETAILS_INDEX)?.select()
         binding.detailAppbar3.setExpanded(false)
         sharedViewModel.scrollToPoiView()
     }
@@ -2112,7 +2112,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             simpleShareLink = "https://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId,
             shareContent = "${response?.title}\n\nhttps://www.listings.example/${response?.detailUrl}?utm_source=paylas_ilan_detay&utm_medium=android&utm_campaign=" + response?.listingId,
             onLoginOrRegisterClick = {
-                startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), 119)
+                startActivityForResult(LoginActivity.newInstanceFromAffiliate(requireContext()), OPEN_AFFILIATE_REQUEST_CODE)
             },
             onInstagramStoryClick = {
                 openInstagramPreviewFragment()
@@ -2143,7 +2143,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
         if (response.isNotNull()) {
             InstaStoryPreviewFragment.newInstance(mapper.mapFrom(response)).show(
                 fragmentManager,
-                "instagram_story_fragment_tag"
+                INSTA_STORY_FRAGMENT_TAG
             )
         }
     }
@@ -2177,7 +2177,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
             response?.let {
                 // Request code 116 tells this login's result apart from the affiliate login, which
                 // uses 119. Nothing happens if the detail has not loaded.
-                startActivityForResult(LoginActivity.newInstanceFromFavoriteRequest(requireContext(), it), 116)
+                startActivityForResult(LoginActivity.newInstanceFromFavoriteRequest(requireContext(), it), LOGIN_FAVORITE_REQUEST_CODE)
             }
         }
     }
@@ -2425,7 +2425,7 @@ class RealtyDetailFragment : BaseFragmentArch<FragmentRealtyDetail3Binding>() {
     private fun openOwnerBottomSheet(phones: List<Phone>?) {
         val fm: FragmentManager = requireActivity().supportFragmentManager
         RealtyDetailOwnerPhoneBottomSheetFragment.newInstance(phones?.toArrayList())
-            .show(fm, "owner_bs_fragment")
+            .show(fm, RealtyDetailTabDetails.OWNER_BS_FRAGMENT_TAG)
     }
 
     /**
