@@ -693,7 +693,7 @@ class ProjelandListingFragment :
                     url = state.data?.url
                 ).show(
                     childFragmentManager,
-                    "lead_form_dialog_fragment"
+                    LEAD_FORM_DIALOG_FRAGMENT_TAG
                 )
             }
             is ProjelandListingAdapter.State.OnFavClicked -> {
