@@ -132,7 +132,7 @@ class ProjelandListingActivity : BaseActivityArch<ActivityBaseTemplateBinding>()
         OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val projelandListingFragment = supportFragmentManager.findFragmentByTag(PROJELAND_FRAGMENT) as ProjelandListingFragment?
-            val projelandFilterFragment = supportFragmentManager.findFragmentByTag("fragment_projeland_filter_tag") as ProjelandFilterFragment?
+            val projelandFilterFragment = supportFragmentManager.findFragmentByTag(ProjelandListingFragment.FRAGMENT_PROJELAND_FILTER_TAG) as ProjelandFilterFragment?
 
             if (projelandFilterFragment?.isVisible == true) {
                 // Disabling this callback before re-dispatching lets the next registered handler
