@@ -31,6 +31,7 @@ import com.pelvivik.android.ui.activities.projeland.filter.price.ProjelandFilter
 import com.pelvivik.android.ui.activities.projeland.filter.realty_types.ProjelandFilterRealtyTypesFragment
 import com.pelvivik.android.ui.activities.projeland.filter.room_types.ProjelandFilterRoomTypesFragment
 import com.pelvivik.android.ui.activities.projeland.filter.sqm.ProjelandFilterSqmFragment
+import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingFragment
 import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingViewModel
 import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingViewModel.FilterState
 import com.pelvivik.android.utils.toArrayList
@@ -252,7 +253,7 @@ class ProjelandFilterFragment : Fragment() {
                 // Pops up to and including the activity back stack entry with this name. If no
                 // entry carries that name, the FragmentManager pops nothing.
                 activity?.supportFragmentManager?.popBackStack(
-                    "fragment_projeland_filter_tag",
+                    ProjelandListingFragment.FRAGMENT_PROJELAND_FILTER_TAG,
                     FragmentManager.POP_BACK_STACK_INCLUSIVE
                 )
             }
