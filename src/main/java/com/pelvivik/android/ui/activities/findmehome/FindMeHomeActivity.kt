@@ -152,7 +152,7 @@ class FindMeHomeActivity : BaseActivity<ActivityFindMeHomeBinding>() {
     private fun transactToHomeTypeFragment(){
         // A missing extra falls back to NOT_SELECTED. An unknown name makes valueOf throw.
         // newInstance writes name(), so the value round-trips.
-        val findMeHomeType = intent.getStringExtra("findMeHomeType")?.let { FindMeHomeType.valueOf(it) }
+        val findMeHomeType = intent.getStringExtra(FindMeHomeTypeSelectionFragment.FIND_ME_HOME_TYPE)?.let { FindMeHomeType.valueOf(it) }
             ?: FindMeHomeType.NOT_SELECTED
 
         supportFragmentManager.beginTransaction()
@@ -183,7 +183,7 @@ class FindMeHomeActivity : BaseActivity<ActivityFindMeHomeBinding>() {
         fun newInstance(context: Context, pageType: String, findMeHomeType: FindMeHomeType): Intent {
             val intent = Intent(context, FindMeHomeActivity::class.java)
             intent.putExtra("pageType", pageType)
-            intent.putExtra("findMeHomeType", findMeHomeType.name)
+            intent.putExtra(FindMeHomeTypeSelectionFragment.FIND_ME_HOME_TYPE, findMeHomeType.name)
             return intent
         }
     }
