@@ -76,7 +76,7 @@ class FindMeHomeBudgetFragment : BaseDBFragment<FragmentFindMeHomeBudgetBinding>
         setupViews()
         setData()
 
-        viewModel.updateCurrentFragment("FIND_ME_HOME_BUDGET_FRAGMENT")
+        viewModel.updateCurrentFragment(FindMeHomeActivity.FIND_ME_HOME_BUDGET_FRAGMENT)
     }
 
     private fun getLocationNameAndCity() {
@@ -257,7 +257,7 @@ class FindMeHomeBudgetFragment : BaseDBFragment<FragmentFindMeHomeBudgetBinding>
         fragmentManager?.beginTransaction()
             ?.setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
             ?.replace(R.id.find_me_home_framelayout, FindMeHomeContactInfoFragment.Companion.newInstance(locationName, cityName))
-            ?.addToBackStack("FIND_ME_HOME_CONTACT_INFO_FRAGMENT")
+            ?.addToBackStack(FindMeHomeActivity.FIND_ME_HOME_CONTACT_INFO_FRAGMENT)
             ?.commit()
     }
 
