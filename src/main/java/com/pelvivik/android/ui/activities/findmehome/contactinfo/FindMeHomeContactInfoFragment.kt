@@ -59,7 +59,7 @@ class FindMeHomeContactInfoFragment :
         observeAgreementCBVisibilityLiveData()
         setInputFieldsTextChangeListener()
         rootClickListener()
-        sharedViewModel.updateCurrentFragment("FIND_ME_HOME_CONTACT_INFO_FRAGMENT")
+        sharedViewModel.updateCurrentFragment(FindMeHomeActivity.FIND_ME_HOME_CONTACT_INFO_FRAGMENT)
         observe(
             sharedViewModel.smsConfirmationLiveData,
             ::onStateChanged
@@ -416,7 +416,7 @@ class FindMeHomeContactInfoFragment :
                 cityName = cityName,
                 smsActionPageType = SmsActionPageType.OTHER,
                 onConfirmClicked = this
-            ).show(it, "FIND_ME_HOME_SMS_CONFIRMATION_BS_FRAGMENT_TAG")
+            ).show(it, FindMeHomeActivity.FIND_ME_HOME_SMS_CONFIRMATION_BS_FRAGMENT_TAG)
         }
     }
 
