@@ -581,7 +581,7 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
                     R.id.find_me_home_framelayout,
                     FindMeHomeResultFragment.newInstance()
                 )
-                .addToBackStack("FIND_ME_HOME_RESULT_FRAGMENT")
+                .addToBackStack(FindMeHomeActivity.FIND_ME_HOME_RESULT_FRAGMENT)
                 .commit()
         }
     }
