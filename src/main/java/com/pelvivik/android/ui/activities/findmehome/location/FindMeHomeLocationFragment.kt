@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.FragmentFindMeHomeLocationBinding
+import com.pelvivik.android.ui.activities.findmehome.FindMeHomeActivity
 import com.pelvivik.android.ui.activities.findmehome.FindMeHomeViewModel
 import com.pelvivik.android.ui.activities.findmehome.budget.FindMeHomeBudgetFragment
 import com.pelvivik.android.ui.activities.findmehome.contactinfo.FindMeHomeContactInfoFragment
@@ -43,7 +44,7 @@ class FindMeHomeLocationFragment : BaseDBFragment<FragmentFindMeHomeLocationBind
         super.onViewCreated(view, savedInstanceState)
 
         setupViews()
-        viewModel.updateCurrentFragment("FIND_ME_HOME_LOCATION_FRAGMENT")
+        viewModel.updateCurrentFragment(FindMeHomeActivity.FIND_ME_HOME_LOCATION_FRAGMENT)
     }
 
     override fun onStart() {
@@ -177,7 +178,7 @@ class FindMeHomeLocationFragment : BaseDBFragment<FragmentFindMeHomeLocationBind
                 }
             )
             // Keeps this step on the back stack so back returns here with its fields intact.
-            addToBackStack("FIND_ME_HOME_BUDGET_FRAGMENT")
+            addToBackStack(FindMeHomeActivity.FIND_ME_HOME_BUDGET_FRAGMENT)
         }?.commit()
     }
 
@@ -195,7 +196,7 @@ class FindMeHomeLocationFragment : BaseDBFragment<FragmentFindMeHomeLocationBind
                     setOnLocationBackPressedListener(this@FindMeHomeLocationFragment)
                 }
             )
-            addToBackStack("FIND_ME_HOME_CONTACT_INFO_FRAGMENT")
+            addToBackStack(FindMeHomeActivity.FIND_ME_HOME_CONTACT_INFO_FRAGMENT)
         }?.commit()
     }
 
@@ -206,7 +207,7 @@ class FindMeHomeLocationFragment : BaseDBFragment<FragmentFindMeHomeLocationBind
                 R.id.find_me_home_framelayout,
                 FindMeHomeLocationSearchFragment.newInstance()
             )
-            addToBackStack("FIND_ME_HOME_LOCATION_SEARCH_FRAGMENT")
+            addToBackStack(FindMeHomeActivity.FIND_ME_HOME_LOCATION_SEARCH_FRAGMENT)
         }?.commit()
     }
 
