@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.FragmentFindMeHomeResultBinding
+import com.pelvivik.android.ui.activities.findmehome.FindMeHomeActivity
 import com.pelvivik.android.ui.activities.findmehome.FindMeHomeViewModel
 import com.pelvivik.android.ui.activities.findmehome.events.FindMeHomeEvents
 import com.pelvivik.android.ui.activities.findmehome.typeselection.FindMeHomeType
@@ -36,7 +37,7 @@ class FindMeHomeResultFragment : BaseDBFragment<FragmentFindMeHomeResultBinding>
         setUpViews()
         setData()
 
-        viewModel.updateCurrentFragment("FIND_ME_HOME_RESULT_FRAGMENT")
+        viewModel.updateCurrentFragment(FindMeHomeActivity.FIND_ME_HOME_RESULT_FRAGMENT)
 
         // Under FIND_HOME, category 1 logs the land-result event and any other category logs the
         // home-result event. Every other type logs the agency event.
