@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.FragmentFindMeHomeRoomTypeSelectionBinding
+import com.pelvivik.android.ui.activities.findmehome.FindMeHomeActivity
 import com.pelvivik.android.ui.activities.findmehome.FindMeHomeViewModel
 import com.pelvivik.android.ui.activities.findmehome.location.FindMeHomeLocationFragment
 import com.pelvivik.android.ui.activities.findmehome.typeselection.FindMeHomeType
@@ -40,7 +41,7 @@ class FindMeHomeRoomTypeSelectionFragment :
         viewModel.selectedRoomTypesCountLiveData.observe(viewLifecycleOwner) {
             nextButtonVisibilityHandle()
         }
-        viewModel.updateCurrentFragment("FIND_ME_HOME_ROOM_TYPE_FRAGMENT")
+        viewModel.updateCurrentFragment(FindMeHomeActivity.FIND_ME_HOME_ROOM_TYPE_FRAGMENT)
     }
 
     private fun setupViews() {
@@ -114,7 +115,7 @@ class FindMeHomeRoomTypeSelectionFragment :
         fragmentManager?.beginTransaction()
             ?.setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
             ?.replace(R.id.find_me_home_framelayout, FindMeHomeLocationFragment.newInstance())
-            ?.addToBackStack("FIND_ME_HOME_LOCATION_FRAGMENT")
+            ?.addToBackStack(FindMeHomeActivity.FIND_ME_HOME_LOCATION_FRAGMENT)
             ?.commit()
     }
 
