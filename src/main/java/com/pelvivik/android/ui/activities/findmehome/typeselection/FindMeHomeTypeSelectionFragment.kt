@@ -10,6 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelvivik.android.R
 import com.pelvivik.android.databinding.FragmentFindMeHomeTypeSelectionBinding
 import com.pelvivik.android.events.TelnenixScreens
+import com.pelvivik.android.ui.activities.findmehome.FindMeHomeActivity
 import com.pelvivik.android.ui.activities.findmehome.FindMeHomeViewModel
 import com.pelvivik.android.ui.activities.findmehome.location.FindMeHomeLocationFragment
 import com.pelvivik.android.ui.activities.findmehome.roomtype.FindMeHomeRoomTypeSelectionFragment
@@ -43,7 +44,7 @@ class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setPreSelectedButtonUi()
-        viewModel.updateCurrentFragment("FIND_ME_HOME_TYPE_FRAGMENT")
+        viewModel.updateCurrentFragment(FindMeHomeActivity.FIND_ME_HOME_TYPE_FRAGMENT)
         clickListeners()
         // This runs on every view creation, including a return from the back stack, so chosen
         // counties never survive coming back to this step.
@@ -344,7 +345,7 @@ class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSel
                     R.id.find_me_home_framelayout,
                     FindMeHomeRoomTypeSelectionFragment()
                 )
-                ?.addToBackStack("FIND_ME_HOME_ROOM_TYPE_FRAGMENT")
+                ?.addToBackStack(FindMeHomeActivity.FIND_ME_HOME_ROOM_TYPE_FRAGMENT)
                 ?.commit()
         } else {
             fragmentManager?.beginTransaction()
@@ -353,7 +354,7 @@ class FindMeHomeTypeSelectionFragment : BaseDBFragment<FragmentFindMeHomeTypeSel
                     R.id.find_me_home_framelayout,
                     FindMeHomeLocationFragment.newInstance()
                 )
-                ?.addToBackStack("FIND_ME_HOME_LOCATION_FRAGMENT")
+                ?.addToBackStack(FindMeHomeActivity.FIND_ME_HOME_LOCATION_FRAGMENT)
                 ?.commit()
         }
     }
