@@ -23,6 +23,7 @@ import com.pelvivik.android.utils.show
 import com.pelvivik.android.utils.toast
 import com.pelvivik.android.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
+import com.pelvivik.android.ui.activities.findmehome.FindMeHomeActivity
 import com.pelvivik.android.ui.activities.findmehome.contactinfo.FindMeHomeSmsConfirmationBottomSheetFragment
 
 @AndroidEntryPoint
@@ -375,7 +376,7 @@ class ProfileInformationFragment :
                 this
             )
             fragment.show(
-                it, "FIND_ME_HOME_SMS_CONFIRMATION_BS_FRAGMENT_TAG"
+                it, FindMeHomeActivity.FIND_ME_HOME_SMS_CONFIRMATION_BS_FRAGMENT_TAG
             )
         }
     }
