@@ -91,7 +91,7 @@ class RealtyMainCategoryFragment :
                                 R.anim.slide_out_left2
                             )
                             ?.replace(R.id.category_container, RealtySubCategoryFragment())
-                            ?.addToBackStack("realty_sub_category_fragment")
+                            ?.addToBackStack(CategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                             ?.commit()
                     }
                 }
@@ -117,7 +117,7 @@ class RealtyMainCategoryFragment :
                                 R.anim.slide_out_left2
                             )
                             ?.replace(R.id.category_container, RealtySubCategoryFragment())
-                            ?.addToBackStack("realty_sub_category_fragment")
+                            ?.addToBackStack(CategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                             ?.commit()
                     }
                 }
@@ -156,7 +156,7 @@ class RealtyMainCategoryFragment :
                         R.anim.slide_out_left2
                     )
                     ?.replace(R.id.category_container, RealtySubCategoryFragment())
-                    ?.addToBackStack("realty_sub_category_fragment")
+                    ?.addToBackStack(CategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                     ?.commit()
             }
         } else {
@@ -175,7 +175,7 @@ class RealtyMainCategoryFragment :
                         R.anim.slide_out_left2
                     )
                     ?.replace(R.id.category_container, RealtySubCategoryFragment())
-                    ?.addToBackStack("realty_sub_category_fragment")
+                    ?.addToBackStack(CategoryDialogFragment.REALTY_SUB_CATEGORY_FRAGMENT)
                     ?.commit()
             }
         }
