@@ -91,7 +91,7 @@ class RealtySubCategoryFragment : BaseFragment<FragmentRealtySubCategoryBinding>
                     R.anim.slide_out_left2
                 )
                 .replace(R.id.category_container, RealtyCategoryFragment())
-                .addToBackStack("realty_category_fragment").commit()
+                .addToBackStack(CategoryDialogFragment.REALTY_CATEGORY_FRAGMENT).commit()
         }
         if (isNavigateFromEdit.orFalse())
             editViewModel.tempSelectedSubCatItem = editViewModel.getSubCatItem(categoryName)
