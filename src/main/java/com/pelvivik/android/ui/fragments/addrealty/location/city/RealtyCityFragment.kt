@@ -64,7 +64,7 @@ class RealtyCityFragment :
         // isNavigateFromEdit says.
         val cityItem = viewModel.getCityItem(cityName) ?: editViewModel.getCityItem(cityName)
         cityName?.let {
-            stepOneViewModel.updateSelectedState("realty_city_fragment", it)
+            stepOneViewModel.updateSelectedState(LocationDialogFragment.REALTY_CITY_FRAGMENT, it)
             // Only a city with a non-null id updates location level 0.
             cityItem?.id?.let { it1 ->
                 cityItem.let { it2 ->
@@ -92,7 +92,7 @@ class RealtyCityFragment :
         fragmentManager?.beginTransaction()
             ?.setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
             ?.replace(R.id.location_container, RealtyCountyFragment())
-            ?.addToBackStack("realty_county_fragment")
+            ?.addToBackStack(LocationDialogFragment.REALTY_COUNTY_FRAGMENT)
             ?.commit()
 
     }
