@@ -101,7 +101,7 @@ class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
 
         if (countyName != null) {
             stepOneViewModel.updateSelectedState(
-                "realty_county_fragment",
+                LocationDialogFragment.REALTY_COUNTY_FRAGMENT,
                 countyName
             )
             // Level 1 is only updated when the county resolves to an id.
@@ -130,7 +130,7 @@ class RealtyCountyFragment : BaseDBFragment<FragmentRealtyCountyBinding>() {
         fragmentManager?.beginTransaction()
             ?.setCustomAnimations(R.anim.slide_in_right2, R.anim.slide_out_left2)
             ?.replace(R.id.location_container, RealtyDistrictFragment())
-            ?.addToBackStack("realty_district_fragment")
+            ?.addToBackStack(LocationDialogFragment.REALTY_DISTRICT_FRAGMENT)
             ?.commit()
     }
 
