@@ -144,7 +144,7 @@ class RealtyDistrictFragment : BaseDBFragment<FragmentRealtyDistrictBinding>() {
         districtName?.let { name ->
             var item = viewModel.getDistrictItem(name)
             item = item ?: editViewModel.getDistrictItem(name)
-            stepOneViewModel.updateSelectedState("realty_district_fragment", name)
+            stepOneViewModel.updateSelectedState(LocationDialogFragment.REALTY_DISTRICT_FRAGMENT, name)
             if (item != null) {
                 // The location is updated only when the item and its id are both non-null.
                 item.id?.let { id ->
