@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvivik.android.R;
+import com.pelvivik.android.ui.screens.add_update_realty.AddUpdateRealtyActivity2;
 import com.pelvivik.android.ui.screens.add_update_realty.catloc.AurCatLocFragment2;
 import com.pelvivik.android.ui.screens.add_update_realty.detail.AurDetailFragment2;
 import com.pelvivik.android.ui.screens.add_update_realty.map.AurMapFragment;
@@ -27,13 +28,13 @@ public class AddUpdateRealtyStepperAdapter extends AbstractFragmentStepAdapter {
     @Override
     public Step createStep(int position) {
         switch (position) {
-            case 0:
+            case AddUpdateRealtyActivity2.STEP_CATEGORY:
                 return new AurCatLocFragment2();
-            case 1:
+            case AddUpdateRealtyActivity2.STEP_LOCATION:
                 return new AurMapFragment();
-            case 2:
+            case AddUpdateRealtyActivity2.STEP_MEDIA:
                 return new AurMediaFragment2();
-            case 3:
+            case AddUpdateRealtyActivity2.STEP_DETAIL:
                 return new AurDetailFragment2();
             default:
                 throw new IllegalArgumentException("Unsupported position: " + position);
@@ -50,23 +51,23 @@ public class AddUpdateRealtyStepperAdapter extends AbstractFragmentStepAdapter {
         StepViewModel.Builder builder = new StepViewModel.Builder(context);
 
         switch (position) {
-            case 0: {
+            case AddUpdateRealtyActivity2.STEP_CATEGORY: {
                 // The first step has nothing to go back to, so its back label is empty.
                 builder.setBackButtonLabel("").setEndButtonLabel(R.string.label_continue).setTitle(R.string.addUpdateRealtyCatLogTitle).setBackButtonStartDrawableResId(-1);
                 break;
             }
 
-            case 1: {
+            case AddUpdateRealtyActivity2.STEP_LOCATION: {
                 builder.setBackButtonLabel(R.string.label_previous).setEndButtonLabel(R.string.label_continue).setTitle(R.string.addUpdateRealtyMapTitle);
                 break;
             }
 
-            case 2: {
+            case AddUpdateRealtyActivity2.STEP_MEDIA: {
                 builder.setBackButtonLabel(R.string.label_previous).setEndButtonLabel(R.string.label_continue).setTitle(R.string.addUpdateRealtyMediaTitle);
                 break;
             }
 
-            case 3: {
+            case AddUpdateRealtyActivity2.STEP_DETAIL: {
                 builder.setBackButtonLabel(R.string.label_previous).setEndButtonLabel(R.string.label_continue).setTitle(R.string.label_new_realty);
                 break;
             }
