@@ -266,7 +266,7 @@ class AddRealtyCatLocFragment : BaseFragmentArch<FragmentRealtyCatlocBinding>(),
                     AddUpdateRealtyActivity2.newInstance(
                         requireContext(),
                         realtyDetailConvert(true),
-                        1
+                        AddUpdateRealtyActivity2.STEP_LOCATION
                     ),
                     107
                 )
