@@ -239,7 +239,7 @@ class UncompletedAdFragment : BaseViewBindingFragmentArch<FragmentUncompletedAdB
                     requireContext(),
                     realtyId,
                     "UNCOMPLETED",
-                    0
+                    AddUpdateRealtyActivity2.STEP_CATEGORY
                 )
             )
         }
