@@ -1440,7 +1440,7 @@ class UserRealtiesListFragment :
         builder.setMessage("Lütfen bir seçenek seçin")
 
         builder.setPositiveButton("v1") { dialog, _ ->
-            val intent = AddUpdateRealtyActivity2.newInstance(requireContext(),(realtyId)?:0,viewModel.realtyStatusType, 0)
+            val intent = AddUpdateRealtyActivity2.newInstance(requireContext(),(realtyId)?:0,viewModel.realtyStatusType, AddUpdateRealtyActivity2.STEP_CATEGORY)
             // The activity is started through the host activity with request code 106, so its
             // result does not reach this fragment's handler, which only reacts to 44.
             intent?.let { activity?.startActivityForResult(it, 106) }
