@@ -472,7 +472,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
                                 requireActivity(),
                                 realtyId.orZero(),
                                 response?.activateType,
-                                0
+                                AddUpdateRealtyActivity2.STEP_CATEGORY
                             )
                             if (intent != null) {
                                 // The edit screen is started on the host activity, so request 106
@@ -1313,7 +1313,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
                     requireActivity(),
                     realtyId.orZero(),
                     response?.activateType,
-                    0
+                    AddUpdateRealtyActivity2.STEP_CATEGORY
                 )
                 if (intent != null) {
                     activity?.startActivityForResult(
