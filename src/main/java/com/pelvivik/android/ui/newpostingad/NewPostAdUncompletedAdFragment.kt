@@ -294,7 +294,7 @@ class NewPostAdUncompletedAdFragment :
                     requireContext(),
                     it,
                     "UNCOMPLETED",
-                    0
+                    AddUpdateRealtyActivity2.STEP_CATEGORY
                 )
             )
         }
