@@ -322,7 +322,7 @@ object DeepLinkUtilKt {
                         // Started for result, so the outcome returns to this activity with request
                         // code 106.
                         activity.startActivityForResult(
-                            AddUpdateRealtyActivity2.newInstance(context, realtyId.orZero(), "", 0),
+                            AddUpdateRealtyActivity2.newInstance(context, realtyId.orZero(), "", AddUpdateRealtyActivity2.STEP_CATEGORY),
                             106
                         )
                     } else
