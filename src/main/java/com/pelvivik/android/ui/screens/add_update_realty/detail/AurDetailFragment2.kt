@@ -270,7 +270,7 @@ class AurDetailFragment2 : Fragment(), BlockingStep {
                     FeatureFlagType.POSTAD_EIDS_VERIFY.value -> {
                         if (state.value?.value == "TRUE") {
                             // Hide if the realty city id is 90 or the realty category is GUNLUKKIRALIKKONUT
-                            if (realtyDetailNew?.location?.cityId == 90 || categoryName == RealtyCategoryType.GUNLUKKIRALIKKONUT) {
+                            if (realtyDetailNew?.location?.cityId == CYPRUS_ID || categoryName == RealtyCategoryType.GUNLUKKIRALIKKONUT) {
                                 binding.include.immovableRoot.gone()
                             } else {
                                 binding.include.immovableRoot.visible()
