@@ -332,7 +332,7 @@ class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickLi
             dismiss()
         }
 
-        if (name.isNotEmpty() && surname.isNotEmpty() && name.length >= 2 && surname.length >= 2) {
+        if (name.isNotEmpty() && surname.isNotEmpty() && name.length >= MIN_NAME_SURNAME && surname.length >= MIN_NAME_SURNAME) {
             viewModel.updateUser(
                 UpdateUserRequest(
                     null,
