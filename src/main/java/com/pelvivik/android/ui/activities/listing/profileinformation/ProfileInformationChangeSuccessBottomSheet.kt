@@ -49,7 +49,7 @@ class ProfileInformationChangeSuccessBottomSheet : BottomSheetDialogFragment() {
         // With no arguments, the type stays null and the flag stays false, so no branch in
         // setUiForRequestType matches and the layout's defaults remain.
         arguments?.let {
-            editRequestType = it.getString("edit_request_type")
+            editRequestType = it.getString(EDIT_REQUEST_TYPE)
             isFirstData = arguments?.getBoolean(IS_FIRST_DATA, false)!!
         }
     }
