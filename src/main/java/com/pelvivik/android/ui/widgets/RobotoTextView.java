@@ -81,7 +81,7 @@ public class RobotoTextView extends AppCompatTextView {
         TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
         // Reads index 0 of the styleable array. A view that does not set the attribute gets 0,
         // which is OpenSans-Bold.
-        int typefaceValue = values.getInt(0, 0);
+        int typefaceValue = values.getInt(R.styleable.RobotoTextView_robotoTypeface, OPEN_SANS_BOLD);
         // The int has already been read. The TypedArray must not be used after recycle.
         values.recycle();
         setTypeface(obtaintTypeface(context, typefaceValue));
@@ -107,71 +107,71 @@ public class RobotoTextView extends AppCompatTextView {
     private Typeface createTypeface(Context context, int typefaceValue) throws IllegalArgumentException {
         AssetManager assetManager = context.getAssets();
         switch (typefaceValue) {
-            case 0:
+            case OPEN_SANS_BOLD:
                 return Typeface.createFromAsset(assetManager, "fonts/OpenSans-Bold.ttf");
-            case 1:
+            case OPEN_SANS_REGULAR:
                 return Typeface.createFromAsset(assetManager, "fonts/OpenSans-Regular.ttf");
-            case 2:
+            case OPEN_SANS_SEMI_BOLD:
                 return Typeface.createFromAsset(assetManager, "fonts/OpenSans-SemiBold.ttf");
-            case 3:
+            case ROBOTO_BLACK:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-Black.ttf");
-            case 4:
+            case ROBOTO_BLACK_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-BlackItalic.ttf");
-            case 5:
+            case ROBOTO_BOLD:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-Bold.ttf");
-            case 6:
+            case ROBOTO_BOLD_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-BoldItalic.ttf");
-            case 7:
+            case ROBOTO_CONDENSED_BOLD:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-CondensedBold.ttf");
-            case 8:
+            case ROBOTO_CONDENSED_BOLD_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-CondensedBoldItalic.ttf");
-            case 9:
+            case ROBOTO_CONDENSED_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-CondensedItalic.ttf");
-            case 10:
+            case ROBOTO_CONDENSED_LIGHT:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-CondensedLight.ttf");
-            case 11:
+            case ROBOTO_CONDENSED_LIGHT_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-CondensedLightItalic.ttf");
-            case 12:
+            case ROBOTO_CONDENSED_REGULAR:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-CondensedRegular.ttf");
-            case 13:
+            case ROBOTO_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-Italic.ttf");
-            case 14:
+            case ROBOTO_LIGHT:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-Light.ttf");
-            case 15:
+            case ROBOTO_LIGHT_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-LightItalic.ttf");
-            case 16:
+            case ROBOTO_MEDIUM:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-Medium.ttf");
-            case 17:
+            case ROBOTO_MEDIUM_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-MediumItalic.ttf");
-            case 18:
+            case ROBOTO_REGULAR:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-Regular.ttf");
-            case 19:
+            case ROBOTO_THIN:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-Thin.ttf");
-            case 20:
+            case ROBOTO_THIN_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/Roboto-ThinItalic.ttf");
-            case 21:
+            case SOURCE_SANS_PRO_BLACK:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-Black.ttf");
-            case 22:
+            case SOURCE_SANS_PRO_BLACK_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-BlackItalic.ttf");
-            case 23:
+            case SOURCE_SANS_PRO_BOLD:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-Bold.ttf");
-            case 24:
+            case SOURCE_SANS_PRO_BOLD_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-BoldItalic.ttf");
-            case 25:
+            case SOURCE_SANS_PRO_EXTRA_LIGHT:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-ExtraLight.ttf");
-            case 26:
+            case SOURCE_SANS_PRO_EXTRA_LIGHT_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-ExtraLightItalic.ttf");
-            case 27:
+            case SOURCE_SANS_PRO_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-Italic.ttf");
-            case 28:
+            case SOURCE_SANS_PRO_LIGHT:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-Light.ttf");
-            case 29:
+            case SOURCE_SANS_PRO_LIGHT_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-LightItalic.ttf");
-            case 30:
+            case SOURCE_SANS_PRO_REGULAR:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-Regular.ttf");
-            case 31:
+            case SOURCE_SANS_PRO_SEMI_BOLD:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-SemiBold.ttf");
-            case 32:
+            case SOURCE_SANS_PRO_SEMI_BOLD_ITALIC:
                 return Typeface.createFromAsset(assetManager, "fonts/SourceSansPro-SemiBoldItalic.ttf");
             default:
                 throw new IllegalArgumentException("Unknown `typeface` attribute value " + typefaceValue);
