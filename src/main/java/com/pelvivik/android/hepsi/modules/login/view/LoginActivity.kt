@@ -623,7 +623,7 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
             if (isLoginBtnEnabled) {
                 startActivityForResult(
                     Intent(this, RegisterActivity::class.java),
-                    4542432
+                    LoginWithPhoneActivity.REGISTER_REQUEST_CODE
                 )
             }
         }
@@ -838,10 +838,10 @@ class LoginActivity : BaseActivityHepsi<ActivityHepsiLoginBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == huaweiGoogleLoginManager.getRequestCode()) {
             huaweiGoogleLoginManager.handleOnActivityResult(data)
-        } else if (requestCode == 4542432) {
+        } else if (requestCode == LoginWithPhoneActivity.REGISTER_REQUEST_CODE) {
             // This path reuses this.user, which is set only by OnLoginSuccess, so it may still be
             // null here. The Adjust and Xennio page-view events from the email path are not sent.
-            if (resultCode == 9992 || resultCode == 21231123) {
+            if (resultCode == LoginWithPhoneActivity.GOOGLE_REGISTER_SUCCESS || resultCode == LoginWithPhoneActivity.FACEBOOK_REGISTER_SUCCESS) {
                 FirebaseAnalyticsUtil.sendUserPropertyEvent(user)
                 val contactKey = UserService.user?.firmUserID?.toString() ?: ""
                 Telnenix.setContactKey(contactKey)
