@@ -24,6 +24,7 @@ import com.pelvivik.android.enums.Language
 import com.pelvivik.android.events.TelnenixPageView
 import com.pelvivik.android.hepsi.base.googlehuawei.login.BaseLoginManager
 import com.pelvivik.android.hepsi.base.googlehuawei.login.GoogleLoginStatus
+import com.pelvivik.android.hepsi.modules.login.view.LoginWithPhoneActivity
 import com.pelvivik.android.hepsi.modules.login.view.OtpVerifyActivity
 import com.pelvivik.android.hepsi.modules.register.viewmodel.RegisterViewModel
 import com.pelvivik.android.ui.activities.MainActivity
@@ -299,7 +300,7 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
 
                     // Facebook success finishes with this result code, which differs from the
                     // Google one below.
-                    setResult(21231123)
+                    setResult(LoginWithPhoneActivity.FACEBOOK_REGISTER_SUCCESS)
                     finish()
                 }
 
@@ -325,7 +326,7 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
 
                     // Google success finishes with its own result code, separate from the Facebook
                     // one above.
-                    setResult(9992)
+                    setResult(LoginWithPhoneActivity.GOOGLE_REGISTER_SUCCESS)
                     finish()
                 }
                 else -> {}
