@@ -129,9 +129,9 @@ class ProfileInformationFragment :
                 when (result.resultCode) {
                     // Any other result code, including a plain cancel, leaves the screen
                     // unchanged.
-                    31313132 -> openEditBottomSheet(EditProfileInformationRequestType.LOGIN_PHONE)
-                    31313133 -> viewModel.getUserDetail()
-                    31313134 -> openEditBottomSheet(EditProfileInformationRequestType.LOGIN_PHONE)
+                    OtpVerifyActivity.PROFILE_OLD_NUMBER_SUCCESS -> openEditBottomSheet(EditProfileInformationRequestType.LOGIN_PHONE)
+                    OtpVerifyActivity.PROFILE_NEW_NUMBER_SUCCESS -> viewModel.getUserDetail()
+                    OtpVerifyActivity.PROFILE_UPDATE_NUMBER_CHANGE_NUMBER -> openEditBottomSheet(EditProfileInformationRequestType.LOGIN_PHONE)
                     else -> {
                         // Ignored
                     }
