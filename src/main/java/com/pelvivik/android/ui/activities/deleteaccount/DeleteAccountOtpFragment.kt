@@ -73,7 +73,7 @@ class DeleteAccountOtpFragment :
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 // Result code returned by the OTP screen once the account deletion is confirmed
-                if (result.resultCode == 31313136) {
+                if (result.resultCode == OtpVerifyActivity.ACCOUNT_DELETE_SUCCESS) {
                     handleAccountDelete()
                 }
             }
