@@ -62,7 +62,7 @@ class AddGsmNumberActivity :
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             // Custom result code from the OTP verification screen
-            if (result.resultCode == 31313133) {
+            if (result.resultCode == OtpVerifyActivity.PROFILE_NEW_NUMBER_SUCCESS) {
                 // Any other result keeps this screen open, so the number can be edited and sent
                 // again.
                 finish()
