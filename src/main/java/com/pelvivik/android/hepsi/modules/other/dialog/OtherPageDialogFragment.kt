@@ -158,11 +158,11 @@ class OtherPageDialogFragment : DialogFragment() {
         binding.buttonOtherpageClarificationtext.setOnClickListener {
             startActivity(Intent(activity, PdfDocumentViewerActivity::class.java).apply {
                 // A string resource id is passed, not resolved text.
-                putExtra("TITLE", R.string.mobileapp_clarification_document_title)
+                putExtra(PdfDocumentViewerActivity.TITLE, R.string.mobileapp_clarification_document_title)
                 // lowercase() ignores the device locale, so a Turkish locale cannot turn "I" into
                 // dotless ı. For example, "TR" gives
                 // documents/mobil_uygulama_aydinlatma_metni_tr.pdf.
-                putExtra("ASSET_NAME", "documents/mobil_uygulama_aydinlatma_metni_${PrefUtil.getLanguage(requireContext()).lowercase()}.pdf")
+                putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/mobil_uygulama_aydinlatma_metni_${PrefUtil.getLanguage(requireContext()).lowercase()}.pdf")
             })
         }
         binding.buttonOtherpageAboutus.setOnClickListener {
