@@ -182,10 +182,10 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
 
         binding.membershipClarificationDocumentTextview.setOnClickListener {
             val intent = Intent(this, PdfDocumentViewerActivity::class.java).apply {
-                putExtra("TITLE", R.string.membership_clarification_document_title)
+                putExtra(PdfDocumentViewerActivity.TITLE, R.string.membership_clarification_document_title)
                 // The asset path is built from the saved language code, so each supported code
                 // needs a matching PDF under documents/.
-                putExtra("ASSET_NAME", "documents/uyelik_aydinlatma_metni_${language.lowercase()}.pdf")
+                putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/uyelik_aydinlatma_metni_${language.lowercase()}.pdf")
             }
             startActivity(intent)
         }
@@ -200,16 +200,16 @@ class RegisterActivity : BaseActivityHepsi<ActivityRegisterBinding>() {
 
         binding.marketingClarificationDocumentTextview.setOnClickListener {
             val intent = Intent(this, PdfDocumentViewerActivity::class.java).apply {
-                putExtra("TITLE", R.string.marketing_clarifcation_document_title)
-                putExtra("ASSET_NAME", "documents/pazarlama_aydinlatma_metni_${language.lowercase()}.pdf")
+                putExtra(PdfDocumentViewerActivity.TITLE, R.string.marketing_clarifcation_document_title)
+                putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/pazarlama_aydinlatma_metni_${language.lowercase()}.pdf")
             }
             startActivity(intent)
         }
 
         binding.communicationConsentDocumentTextview.setOnClickListener {
             val intent = Intent(this, PdfDocumentViewerActivity::class.java).apply {
-                putExtra("TITLE", R.string.conversation_consent_document_title)
-                putExtra("ASSET_NAME", "documents/etk_izni_metni_${language.lowercase()}.pdf")
+                putExtra(PdfDocumentViewerActivity.TITLE, R.string.conversation_consent_document_title)
+                putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/etk_izni_metni_${language.lowercase()}.pdf")
             }
             startActivity(intent)
         }
