@@ -84,9 +84,9 @@ class FindMeHomeContactInfoFragment :
         binding?.tvAgreement?.htmlText(getString(R.string.register_communication_consent_document_html))
         binding?.tvAgreement?.handleHtml {
             val intent = Intent(requireContext(), PdfDocumentViewerActivity::class.java)
-            intent.putExtra("TITLE", "Etk İzni Metni")
+            intent.putExtra(PdfDocumentViewerActivity.TITLE, "Etk İzni Metni")
             intent.putExtra(
-                "ASSET_NAME",
+                PdfDocumentViewerActivity.ASSET_NAME,
                 "documents/etk_izni_metni_${language.lowercase()}.pdf"
             )
             startActivity(intent)
@@ -287,9 +287,9 @@ class FindMeHomeContactInfoFragment :
         )
         binding?.marketingClarification?.handleHtml {
             val intent = Intent(requireContext(), PdfDocumentViewerActivity::class.java)
-            intent.putExtra("TITLE", "Pazarlama Aydınlatma Metni")
+            intent.putExtra(PdfDocumentViewerActivity.TITLE, "Pazarlama Aydınlatma Metni")
             intent.putExtra(
-                "ASSET_NAME",
+                PdfDocumentViewerActivity.ASSET_NAME,
                 "documents/pazarlama_aydinlatma_metni_${language.lowercase()}.pdf"
             )
             startActivity(intent)
