@@ -417,11 +417,11 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
         binding.getInfoDetailText.htmlText(getString(R.string.register_communication_consent_document_html))
         binding.getInfoDetailText.handleHtml {
             val intent = Intent(requireContext(), PdfDocumentViewerActivity::class.java)
-            intent.putExtra("TITLE", "Etk İzni Metni")
+            intent.putExtra(PdfDocumentViewerActivity.TITLE, "Etk İzni Metni")
             // Locale.ROOT keeps lowercasing independent of the device locale, so the asset name
             // always matches the file name. language is read at the end of init, before any click
             // can happen.
-            intent.putExtra("ASSET_NAME", "documents/etk_izni_metni_${language.lowercase(Locale.ROOT)}.pdf")
+            intent.putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/etk_izni_metni_${language.lowercase(Locale.ROOT)}.pdf")
             startActivity(intent)
             // Set after the link opens so that the click listener that follows does not toggle the
             // checkbox for this same tap.
@@ -440,8 +440,8 @@ class ProjelandGetInfoFragment : BaseFragmentArch<FragmentProjelandGetInfoBindin
         binding.marketingClarification.htmlText(getString(R.string.register_marketing_clarification_document_html))
         binding.marketingClarification.handleHtml {
             val intent = Intent(requireContext(), PdfDocumentViewerActivity::class.java)
-            intent.putExtra("TITLE", "Pazarlama Aydınlatma Metni")
-            intent.putExtra("ASSET_NAME", "documents/pazarlama_aydinlatma_metni_${language.lowercase(Locale.ROOT)}.pdf")
+            intent.putExtra(PdfDocumentViewerActivity.TITLE, "Pazarlama Aydınlatma Metni")
+            intent.putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/pazarlama_aydinlatma_metni_${language.lowercase(Locale.ROOT)}.pdf")
             startActivity(intent)
         }
 
