@@ -516,10 +516,10 @@ class ProjelandDetailLeadFormDialogFragment :
 
         binding.projelandDetailLeadformConsentTextTextview.handleHtml { url ->
             val intent = Intent(requireContext(), PdfDocumentViewerActivity::class.java).apply {
-                putExtra("TITLE", "Etk İzni Metni")
+                putExtra(PdfDocumentViewerActivity.TITLE, "Etk İzni Metni")
                 // The asset name follows the app language in lower case. For example, a language
                 // code "EN" gives "documents/etk_izni_metni_en.pdf".
-                putExtra("ASSET_NAME", "documents/etk_izni_metni_${language.lowercase()}.pdf")
+                putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/etk_izni_metni_${language.lowercase()}.pdf")
             }
             startActivity(intent)
             isConsentTextUrlClicked = true
@@ -534,10 +534,10 @@ class ProjelandDetailLeadFormDialogFragment :
         binding.marketingClarification.handleHtml { url ->
             val intent = Intent(requireContext(), PdfDocumentViewerActivity::class.java).apply {
                 putExtra(
-                    "TITLE",
+                    PdfDocumentViewerActivity.TITLE,
                     getString(R.string.marketing_clarifcation_document_title)
                 )
-                putExtra("ASSET_NAME", "documents/pazarlama_aydinlatma_metni_${language.lowercase()}.pdf")
+                putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/pazarlama_aydinlatma_metni_${language.lowercase()}.pdf")
             }
             startActivity(intent)
         }
@@ -549,10 +549,10 @@ class ProjelandDetailLeadFormDialogFragment :
         binding.membershipClarification.handleHtml { url ->
             val intent = Intent(requireContext(), PdfDocumentViewerActivity::class.java).apply {
                 putExtra(
-                    "TITLE",
+                    PdfDocumentViewerActivity.TITLE,
                     getString(R.string.membership_clarification_document_title)
                 )
-                putExtra("ASSET_NAME", "documents/uyelik_aydinlatma_metni_${language.lowercase()}.pdf")
+                putExtra(PdfDocumentViewerActivity.ASSET_NAME, "documents/uyelik_aydinlatma_metni_${language.lowercase()}.pdf")
             }
             startActivity(intent)
         }
