@@ -22,10 +22,10 @@ class PortfolioDetailStatsViewPagerAdapter(
      * null.
      */
     override fun getItem(position: Int): Fragment = when (position) {
-        0 -> PortfolioStatsVisitFragment.newInstance(realtyId)
-        1 -> PortfolioStatsMessageFragment.newInstance(realtyId)
-        2 -> PortfolioStatsCallFragment.newInstance(realtyId)
-        3 -> PortfolioStatsFavoriteFragment.newInstance(realtyId)
+        PortfolioDetailDialogFragment.TAB_POSITION_VISIT -> PortfolioStatsVisitFragment.newInstance(realtyId)
+        PortfolioDetailDialogFragment.TAB_POSITION_MESSAGE -> PortfolioStatsMessageFragment.newInstance(realtyId)
+        PortfolioDetailDialogFragment.TAB_POSITION_CALL -> PortfolioStatsCallFragment.newInstance(realtyId)
+        PortfolioDetailDialogFragment.TAB_POSITION_FAVORITE -> PortfolioStatsFavoriteFragment.newInstance(realtyId)
         else -> Fragment()
     }
 
