@@ -12,6 +12,7 @@ import com.pelvivik.android.hepsi.modules.projeland.detail.ProjelandDetailFeatur
 import com.pelvivik.android.hepsi.modules.projeland.detail.ProjelandDetailFloorPlansUiModel
 import com.pelvivik.android.hepsi.modules.projeland.detail.ProjelandDetailSubLogoUiModel
 import com.pelvivik.android.hepsi.modules.projeland.detail.ProjelandDetailUiModel
+import com.pelvivik.android.ui.activities.projeland.detail.v2.ProjelandDetailFragment
 import com.pelvivik.android.utils.isInt
 import com.pelvivik.android.utils.isNotNull
 
@@ -286,7 +287,7 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
      */
     private fun getCampaignModel(response: ProjelandDetailResponse?): ProjelandDetailUiModel? {
         // No campaign is shown for sale status id 1
-        if (response?.saleStatusType?.id == 1) return null
+        if (response?.saleStatusType?.id == ProjelandDetailFragment.SOLD_OUT) return null
         if (response == null || response.campaign == null || response.campaign?.title.isNullOrEmpty()) return null
         val model = ProjelandDetailCampaignUiModel(response.campaign?.title, response.campaign?.text, response.campaign?.imageUrl)
         return ProjelandDetailUiModel(ProjelandDetailViewType.CAMPAIGN, model)
@@ -303,7 +304,7 @@ class ProjelandDetailAdapterListMapper(private val context: Context) : Mapper<Pr
 
     private fun getFloorPlansModel(response: ProjelandDetailResponse?): ProjelandDetailUiModel? {
         // No floor plans are shown for sale status id 1
-        if (response?.saleStatusType?.id == 1) return null
+        if (response?.saleStatusType?.id == ProjelandDetailFragment.SOLD_OUT) return null
 
         // Floor plans need a non-empty flatPlanList. The realty type name, price date and the two
         // hide-price flags are passed through unchecked.
