@@ -163,7 +163,7 @@ class RealtyCategoryFragment :
             // finishes directly.
             val catId = editViewModel.getCatItem(categoryName)?.id.orZero()
             if (editViewModel.isCorporate
-                    .not() && catId == 1000010103
+                    .not() && catId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id
             ) {
                 // The result comes back on paymentLiveData and is handled in onEditStateChanged,
                 // which dismisses only when no payment is needed.
@@ -186,7 +186,7 @@ class RealtyCategoryFragment :
             // id; an unknown name (id 0) also takes the lookup. Corporate users always finish
             // here.
             if (viewModel.isUserCorporate
-                    .not() && catId != 1000010103
+                    .not() && catId != CategoryIdForRealty.HOUSING_DAILY_RENTAL.id
             ) {
                 viewModel.getIndividualNeedsPayment(
                     mainCategoryType = MainCategoryIDForRealty.getCatName(
