@@ -10,6 +10,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.favorite.model.response.Content
 import com.pelvivik.android.core.network.service.favorite.model.response.Realty
 import com.pelvivik.android.databinding.ItemFavoriteListingRealtyBinding
+import com.pelvivik.android.enums.CategoryIdForRealty
 import com.pelvivik.android.enums.RealtyCategoryType
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
 import com.pelvivik.android.hepsi.extensions.clickWithDebounce
@@ -190,7 +191,7 @@ class FavoriteListingRealtyViewHolder(
         val isShow = if (!isStale) {
             // Price history is hidden for stale rows, for type id 1000010103, and for the category
             // whose price setPrice replaces with fixed text. A null category shows it.
-            !(realty.category?.typeId == 1000010103 || realty.category?.let {
+            !(realty.category?.typeId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id || realty.category?.let {
                 it.typeId == RealtyCategoryType.KATKARSILIGISATILIKARSA.categoryId.toInt()
             } == true)
         } else {
