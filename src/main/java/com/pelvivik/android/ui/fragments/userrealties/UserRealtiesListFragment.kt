@@ -8,6 +8,7 @@ import com.pelvivik.android.core.network.service.firm.model.Content
 import com.pelvivik.android.core.network.service.portfolio.model.response.RealtyDetailNew
 import com.pelvivik.android.data.repos.interfaces.AppRepo
 import com.pelvivik.android.databinding.FragmentUserRealtiesBinding
+import com.pelvivik.android.enums.CategoryIdForRealty
 import com.pelvivik.android.enums.Language
 import com.pelvivik.android.ui.activities.affiliate.AffiliateViewModel
 import com.pelvivik.android.ui.fragments.userrealties.adapter.UserRealtiesAdapter
@@ -1246,7 +1247,7 @@ class UserRealtiesListFragment :
             registerId == 102006 ||
             registerId == 102007
         ) return true
-        else if (realtyDetailNew?.categoryId != null && realtyDetailNew?.categoryId == 1000010103) {
+        else if (realtyDetailNew?.categoryId != null && realtyDetailNew?.categoryId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id) {
             return true
         }
         return false
