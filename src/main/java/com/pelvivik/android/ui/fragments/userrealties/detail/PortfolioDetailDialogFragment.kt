@@ -42,6 +42,7 @@ import com.pelvivik.android.core.network.service.portfolio.model.response.Realty
 import com.pelvivik.android.core.network.session.TokenManager
 import com.pelvivik.android.databinding.DialogFragmentPortfolioDetailBinding
 import com.pelvivik.android.databinding.DialogUserRealtyEditNoteBinding
+import com.pelvivik.android.enums.CategoryIdForRealty
 import com.pelvivik.android.enums.RealtyCategoryType
 import com.pelvivik.android.hepsi.extensions.clickWithDebounce
 import com.pelvivik.android.hepsi.extensions.copyToClipboard
@@ -577,7 +578,7 @@ class PortfolioDetailDialogFragment : DialogFragment() {
                 registerId == 102005 ||
                 registerId == 102006 ||
                 registerId == 102007 ||
-                categoryId == 1000010103
+                categoryId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id
     }
 
     /**
