@@ -617,7 +617,7 @@ class PostAdStepOneFragment : BaseDBFragment<FragmentPostAdStepOneBinding>() {
                 val errorList = stepOneViewModel.validateItems()
                 if (errorList.isEmpty()) {
                     // when selected category id is AUR
-                    if (categoryViewModel.selectedCategory?.id == 1000010103) {
+                    if (categoryViewModel.selectedCategory?.id == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id) {
                         context?.let {ctx ->
                             MaterialDialog.Builder(ctx)
                                 .content(getString(R.string.aur_category_not_available))
