@@ -518,7 +518,7 @@ class AddRealtyCatLocViewModel @Inject constructor(
 
     fun createPortfolioRealty(categoryId: Int?, subCategoryId: Int?) {
         // Listings cannot be created in this category
-        if (categoryId == 1000010103) {
+        if (categoryId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id) {
             liveData.value =
                 State.OnCreateRealtyError(getStringUtils.getStringById(R.string.aur_category_not_available))
             return
