@@ -1239,13 +1239,13 @@ class UserRealtiesListFragment :
     private fun isRegisterIdAvailableforPublish(registerId: Int): Boolean {
         // Either a listed register id or the single category id is enough. The category is checked
         // only when the register id does not match.
-        if (registerId == 110306 ||
-            registerId == 110307 ||
-            registerId == 110308 ||
-            registerId == 102004 ||
-            registerId == 102005 ||
-            registerId == 102006 ||
-            registerId == 102007
+        if (registerId == RealtyRegisterTypeEnum.LAND_FOREIGNER.value ||
+            registerId == RealtyRegisterTypeEnum.LAND_NO_DEED.value ||
+            registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value ||
+            registerId == RealtyRegisterTypeEnum.OTHER_FOREIGNER.value ||
+            registerId == RealtyRegisterTypeEnum.OTHER_NO_DEED.value ||
+            registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value ||
+            registerId == RealtyRegisterTypeEnum.OTHER_COOPERATIVE.value
         ) return true
         else if (realtyDetailNew?.categoryId != null && realtyDetailNew?.categoryId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id) {
             return true
