@@ -571,13 +571,13 @@ class PortfolioDetailDialogFragment : DialogFragment() {
      */
     private fun isRegisterIdAvailableforPublish(registerId: Int): Boolean {
         val categoryId = realtyDetailNew?.categoryId ?: response?.categoryId
-        return registerId == 110306 ||
-                registerId == 110307 ||
-                registerId == 110308 ||
-                registerId == 102004 ||
-                registerId == 102005 ||
-                registerId == 102006 ||
-                registerId == 102007 ||
+        return registerId == RealtyRegisterTypeEnum.LAND_FOREIGNER.value ||
+                registerId == RealtyRegisterTypeEnum.LAND_NO_DEED.value ||
+                registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value ||
+                registerId == RealtyRegisterTypeEnum.OTHER_FOREIGNER.value ||
+                registerId == RealtyRegisterTypeEnum.OTHER_NO_DEED.value ||
+                registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value ||
+                registerId == RealtyRegisterTypeEnum.OTHER_COOPERATIVE.value ||
                 categoryId == CategoryIdForRealty.HOUSING_DAILY_RENTAL.id
     }
 
