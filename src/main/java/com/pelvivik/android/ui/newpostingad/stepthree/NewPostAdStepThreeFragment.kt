@@ -2040,7 +2040,7 @@ class NewPostAdStepThreeFragment :
         // Both branches set the icon and the padding, so the view never keeps the other branch's
         // values. With realtyDetailNew null, every comparison is unequal, so the price is fixed to
         // TL.
-        if (stepOneViewModel.realtyDetailNew?.registerId != 102006 && stepOneViewModel.realtyDetailNew?.registerId != 110308 && stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
+        if (stepOneViewModel.realtyDetailNew?.registerId != RealtyRegisterTypeEnum.OTHER_CYPRUS.value && stepOneViewModel.realtyDetailNew?.registerId != RealtyRegisterTypeEnum.LAND_CYPRUS.value && stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
             binding.include.ilanFiyatiMenuInputLayout.endIconDrawable = null
             binding.include.ilanFiyatiMenu.compoundDrawablePadding = (-32).toPx(requireContext())
             binding.include.ilanFiyatiMenu.setText("TL")
@@ -2052,10 +2052,10 @@ class NewPostAdStepThreeFragment :
 
         // This chain and the three below give the same result as the price check: the dropdown for
         // either register id or the city, and a fixed TL with no icon otherwise.
-        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value) {
             binding.includeSecond.aidatMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value) {
             binding.includeSecond.aidatMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
@@ -2066,10 +2066,10 @@ class NewPostAdStepThreeFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         }
 
-        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value) {
             binding.includeSecond.kiraGetirisiMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value) {
             binding.includeSecond.kiraGetirisiMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
@@ -2080,10 +2080,10 @@ class NewPostAdStepThreeFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         }
 
-        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value) {
             binding.includeSecond.depozitoMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value) {
             binding.includeSecond.depozitoMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
@@ -2094,10 +2094,10 @@ class NewPostAdStepThreeFragment :
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         }
 
-        if (stepOneViewModel.realtyDetailNew?.registerId == 102006) {
+        if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value) {
             binding.include.metrekareBirimMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
-        } else if (stepOneViewModel.realtyDetailNew?.registerId == 110308) {
+        } else if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value) {
             binding.include.metrekareBirimMenuInputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_gray_dropdown)
         } else if (stepOneViewModel.realtyDetailNew?.location?.city != "K\u0131br\u0131s") {
@@ -2116,8 +2116,8 @@ class NewPostAdStepThreeFragment :
     private fun setEkbFields() {
         // This is the same set of listings that may pick a currency. A null realtyDetailNew gives
         // false here, so the field stays enabled.
-        val isDisabled = stepOneViewModel.realtyDetailNew?.registerId == 102006 ||
-            stepOneViewModel.realtyDetailNew?.registerId == 110308 ||
+        val isDisabled = stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value ||
+            stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value ||
             stepOneViewModel.realtyDetailNew?.location?.city == "K\u0131br\u0131s"
 
         val enabled = !isDisabled
@@ -2901,25 +2901,25 @@ class NewPostAdStepThreeFragment :
             // This switches on the register id held by stepOneViewModel, not on the local
             // realtyDetailNew used for the deed text above, so the two can disagree.
             when (stepOneViewModel.realtyDetailNew?.registerId) {
-                110306,
-                110307,
-                110308,
-                102004,
-                102005,
-                102006,
-                102007,
-                110311,
-                102012,
-                110312,
-                102009,
-                110309 -> {
+                RealtyRegisterTypeEnum.LAND_FOREIGNER.value,
+                RealtyRegisterTypeEnum.LAND_NO_DEED.value,
+                RealtyRegisterTypeEnum.LAND_CYPRUS.value,
+                RealtyRegisterTypeEnum.OTHER_FOREIGNER.value,
+                RealtyRegisterTypeEnum.OTHER_NO_DEED.value,
+                RealtyRegisterTypeEnum.OTHER_CYPRUS.value,
+                RealtyRegisterTypeEnum.OTHER_COOPERATIVE.value,
+                RealtyRegisterTypeEnum.LAND_COOPERATIVE.value,
+                RealtyRegisterTypeEnum.USUFRUCT.value,
+                RealtyRegisterTypeEnum.LAND_USUFRUCT.value,
+                RealtyRegisterTypeEnum.ASSOCIATION_FOUNDATION.value,
+                RealtyRegisterTypeEnum.LAND_ASSOCIATION_FOUNDATION.value -> {
                     // For the listed register ids the immovable number is switched off and
                     // cleared, and deed plus ada/parsel entry stay on.
                     setTapuDurumuFields(true)
                     setTasinmazNoFields(false, "", false)
                     setAdaParselFields(true)
                     // These deed states belong to Cyprus, so the location is moved there
-                    if (stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.registerId == 102006) {
+                    if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value) {
                         stepOneViewModel.realtyDetailNew?.let {
                             // The whole Location is replaced. Only the city id and name change.
                             // County, district and map coordinates are copied from the old
@@ -3719,7 +3719,7 @@ class NewPostAdStepThreeFragment :
             // realtyDetailNew. A null registerId or a null location compares unequal, so the tap
             // does nothing. Outside register ids 102006 and 110308 and the city "Kıbrıs", the
             // currency stays fixed.
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.REALTY_PRICE.key
                 // The currency choices come from CurrencyEnum, not from attributeViewModel. They
                 // are the same for every listing that passes the check.
@@ -3734,7 +3734,7 @@ class NewPostAdStepThreeFragment :
         include.ilanFiyatiMenuInputLayout.setEndIconOnClickListener {
             // This uses the same gate as the price text field, so the end icon and the text field
             // open the picker under the same conditions.
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.REALTY_PRICE.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3747,7 +3747,7 @@ class NewPostAdStepThreeFragment :
         includeSecond.aidatMenu.setOnClickListener {
             // The fee currency uses the same three-way condition as the price currency. Any change
             // to the allowed registers or city has to be made in every currency listener.
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.FEE.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3758,7 +3758,7 @@ class NewPostAdStepThreeFragment :
         }
 
         includeSecond.aidatMenuInputLayout.setEndIconOnClickListener {
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.FEE.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3771,7 +3771,7 @@ class NewPostAdStepThreeFragment :
         // The rental income currency is limited to the same registers and city as the price
         // currency.
         includeSecond.kiraGetirisiMenu.setOnClickListener {
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.RENTAL_INCOME.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3781,7 +3781,7 @@ class NewPostAdStepThreeFragment :
         }
 
         includeSecond.kiraGetirisiMenuInputLayout.setEndIconOnClickListener {
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.RENTAL_INCOME.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3792,7 +3792,7 @@ class NewPostAdStepThreeFragment :
 
         // The deposit currency follows the same condition. Otherwise the tap is ignored.
         includeSecond.depozitoMenu.setOnClickListener {
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.DEPOSIT.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3803,7 +3803,7 @@ class NewPostAdStepThreeFragment :
         }
 
         includeSecond.depozitoMenuInputLayout.setEndIconOnClickListener {
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.DEPOSIT.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3815,7 +3815,7 @@ class NewPostAdStepThreeFragment :
 
         // The price per square metre currency uses the same gate.
         include.metreKareBirimFiyatMenu.setOnClickListener {
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.PRICE_FOR_SQM.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -3826,7 +3826,7 @@ class NewPostAdStepThreeFragment :
         }
 
         include.metrekareBirimMenuInputLayout.setEndIconOnClickListener {
-            if (stepOneViewModel.realtyDetailNew?.registerId == 102006 || stepOneViewModel.realtyDetailNew?.registerId == 110308 || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
+            if (stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value || stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value || stepOneViewModel.realtyDetailNew?.location?.city == "Kıbrıs") {
                 attributeViewModel.selectedAttributeKey = AttributeEnum.PRICE_FOR_SQM.key
                 attributeViewModel.selectedAttributeList =
                     CurrencyEnum.toSimpleAttributeList()
@@ -4289,31 +4289,31 @@ class NewPostAdStepThreeFragment :
                     // also pins the location below, takes setTasinmazNoFields(false, "", false).
                     // Any other id takes (true, "", true). A null registerId matches no case, so
                     // it also lands in else.
-                    stepOneViewModel.realtyDetailNew?.registerId == 102004 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_FOREIGNER.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 102005 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_NO_DEED.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 102006 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_CYPRUS.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 102007 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.OTHER_COOPERATIVE.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 110311 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_COOPERATIVE.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 102012 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.USUFRUCT.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 110312 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_USUFRUCT.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 102009 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.ASSOCIATION_FOUNDATION.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 110309 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_ASSOCIATION_FOUNDATION.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
                     else -> {
@@ -4322,7 +4322,7 @@ class NewPostAdStepThreeFragment :
                 }
 
                 // Register states 102006 and 110308 pin the location to Cyprus; any other state clears it
-                if (stepOneViewModel.realtyDetailNew?.registerId != 102006 && stepOneViewModel.realtyDetailNew?.registerId != 110308) {
+                if (stepOneViewModel.realtyDetailNew?.registerId != RealtyRegisterTypeEnum.OTHER_CYPRUS.value && stepOneViewModel.realtyDetailNew?.registerId != RealtyRegisterTypeEnum.LAND_CYPRUS.value) {
                     // A null registerId passes both inequality checks, so an unresolved register
                     // state clears the location to eight nulls, the same as an ordinary state.
                     stepOneViewModel.realtyDetailNew?.location =
@@ -4374,19 +4374,19 @@ class NewPostAdStepThreeFragment :
                     // and 110312 take the (false, "", false) form. 110308 is also the parcel state
                     // that pins the location below, and 102012 and 110312 also appear in the
                     // building register list above.
-                    stepOneViewModel.realtyDetailNew?.registerId == 110306 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_FOREIGNER.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 110307 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_NO_DEED.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 110308 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_CYPRUS.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 102012 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.USUFRUCT.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
-                    stepOneViewModel.realtyDetailNew?.registerId == 110312 -> {
+                    stepOneViewModel.realtyDetailNew?.registerId == RealtyRegisterTypeEnum.LAND_USUFRUCT.value -> {
                         setTasinmazNoFields(false, "", false)
                     }
                     else -> {
@@ -4396,7 +4396,7 @@ class NewPostAdStepThreeFragment :
 
 
                 // Register states 102006 and 110308 pin the location to Cyprus; any other state clears it
-                if (stepOneViewModel.realtyDetailNew?.registerId != 102006 && stepOneViewModel.realtyDetailNew?.registerId != 110308) {
+                if (stepOneViewModel.realtyDetailNew?.registerId != RealtyRegisterTypeEnum.OTHER_CYPRUS.value && stepOneViewModel.realtyDetailNew?.registerId != RealtyRegisterTypeEnum.LAND_CYPRUS.value) {
                     stepOneViewModel.realtyDetailNew?.location =
                         Location(null, null, null, null, null, null, null, null)
                 } else {
