@@ -17,6 +17,7 @@ import com.pelvivik.android.core.network.service.filter.model.response.MapModel
 import com.pelvivik.android.core.network.service.filter.model.response.SubCategory
 import com.pelvivik.android.core.network.service.filter.model.response.SubCategoryModel
 import com.pelvivik.android.core.network.service.filter.model.response.Value
+import com.pelvivik.android.enums.AttributeID
 import com.pelvivik.android.hepsi.base.mapper.Mapper
 import com.pelvivik.android.hepsi.extensions.addThousandSeperator
 import com.pelvivik.android.ui.activities.listing.filter.dateselection.CalendarValues
@@ -960,7 +961,7 @@ class FilterListMapper(
             )
 
             // Realty attribute groups, looked up by parent attribute id
-            it.realtyAttributeFilter?.values?.firstOrNull { it.id == 100101 }?.let { parentAttribute ->
+            it.realtyAttributeFilter?.values?.firstOrNull { it.id == AttributeID.IN.id }?.let { parentAttribute ->
                 items.add(
                     FilterList(
                         null,
@@ -977,7 +978,7 @@ class FilterListMapper(
             // As with the group above, the row appears only when a parent attribute with this id
             // exists. Its selection list holds the keys of active attributes and its subtitle
             // their values.
-            it.realtyAttributeFilter?.values?.firstOrNull { it.id == 100102 }?.let { parentAttribute ->
+            it.realtyAttributeFilter?.values?.firstOrNull { it.id == AttributeID.OUT.id }?.let { parentAttribute ->
                 items.add(
                     FilterList(
                         null,
@@ -991,7 +992,7 @@ class FilterListMapper(
                 )
             }
 
-            it.realtyAttributeFilter?.values?.firstOrNull { it.id == 100103 }?.let { parentAttribute ->
+            it.realtyAttributeFilter?.values?.firstOrNull { it.id == AttributeID.LOCATION.id }?.let { parentAttribute ->
                 items.add(
                     FilterList(
                         null,
@@ -1005,7 +1006,7 @@ class FilterListMapper(
                 )
             }
 
-            it.realtyAttributeFilter?.values?.firstOrNull { it.id == 100112 }?.let { parentAttribute ->
+            it.realtyAttributeFilter?.values?.firstOrNull { it.id == AttributeID.SERVICES.id }?.let { parentAttribute ->
                 items.add(
                     FilterList(
                         null,
