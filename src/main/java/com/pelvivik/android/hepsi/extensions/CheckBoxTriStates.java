@@ -45,7 +45,7 @@ public class CheckBoxTriStates extends AppCompatCheckBox {
     private void init() {
         // Starts unchecked. isCustomBackground is always still false here, so the default
         // drawables are applied first.
-        state = 0;
+        state = UNCHECKED;
 
         if (!isCustomBackground) {
             updateBtn();
@@ -60,14 +60,14 @@ public class CheckBoxTriStates extends AppCompatCheckBox {
                 // isChecked is ignored. Each click flips 0 and 1, and any other value, such as
                 // UNKNOW, becomes checked.
                 switch (state) {
-                    case 0:
-                        state = 1;
+                    case UNCHECKED:
+                        state = CHECKED;
                         break;
-                    case 1:
-                        state = 0;
+                    case CHECKED:
+                        state = UNCHECKED;
                         break;
                     default:
-                        state = 1;
+                        state = CHECKED;
                         break;
                 }
 
@@ -82,10 +82,10 @@ public class CheckBoxTriStates extends AppCompatCheckBox {
     private void updateBtn() {
         int btnDrawable;
         switch (state) {
-            case 0:
+            case UNCHECKED:
                 btnDrawable = R.drawable.checkbox_unchecked;
                 break;
-            case 1:
+            case CHECKED:
                 btnDrawable = R.drawable.hepsi_checkbox_checked;
                 break;
             default:
@@ -98,10 +98,10 @@ public class CheckBoxTriStates extends AppCompatCheckBox {
         // Ids never set are still 0.
         int btnDrawable = this.checkedBackgroundResourceId;
         switch (state) {
-            case 0:
+            case UNCHECKED:
                 btnDrawable = uncheckedBackgroundResourceId;
                 break;
-            case 1:
+            case CHECKED:
                 btnDrawable = checkedBackgroundResourceId;
                 break;
             default:
