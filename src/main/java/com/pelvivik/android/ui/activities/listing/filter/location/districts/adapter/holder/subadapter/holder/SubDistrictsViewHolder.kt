@@ -4,6 +4,7 @@ import com.pelvivik.android.core.network.service.filter.model.response.Area
 import com.pelvivik.android.core.network.service.filter.model.response.District
 import com.pelvivik.android.databinding.ItemFilterSubDistrictBinding
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
+import com.pelvivik.android.hepsi.extensions.CheckBoxTriStates
 import com.pelvivik.android.ui.activities.listing.filter.location.districts.adapter.FilterDistrictsAdapter
 import com.pelvivik.android.ui.activities.listing.filter.location.districts.adapter.holder.subadapter.holder.adapter.FilterSubSubDistrictsAdapter
 import com.pelvivik.android.utils.SingleLiveEvent
@@ -19,9 +20,9 @@ class SubDistrictsViewHolder(
         binding.textviewFilterSubDistrictsName.text = data?.name
 
         if (booleanIsCheck) {
-            binding.checkboxFilterSubDistricts.state = 1
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.CHECKED
         } else{
-            binding.checkboxFilterSubDistricts.state = 0
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.UNCHECKED
         }
 
         // The checkbox and the whole row toggle through the same handler.
@@ -44,13 +45,13 @@ class SubDistrictsViewHolder(
      * flips, and OnSubClick is still posted with area = null.
      */
     private fun checkboxCheckHandle(data: Area?) {
-        if (binding.checkboxFilterSubDistricts.state == 0) {
+        if (binding.checkboxFilterSubDistricts.state == CheckBoxTriStates.UNCHECKED) {
             data?.active = true
-            binding.checkboxFilterSubDistricts.state = 1
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.CHECKED
         }
         else {
             data?.active = false
-            binding.checkboxFilterSubDistricts.state = 0
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.UNCHECKED
         }
 
         liveData.value =
