@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.activities.listing.filter.location.districts.ada
 import com.pelvivik.android.core.network.service.filter.model.response.District
 import com.pelvivik.android.databinding.ItemFilterSubSubDistrictBinding
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
+import com.pelvivik.android.hepsi.extensions.CheckBoxTriStates
 import com.pelvivik.android.ui.activities.listing.filter.location.districts.adapter.FilterDistrictsAdapter
 import com.pelvivik.android.utils.SingleLiveEvent
 
@@ -16,8 +17,8 @@ class SubSubDistrictsViewHolder(
         binding.textviewFilterSubDistrictsName.text = data?.name
         // Checkbox state: 1 = checked, 0 = unchecked
         if (isChecked) binding.checkboxFilterSubDistricts.state =
-            1 else binding.checkboxFilterSubDistricts.state =
-            0
+            CheckBoxTriStates.CHECKED else binding.checkboxFilterSubDistricts.state =
+            CheckBoxTriStates.UNCHECKED
         binding.checkboxFilterSubDistricts.setOnCheckedChangeListener { _, _ ->
             checkboxCheckHandle(data = data)
         }
@@ -33,12 +34,12 @@ class SubSubDistrictsViewHolder(
      * district so a rebind shows it, then posts OnSubSubClick even when data is null.
      */
     private fun checkboxCheckHandle(data: District?) {
-        if (binding.checkboxFilterSubDistricts.state == 0) {
+        if (binding.checkboxFilterSubDistricts.state == CheckBoxTriStates.UNCHECKED) {
             data?.active = true
-            binding.checkboxFilterSubDistricts.state = 1
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.CHECKED
         } else {
             data?.active = false
-            binding.checkboxFilterSubDistricts.state = 0
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.UNCHECKED
         }
         liveData.value =
             FilterDistrictsAdapter.AdapterState.OnSubSubClick(data = data)
