@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.activities.listing.filter.mainadapter.holder
 import com.pelvivik.android.core.network.service.filter.model.response.FilterList
 import com.pelvivik.android.databinding.ItemMainFilterCheckboxBinding
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
+import com.pelvivik.android.hepsi.extensions.CheckBoxTriStates
 import com.pelvivik.android.ui.activities.listing.filter.mainadapter.FilterMainAdapter
 import com.pelvivik.android.ui.activities.listing.filter.mainadapter.FilterMainAdapter.AdapterState
 import com.pelvivik.android.utils.SingleLiveEvent
@@ -24,9 +25,9 @@ class CheckBoxTypeViewHolder(
 
         // 1 = checked, 0 = unchecked
         if (isActive)
-            binding.checkboxType.setState(1)
+            binding.checkboxType.setState(CheckBoxTriStates.CHECKED)
         else
-            binding.checkboxType.setState(0)
+            binding.checkboxType.setState(CheckBoxTriStates.UNCHECKED)
 
         // The checkbox's own change listener and the row click share one toggle, which reads the
         // view's current state rather than the listener's argument.
@@ -50,12 +51,12 @@ class CheckBoxTypeViewHolder(
         when (binding.checkboxType.getState()) {
             0 -> {
                 data.urlBoolean = true
-                binding.checkboxType.setState(1)
+                binding.checkboxType.setState(CheckBoxTriStates.CHECKED)
             }
 
             else -> {
                 data.urlBoolean = false
-                binding.checkboxType.setState(0)
+                binding.checkboxType.setState(CheckBoxTriStates.UNCHECKED)
             }
         }
 
