@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvivik.android.hepsi.extensions.CheckBoxTriStates
 import com.telnenix.sdk.TelnenixManager
 import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.message.model.request.DeleteMessageBoxRequest
@@ -194,14 +195,14 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
     // Tri-state checkbox states: 1 = all checked, -1 = partially checked, 0 = unchecked
     private fun handleCheckboxOnClick() {
         binding?.allCheckbox?.setOnCheckedChangeListener { _, _ ->
-            if (binding?.allCheckbox?.state == -1 || binding?.allCheckbox?.state == 1) {
+            if (binding?.allCheckbox?.state == CheckBoxTriStates.UNKNOW || binding?.allCheckbox?.state == CheckBoxTriStates.CHECKED) {
                 setCheckboxDefaultUi()
                 adapter.currentList?.forEach {
                     it.isChecked = false
                 }
                 handleIsDeleteSwipeAvailable()
             } else {
-                binding?.allCheckbox?.state = 1
+                binding?.allCheckbox?.state = CheckBoxTriStates.CHECKED
                 adapter.currentList?.forEach {
                     it.isChecked = true
                 }
@@ -237,16 +238,16 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
             )
 
             if (checkedItems?.size == allNoDeletedItems?.size) {
-                binding?.allCheckbox?.state = 1
+                binding?.allCheckbox?.state = CheckBoxTriStates.CHECKED
             } else {
-                binding?.allCheckbox?.state = -1
+                binding?.allCheckbox?.state = CheckBoxTriStates.UNKNOW
             }
         }
     }
 
     private fun setCheckboxDrawables() {
         binding?.allCheckbox?.setIsCustomBackground(true)
-        if (binding?.allCheckbox?.state == 0) {
+        if (binding?.allCheckbox?.state == CheckBoxTriStates.UNCHECKED) {
             binding?.allCheckbox?.setButtonDrawable(R.drawable.ic_checkbox_unchecked_gray_16)
         }
         binding?.allCheckbox?.setCheckedBackgroundResourceId(R.drawable.ic_checkbox_gray_checked)
@@ -257,7 +258,7 @@ class MessageListingFragment : BaseDBFragment<FragmentMessageListingBinding>() {
     private fun setCheckboxDefaultUi() {
         binding?.deleteRoot?.visibility = View.GONE
         binding?.allCheckbox?.isChecked = false
-        binding?.allCheckbox?.state = 0
+        binding?.allCheckbox?.state = CheckBoxTriStates.UNCHECKED
         binding?.allCheckboxTextView?.text =
             getString(R.string.message_listing_check_box_all_text)
     }
