@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.activities.projeland.filter.adapter.holder
 import com.pelvivik.android.core.network.service.filter.model.response.FilterList
 import com.pelvivik.android.databinding.ItemProjelandCheckboxTypeBinding
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
+import com.pelvivik.android.hepsi.extensions.CheckBoxTriStates
 import com.pelvivik.android.ui.activities.projeland.filter.adapter.ProjelandFilterMainAdapter
 import com.pelvivik.android.utils.SingleLiveEvent
 import com.pelvivik.android.utils.orFalse
@@ -23,8 +24,8 @@ class ProjelandCheckboxTypeViewHolder(
         val isActive = data.urlBoolean.orFalse()
         binding.filterCategoryName.setText(data.uiName)
         if (isActive) {
-            binding.checkboxType.state = 1
-        } else binding.checkboxType.state = 0
+            binding.checkboxType.state = CheckBoxTriStates.CHECKED
+        } else binding.checkboxType.state = CheckBoxTriStates.UNCHECKED
         binding.checkboxType.setOnCheckedChangeListener { _, _ ->
             checkboxCheckHandle(data)
         }
@@ -39,12 +40,12 @@ class ProjelandCheckboxTypeViewHolder(
      * other value becomes false/0. The change is then published with the new value.
      */
     private fun checkboxCheckHandle(data: FilterList) {
-        if (binding.checkboxType.state == 0) {
+        if (binding.checkboxType.state == CheckBoxTriStates.UNCHECKED) {
             data.urlBoolean = true
-            binding.checkboxType.state = 1
+            binding.checkboxType.state = CheckBoxTriStates.CHECKED
         } else {
             data.urlBoolean = false
-            binding.checkboxType.state = 0
+            binding.checkboxType.state = CheckBoxTriStates.UNCHECKED
         }
         liveData.value =
             ProjelandFilterMainAdapter.AdapterState.OnCheckBoxItemClick(
