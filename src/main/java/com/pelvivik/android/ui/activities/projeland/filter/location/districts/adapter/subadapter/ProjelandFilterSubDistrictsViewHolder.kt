@@ -4,6 +4,7 @@ import com.pelvivik.android.core.network.service.filter.model.response.Area
 import com.pelvivik.android.core.network.service.filter.model.response.District
 import com.pelvivik.android.databinding.ItemFilterSubDistrictBinding
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
+import com.pelvivik.android.hepsi.extensions.CheckBoxTriStates
 import com.pelvivik.android.ui.activities.projeland.filter.location.districts.adapter.ProjelandFilterDistrictsAdapter
 import com.pelvivik.android.ui.activities.projeland.filter.location.districts.adapter.subadapter.adapter.ProjelandSubSubDistrictsAdapter
 import com.pelvivik.android.utils.SingleLiveEvent
@@ -25,9 +26,9 @@ class ProjelandFilterSubDistrictsViewHolder(
         binding.textviewFilterSubDistrictsName.text = data?.name
 
         if (isCheck) {
-            binding.checkboxFilterSubDistricts.state = 1
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.CHECKED
         } else {
-            binding.checkboxFilterSubDistricts.state = 0
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.UNCHECKED
         }
 
         binding.checkboxFilterSubDistricts.setOnCheckedChangeListener { _, _ ->
@@ -49,12 +50,12 @@ class ProjelandFilterSubDistrictsViewHolder(
      * back into the area and then posts OnSubClick with that same object, even when data is null.
      */
     private fun checkboxCheckHandle(data: Area?) {
-        if (binding.checkboxFilterSubDistricts.getState() == 0) {
+        if (binding.checkboxFilterSubDistricts.getState() == CheckBoxTriStates.UNCHECKED) {
             data?.active = true
-            binding.checkboxFilterSubDistricts.state = 1
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.CHECKED
         } else {
             data?.active = false
-            binding.checkboxFilterSubDistricts.state = 0
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.UNCHECKED
         }
         liveData.value = ProjelandFilterDistrictsAdapter.AdapterState.OnSubClick(data)
     }
