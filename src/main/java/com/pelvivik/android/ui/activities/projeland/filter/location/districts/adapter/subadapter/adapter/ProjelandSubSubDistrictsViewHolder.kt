@@ -3,6 +3,7 @@ package com.pelvivik.android.ui.activities.projeland.filter.location.districts.a
 import com.pelvivik.android.core.network.service.filter.model.response.District
 import com.pelvivik.android.databinding.ItemFilterSubSubDistrictBinding
 import com.pelvivik.android.hepsi.base.adapter.BaseViewHolder
+import com.pelvivik.android.hepsi.extensions.CheckBoxTriStates
 import com.pelvivik.android.ui.activities.projeland.filter.location.districts.adapter.ProjelandFilterDistrictsAdapter
 import com.pelvivik.android.utils.SingleLiveEvent
 
@@ -22,9 +23,9 @@ class ProjelandSubSubDistrictsViewHolder(
         binding.textviewFilterSubDistrictsName.text = data?.name
 
         if (isCheck) {
-            binding.checkboxFilterSubDistricts.state = 1
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.CHECKED
         } else {
-            binding.checkboxFilterSubDistricts.state = 0
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.UNCHECKED
         }
 
         binding.checkboxFilterSubDistricts.setOnCheckedChangeListener { _, _ ->
@@ -42,12 +43,12 @@ class ProjelandSubSubDistrictsViewHolder(
      * OnSubSubClick, not OnSubClick, so the observer can tell district taps apart from area taps.
      */
     private fun checkboxCheckHandle(data: District?) {
-        if (binding.checkboxFilterSubDistricts.getState() == 0) {
+        if (binding.checkboxFilterSubDistricts.getState() == CheckBoxTriStates.UNCHECKED) {
             data?.active = true
-            binding.checkboxFilterSubDistricts.state = 1
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.CHECKED
         } else {
             data?.active = false
-            binding.checkboxFilterSubDistricts.state = 0
+            binding.checkboxFilterSubDistricts.state = CheckBoxTriStates.UNCHECKED
         }
         liveData.value = ProjelandFilterDistrictsAdapter.AdapterState.OnSubSubClick(data)
     }
