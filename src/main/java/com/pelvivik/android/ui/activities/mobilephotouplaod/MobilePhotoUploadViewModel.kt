@@ -108,7 +108,7 @@ class MobilePhotoUploadViewModel @Inject constructor(
                 is Success -> {
                     // fileList is replaced only on success. On failure it keeps its previous
                     // contents.
-                    fileList = response.data as ArrayList<RealtyFileResponseItem>?
+                    fileList = response.data
                     state.value = State.OnGetRealtyFileSuccess(fileList)
                 }
                 is Error -> {
