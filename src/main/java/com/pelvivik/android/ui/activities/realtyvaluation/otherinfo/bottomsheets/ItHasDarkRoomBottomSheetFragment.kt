@@ -95,7 +95,7 @@ class ItHasDarkRoomBottomSheetFragment(private val onDarkRoomClick: OnDarkRoomCl
         when (state) {
             is HousingInfoAdapter.AdapterState.OnItemClicked -> {
                 // Select only the clicked item and clear the selection of all others
-                val housingTypeValues = viewModel.itHasDarkRoomValues.value as ArrayList<ValuationHousingInfoModel>?
+                val housingTypeValues = viewModel.itHasDarkRoomValues.value
                 housingTypeValues?.firstOrNull { it.id == state.itemId }?.isSelected = true
                 housingTypeValues?.filterNot { it.id == state.itemId }?.map { it.isSelected = false }
                 // Reassigning the same list re-emits it, so the observer on itHasDarkRoomValues
