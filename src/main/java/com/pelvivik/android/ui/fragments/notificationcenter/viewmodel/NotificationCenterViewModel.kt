@@ -55,7 +55,7 @@ class NotificationCenterViewModel @Inject constructor(
                                 )
             }
             if (response is Error) {
-                val error = response.error as String
+                val error = response.error
                 liveData.value = State.OnError
             }
 
@@ -75,7 +75,7 @@ class NotificationCenterViewModel @Inject constructor(
                     liveData.value = State.OnMarkAsReadSuccess
                 }
                 if (response is Error) {
-                    val error = response.error as String
+                    val error = response.error
                     liveData.value = State.OnMarkAsReadError
                 }
             }
