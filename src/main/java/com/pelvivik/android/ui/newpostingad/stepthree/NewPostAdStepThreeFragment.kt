@@ -719,22 +719,22 @@ class NewPostAdStepThreeFragment :
                     // it off, and any other value, including null, leaves it optional and enabled.
                     if (state.value?.value == "TRUE"){
                         attributeViewModel.isImmovableRequired = true
-                        (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = true
-                        (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new)
+                        binding.include.immovableRoot.isEnabled = true
+                        binding.include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new)
                     }
                     else if (state.value?.value == "DISABLED"){
                         // DISABLED clears the required flag and disables the root, then applies
                         // the no-immovable state.
                         attributeViewModel.isImmovableDiabled = true
                         attributeViewModel.isImmovableRequired = false
-                        (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = false
-                        (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
+                        binding.include.immovableRoot.isEnabled = false
+                        binding.include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
                         setHavaNoImmovable()
                     }
                     else{
-                        (binding as FragmentPostAdStepThreeBinding).include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
+                        binding.include.immovableTitleTxt.setText(R.string.realty_detail_immovable_must_new_unrequired)
                         attributeViewModel.isImmovableRequired = false
-                        (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.isEnabled = true
+                        binding.include.immovableRoot.isEnabled = true
 
                     }
 
@@ -756,7 +756,7 @@ class NewPostAdStepThreeFragment :
                 // When the verify flag fails, the immovable section is hidden and no attribute
                 // request is made here.
                 if(state.type==FeatureFlagType.POSTAD_EIDS_VERIFY.value){
-                    (binding as FragmentPostAdStepThreeBinding).include.immovableRoot.gone()
+                    binding.include.immovableRoot.gone()
                 }else if (state.type== FeatureFlagType.POSTAD_EIDS_VERIFY_REQUIRED_BY_CATEGORIES.value){
                     // When the per-category flag fails, the immovable field is treated as
                     // optional, but attributes are not requested from this branch.
@@ -5010,7 +5010,7 @@ class NewPostAdStepThreeFragment :
             yOnScrollView += currentParent.top
             currentParent = currentParent.parent as View
         } while (currentParent !is ScrollView)
-        yOnScrollView -= DeviceUtil.convertDpToPixel(32f, activity as Context?)
+        yOnScrollView -= DeviceUtil.convertDpToPixel(32f, activity)
         // Only scrolls down; if the editor is already higher, the page stays put.
         if (binding.scrollView.scrollY < yOnScrollView) {
             binding.scrollView.smoothScrollTo(0, yOnScrollView)
