@@ -311,7 +311,7 @@ fun ImageView.loadImage(
     if (!(context is Application)) {
         var activity = this.context
         if(activity is ContextWrapper && activity !is Activity)
-          activity = (activity as ContextWrapper).baseContext
+          activity = activity.baseContext
 
         if(activity is FragmentActivity){
             if(activity.isDestroyed || activity.isFinishing)
