@@ -67,7 +67,7 @@ class GpsUtils(private val activity: Activity) {
                     CommonStatusCodes.RESOLUTION_REQUIRED ->                             // Show the dialog by calling startResolutionForResult().
 
                         try {
-                            val resolvable: ResolvableApiException = ResolvableApiException((e as ApiException).status)
+                            val resolvable: ResolvableApiException = ResolvableApiException(e.status)
                             resolvable.startResolutionForResult(activity, 115)
                         } catch (sie: Exception) {
                             Log.i(ContentValues.TAG, "PendingIntent unable to execute request.")
