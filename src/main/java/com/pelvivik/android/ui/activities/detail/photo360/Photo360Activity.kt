@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.MotionEvent
-import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -78,7 +77,7 @@ class Photo360Activity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_photo_360)
         plManager = PLManager(this)
         // The panorama renders into the root layout of the bound view.
-        plManager.setContentView(binding.rootLayout as ViewGroup)
+        plManager.setContentView(binding.rootLayout)
         // Without accelerometer and inertia, the view moves only while the finger drags and stops
         // when it lifts.
         plManager.setAccelerometerEnabled(false)
