@@ -429,7 +429,7 @@ class RealtyDetailTabLocation : Fragment(), CameraListener, MapObjectTapListener
         val inflater = LayoutInflater.from(requireContext())
         // The map view is passed only to supply layout params. The popup view is not attached to
         // it.
-        val popupView = inflater.inflate(R.layout.popup_location_tab_poi_detail, binding?.mapView as ViewGroup?, false)
+        val popupView = inflater.inflate(R.layout.popup_location_tab_poi_detail, binding?.mapView, false)
         popupView.findViewById<AppCompatTextView>(R.id.detailTextViw).text = poiModel.description
         popupView.findViewById<AppCompatTextView>(R.id.distanceTextViw).text = poiModel.distance
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
