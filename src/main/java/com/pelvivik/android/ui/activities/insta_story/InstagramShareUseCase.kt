@@ -1,7 +1,6 @@
 package com.pelvivik.android.ui.activities.insta_story
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -23,7 +22,7 @@ class InstagramShareUseCase : InstagramStory {
         val resizedBitmap = drawn?.resize(720, 1280)
         shareBackgroundAssetStory(
             activity,
-            resizedBitmap?.getImageUri(activity as Context, fileName)
+            resizedBitmap?.getImageUri(activity, fileName)
         )
     }
 
