@@ -92,7 +92,7 @@ public class RobotoTextView extends AppCompatTextView {
      * stored one. If createTypeface throws, nothing is cached.
      */
     private Typeface obtaintTypeface(Context context, int typefaceValue) throws IllegalArgumentException {
-        Typeface typeface = (Typeface) mTypefaces.get(typefaceValue);
+        Typeface typeface = mTypefaces.get(typefaceValue);
         if (typeface == null) {
             typeface = createTypeface(context, typefaceValue);
             mTypefaces.put(typefaceValue, typeface);
