@@ -16,6 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RealtyDetailCategoryAttrsBottomSheetFragment(val response: RealtyDetailResponse?) : BottomSheetDialogFragment() {
+    constructor() : this(null)
+
     private lateinit var binding: FragmentRealtyDetailCategoryAttrsBottomsheetBinding
     private lateinit var adapter: RealtyDetailCategoryAttrsBsAdapter
 
