@@ -25,6 +25,8 @@ class RealtyDetailDescBottomSheetFragment(
     val descriptionCallEventListener: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, {})
+
     private lateinit var binding: FragmentRealtyDetailDescriptionBottomsheetBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
