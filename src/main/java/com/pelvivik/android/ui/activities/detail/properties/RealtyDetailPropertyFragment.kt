@@ -15,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RealtyDetailPropertyFragment(private val nameList: List<String>) : Fragment() {
 
+    constructor() : this(emptyList())
+
     private lateinit var adapter: RealtyDetailPropertiesRecyclerviewAdapter
 
     override fun onCreateView(
