@@ -23,6 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class CalendarTabMonthSelectorBottomSheetFragment(val dismissBottomSheet: DismissBottomSheet) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(object : DismissBottomSheet {
+        override fun dismiss(year: Int, month: Int) {}
+    })
+
     companion object {
 
         fun newInstance(dismissBottomSheet: DismissBottomSheet): CalendarTabMonthSelectorBottomSheetFragment {
