@@ -31,6 +31,8 @@ class PriceHistoryBottomSheet(
     private val onFavClick: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private lateinit var binding: FragmentPriceHistoryBottomsheetBinding
 
     private val viewModel: PriceHistoryViewModel by viewModels()
