@@ -37,6 +37,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditProfileInformationBottomSheet(private val onSaveClicked: OnSaveClickListener) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnSaveClickListener {
+        override fun onSaveClicked(type: EditProfileInformationRequestType) {}
+        override fun onUpdatePhoneNumber(type: EditProfileInformationRequestType, code: String, number: String) {}
+    })
+
     private lateinit var binding: FragmentEditProfileInformationBottomSheetBinding
     private val viewModel by viewModels<MyAccountViewModel>()
     private var userResponse: GetUserResponse? = null
