@@ -20,6 +20,10 @@ class EditProfilePhoneConfirmationBottomSheet(
     private val onConfirmClicked: Companion.OnConfirmClickListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : Companion.OnConfirmClickListener {
+        override fun onConfirmClicked(code: String) {}
+    })
+
     companion object {
 
         fun newInstance(
