@@ -15,6 +15,8 @@ import com.pelvivik.android.databinding.FragmentPhoneNumberChangeInfoBottomSheet
  */
 class PhoneNumberChangeInfoBottomSheet(private val onContinueClicked: () -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private lateinit var binding: FragmentPhoneNumberChangeInfoBottomSheetBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
