@@ -22,6 +22,8 @@ class SavedSearchRequiredFieldsBottomSheetFragment(
         val mainCategory : String?
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, null)
+
     lateinit var binding: FragmentSavedSearchRequiredFieldsBottomsheetBinding
 
     /**
