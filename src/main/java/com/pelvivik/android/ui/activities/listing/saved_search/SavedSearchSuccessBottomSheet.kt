@@ -20,6 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SavedSearchSuccessBottomSheet(val name: String?) : BottomSheetDialogFragment() {
 
+    constructor() : this(null)
+
     lateinit var binding: FragmentSavedSearchSuccessBottomsheetBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
