@@ -24,6 +24,8 @@ class RealtyTransactionsBottomSheet(
     private val onCompareClick: () -> Unit,
     private val onShowHideClick: () -> Unit,
 ) : BottomSheetDialogFragment() {
+    constructor() : this({}, {})
+
     companion object {
         private const val IS_COMPARED = "realty_transactions_is_compared"
         private const val IS_HIDED = "realty_transactions_is_hided"
