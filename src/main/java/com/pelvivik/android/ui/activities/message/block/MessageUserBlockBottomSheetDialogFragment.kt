@@ -20,6 +20,8 @@ class MessageUserBlockBottomSheetDialogFragment(
     private val onDismissMessageProcessingDialog: () -> Unit,
     private val userId: Int,
 ) : BottomSheetDialogFragment() {
+    constructor() : this({}, 0)
+
     private var _binding: DialogFagmentBottomsheetMessageMemberBlockBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
