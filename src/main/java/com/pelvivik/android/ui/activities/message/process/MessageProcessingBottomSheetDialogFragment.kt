@@ -30,6 +30,8 @@ class MessageProcessingBottomSheetDialogFragment(
     private val isProfileButtonEnabled: Boolean
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({}, {}, {}, {}, {}, false, false, false)
+
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws on the null
      * backing field.
