@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -50,10 +51,13 @@ class ListingScreensTest : AccountTest() {
 
     private fun RecyclerView.layOut() { measure(0, 0); layout(0, 0, 1080, 1920) }
 
-    private fun saleHomes(): ListingActivity {
+    private fun saleHomes(): ListingActivity = saleHomesTurnable().get()
+
+    /** The sale homes' results list (in a city if given), held by its controller so the phone can be turned. */
+    private fun saleHomesTurnable(city: String? = null): ActivityController<ListingActivity> {
         val category = ListingCategory.RESIDENCE_FOR_SALE
-        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle)
-        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get().also { settle() }
+        val intent = ListingActivity.newInstance(app, category.mainCategory!!, category.category!!, category.toolbarTitle, city = city)
+        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().also { settle() }
     }
 
     /** "Housing for sale" from the home screen lists the store's three sale homes as rows. */
@@ -256,6 +260,22 @@ class ListingScreensTest : AccountTest() {
         val sheet = listing.supportFragmentManager.fragments
             .filterIsInstance<com.pelvivik.android.ui.activities.listing.pricehistory.PriceHistoryBottomSheet>().single()
         assertTrue(listed(sheet.requireView().findViewById(R.id.rvPriceHistory), "9.000.000"))
+    }
+
+    /** Turning the phone while a favourite row's price history is open keeps the sheet with the price when favourited. */
+    @Test
+    fun turningKeepsTheResultRowsPriceHistory() {
+        signIn()
+        BaseDb.getHepsiAppDB().userRegisteredUserFavDao()
+            .insertRegisteredUserFav(com.pelvivik.android.hepsi.database.entities.RegisteredUserFav().apply { listingId = "1-1001" })
+        val controller = saleHomesTurnable()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
+        list.findViewHolderForAdapterPosition(rowOf(list, saleTitles[0]))!!.itemView.findViewById<View>(R.id.iv_price_history).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val sheet = controller.get().viewOf(com.pelvivik.android.ui.activities.listing.pricehistory.PriceHistoryBottomSheet::class.java)
+        assertTrue(listed(sheet.findViewById(R.id.rvPriceHistory), "9.000.000"))
     }
 
     private fun placemarks(collection: MapObjectCollection): List<PlacemarkMapObject> =
