@@ -21,6 +21,7 @@ import com.pelvivik.android.ui.activities.listing.map.ListingMapFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchActivity2
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchBottomSheetFragment
 import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchRequiredFieldsBottomSheetFragment
+import com.pelvivik.android.ui.activities.listing.saved_search.SavedSearchSuccessBottomSheet
 import com.pelvivik.android.ui.activities.listing.sort.ListingSortBottomSheetFragment
 import com.pelvivik.android.ui.activities.realty_compare.RealtyCompareFragment
 import com.pelvivik.android.ui.activities.search.SearchActivity2
@@ -347,6 +348,23 @@ class ListingScreensTest : AccountTest() {
         sheet.findViewById<View>(R.id.button_save).performClick()
         settle()
         assertEquals("İstanbul satılık", backend.store().table("savedSearches").single().get("name").asString)
+    }
+
+    /** Turning the phone while the saved search's success sheet is open keeps it; it still opens the saved searches. */
+    @Test
+    fun turningKeepsTheSavedSearchSuccessSheet() {
+        signIn()
+        val controller = saleHomesTurnable(city = "istanbul")
+        controller.get().tap(R.id.save_root)
+        val sheet = controller.get().viewOf(SavedSearchBottomSheetFragment::class.java)
+        sheet.findViewById<TextView>(R.id.edittext_saved_search_name).text = "İstanbul satılık"
+        sheet.findViewById<View>(R.id.button_save).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val screen = controller.get()
+        screen.viewOf(SavedSearchSuccessBottomSheet::class.java).findViewById<View>(R.id.showSavedSearch).performClick()
+        assertEquals(SavedSearchActivity2::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 
     /** Saving a search that names no city opens the required-fields sheet, which says in words what is missing. */
