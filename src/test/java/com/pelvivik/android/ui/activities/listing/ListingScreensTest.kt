@@ -381,6 +381,19 @@ class ListingScreensTest : AccountTest() {
         assertEquals(app.getString(R.string.saved_search_required_fields_filter_button), shown(R.id.button_required_fields_filter))
     }
 
+    /** Turning the phone while the required-fields sheet is open keeps it; its button still opens the filter. */
+    @Test
+    fun turningKeepsTheRequiredFieldsSheet() {
+        signIn()
+        val controller = saleHomesTurnable()
+        controller.get().tap(R.id.save_root)
+        controller.recreate()
+        settle()
+        controller.get().viewOf(SavedSearchRequiredFieldsBottomSheetFragment::class.java).findViewById<View>(R.id.button_required_fields_filter).performClick()
+        settle(2)
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment") != null)
+    }
+
     /** The saved-searches screen of a signed-in user who keeps one search, "Kadıköy satılık". */
     private fun savedSearches(): SavedSearchActivity2 {
         signIn()
