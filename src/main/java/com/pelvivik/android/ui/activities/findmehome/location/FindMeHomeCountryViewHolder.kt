@@ -43,7 +43,6 @@ class FindMeHomeCountryViewHolder(val binding: ItemFindMeHomeCountryBottomSheetB
                     count--
                 }
             }
-            count = 0
         }
     }
 }
