@@ -98,7 +98,8 @@ class ProfileInformationChangeSuccessBottomSheet : BottomSheetDialogFragment() {
             binding.ivSuccess.setImageResource(R.drawable.ic_name_surname_success)
             binding.tvSuccess.text = getString(R.string.profile_information_change_name_surname_success)
         } else if (editRequestType == EditProfileInformationRequestType.EMAIL.value) {
-            binding.ivSuccess.setImageResource(R.drawable.ic_name_surname_success)
+            binding.ivSuccess.setImageResource(R.drawable.ic_email_validate_success)
+            binding.tvSuccess.text = getString(R.string.verify_email_has_been_send)
         } else if (editRequestType == EditProfileInformationRequestType.PHONE.value) {
             binding.tvSuccess.text =
                     if (isFirstData) getString(R.string.profile_information_added_phone_success)
