@@ -41,9 +41,12 @@ class InboxNotificationJobsTest : AccountTest() {
     private fun inbox() = Robolectric.buildActivity(MessageHomeActivity::class.java, MessageHomeActivity.newInstance(app))
         .setup().get().also { settle() }
 
-    private fun conversation() = Robolectric.buildActivity(MessageHomeActivity::class.java,
+    private fun conversation() = conversationTurnable().get()
+
+    /** The conversation with Can Demir, held by its controller so the phone can be turned. */
+    private fun conversationTurnable() = Robolectric.buildActivity(MessageHomeActivity::class.java,
         MessageHomeActivity.newInstance(app, Content(listingId = "1-1001", threadId = "t1", userId = 102, userName = "Can Demir")))
-        .setup().get().also { settle() }
+        .setup().also { settle() }
 
     private fun messagesFrom(user: Long) = backend.store().filter("messages") { Store.num(it, "fromUserId") == user }
 
@@ -195,5 +198,18 @@ class InboxNotificationJobsTest : AccountTest() {
         val block = backend.store().find("userBlocks") { Store.num(it, "userId") == 101L }
         assertEquals(102L, Store.num(block, "blockedUserId"))
         assertEquals(2L, Store.num(block, "reasonId"))
+    }
+
+    /** Turning the phone while the conversation's actions sheet is open keeps the sheet with its rows. */
+    @Test
+    fun turningKeepsTheConversationsActionsSheet() {
+        signIn(101)
+        val controller = conversationTurnable()
+        controller.get().findViewById<View>(R.id.btnSettingsClickableArea).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val sheet = controller.get().viewOf(MessageProcessingBottomSheetDialogFragment::class.java)
+        assertTrue(shows(sheet, app.getString(R.string.message_processing_block_user_text)))
     }
 }
