@@ -415,6 +415,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         checkInitials()
     }
 
