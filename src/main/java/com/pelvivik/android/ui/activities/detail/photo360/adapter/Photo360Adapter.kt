@@ -61,7 +61,7 @@ class Photo360Adapter constructor(
             newItem !in imageList
         }
         imageList.addAll(filteredNewList)
-        notifyItemRangeChanged(prevSize, filteredNewList.size)
+        notifyItemRangeInserted(prevSize, filteredNewList.size)
 
         /**
          * Only the first non-empty update selects index 0 and fires the callback; later updates
