@@ -57,6 +57,15 @@ class DeepLinkPushTest : BackendTest() {
         assertEquals(MainActivity.TAB_ORDER_FAVORITES, tab(main))
     }
 
+    /** Home is already open when a link comes in (home is single-task): home routes the new link. */
+    @Test
+    fun linkToTheOpenHomeOpensItsTab() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        home.newIntent(Intent(app, MainActivity::class.java).setData(Uri.parse("https://www.listings.example/hesabim/favori-ilanlarim")))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(MainActivity.TAB_ORDER_FAVORITES, tab(home.get()))
+    }
+
     @Test
     fun newMembershipLinkOpensSignUp() {
         val main = open { data = Uri.parse("https://www.listings.example/en/hesabim/yeni-uyelik") }
