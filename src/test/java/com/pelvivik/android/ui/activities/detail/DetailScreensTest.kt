@@ -279,6 +279,21 @@ class DetailScreensTest : AccountTest() {
         assertTrue(link, link.endsWith("/satilik/1-1001?ref=101") && link.split("://").size == 2)
     }
 
+    /** The phone turned while the detail's share-and-earn sheet is open: the sheet still offers the Instagram story. */
+    @Test
+    fun shareAndEarnSheetKeepsInstagramAfterTurning() {
+        backend.store().byId("users", 101).addProperty("permissionAffiliateCampaign", true)
+        signIn(101)
+        val controller = Robolectric.buildActivity(RealtyDetailActivity::class.java, RealtyDetailActivity.newInstance(app, "1-1001")).setup()
+        settle()
+        controller.get().findViewById<View>(R.id.btn_menu_share).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("affiliate_link_bs_fragment_tag") as AffiliateLinkBottomSheet
+        assertTrue(listed(sheet.requireView().findViewById(R.id.rv_apps), "Hikayeler"))
+    }
+
     /** The detail's 360° button opens the listing's virtual tour at its first panorama. */
     @Test
     fun virtualTourFromTheDetail() {
