@@ -6,6 +6,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MapLocation(
     val isHidden: Boolean,
-    val latitude: Int,
-    val longitude: Int
+    val latitude: Double,
+    val longitude: Double
 ) : Parcelable
