@@ -13,13 +13,14 @@ import com.pelvivik.android.core.network.service.reservation.model.response.earn
 import com.pelvivik.android.core.network.util.source.BaseRemoteDataSource
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 import kotlinx.coroutines.flow.Flow
 
 class ReservationSource @Inject constructor(
     private val reservationService: ReservationService,
-    private val reservationsPagingSource: GetCorporateReservationsPagingSource,
-    private val earningsPagingSource: GetEarningsPagingSource
+    private val reservationsPagingSource: Provider<GetCorporateReservationsPagingSource>,
+    private val earningsPagingSource: Provider<GetEarningsPagingSource>
 ) : BaseRemoteDataSource() {
 
     suspend fun getReservations(body: ReservationsRequestBody): DataResult<ReservationResponse, String, Int> =
@@ -35,7 +36,7 @@ class ReservationSource @Inject constructor(
                 pageSize = 10
             ),
             pagingSourceFactory = {
-                reservationsPagingSource
+                reservationsPagingSource.get()
             }
         ).flow
     }
@@ -48,7 +49,7 @@ class ReservationSource @Inject constructor(
                 pageSize = 10
             ),
             pagingSourceFactory = {
-                earningsPagingSource
+                earningsPagingSource.get()
             }
         ).flow
     }

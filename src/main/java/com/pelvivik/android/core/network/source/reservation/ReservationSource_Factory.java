@@ -25,10 +25,9 @@ public final class ReservationSource_Factory implements Factory<ReservationSourc
 
   @Override
   public ReservationSource get() {
-    // All three providers are resolved on every call, in constructor order: service, corporate
-    // reservations paging source, earnings paging source. Each get() therefore builds new paging
-    // sources unless those bindings are scoped.
-    return newInstance(reservationServiceProvider.get(), reservationsPagingSourceProvider.get(), earningsPagingSourceProvider.get());
+    // The service is resolved on every call; the paging source providers are handed on, so the
+    // source takes a new paging source from them for each pager generation.
+    return newInstance(reservationServiceProvider.get(), reservationsPagingSourceProvider, earningsPagingSourceProvider);
   }
 
   public static ReservationSource_Factory create(
@@ -43,8 +42,8 @@ public final class ReservationSource_Factory implements Factory<ReservationSourc
    * get().
    */
   public static ReservationSource newInstance(ReservationService reservationService,
-      GetCorporateReservationsPagingSource reservationsPagingSource,
-      GetEarningsPagingSource earningsPagingSource) {
+      javax.inject.Provider<GetCorporateReservationsPagingSource> reservationsPagingSource,
+      javax.inject.Provider<GetEarningsPagingSource> earningsPagingSource) {
     return new ReservationSource(reservationService, reservationsPagingSource, earningsPagingSource);
   }
 }
