@@ -153,6 +153,11 @@ public final class RealtyEndpoints {
         item.add("county", named(Listings.placeName(store, "counties", Store.num(l, "countyId"))));
         item.add("district", named(Listings.placeName(store, "districts", Store.num(l, "districtId"))));
         item.addProperty("detailUrl", Store.str(l, "detailUrl"));
+        JsonObject map = new JsonObject();
+        map.addProperty("isHidden", l.has("locationHidden") && l.get("locationHidden").getAsBoolean());
+        map.add("latitude", l.get("latitude"));
+        map.add("longitude", l.get("longitude"));
+        item.add("mapLocation", map);
         item.addProperty("updatedDate", new java.text.SimpleDateFormat("yyyy-MM-dd")
                 .format(new java.util.Date(Store.num(l, "updatedDate"))));
         return item;

@@ -111,6 +111,13 @@ class DetailScreensTest : AccountTest() {
         assertTrue(listed(places, "Moda Tramvay Durağı"))
     }
 
+    /** The details tab lists the listings like this one, which the stand-in sends with their map location in fractional degrees. */
+    @Test
+    fun similarListingsRowNamesAnotherFlatForSale() {
+        val activity = detail("1-1001")
+        assertTrue(listed(activity.findViewById(R.id.realtyDetailsRecyclerview), "Bahçelievler'de yeni binada 2+1"))
+    }
+
     /** On a phone: the title, the tabs and the location tab's route button have a size as the window lays them out. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
