@@ -807,6 +807,7 @@ class ProjelandDetailFragment : BaseFragmentArch<FragmentProjelandDetailBinding>
                 price ?: 1.0
             )
         favorites.add(favouriteModel)
+        viewModel.saveFavoriteV2(favouriteModel.listingId.orEmpty(), null, favouriteModel.price, favouriteModel.currency, favouriteModel.note)
         context?.vibrate()
 
         NotificationUtil.showWarningAfterAddFavorites(
