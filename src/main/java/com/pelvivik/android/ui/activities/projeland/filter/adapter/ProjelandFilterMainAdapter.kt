@@ -197,11 +197,11 @@ class ProjelandFilterMainAdapter(
                 it, newFilterList)
         }
         // The diff is computed synchronously on the calling thread against the old list. If there
-        // was no previous list, nothing is computed and no update is dispatched.
+        // was no previous list, nothing is computed and the whole list is reported as changed.
         val result = diff?.let { DiffUtil.calculateDiff(it) }
         // The new list must be in place before dispatching, because the dispatched notifications
         // make RecyclerView call getItemCount and onBindViewHolder, which read `filterList`.
         filterList = newFilterList
-        result?.dispatchUpdatesTo(this)
+        result?.dispatchUpdatesTo(this) ?: notifyDataSetChanged()
     }
 }
