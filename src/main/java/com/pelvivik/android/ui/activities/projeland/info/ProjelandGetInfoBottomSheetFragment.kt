@@ -18,8 +18,9 @@ import com.pelvivik.android.databinding.GetInfoBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjelandGetInfoBottomSheetFragment(getInfoListener: GetInfoBottomSheetListener) :
+class ProjelandGetInfoBottomSheetFragment(getInfoListener: GetInfoBottomSheetListener?) :
     BottomSheetDialogFragment(), ProjelandGetInfoAdapter.OnApplyListener {
+    constructor() : this(null)
     /**
      * onAttach replaces this with the host context when it implements the listener. Otherwise the
      * ClassCastException is swallowed and the constructor value is kept.
