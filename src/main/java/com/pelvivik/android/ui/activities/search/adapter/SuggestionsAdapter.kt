@@ -191,6 +191,9 @@ class SuggestionsAdapter : ListAdapter<SearchResponseItem, BaseViewHolder<*>>(di
             "Schools" -> {
                 SuggestionType.TYPE_SCHOOL.viewType()
             }
+            "\u0428\u043a\u043e\u043b\u044b" -> {
+                SuggestionType.TYPE_SCHOOL.viewType()
+            }
             "Okullar" -> {
                 SuggestionType.TYPE_SCHOOL.viewType()
             }
