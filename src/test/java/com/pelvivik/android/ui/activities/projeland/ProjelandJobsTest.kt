@@ -8,6 +8,8 @@ import com.pelvivik.android.R
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.hepsi.modules.register.view.PdfDocumentViewerActivity
 import com.pelvivik.android.ui.activities.projeland.detail.ProjelandDetailActivity
+import com.pelvivik.android.ui.activities.projeland.info.ProjelandGetInfoActivity
+import com.pelvivik.android.ui.activities.projeland.info.ProjelandGetInfoBottomSheetFragment
 import com.pelvivik.android.ui.activities.projeland.leadform.ProjelandDetailLeadFormDialogFragment
 import com.pelvivik.android.ui.activities.projeland.listing.ProjelandListingActivity
 import org.junit.Assert.assertEquals
@@ -84,6 +86,23 @@ class ProjelandJobsTest : AccountTest() {
         form.shown(R.id.projeland_detail_leadform_send_button).single().performClick()
         settle()
         assertTrue(backend.store().table("projelandLeads").isEmpty())
+    }
+
+    /** Turning the phone while the get-info form's project sheet is open keeps the sheet with the constructor's projects. */
+    @Test
+    fun turningKeepsTheGetInfoProjectSheet() {
+        retrofitAnswersOnTheMainThread() // for the constructor's projects
+        val list = Robolectric.buildActivity(ProjelandListingActivity::class.java, ProjelandListingActivity.newInstance(app, true, 1, true, false)).setup().get()
+        settle()
+        assertTrue(tapListed(list.findViewById(R.id.projeland_recyclerView), list.getString(R.string.get_info)))
+        val controller = Robolectric.buildActivity(ProjelandGetInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settle()
+        controller.get().findViewById<View>(R.id.show_care_image).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val sheet = controller.get().viewOf(ProjelandGetInfoBottomSheetFragment::class.java)
+        assertTrue(listed(sheet.findViewById(R.id.getInfoBottomSheetRv), "Kuzey Kadıköy Evleri"))
     }
 
     /** Error path: an unknown project's detail does not show a project. */
