@@ -28,15 +28,14 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     /**
-     * Window settings are applied on every call that finds a dialog: no title, a full-size
-     * transparent window, and a keyboard that does not resize it.
+     * Window settings are applied on every call that finds a dialog: a full-size transparent
+     * window, and a keyboard that does not resize it. No title is requested in setupDialog.
      */
     @Override
     public Dialog getDialog() {
 
         Dialog dialog = super.getDialog();
         if (dialog != null) {
-            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().getAttributes().flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -54,6 +53,8 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         contentView = View.inflate(getContext(), dialogLayout, null);
 
         dialog.setCanceledOnTouchOutside(false);
+        // A window feature can only be requested before content is set.
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(contentView);
 
         // The behavior is read from the content view's parent, which exists only after
