@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LanguageChangeBottomSheetFragment(private val onChangeLanguage: (String) -> Unit) : BottomSheetDialogFragment() {
+    constructor() : this({})
 
     private lateinit var binding: FragmentLanguageSettingsBottomSheetBinding
     private lateinit var adapter: LanguagesAdapter
