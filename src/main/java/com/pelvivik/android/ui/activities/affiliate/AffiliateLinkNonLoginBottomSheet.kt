@@ -77,6 +77,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
         private const val IS_LOGGED_IN = "affiliate_is_logged_in"
         private const val SIMPLE_SHARE_LINK = "simple_share_link"
         private const val SHARE_CONTENT = "share_content"
+        private const val IS_REALTY = "affiliate_is_realty"
         /**
          * INSTAGRAM_STORY_TAG and INSTAGRAM_DIRECT_TAG serve only as routing keys here. The story
          * path calls onInstagramStoryClick, and the direct path targets com.instagram.android.
@@ -104,8 +105,8 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
         const val IS_LISTING_EVENT = "IS_LISTING_EVENT"
 
         /**
-         * Everything except the callbacks and isRealty goes into the arguments Bundle. Those
-         * values survive recreation and are read back in onCreate.
+         * Everything except the callbacks goes into the arguments Bundle. Those values survive
+         * recreation and are read back in onCreate.
          */
         fun newInstance(
             listingId: String?,
@@ -133,11 +134,11 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
                 putParcelable(PROJECT, project)
                 putParcelable(PROJECT_REALTY_LISTING, projectRealtyListing)
                 putBoolean(IS_LISTING_EVENT, isListingEvent)
+                putBoolean(IS_REALTY, isRealty)
             }
 
-            // The callbacks and isRealty are stored only in fields, not in arguments. If the
-            // system recreates this fragment, isRealty comes back false and both callbacks come
-            // back null, so their invoke calls do nothing.
+            // The callbacks are stored only in fields, not in arguments. If the system recreates
+            // this fragment, both callbacks come back null, so their invoke calls do nothing.
             return AffiliateLinkNonLoginBottomSheet().apply {
                 this.onInstagramStoryClick = onInstagramStoryClick
                 this.onLoginOrRegisterClick = onLoginOrRegisterClick
@@ -171,6 +172,7 @@ class AffiliateLinkNonLoginBottomSheet : BottomSheetDialogFragment() {
             project = bundle.getParcelable(PROJECT)
             projectRealtyListing = bundle.getParcelable(PROJECT_REALTY_LISTING)
             isListingEvent = bundle.getBoolean(IS_LISTING_EVENT, false)
+            isRealty = bundle.getBoolean(IS_REALTY, isRealty)
         }
         // Re-armed on every creation, so the copy button copies once per sheet instance.
         isCopyButtonClickable = true
