@@ -135,6 +135,19 @@ class HomeSearchJobsTest : AccountTest() {
             .forEach { name -> assertTrue(name, rows.any { shows(it, name) }) }
     }
 
+    /** The phone turned while the top bar's language sheet is open: the sheet is shown again with its languages. */
+    @Test
+    fun languageSheetStaysOpenAfterTurning() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        settle()
+        controller.get().findViewById<View>(R.id.ll_language_change_area).performClick()
+        settle(1)
+        controller.recreate()
+        settle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("language_change_bs_fragment") as LanguageChangeBottomSheetFragment
+        assertTrue(listed(sheet.requireView().findViewById(R.id.languageDialogRecyclerview), app.getString(R.string.my_account_language_settings_dilaog_russian_title)))
+    }
+
     /** On a phone: with the location allowed, a finger on the home page's map entry opens the map search. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
