@@ -27,6 +27,7 @@ import com.pelvivik.android.core.network.service.poi.model.response.PoiModel
 import com.pelvivik.android.hepsi.modules.AccountTest
 import com.pelvivik.android.ui.activities.WebViewActivity
 import com.pelvivik.android.ui.activities.affiliate.AffiliateLinkBottomSheet
+import com.pelvivik.android.ui.activities.affiliate.AffiliateLinkNonLoginBottomSheet
 import com.pelvivik.android.ui.activities.detail.falserealty.FalseRealtyActivity
 import com.pelvivik.android.ui.activities.detail.fullscreen.ListingSizeUpImageActivity
 import com.pelvivik.android.ui.activities.detail.photo360.Photo360Activity
@@ -298,6 +299,19 @@ class DetailScreensTest : AccountTest() {
         controller.recreate()
         settle()
         val sheet = controller.get().supportFragmentManager.findFragmentByTag("affiliate_link_bs_fragment_tag") as AffiliateLinkBottomSheet
+        assertTrue(listed(sheet.requireView().findViewById(R.id.rv_apps), "Hikayeler"))
+    }
+
+    /** Signed out, the phone turned while the detail's share sheet is open: the sheet still offers the Instagram story. */
+    @Test
+    fun signedOutShareSheetKeepsInstagramAfterTurning() {
+        val controller = Robolectric.buildActivity(RealtyDetailActivity::class.java, RealtyDetailActivity.newInstance(app, "1-1001")).setup()
+        settle()
+        controller.get().findViewById<View>(R.id.btn_menu_share).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("affiliate_link_bs_fragment_tag") as AffiliateLinkNonLoginBottomSheet
         assertTrue(listed(sheet.requireView().findViewById(R.id.rv_apps), "Hikayeler"))
     }
 
