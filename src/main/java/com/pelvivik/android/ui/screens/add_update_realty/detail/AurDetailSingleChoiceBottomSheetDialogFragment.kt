@@ -23,7 +23,7 @@ class AurDetailSingleChoiceBottomSheetDialogFragment(
      */
     private val binding get() = _binding!!
 
-    private val viewModel: AurDetailViewModel by viewModels()
+    private val viewModel: AurDetailViewModel by viewModels({ requireParentFragment() })
 
     private lateinit var adapter: AurDetailSingleChoiceAdapter
 
