@@ -73,7 +73,7 @@ class PanoramicImageAdapter(
             imageList.none { it.id == newItem.id }
         }
         imageList.addAll(filteredNewList)
-        notifyItemRangeChanged(start, filteredNewList.size)
+        notifyItemRangeInserted(start, filteredNewList.size)
     }
 
     fun remove(item: RealtyFileResponseItem) {
