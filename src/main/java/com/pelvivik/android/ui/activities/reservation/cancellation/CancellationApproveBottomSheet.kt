@@ -14,6 +14,8 @@ import com.pelvivik.android.ui.activities.reservation.cancellation.presentation.
  */
 class CancellationApproveBottomSheet(val callback: () -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     lateinit var binding: LayoutCancellationApproveBottomsheetBinding
     private var selectedType = CancellationType.FLEXIBLE
 
