@@ -17,6 +17,8 @@ import com.pelvivik.android.ui.activities.reservation.cancellation.presentation.
  */
 class CancellationTypeBottomSheet(private val cancellationType: CancellationType, private val typeList: List<CancellationPlanItemModel>, val callback: (String) -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this(CancellationType.FLEXIBLE, emptyList(), {})
+
     lateinit var binding: LayoutCancellationPlanBottomsheetBinding
     private var selectedType = CancellationType.FLEXIBLE
     private var approvedSelectedType = CancellationType.FLEXIBLE
