@@ -28,6 +28,8 @@ class ReservationNoteBottomSheet(
     val callback: (Any?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", {})
+
     lateinit var binding: FragmentAddReservationNoteBottomsheetBinding
 
     private val viewModel: ReservationDetailViewModel by viewModels()
