@@ -18,6 +18,8 @@ class EarningsDateBottomSheet(
     val callback: (EarningsDateType) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(EarningsDateType.LAST_7_DAYS, {})
+
     /**
      * Pending choice that starts at the passed-in type and changes with each radio tap until
      * apply.
