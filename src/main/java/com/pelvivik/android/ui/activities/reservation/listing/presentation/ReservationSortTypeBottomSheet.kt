@@ -14,6 +14,8 @@ class ReservationSortTypeBottomSheet(
     val callback: (ReservationSortType) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(ReservationSortType.RESERVATION_DATE, {})
+
     lateinit var binding: LayoutReservationSortTypeBottomsheetBinding
     /**
      * Holds the pending choice. It is reported only when apply is pressed.
