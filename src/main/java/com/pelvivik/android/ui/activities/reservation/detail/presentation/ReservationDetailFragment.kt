@@ -92,7 +92,7 @@ class ReservationDetailFragment : BaseDBFragment<FragmentReservationDetailBindin
                             }.show(childFragmentManager, null)
                         },
                         onDeleteClick = {
-                            viewModel.fetchReservationNote(reservationNo, "")
+                            viewModel.deleteReservationNote(reservationNo)
                         },
                         onSendMessageClick = {
                             openMessageFragment(it)
