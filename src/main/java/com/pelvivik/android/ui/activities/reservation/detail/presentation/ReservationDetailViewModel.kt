@@ -22,7 +22,8 @@ class ReservationDetailViewModel @Inject constructor(
     val reservationDetail: StateFlow<ReservationDetailUiModel?> = _reservationDetail
 
     /**
-     * Stays null until a save or delete succeeds, then holds SaveNoteState or DeleteNoteState.
+     * Stays null until a save or delete succeeds, then holds SaveNoteState or DeleteNoteState. A
+     * delete sets OnLoading first, so a second delete is reported again.
      */
     val _reservationNote = MutableStateFlow<State?>(null)
 
@@ -65,6 +66,7 @@ class ReservationDetailViewModel @Inject constructor(
     }
 
     fun deleteReservationNote(reservationNo: String) {
+        _reservationNote.value = State.OnLoading
         viewModelScope.launch {
             // An empty note clears the stored note
             when (reservationNoteUseCase.addUpdateReservationNote(reservationNo, "")) {
@@ -75,11 +77,13 @@ class ReservationDetailViewModel @Inject constructor(
     }
 
     /**
-     * SaveNote is routed to fetchReservationNote, which stores the note text.
+     * SaveNote is routed to fetchReservationNote, which stores the note text, and
+     * GetReservationDetail to fetchReservationDetail.
      */
     fun onEvent(event: ReservationDetailEvents) {
         when (event) {
             is ReservationDetailEvents.SaveNote -> fetchReservationNote(event.reservationNo, event.note)
+            is ReservationDetailEvents.GetReservationDetail -> fetchReservationDetail(event.reservationNo)
             else -> Unit
         }
     }
