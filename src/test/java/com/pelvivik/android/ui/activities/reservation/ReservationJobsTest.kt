@@ -117,6 +117,19 @@ class ReservationJobsTest : AccountTest() {
         assertTrue(listed(earnings.findViewById(R.id.rvEarnings), "R-2030-0002"))
     }
 
+    /** Turning the phone keeps the earnings period sheet open with its periods. */
+    @Test
+    fun turningKeepsTheEarningsPeriodSheet() {
+        signIn(202)
+        val controller = Robolectric.buildActivity(EarningsActivity::class.java, EarningsActivity.newInstance(app)).setup()
+        settle()
+        controller.get().findViewById<View>(R.id.clDateRange).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        assertTrue(controller.get().viewOf(EarningsDateBottomSheet::class.java).findViewById<View>(R.id.rBtnLast3Month).isShown)
+    }
+
     /** The plan in force lists its penalties; the strict plan tapped in the plans list and approved is stored. */
     @Test
     fun cancellationPlanIsChosenFromTheList() {
