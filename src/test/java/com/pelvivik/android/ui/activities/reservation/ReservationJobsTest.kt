@@ -88,6 +88,18 @@ class ReservationJobsTest : AccountTest() {
         assertEquals("Erken giriş istiyorlar.", Store.str(backend.store().find("hostReservations") { Store.str(it, "reservationNo") == "R-2030-0002" }, "note"))
     }
 
+    /** The note deleted from its row leaves the reservation's detail. */
+    @Test
+    fun deletedNoteLeavesTheDetail() {
+        val (_, rows) = detailOf("Ayşe Yılmaz")
+        (0 until rows.adapter!!.itemCount).firstNotNullOf {
+            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.tvDeleteNote)?.takeIf { delete -> delete.isShown }
+        }.performClick()
+        settle()
+        assertFalse(listed(rows, "Geç giriş yapacaklar."))
+    }
+
     /** The reservation's calendar, opened from its detail, prices a night at the stay's total over its nights (48,000 for four). */
     @Test
     fun calendarPricesANightOfTheStay() {
