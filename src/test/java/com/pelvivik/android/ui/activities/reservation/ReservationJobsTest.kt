@@ -88,6 +88,22 @@ class ReservationJobsTest : AccountTest() {
         assertEquals("Erken giriş istiyorlar.", Store.str(backend.store().find("hostReservations") { Store.str(it, "reservationNo") == "R-2030-0002" }, "note"))
     }
 
+    /** A note saved through the note sheet shows on the reservation's detail. */
+    @Test
+    fun savedNoteShowsOnTheDetail() {
+        val (screen, rows) = detailOf("Can Demir")
+        (0 until rows.adapter!!.itemCount).firstNotNullOf {
+            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.tvAddNote)?.takeIf { add -> add.isShown }
+        }.performClick()
+        settle()
+        val sheet = screen.viewOf(ReservationNoteBottomSheet::class.java)
+        sheet.findViewById<EditText>(R.id.edit_text_note).setText("Erken giriş istiyorlar.")
+        sheet.findViewById<View>(R.id.button_save).performClick()
+        settle()
+        assertTrue(listed(rows, "Erken giriş istiyorlar."))
+    }
+
     /** The note deleted from its row leaves the reservation's detail. */
     @Test
     fun deletedNoteLeavesTheDetail() {
