@@ -116,6 +116,24 @@ class ReservationJobsTest : AccountTest() {
         assertFalse(listed(rows, "Geç giriş yapacaklar."))
     }
 
+    /** A note added again after a delete and deleted once more leaves the reservation's detail too. */
+    @Test
+    fun noteDeletedTwiceLeavesTheDetail() {
+        val (screen, rows) = detailOf("Ayşe Yılmaz")
+        fun tap(action: Int) = (0 until rows.adapter!!.itemCount).firstNotNullOf {
+            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(action)?.takeIf { view -> view.isShown }
+        }.performClick().also { settle() }
+        tap(R.id.tvDeleteNote)
+        tap(R.id.tvAddNote)
+        val sheet = screen.viewOf(ReservationNoteBottomSheet::class.java)
+        sheet.findViewById<EditText>(R.id.edit_text_note).setText("Erken giriş istiyorlar.")
+        sheet.findViewById<View>(R.id.button_save).performClick()
+        settle()
+        tap(R.id.tvDeleteNote)
+        assertFalse(listed(rows, "Erken giriş istiyorlar."))
+    }
+
     /** The reservation's calendar, opened from its detail, prices a night at the stay's total over its nights (48,000 for four). */
     @Test
     fun calendarPricesANightOfTheStay() {
