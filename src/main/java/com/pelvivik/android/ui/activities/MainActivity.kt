@@ -503,7 +503,7 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
 
         when (requestCode) {
             115 -> {
-                AddRealtyContainerFragment.newInstance().onActivityResult(requestCode, resultCode, data)
+                addRealtyContainerFragment.onActivityResult(requestCode, resultCode, data)
             }
 
             113 -> {
