@@ -27,6 +27,8 @@ class AffiliateMainBottomSheet(
     private val onLoginOrRegisterClick: () -> Unit,
     private val onOpenOtpPage: () -> Unit
 ) : BottomSheetDialogFragment() {
+    constructor() : this({}, {}, {})
+
     companion object {
         private const val IS_LOGGED_IN = "affiliate_is_logged_in"
         private const val IS_PHONE_CONFIRMED = "affiliate_is_phone_confirmed"
