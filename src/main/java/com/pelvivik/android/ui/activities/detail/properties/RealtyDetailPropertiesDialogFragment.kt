@@ -20,6 +20,8 @@ class RealtyDetailPropertiesDialogFragment(
     private val propertyList: List<Property>?,
     val position: Int
 ) : DialogFragment() {
+    constructor() : this(null, 0)
+
     override fun getTheme(): Int {
         return R.style.FullScreenDialogTheme
     }
