@@ -38,8 +38,8 @@ class RealtyDetailStatisticViewHolder(
     private val currencyType: String = "TL"
 
     /**
-     * Only updated when the response has a gross size. It is passed into the chart helper below,
-     * so it must be computed before ChartHelper is built.
+     * Only updated when the response has a non-zero gross size. It is passed into the chart
+     * helper below, so it must be computed before ChartHelper is built.
      */
     private var averageSquareMetersPrice: Float = 0f
 
@@ -148,12 +148,13 @@ class RealtyDetailStatisticViewHolder(
             // Price per gross square meter, e.g. a price of 2400000 over 120 m2 gives 20000.
             realtyDetailResponse?.let { response ->
                 response.grossSqm?.let { grosssize ->
-                    val squareMeters = response.price / grosssize
                     // A zero gross size hides the per-square-meter text. INVISIBLE keeps its space
                     // in the layout.
                     if (grosssize == 0) {
                         binding.textViewStatisticSquarePrice.visibility = View.INVISIBLE
+                        return@let
                     }
+                    val squareMeters = response.price / grosssize
 
                     binding.textViewStatisticSquarePrice.text =
                         "%s ${response.currency}".format(
