@@ -60,9 +60,8 @@ class RealtyDetailCalendarTab : Fragment(), DismissBottomSheet {
             if (this != null && !this.isEmpty) {
                 viewModel.response =
                     this.getParcelable(REALTY_DETAIL_RESPONSE)
-                // Arguments are emptied after the first read, so a later onCreate skips the check
-                // and keeps the response already held by the activity-scoped view model.
-                this.clear()
+                // Arguments are kept after the read, so a fragment restored after the process was
+                // killed reads the response again into the new view model.
             }
         }
     }
