@@ -29,6 +29,8 @@ class PoiPointsSelectionBottomSheetFragment(
     private val onExit: () -> Unit,
 ): BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, mutableSetOf(), {})
+
     private lateinit var binding: FragmentPoiPointsSelectionBottomSheetBinding
     private var cancelReported = false
 
