@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.pelvivik.android.R
@@ -117,6 +118,15 @@ class DetailScreensTest : AccountTest() {
     fun similarListingsRowNamesAnotherFlatForSale() {
         val activity = detail("1-1001")
         assertTrue(listed(activity.findViewById(R.id.realtyDetailsRecyclerview), "Bahçelievler'de yeni binada 2+1"))
+    }
+
+    /** A listing whose gross area is 0 m²: the details tab's price-index chart keeps a finite price scale. */
+    @Test
+    fun priceIndexChartKeepsItsScaleForAZeroGrossArea() {
+        backend.store().byId("listings", 1).addProperty("sqmGross", 0)
+        val activity = detail("1-1001")
+        val chart = rowOf(activity.findViewById(R.id.realtyDetailsRecyclerview)) { it.findViewById<LineChart>(R.id.chart) }!!
+        assertTrue(chart.data.yMax.isFinite())
     }
 
     /** On a phone: the title, the tabs and the location tab's route button have a size as the window lays them out. */
