@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -214,6 +215,24 @@ class DetailScreensTest : AccountTest() {
         settle()
         val next = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
         assertEquals(SimpleDateFormat("MMMM", Locale.getDefault()).format(next.time), calendar.findViewById<TextView>(R.id.tvMonth).text.toString())
+    }
+
+    /** The app killed in the background on a daily rental's calendar tab: brought back, the tab still shows the daily calendar. */
+    @Test
+    fun dailyCalendarComesBackAfterTheAppWasKilled() {
+        val intent = RealtyDetailActivity.newInstance(app, "6-1006")
+        val first = Robolectric.buildActivity(RealtyDetailActivity::class.java, intent).setup()
+        settle()
+        first.get().findViewById<ViewPager>(R.id.detail_viewpager_realty_details3).currentItem = 1
+        settle()
+        val saved = Bundle()
+        // a finished activity takes its view models with it, as a killed process does
+        first.pause().stop().saveInstanceState(saved).destroy()
+        val activity = Robolectric.buildActivity(RealtyDetailActivity::class.java, intent).setup(saved).get()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val days = activity.viewOf(RealtyDetailCalendarTab::class.java).findViewById<RecyclerView>(R.id.dailyCalendarRecyclerView)
+        assertTrue((days.adapter?.itemCount ?: 0) >= 28)
     }
 
     /** The daily rental of a host that takes bookings shows the reservation area with its nightly price. */
