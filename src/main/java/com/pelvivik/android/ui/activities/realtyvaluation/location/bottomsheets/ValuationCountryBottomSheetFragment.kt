@@ -29,15 +29,23 @@ class ValuationCountryBottomSheetFragment(
     private val onCountryClicked: OnCountryClickListener,
     val cityId: Int
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(object : OnCountryClickListener {
+        override fun onCountryClicked(countryName: String?, countryId: Int?) {}
+    }, 0)
+
     private lateinit var binding: FragmentValuationCountryBottomSheetBinding
 
     companion object {
+        private const val CITY_ID = "city_id"
+
         fun newInstance(
             onCountryClicked: ValuationCountryBottomSheetFragment.OnCountryClickListener,
             cityId: Int
         ) = ValuationCountryBottomSheetFragment(onCountryClicked, cityId).apply {
-            // The bundle is empty. The listener and cityId live only in the constructor fields.
-            arguments = Bundle()
+            // The bundle keeps the cityId, so a recreated sheet loads the same city's counties. The
+            // listener lives only in the constructor field.
+            arguments = Bundle().apply { putInt(CITY_ID, cityId) }
         }
     }
 
@@ -70,7 +78,7 @@ class ValuationCountryBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        observeCounties(cityId)
+        observeCounties(arguments?.getInt(CITY_ID, cityId) ?: cityId)
     }
 
     private fun observeCounties(cityId: Int?) {
