@@ -26,6 +26,8 @@ class FilterSubCategoryFragment(
     val titleText: String?
 ) : Fragment() {
 
+    constructor() : this(Value(null, null, null), null)
+
     /**
      * Shared with the host activity, so the request and its result states belong to the
      * activity-wide ListingViewModel.
