@@ -31,8 +31,20 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ReservationDateSelectionBottomSheet(
-    private val realtyDetail: RealtyDetailResponse,
+    realtyDetailResponse: RealtyDetailResponse?,
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(null)
+
+    init {
+        // Kept in the arguments, so a sheet that the system re-creates (rotation, process
+        // restore) through the no-argument constructor still has its listing.
+        realtyDetailResponse?.let { arguments = Bundle().apply { putParcelable(REALTY_DETAIL, it) } }
+    }
+
+    private val realtyDetail: RealtyDetailResponse by lazy {
+        requireArguments().getParcelable<RealtyDetailResponse>(REALTY_DETAIL)!!
+    }
 
     private lateinit var binding: FragmentReservationDateSelectionBottomsheetBinding
     private val viewModel: ReservationDateSelectionViewModel by viewModels()
@@ -193,5 +205,9 @@ class ReservationDateSelectionBottomSheet(
 
     override fun getTheme(): Int {
         return R.style.HemlakBottomSheetTheme
+    }
+
+    companion object {
+        private const val REALTY_DETAIL = "realty_detail"
     }
 }
