@@ -20,6 +20,8 @@ class ReservationCalendarBottomSheet(
     val price: Int,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(0, 0, "", 0)
+
     private var adapter : ReservationCalendarAdapter? = null
 
     override fun getTheme(): Int = R.style.ListingSortBottomSheetTheme
