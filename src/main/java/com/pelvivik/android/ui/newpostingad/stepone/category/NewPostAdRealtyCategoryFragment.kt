@@ -181,7 +181,7 @@ class NewPostAdRealtyCategoryFragment :
      */
     private fun onCategoryClicked(item: CategoryModel?) {
         if (isNavigateFromEdit.orFalse()){
-            if (!editViewModel.isCorporate && id == 1000010103){
+            if (!editViewModel.isCorporate && item?.id == 1000010103){
                 stepOneViewModel.isNavigationFromUncompletedAds = false
                 editViewModel.liveData.value = AurCatLocViewModel.State.OnChooseFinished
                 (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
@@ -191,7 +191,7 @@ class NewPostAdRealtyCategoryFragment :
                 (parentFragment as NewPostAdCategoryDialogFragment).dismiss()
             }
         } else {
-            if (viewModel.isUserCorporate || id == 1000010103){
+            if (viewModel.isUserCorporate || item?.id == 1000010103){
                 item?.let {
                     // Stored before OnChooseFinished is set, so observers reacting to that state
                     // already see the new category.
