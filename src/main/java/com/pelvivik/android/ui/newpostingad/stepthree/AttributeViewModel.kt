@@ -497,7 +497,7 @@ class AttributeViewModel @Inject constructor(
             "İç Özellikler" -> insideAttributesList.filter { it.isSelected }
             "Konum" -> locationAttributesList.filter { it.isSelected }
             "Dış Özellikler" -> outsideAttributesList.filter { it.isSelected }
-            "Services" -> servicesAttributesList.filter { it.isSelected }
+            "Hizmetler" -> servicesAttributesList.filter { it.isSelected }
             else -> emptyList()
         }
     }
