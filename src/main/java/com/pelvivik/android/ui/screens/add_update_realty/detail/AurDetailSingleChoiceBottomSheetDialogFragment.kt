@@ -17,6 +17,8 @@ class AurDetailSingleChoiceBottomSheetDialogFragment(
     private val valueNameResId: Int,
     private val selectedValue: String?
 ) : BottomSheetDialogFragment() {
+    constructor() : this(arrayListOf(), "", R.string.empty, null)
+
     private var _binding: BottomsheetDialogFragmentAurDetailSingleChoiceBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
