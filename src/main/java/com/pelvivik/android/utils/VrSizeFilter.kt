@@ -46,13 +46,13 @@ class VrSizeFilter : Filter {
             //not satisfied with the ratio
             IncapableCause(
                 IncapableCause.TOAST,
-                context.getString(R.string.lowResolutionErrorVrFormat)
+                context.getString(R.string.ratioErrorVrFormat)
             )
         } else if (size.x < mMinWidth) {
             //width less than given minimum
             IncapableCause(
                 IncapableCause.TOAST,
-                context.getString(R.string.ratioErrorVrFormat)
+                context.getString(R.string.lowResolutionErrorVrFormat)
             )
         } else if (size.y < mMinHeight) {
             //height less than given minimum
