@@ -29,15 +29,23 @@ class ValuationDistrictBottomSheetFragment(
     private val onDistrictClicked: OnDistrictClickListener,
     val countryId: Int
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(object : OnDistrictClickListener {
+        override fun onDistrictClicked(districtName: String?, districtId: Int?) {}
+    }, 0)
+
     private lateinit var binding: FragmentValuationDistrictBottomSheetBinding
 
     companion object {
+        private const val COUNTRY_ID = "country_id"
+
         fun newInstance(
             onDistrictClicked: ValuationDistrictBottomSheetFragment.OnDistrictClickListener,
             countryId: Int
         ) = ValuationDistrictBottomSheetFragment(onDistrictClicked, countryId).apply {
-            // The bundle is empty. The listener and countryId live only in the constructor fields.
-            arguments = Bundle()
+            // The bundle keeps the countryId, so a recreated sheet loads the same county's districts.
+            // The listener lives only in the constructor field.
+            arguments = Bundle().apply { putInt(COUNTRY_ID, countryId) }
         }
     }
 
@@ -70,7 +78,7 @@ class ValuationDistrictBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        observeDistricts(countryId)
+        observeDistricts(arguments?.getInt(COUNTRY_ID, countryId) ?: countryId)
     }
 
     private fun observeDistricts(countryId: Int?) {
