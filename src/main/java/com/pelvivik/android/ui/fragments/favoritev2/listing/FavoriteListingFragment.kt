@@ -50,7 +50,6 @@ import com.pelvivik.android.ui.widgets.showRemoveFavoriteSnack
 import com.pelvivik.android.utils.GoogleAnalyticsUtil
 import com.pelvivik.android.utils.IntentSecurityHelper
 import com.pelvivik.android.utils.callDial
-import com.pelvivik.android.utils.isNotNull
 import com.pelvivik.android.utils.orEmpty
 import com.pelvivik.android.utils.orFalse
 import com.pelvivik.android.utils.orZero
@@ -565,9 +564,9 @@ class FavoriteListingFragment : Fragment(R.layout.fragment_favorite_listing) {
                 viewModel.filterList = state.response?.categories
                 viewModel.activePassiveFavoriteLiveData.value = true
 
-                // Any non-null content, even an empty one, counts as having results. Both branches
-                // wait 300 ms before swapping the list and the not-found layout.
-                state.response?.content.isNotNull().let {
+                // Only a non-empty content counts as having results. Both branches wait 300 ms
+                // before swapping the list and the not-found layout.
+                state.response?.content.isNullOrEmpty().not().let {
                     if (it) {
                         Handler(Looper.getMainLooper()).postDelayed({
                             binding.layoutNotFound.root.isVisible = false
