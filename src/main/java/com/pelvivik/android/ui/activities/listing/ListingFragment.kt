@@ -2274,7 +2274,7 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             }
 
             itemListings.listingId?.let {
-                ListingEvents.onFavRemoved(
+                ListingEvents.onFavAdded(
                     requireActivity(),
                     "İlan Listeleme",
                     "İlan Listeleme",
@@ -2290,16 +2290,16 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             }
             FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
                 requireContext(),
-                "favori_sil",
+                "favori_ekle",
                 "Favorilerim",
-                "Favoriden Çıkar",
+                "Favori Ekle",
                 itemListings.listingId.toString(),
             )
             list.clear()
         } else if (userData != null && userData == 0) {
             if (firmData != null) {
                 itemListings.listingId?.let {
-                    ListingEvents.onFavRemoved(
+                    ListingEvents.onFavAdded(
                         requireActivity(),
                         "Emlak Ofisi Sayfası",
                         "Emlak Ofisi Sayfası",
@@ -2314,15 +2314,15 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
                 }
                 FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
                     requireContext(),
-                    "favori_sil",
+                    "favori_ekle",
                     "Favorilerim",
-                    "Favoriden Çıkar",
+                    "Favori Ekle",
                     itemListings.listingId.toString(),
                 )
             }
         } else {
             itemListings.listingId?.let {
-                ListingEvents.onFavRemoved(
+                ListingEvents.onFavAdded(
                     requireActivity(),
                     "Danışman Sayfası",
                     "Danışman Sayfası",
@@ -2337,9 +2337,9 @@ class ListingFragment : BaseFragmentArch<FragmentListingBinding>() {
             }
             FavoriteRealtiesEvents.Telnenix.sendFavoriteEvent(
                 requireContext(),
-                "favori_sil",
+                "favori_ekle",
                 "Favorilerim",
-                "Favoriden Çıkar",
+                "Favori Ekle",
                 itemListings.listingId.toString(),
             )
         }
