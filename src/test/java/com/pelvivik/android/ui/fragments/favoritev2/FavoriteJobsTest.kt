@@ -156,6 +156,20 @@ class FavoriteJobsTest : FavoritesTest() {
         assertEquals(screen.getString(R.string.text_favorite_filter_show_passive_favorites), filter.findViewById<android.widget.TextView>(R.id.tv_active_passive).text.toString())
     }
 
+    /** Hiding passive favourites when the collection holds only a passive one says that nothing is found. */
+    @Test
+    fun hidingTheOnlyPassiveFavouriteShowsNothingFound() {
+        signIn(101)
+        backend.store().find("listings") { Store.str(it, "listingId") == "1-1001" }.addProperty("status", "PASSIVE")
+        val screen = collection("c1", "Deniz kenarı")
+        screen.findViewById<View>(R.id.linear_layout_filter).performClick()
+        settle()
+        screen.viewOf(FavoriteFilterBottomSheetFragment::class.java).findViewById<View>(R.id.ll_show_hide_passive_favs).performClick()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the list and the not-found text swap after 300 ms
+        assertTrue(shows(screen, screen.getString(R.string.favorite_filter_not_found_text)))
+    }
+
     /** The price history sheet shows the price when favourited and the drop since. */
     @Test
     fun priceHistoryShowsThePriceWhenFavourited() {
