@@ -64,6 +64,23 @@ class ReservationJobsTest : AccountTest() {
         return screen to screen.viewOf(ReservationDetailFragment::class.java).findViewById(R.id.rvReservations)
     }
 
+    /** Scrolls the detail rows to the first one showing the action and taps it. */
+    private fun tapRowAction(rows: RecyclerView, action: Int) {
+        (0 until rows.adapter!!.itemCount).firstNotNullOf {
+            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(action)?.takeIf { view -> view.isShown }
+        }.performClick()
+        settle()
+    }
+
+    /** Types the note into the open note sheet and saves it. */
+    private fun saveNote(screen: ReservationActivity, note: String) {
+        val sheet = screen.viewOf(ReservationNoteBottomSheet::class.java)
+        sheet.findViewById<EditText>(R.id.edit_text_note).setText(note)
+        sheet.findViewById<View>(R.id.button_save).performClick()
+        settle()
+    }
+
     /** A reservation tapped in the list opens its detail, whose rows show its number and note. */
     @Test
     fun tappedReservationShowsItsDetailRows() {
@@ -76,15 +93,8 @@ class ReservationJobsTest : AccountTest() {
     @Test
     fun noteIsAddedToAReservationWithoutOne() {
         val (screen, rows) = detailOf("Can Demir")
-        (0 until rows.adapter!!.itemCount).firstNotNullOf {
-            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.tvAddNote)?.takeIf { add -> add.isShown }
-        }.performClick()
-        settle()
-        val sheet = screen.viewOf(ReservationNoteBottomSheet::class.java)
-        sheet.findViewById<EditText>(R.id.edit_text_note).setText("Erken giriş istiyorlar.")
-        sheet.findViewById<View>(R.id.button_save).performClick()
-        settle()
+        tapRowAction(rows, R.id.tvAddNote)
+        saveNote(screen, "Erken giriş istiyorlar.")
         assertEquals("Erken giriş istiyorlar.", Store.str(backend.store().find("hostReservations") { Store.str(it, "reservationNo") == "R-2030-0002" }, "note"))
     }
 
@@ -92,15 +102,8 @@ class ReservationJobsTest : AccountTest() {
     @Test
     fun savedNoteShowsOnTheDetail() {
         val (screen, rows) = detailOf("Can Demir")
-        (0 until rows.adapter!!.itemCount).firstNotNullOf {
-            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.tvAddNote)?.takeIf { add -> add.isShown }
-        }.performClick()
-        settle()
-        val sheet = screen.viewOf(ReservationNoteBottomSheet::class.java)
-        sheet.findViewById<EditText>(R.id.edit_text_note).setText("Erken giriş istiyorlar.")
-        sheet.findViewById<View>(R.id.button_save).performClick()
-        settle()
+        tapRowAction(rows, R.id.tvAddNote)
+        saveNote(screen, "Erken giriş istiyorlar.")
         assertTrue(listed(rows, "Erken giriş istiyorlar."))
     }
 
@@ -108,11 +111,7 @@ class ReservationJobsTest : AccountTest() {
     @Test
     fun deletedNoteLeavesTheDetail() {
         val (_, rows) = detailOf("Ayşe Yılmaz")
-        (0 until rows.adapter!!.itemCount).firstNotNullOf {
-            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.tvDeleteNote)?.takeIf { delete -> delete.isShown }
-        }.performClick()
-        settle()
+        tapRowAction(rows, R.id.tvDeleteNote)
         assertFalse(listed(rows, "Geç giriş yapacaklar."))
     }
 
@@ -120,17 +119,10 @@ class ReservationJobsTest : AccountTest() {
     @Test
     fun noteDeletedTwiceLeavesTheDetail() {
         val (screen, rows) = detailOf("Ayşe Yılmaz")
-        fun tap(action: Int) = (0 until rows.adapter!!.itemCount).firstNotNullOf {
-            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(action)?.takeIf { view -> view.isShown }
-        }.performClick().also { settle() }
-        tap(R.id.tvDeleteNote)
-        tap(R.id.tvAddNote)
-        val sheet = screen.viewOf(ReservationNoteBottomSheet::class.java)
-        sheet.findViewById<EditText>(R.id.edit_text_note).setText("Erken giriş istiyorlar.")
-        sheet.findViewById<View>(R.id.button_save).performClick()
-        settle()
-        tap(R.id.tvDeleteNote)
+        tapRowAction(rows, R.id.tvDeleteNote)
+        tapRowAction(rows, R.id.tvAddNote)
+        saveNote(screen, "Erken giriş istiyorlar.")
+        tapRowAction(rows, R.id.tvDeleteNote)
         assertFalse(listed(rows, "Erken giriş istiyorlar."))
     }
 
@@ -138,11 +130,7 @@ class ReservationJobsTest : AccountTest() {
     @Test
     fun calendarPricesANightOfTheStay() {
         val (screen, rows) = detailOf("Ayşe Yılmaz")
-        (0 until rows.adapter!!.itemCount).firstNotNullOf {
-            rows.scrollToPosition(it); rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.mcv_reservation_schedule)?.takeIf { card -> card.isShown }
-        }.performClick()
-        settle()
+        tapRowAction(rows, R.id.mcv_reservation_schedule)
         val days = screen.viewOf(ReservationCalendarBottomSheet::class.java).findViewById<RecyclerView>(R.id.dailyCalendarRecyclerView)
         assertTrue(listed(days, "12000 1"))
         assertFalse(listed(days, "-"))
