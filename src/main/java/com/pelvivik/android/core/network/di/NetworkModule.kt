@@ -57,8 +57,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the OkHttp clients and Retrofit instances of the backend gateways and the services on
- * them. AuthService lives on the user API gateway, EnterpriseService on the enterprise API, every
- * other service on the mobile gateway.
+ * them. AuthService lives on the user API gateway, every other service on the mobile gateway.
+ * EnterpriseService has its own client, but the build config names no enterprise address, so it
+ * calls the mobile gateway too.
  */
 @Module
 @InstallIn(SingletonComponent::class)
