@@ -21,6 +21,8 @@ class AddRealtyCatBottomSheetFragment(
     val onApplyListener: (category: String?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, {})
+
     private lateinit var binding: FragmentAddRealtyCatBottomsheetBinding
 
     private lateinit var adapter: AddRealtyCatAdapter
