@@ -21,6 +21,8 @@ class AddRealtyCityBottomSheetFragment(
     val onApplyListener: (String?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, {})
+
     private lateinit var binding: FragmentAddRealtyCityBottomsheetBinding
 
     private lateinit var adapter: AddRealtyCityAdapter
