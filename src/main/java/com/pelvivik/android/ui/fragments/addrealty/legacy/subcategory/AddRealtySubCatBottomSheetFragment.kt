@@ -25,6 +25,8 @@ class AddRealtySubCatBottomSheetFragment(
     val onApplyListener: (String?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, "", {})
+
     private lateinit var binding: FragmentAddRealtySubcatBottomsheetBinding
     private lateinit var adapter: AddRealtySubCatAdapter
 
