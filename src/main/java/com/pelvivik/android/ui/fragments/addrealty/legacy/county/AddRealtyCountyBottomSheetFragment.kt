@@ -24,6 +24,8 @@ class AddRealtyCountyBottomSheetFragment(
     val onApplyListener: (String?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, {})
+
     private lateinit var binding: FragmentAddRealtyCountyBottomsheetBinding
     private lateinit var adapter: AddRealtyCountyAdapter
 
