@@ -21,6 +21,8 @@ class AddRealtyMainCatBottomSheetFragment(
     val onApplyListener: (String?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, {})
+
     private lateinit var binding: FragmentAddRealtyMaincatBottomsheetBinding
 
     /**
