@@ -20,6 +20,8 @@ class AddRealtyDistrictBottomSheetFragment(
     val selectedDistrictItem: DistrictListResponseItem?,
     val onApplyListener: (String?) -> Unit
 ) : BottomSheetDialogFragment() {
+    constructor() : this(null, null, {})
+
     private lateinit var binding: FragmentAddRealtyDistrictBottomsheetBinding
 
     /**
