@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -106,6 +107,15 @@ class UserRealtyViewHolder2(
                     itemView.layoutParams = params
                 }
             } else {
+
+                // A holder faded or collapsed for a deleted row gets its fade stopped and its
+                // alpha and size back.
+                rootView.animate().setListener(null).cancel()
+                rootView.alpha = 1f
+                itemView.layoutParams = (itemView.layoutParams as RecyclerView.LayoutParams).apply {
+                    width = ViewGroup.LayoutParams.MATCH_PARENT
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                }
 
                 BindingAdapter.loadImagePlaceHolder(realtyImageView, data.imagePaths?.getOrNull(0))
 
