@@ -35,11 +35,12 @@ fun Uri?.getFileSize(context: Context): Long? {
 
 /**
  * Only Video Files have duration.
- * Returns the duration as (minutes, remaining seconds).
+ * Returns the duration as (minutes, remaining seconds), or null when the uri can't be opened as
+ * media.
  */
-fun Uri?.getVideoDuration(context: Context): Pair<Long, Long> {
+fun Uri?.getVideoDuration(context: Context): Pair<Long, Long>? {
 
-    val mp: MediaPlayer = MediaPlayer.create(context, this)
+    val mp: MediaPlayer = MediaPlayer.create(context, this) ?: return null
     val duration = mp.duration
     // Released at once; only the duration is needed.
     mp.release()
