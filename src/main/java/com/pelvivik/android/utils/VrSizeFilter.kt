@@ -39,8 +39,8 @@ class VrSizeFilter : Filter {
             item.getContentUri()
         )
         // Integer division truncates. 3999x2000 gives 1 and is rejected, while 4000x2000 gives 2
-        // and passes.
-        val ratio = size.x / size.y
+        // and passes. A picture whose bounds can't be decoded (height 0) counts as ratio 0.
+        val ratio = if (size.y > 0) size.x / size.y else 0
         // The checks run in order, and the first failing one decides the toast.
         return if (ratio < 2) {
             //not satisfied with the ratio
