@@ -849,8 +849,8 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
                 )
             },
             {
-                val portfolioRealtyId = url?.split("realtyId=")?.get(1)
-                PortfolioDetailDialogFragment.newInstance(realtyId = portfolioRealtyId?.toInt().orZero(), fromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
+                val portfolioRealtyId = url?.split("realtyId=")?.getOrNull(1)?.substringBefore("&")
+                PortfolioDetailDialogFragment.newInstance(realtyId = portfolioRealtyId?.toIntOrNull().orZero(), fromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
             }
         )) {
             return true
@@ -1069,8 +1069,8 @@ class MainActivity:BaseActivity<ActivityMain2Binding>() {
                                 )
                             },
                             {
-                                val portfolioRealtyId = launchUrl?.split("realtyId=")?.get(1)
-                                PortfolioDetailDialogFragment.newInstance(realtyId = portfolioRealtyId?.toInt().orZero(), fromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
+                                val portfolioRealtyId = launchUrl?.split("realtyId=")?.getOrNull(1)?.substringBefore("&")
+                                PortfolioDetailDialogFragment.newInstance(realtyId = portfolioRealtyId?.toIntOrNull().orZero(), fromDeeplink = true).show(supportFragmentManager,"portfolio_detail_dialog_fragment")
                             }
                         )
                         && !DeepLinkUtilKt.containsCorporate(launchUrl) {
