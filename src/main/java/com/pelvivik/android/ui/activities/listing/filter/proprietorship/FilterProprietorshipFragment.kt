@@ -14,8 +14,19 @@ import com.pelvivik.android.ui.activities.listing.filter.ProprietorshipType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterProprietorshipFragment(val proprietorshipType: ProprietorshipType) :
+class FilterProprietorshipFragment(proprietorshipType: ProprietorshipType) :
     Fragment() {
+
+    constructor() : this(ProprietorshipType.HOUSE)
+
+    init {
+        // Kept in the arguments, so a page that the system re-creates (rotation, process restore)
+        // through the no-argument constructor still shows the same filter.
+        arguments = Bundle().apply { putSerializable(PROPRIETORSHIP_TYPE, proprietorshipType) }
+    }
+
+    val proprietorshipType: ProprietorshipType
+        get() = requireArguments().getSerializable(PROPRIETORSHIP_TYPE) as ProprietorshipType
 
     lateinit var binding: FragmentFilterProprietorshipBinding
     lateinit var adapter: FilterProprietorshipAdapter
@@ -163,5 +174,9 @@ class FilterProprietorshipFragment(val proprietorshipType: ProprietorshipType) :
             binding.textviewFilterClear.visibility = View.GONE
             binding.buttonFilterApply.text = this.resources.getString(R.string.apply_all)
         }
+    }
+
+    companion object {
+        private const val PROPRIETORSHIP_TYPE = "proprietorship_type"
     }
 }
