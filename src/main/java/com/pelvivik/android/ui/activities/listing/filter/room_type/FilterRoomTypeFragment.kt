@@ -15,7 +15,19 @@ import com.pelvivik.android.ui.activities.listing.filter.RoomFilterType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterRoomTypeFragment(val filterType: RoomFilterType) : Fragment() {
+class FilterRoomTypeFragment(filterType: RoomFilterType) : Fragment() {
+
+    constructor() : this(RoomFilterType.ROOM_TYPE)
+
+    init {
+        // Kept in the arguments, so a page that the system re-creates (rotation, process restore)
+        // through the no-argument constructor still shows the same filter.
+        arguments = Bundle().apply { putSerializable(FILTER_TYPE, filterType) }
+    }
+
+    val filterType: RoomFilterType
+        get() = requireArguments().getSerializable(FILTER_TYPE) as RoomFilterType
+
     lateinit var binding: FragmentFilterRoomTypeBinding
     private val viewModel: ListingViewModel by activityViewModels()
 
@@ -166,5 +178,9 @@ class FilterRoomTypeFragment(val filterType: RoomFilterType) : Fragment() {
             binding.textviewFilterClear.visibility = View.GONE
             binding.buttonFilterApply.text = resources.getString(R.string.apply_all)
         }
+    }
+
+    companion object {
+        private const val FILTER_TYPE = "filter_type"
     }
 }
