@@ -43,12 +43,31 @@ import com.pelvivik.android.utils.errorToast
  * selectedHomeType.
  */
 class FindMeHomeSmsConfirmationBottomSheetFragment(
-    val phoneNumber: String?,
-    val locationName: String?,
+    phoneNumber: String?,
+    locationName: String?,
     val cityName: String?,
-    val smsActionPageType: SmsActionPageType,
+    smsActionPageType: SmsActionPageType,
     private val onConfirmClicked: Companion.OnConfirmClickListener
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(null, null, null, SmsActionPageType.OTHER, object : Companion.OnConfirmClickListener {
+        override fun onConfirmClicked(code: String?) {}
+    })
+
+    init {
+        // Kept in the arguments, so a sheet that the system re-creates (rotation, process restore)
+        // through the no-argument constructor still has them. The confirm listener is not kept.
+        arguments = Bundle().apply {
+            putString(PHONE_NUMBER, phoneNumber)
+            putString(LOCATION_NAME, locationName)
+            putSerializable(SMS_ACTION_PAGE_TYPE, smsActionPageType)
+        }
+    }
+
+    val phoneNumber: String? get() = requireArguments().getString(PHONE_NUMBER)
+    val locationName: String? get() = requireArguments().getString(LOCATION_NAME)
+    val smsActionPageType: SmsActionPageType
+        get() = requireArguments().getSerializable(SMS_ACTION_PAGE_TYPE) as SmsActionPageType
 
     private var _binding: FragmentFindMeHomeSmsConfirmationBottomsheetBinding? = null
     /**
@@ -211,9 +230,7 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
         startCountDownTimer()
         // This list holds at most locationName. sendAgencyLeadRequest reads index 0, so a null
         // locationName makes that read throw.
-        if (locationName != null) {
-            locationList.add(locationName)
-        }
+        locationName?.let { locationList.add(it) }
         val titleTextResId =
             if (viewModel.selectedHomeType == FindMeHomeType.FIND_REAL_ESTATE_AGENCY) {
                 R.string.bottomsheet_find_me_home_sms_confirmation_agency_subtitle
@@ -632,6 +649,10 @@ class FindMeHomeSmsConfirmationBottomSheetFragment(
     override fun getTheme(): Int = R.style.HemlakSquareBottomSheetTheme
 
     companion object {
+        private const val PHONE_NUMBER = "phone_number"
+        private const val LOCATION_NAME = "location_name"
+        private const val SMS_ACTION_PAGE_TYPE = "sms_action_page_type"
+
         /**
          * The profile flow receives the entered code through this listener instead of creating a
          * lead.
