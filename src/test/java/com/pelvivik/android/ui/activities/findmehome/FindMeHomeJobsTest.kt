@@ -10,6 +10,7 @@ import com.pelvivik.android.R
 import com.pelvivik.android.core.network.service.lead.model.LeadRequest
 import com.pelvivik.android.core.network.service.lead.model.SendLeadConfirmationCodeRequest
 import com.pelvivik.android.hepsi.modules.AccountTest
+import com.pelvivik.android.ui.activities.findmehome.contactinfo.FindMeHomeSmsConfirmationBottomSheetFragment
 import com.pelvivik.android.ui.activities.findmehome.location.FindMeHomeCityBottomSheetFragment
 import com.pelvivik.android.ui.activities.findmehome.location.FindMeHomeCountryBottomSheetFragment
 import com.pelvivik.android.ui.activities.findmehome.typeselection.FindMeHomeType
@@ -175,6 +176,37 @@ class FindMeHomeJobsTest : AccountTest() {
         phone.text.delete(0, phone.length()) // the whole number selected and deleted
         "5321112233".forEach { phone.append(it.toString()) }
         assertEquals("0 (532) 111 22 33", phone.text.toString())
+    }
+
+    /** Turning the phone while the SMS code sheet is open keeps it: it still names the phone, and its code sends the lead. */
+    @Test
+    fun turningKeepsTheSmsCodeSheet() {
+        val controller = Robolectric.buildActivity(
+            FindMeHomeActivity::class.java, FindMeHomeActivity.newInstance(app, "MAIN", FindMeHomeType.FIND_HOME)
+        ).setup()
+        val activity = controller.get()
+        fun tap(id: Int) { activity.findViewById<View>(id).performClick(); settle() }
+        fun type(id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+        tap(R.id.editTextDemandType); choose(0)
+        tap(R.id.editTextCategory); choose(1) // Land: no room types, straight to the location
+        tap(R.id.buttonContinue)
+        tap(R.id.findMeHomeCityLayout)
+        assertTrue(clickText(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.findMeHomeCityRv), "İzmir"))
+        settle()
+        tap(R.id.btnFmhLocationNext)
+        type(R.id.edtFmhBudgetMinPrice, "5000000"); type(R.id.edtFmhBudgetMaxPrice, "9000000")
+        tap(R.id.btnFmhBudgetNext)
+        type(R.id.etName, "Ayşe"); type(R.id.etLastName, "Yılmaz"); type(R.id.etEmail, "ayse.yilmaz@example.com")
+        type(R.id.etPhoneNumber, "5321112233"); activity.findViewById<View>(R.id.cbAgreement).performClick()
+        tap(R.id.btnContinue)
+        controller.recreate()
+        settle()
+        val sheet = controller.get().viewOf(FindMeHomeSmsConfirmationBottomSheetFragment::class.java)
+        assertTrue(shows(sheet, "5321112233"))
+        sheet.findViewById<TextView>(R.id.sms_code_edittext).text = sentCode("FIND_ME_HOME_LEAD")
+        sheet.findViewById<View>(R.id.apply_button).performClick()
+        settle()
+        assertEquals("Arsa", Store.str(backend.store().table("findMeHomeLeads").single(), "realtyCategory"))
     }
 
     /** On a phone: a finger's first tap on the demand-type field opens its chooser (the field takes no focus first). */
