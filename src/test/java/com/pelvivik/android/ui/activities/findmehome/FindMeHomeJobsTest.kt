@@ -1,5 +1,6 @@
 package com.pelvivik.android.ui.activities.findmehome
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -160,9 +161,19 @@ class FindMeHomeJobsTest : AccountTest() {
         val activity = Robolectric.buildActivity(
             FindMeHomeActivity::class.java, FindMeHomeActivity.newInstance(app, "MAIN", FindMeHomeType.FIND_HOME)
         ).setup().get()
+        goToContactStep(activity)
+        val phone = activity.findViewById<EditText>(R.id.etPhoneNumber)
+        "5321112233".forEach { phone.append(it.toString()) }
+        phone.text.delete(0, phone.length()) // the whole number selected and deleted
+        "5321112233".forEach { phone.append(it.toString()) }
+        assertEquals("0 (532) 111 22 33", phone.text.toString())
+    }
+
+    /** From the first step to the contact step as a user goes: to buy, Land (no room types), İzmir, a 5-9 million budget. */
+    private fun goToContactStep(activity: Activity) {
         fun tap(id: Int) { activity.findViewById<View>(id).performClick(); settle() }
         tap(R.id.editTextDemandType); choose(0)
-        tap(R.id.editTextCategory); choose(1) // Land: no room types, straight to the location
+        tap(R.id.editTextCategory); choose(1)
         tap(R.id.buttonContinue)
         tap(R.id.findMeHomeCityLayout)
         assertTrue(clickText(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.findMeHomeCityRv), "İzmir"))
@@ -171,11 +182,6 @@ class FindMeHomeJobsTest : AccountTest() {
         activity.findViewById<TextView>(R.id.edtFmhBudgetMinPrice).text = "5000000"
         activity.findViewById<TextView>(R.id.edtFmhBudgetMaxPrice).text = "9000000"
         tap(R.id.btnFmhBudgetNext)
-        val phone = activity.findViewById<EditText>(R.id.etPhoneNumber)
-        "5321112233".forEach { phone.append(it.toString()) }
-        phone.text.delete(0, phone.length()) // the whole number selected and deleted
-        "5321112233".forEach { phone.append(it.toString()) }
-        assertEquals("0 (532) 111 22 33", phone.text.toString())
     }
 
     /** Turning the phone while the SMS code sheet is open keeps it: it still names the phone, and its code sends the lead. */
@@ -185,20 +191,12 @@ class FindMeHomeJobsTest : AccountTest() {
             FindMeHomeActivity::class.java, FindMeHomeActivity.newInstance(app, "MAIN", FindMeHomeType.FIND_HOME)
         ).setup()
         val activity = controller.get()
-        fun tap(id: Int) { activity.findViewById<View>(id).performClick(); settle() }
         fun type(id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
-        tap(R.id.editTextDemandType); choose(0)
-        tap(R.id.editTextCategory); choose(1) // Land: no room types, straight to the location
-        tap(R.id.buttonContinue)
-        tap(R.id.findMeHomeCityLayout)
-        assertTrue(clickText(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.findMeHomeCityRv), "İzmir"))
-        settle()
-        tap(R.id.btnFmhLocationNext)
-        type(R.id.edtFmhBudgetMinPrice, "5000000"); type(R.id.edtFmhBudgetMaxPrice, "9000000")
-        tap(R.id.btnFmhBudgetNext)
+        goToContactStep(activity)
         type(R.id.etName, "Ayşe"); type(R.id.etLastName, "Yılmaz"); type(R.id.etEmail, "ayse.yilmaz@example.com")
         type(R.id.etPhoneNumber, "5321112233"); activity.findViewById<View>(R.id.cbAgreement).performClick()
-        tap(R.id.btnContinue)
+        activity.findViewById<View>(R.id.btnContinue).performClick()
+        settle()
         controller.recreate()
         settle()
         val sheet = controller.get().viewOf(FindMeHomeSmsConfirmationBottomSheetFragment::class.java)
